@@ -73,7 +73,7 @@ class PaymentsB2BOdometerFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             paymentsB2BOdometerTopBar.setNavigationClickListener { odometerPresenter.onBackClicked() }
-            paymentsB2BOdometerTopBar.setPrimaryActionClickListener { odometerPresenter.onCallbackClicked() }
+            paymentsB2BOdometerTopBar.primaryActionClickListener = View.OnClickListener { odometerPresenter.onCallbackClicked() }
             paymentsB2BOdometerButton.setSingleClickListener {
                 // The raw field text goes to the presenter, which decides validity. In this screen
                 // the error appears only when play is called.

@@ -67,7 +67,7 @@ open class PaymentsEnterFleetIdFragment(final override val bindingInflater: (Lay
             }
             enterFleetIdTopBar.apply {
                 ShellTopBar.applyIconsAction(this, R.drawable.ic_help_outline)
-                setPrimaryActionClickListener(
+                primaryActionClickListener = (
                     FleetIdTopBarClickListener(
                         enterFleetIdTopBar,
                         this@PaymentsEnterFleetIdFragment

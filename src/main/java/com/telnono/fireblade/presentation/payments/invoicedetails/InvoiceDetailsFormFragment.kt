@@ -158,7 +158,7 @@ class InvoiceDetailsFormFragment constructor(
    }
 
    override fun showInvoiceNumber(country: String) {
-      binding.invoiceDetailsFormCountry.setTitleText(country)
+      binding.invoiceDetailsFormCountry.titleText = country
    }
 
    /**
@@ -220,27 +220,27 @@ class InvoiceDetailsFormFragment constructor(
          invoiceDetailsFormTitle.setText(invoice.title)
          invoice.personalData.apply {
             with(invoiceDetailsFirstName) {
-               setHint(firstName.hint)
+               hint = firstName.hint
                setText(firstName.text ?: "")
                setEditTextEnabled(firstName.isEnabled)
             }
             with(invoiceDetailsFormLastName) {
-               setHint(lastName.hint)
+               hint = lastName.hint
                setText(lastName.text ?: "")
                setEditTextEnabled(lastName.isEnabled)
             }
             with(invoiceDetailsFormEmail) {
-               setHint(email.hint)
+               hint = email.hint
                setText(email.text ?: "")
                setEditTextEnabled(email.isEnabled)
             }
             with(invoiceDetailsFormAltEmail) {
-               setHint(alternativeEmail.hint)
+               hint = alternativeEmail.hint
                setText(alternativeEmail.text ?: "")
                setEditTextEnabled(alternativeEmail.isEnabled)
             }
             with(invoiceDetailsFormCompanyName) {
-               setHint(companyName.hint)
+               hint = companyName.hint
                setText(companyName.text ?: "")
                setEditTextEnabled(companyName.isEnabled)
                if (!companyName.isVisible) {
@@ -250,7 +250,7 @@ class InvoiceDetailsFormFragment constructor(
                }
             }
             with(invoiceDetailsFormTaxId) {
-               setHint(taxId.hint)
+               hint = taxId.hint
                setText(taxId.text ?: "")
                setEditTextEnabled(taxId.isEnabled)
                if (!taxId.isVisible) {
@@ -262,22 +262,22 @@ class InvoiceDetailsFormFragment constructor(
          }
          invoice.address.apply {
             with(invoiceDetailsFormHouse) {
-               setHint(houseNumber.hint)
+               hint = houseNumber.hint
                setText(houseNumber.text ?: "")
                setEditTextEnabled(houseNumber.isEnabled)
             }
             with(invoiceDetailsFormStreet) {
-               setHint(street.hint)
+               hint = street.hint
                setText(street.text ?: "")
                setEditTextEnabled(street.isEnabled)
             }
             with(invoiceDetailsFormCity) {
-               setHint(city.hint)
+               hint = city.hint
                setText(city.text ?: "")
                setEditTextEnabled(city.isEnabled)
             }
             with(invoiceDetailsFormPostalCode) {
-               setHint(postalCode.hint)
+               hint = postalCode.hint
                setText(postalCode.text ?: "")
                setEditTextEnabled(postalCode.isEnabled)
             }
@@ -288,13 +288,13 @@ class InvoiceDetailsFormFragment constructor(
                if (!state.isVisible) {
                   hide()
                } else {
-                  setHint(state.hint)
+                  hint = state.hint
                   setEditTextEnabled(state.isEnabled)
                   show()
                }
             }
             with(invoiceDetailsFormCountry) {
-               setTitleText(country?.title ?: "")
+               titleText = country?.title ?: ""
                // A null country counts as unlocked, because null == true is false. A locked
                // country drops the chevron and disables the row.
                if (country?.isLocked == true) {
@@ -302,7 +302,7 @@ class InvoiceDetailsFormFragment constructor(
                   disable()
                } else {
                   applyElements(trailElement = TrailElement.ICON)
-                  setTrailIconResId(R.drawable.ic_chevron_right)
+                  trailIconResId = R.drawable.ic_chevron_right
                   enable()
                }
             }

@@ -93,7 +93,7 @@ class PaymentsBillingAddressDetailsFragment(
         // the fragment is no longer visible.
         if (isVisible) {
             ShellSnackbar.make(mainView, getString(R.string.profile_address_remove_failed_snackbar)) {
-                setDuration(20)
+                duration = 20
             }.display {}
         }
     }
@@ -101,7 +101,7 @@ class PaymentsBillingAddressDetailsFragment(
     override fun showRetry() {
         if (isVisible) {
             ShellSnackbar.make(mainView, getString(R.string.profile_address_remove_successful_snackbar)) {
-                setDuration(20)
+                duration = 20
             }.display {}
         }
     }

@@ -198,10 +198,10 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                 val trailIcon = if (getTrailIconRes(paymentMethod) != 0) TrailElement.ICON else null
                 val leadingElement = if (paymentMethod.logoResId != 0) LeadingElement.IMAGE else null
                 applyElements(leadingElement, trailElement = trailIcon)
-                setTitleText(paymentMethod.name)
-                setImageResId(paymentMethod.logoResId)
-                setTrailIconResId(getTrailIconRes(paymentMethod))
-                setTrailIconColor(getTrailIconColor(paymentMethod))
+                titleText = paymentMethod.name
+                imageResId = paymentMethod.logoResId
+                trailIconResId = getTrailIconRes(paymentMethod)
+                trailIconColor = getTrailIconColor(paymentMethod)
                 // Alpha and title colour are reset on every bind because holders are recycled
                 // between rows.
                 leadingImage.alpha = 1f
@@ -221,7 +221,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                 when {
                     isBlocked || isB2B -> {
                         disable()
-                        setDividerVisible(false)
+                        dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.RED)
                             setText(
@@ -232,7 +232,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         }
                     }
                     billingAddressIsRequired -> {
-                        setDividerVisible(false)
+                        dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.RED)
                             setText(context.getString(R.string.payments_mop_billing_address_red))
@@ -240,7 +240,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         }
                     }
                     isAuthorizationRequired -> {
-                        setDividerVisible(false)
+                        dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.GREY)
                             setText(context.getString(R.string.payments_paypal_select_mop))
@@ -248,7 +248,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         }
                     }
                     isDoSiteRestricted -> {
-                        setDividerVisible(false)
+                        dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.RED)
                             setText(context.getString(R.string.payments_not_available_method_station))
@@ -256,7 +256,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         }
                     }
                     isAddNewRestricted && restrictedMethod != null -> {
-                        setDividerVisible(false)
+                        dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.BLUE)
                             val string = context.getString(R.string.payments_not_available_method_setup_payment)
@@ -270,7 +270,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         inlineNotification.collapse()
                         // The divider is hidden whenever a notification is expanded. Otherwise the
                         // subclass decides for this position.
-                        setDividerVisible(!isDividerHidden(bindingAdapterPosition))
+                        dividerVisible = !isDividerHidden(bindingAdapterPosition)
                         enable()
                     }
                 }
@@ -298,10 +298,10 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                 // Leading image and trail icon are always applied here, even when logoResId or the
                 // trail icon is 0.
                 applyElements(LeadingElement.IMAGE, trailElement = TrailElement.ICON)
-                setTitleText(paymentMethod.name)
-                setImageResId(paymentMethod.logoResId)
-                setTrailIconResId(getTrailIconRes(paymentMethod))
-                setTrailIconColor(getTrailIconColor(paymentMethod))
+                titleText = paymentMethod.name
+                imageResId = paymentMethod.logoResId
+                trailIconResId = getTrailIconRes(paymentMethod)
+                trailIconColor = getTrailIconColor(paymentMethod)
 
                 val isBlocked = paymentMethod.viewType == PaymentMethodViewModelType.BLOCKED_PAYMENT_METHOD
                 val inlineNotification = binding.inlineNotification
@@ -309,7 +309,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                     // Dims the logo to 40% opacity to mark the method as blocked.
                     leadingImage.alpha = 0.4f
                     title.setTextColor(lightGreyColor)
-                    setDividerVisible(false)
+                    dividerVisible = false
 
                     inlineNotification.apply {
                         setInlineType(InlineNotificationTypeBackground.RED)
@@ -318,7 +318,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                     }
                 } else {
                     leadingImage.alpha = 1f
-                    setDividerVisible(!isDividerHidden(bindingAdapterPosition))
+                    dividerVisible = !isDividerHidden(bindingAdapterPosition)
                     inlineNotification.hide()
                 }
 
@@ -344,7 +344,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
         override fun bind(paymentMethod: BasePaymentMethodViewModel) {
             with(binding.component) {
                 applyElements(LeadingElement.IMAGE)
-                setImageResId(R.drawable.image_placeholder)
+                imageResId = R.drawable.image_placeholder
                 leadingImage.setCorners(Corner.ROUND)
                 leadingImage.setScaleType(ImageView.ScaleType.CENTER_CROP)
                 leadingImage.setProportion(Proportion.SIXTEEN_NINE)
@@ -362,7 +362,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
     internal inner class TextViewHolder(view: ShellTextView) : PaymentMethodBaseViewHolder(view) {
         override fun bind(paymentMethod: BasePaymentMethodViewModel) {
             with(itemView as ShellTextView) {
-                setTextStyle(ShellTextView.TextViewStyle.BODY1)
+                textStyle = ShellTextView.TextViewStyle.BODY1
                 setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY)
                 text = paymentMethod.name
                 // Uses isClickable directly, not isSelectable. Text rows never have the
@@ -376,8 +376,8 @@ abstract class PaymentsPaymentMethodBaseAdapter(
 
         override fun bind(paymentMethod: BasePaymentMethodViewModel) {
             with(component) {
-                setTitleText(paymentMethod.name)
-                setSubtitleText(context.getString(R.string.payments_b2b_status_pending))
+                titleText = paymentMethod.name
+                subtitleText = context.getString(R.string.payments_b2b_status_pending)
                 val leadingElement = if (paymentMethod.logoResId != 0) LeadingElement.IMAGE else null
                 val leadingSubtitle = TextContentElement.SUBTITLE
                 // Inside this block, this is the logo resource id; 0 means no logo, so the leading
@@ -387,21 +387,21 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         applyElements(textContentElement = leadingSubtitle, trailElement = TrailElement.ICON)
                     else {
                         applyElements(leadingElement, leadingSubtitle, TrailElement.ICON)
-                        setImageResId(paymentMethod.logoResId)
+                        imageResId = paymentMethod.logoResId
                     }
                 }
-                setTrailIconResId(getTrailIconRes(paymentMethod))
-                setTrailIconColor(getTrailIconColor(paymentMethod))
+                trailIconResId = getTrailIconRes(paymentMethod)
+                trailIconColor = getTrailIconColor(paymentMethod)
                 // Clears the component's icon; the trail icon is set separately above.
-                setIconResId(0)
-                setDividerVisible(false)
+                iconResId = 0
+                dividerVisible = false
 
                 // Non-editable pending rows are greyed out. The component is the itemView, so
                 // isClickable = false makes the base click handler ignore taps.
                 if (!paymentMethod.isEditable) {
                     leadingImage.alpha = 0.4f
                     title.setTextColor(lightGreyColor)
-                    setSubtitleTextColor(lightGreyColor)
+                    subtitleTextColor = lightGreyColor
                     isClickable = false
                 }
             }

@@ -48,7 +48,7 @@ class CustomPermissionDialog : KoinComponent {
                 secondaryButtonText = strings.getString(R.string.location_prompt_dismiss)
             )
         )
-        val fragment = ShellDialogFragment.newInstance(model)
+        val fragment = ShellDialogFragment.Factory.newInstance(model)
         // Only confirm and cancel reach the caller; the rating callbacks do nothing.
         fragment.listener = object : ShellDialogListener {
             override fun onRatingSelected(ratingIconState: RatingIconState) {

@@ -82,14 +82,14 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
                 // and it throws otherwise.
                 iconResId = nameData.iconResId!!
             }
-            setTitleText(nameData.title)
+            titleText = nameData.title
 
             dividerVisible = nameData.dividerVisible
         }
 
         binding.evstationDetailsOperatorDataSection.apply {
             val data = dr.operator
-            setTitleText(data.title)
+            titleText = data.title
             title.maxLines = data.maxLines
         }
     }
@@ -101,9 +101,9 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
             // empty distance string still shows its row.
             if (address.text.isNotEmpty()) {
                 show()
-                setTitleText(address.text)
+                titleText = address.text
                 applyElements(LeadingElement.ICON)
-                setIconResId(address.iconResId)
+                iconResId = address.iconResId
                 dividerVisible = address.dividerVisible
             } else {
                 hide()
@@ -118,7 +118,7 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
 
             if (text != null) {
                 show()
-                setTitleText(text)
+                titleText = text
                 iconResId = distance.iconResId
                 applyElements(LeadingElement.ICON)
                 dividerVisible = distance.dividerVisible
@@ -140,7 +140,7 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
         if (schedule.isVisible) {
             scheduleComponent.show()
             scheduleAccordion.hide()
-            scheduleComponent.setTitleText(title)
+            scheduleComponent.titleText = title
             scheduleComponent.iconResId = icon
             scheduleComponent.dividerVisible = false
             scheduleComponent.applyElements(LeadingElement.ICON)
@@ -185,8 +185,8 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
                     text = dr.assistance.sectionTitle
                 }
                 applyElements(LeadingElement.ICON, TextContentElement.SUBTITLE)
-                setTitleText(assistance.title)
-                setSubtitleText(assistance.phone)
+                titleText = assistance.title
+                subtitleText = assistance.phone
                 iconResId = assistance.iconResId
                 setClickListener {
                     // The click uses the phone captured here, which the branch above guarantees is

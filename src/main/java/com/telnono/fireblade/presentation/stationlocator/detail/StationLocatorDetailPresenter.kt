@@ -43,7 +43,7 @@ class StationLocatorDetailPresenter(
                 // lookup still shows the station.
                 schedulerProvider.execute(getSsoUserUseCase) {
                     // The distance unit is checked but not used further
-                    val kmPreference = it is Success && (it.data as EventPayload).preferences?.distanceUnit == "kilometers"
+                    val kmPreference = it is Success && (it.data as EventPayload).profile.metric == "kilometers"
                     view.showStationDetails(
                         stationCard,
                         station,

@@ -48,11 +48,11 @@ class StationLocatorFiltersAdapter(
             val item = filters[position]
             val itemView = itemView as ShellListComponent
             itemView.applyElements(trailingElement = TrailElement.CHECKBOX)
-            itemView.setDividerVisible(item.showDivider)
+            itemView.dividerVisible = item.showDivider
             // Checked state always comes from the item, so a reused view never keeps the previous
             // row's checkbox.
             itemView.setChecked(item.selected)
-            itemView.setTitleText(item.text)
+            itemView.titleText = item.text
         }
     }
 

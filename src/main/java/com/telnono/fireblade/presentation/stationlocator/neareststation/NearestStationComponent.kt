@@ -22,7 +22,7 @@ class NearestStationComponent @JvmOverloads constructor(
 
     init {
         this.addView(actionCard.rootView)
-        actionCard.setActionCardView(ShellCardAction.ActionCardType.OUTLINE)
+        actionCard.actionCardView = ShellCardAction.ActionCardType.OUTLINE
     }
 
     fun setData(viewModel: StationViewModel, listener : StationActionListener){
@@ -37,14 +37,14 @@ class NearestStationComponent @JvmOverloads constructor(
                 // Placeholders are written only while the secondary subtitle is still empty, so
                 // repeated loading binds never overwrite text already shown.
                 if ((isHighlighted || isExpanded || isLoadingSupportText) && cardSubtitleSecondary == null) {
-                    setCardSubtitlePrimary("...")
-                    setCardSubtitleSecondary("...")
+                    cardSubtitlePrimary = "..."
+                    cardSubtitleSecondary = "..."
                 }
-                setCardSubtitleTertiary(null)
+                cardSubtitleTertiary = null
                 clearTextViews()
             } else {
-                setCardTitle(viewModel.title)
-                setCardActionIcon(R.drawable.ic_card_action_action_icon)
+                cardTitle = viewModel.title
+                cardActionIcon = R.drawable.ic_card_action_action_icon
 
                 if (isHighlighted) {
                     binding.subtitleView.setTextColor(ShellTextView.TextViewColor.GREEN)
@@ -55,19 +55,19 @@ class NearestStationComponent @JvmOverloads constructor(
                 // A collapsed, non-highlighted card shows just the address; otherwise brand goes
                 // first and the address moves to the second line.
                 if (!isHighlighted && !isExpanded) {
-                    setCardSubtitlePrimary(address)
+                    cardSubtitlePrimary = address
                 } else {
-                    setCardSubtitlePrimary(viewModel.brand)
-                    setCardSubtitleSecondary(address)
+                    cardSubtitlePrimary = viewModel.brand
+                    cardSubtitleSecondary = address
                 }
 
-                setCardSubtitleTertiary(viewModel.tag)
+                cardSubtitleTertiary = viewModel.tag
             }
 
             // These run in both branches, so support items, the action and both listeners are
             // re-applied on every bind, including while loading.
-            setBottomItems(viewModel.supportItems)
-            setCardAction(viewModel.actionItem)
+            bottomItems = viewModel.supportItems
+            cardAction = viewModel.actionItem
             setOnCardRowAction { listener.onCardClick() }
             binding.container.setListener {
                 listener.onLocationClick()

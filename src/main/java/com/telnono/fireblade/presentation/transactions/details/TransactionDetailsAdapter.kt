@@ -141,7 +141,7 @@ class TransactionDetailsAdapter(
         when (holder) {
             is HeadingViewHolder -> {
                 holder.textView.let {
-                    it.setTextStyle(ShellTextView.TextViewStyle.HEADING5)
+                    it.textStyle = ShellTextView.TextViewStyle.HEADING5
                     it.setTextColor(ShellTextView.TextViewColor.RED)
                     it.text = it.context.getString(R.string.goplus_transaction_details_title)
                 }
@@ -196,7 +196,7 @@ class TransactionDetailsAdapter(
                 (state.items[position - 1] as? OverlineItem)
                     ?.let { item ->
                         holder.textView.apply {
-                            setTextStyle(ShellTextView.TextViewStyle.OVERLINE)
+                            textStyle = ShellTextView.TextViewStyle.OVERLINE
                             setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY)
                             text = item.text.orEmpty()
                         }
@@ -223,7 +223,7 @@ class TransactionDetailsAdapter(
 
                             // Null text is turned into an empty string so a recycled row never
                             // keeps the previous item's title or value.
-                            setTitleText(item.singleEntry?.title.orEmpty())
+                            titleText = item.singleEntry?.title.orEmpty()
 
                             item.singleEntry?.titleTextStyle?.let(title::setTextStyle)
 
@@ -232,12 +232,12 @@ class TransactionDetailsAdapter(
                             item.singleEntry?.image?.let(this::setImageUrl)
 
                             item.singleEntry?.value.let { text ->
-                                setMetaBodyText(text.orEmpty())
+                                metaBodyText = text.orEmpty()
                             }
 
                             // Falls back to VERY_DARK_GREY so a colour set for an earlier item
                             // does not carry over on reuse.
-                            setMetaBodyTextColor(item.singleEntry?.metaBodyTextColor ?: ShellTextView.TextViewColor.VERY_DARK_GREY)
+                            metaBodyTextColor = item.singleEntry?.metaBodyTextColor ?: ShellTextView.TextViewColor.VERY_DARK_GREY
 
                             // Null titles and values of sub-items become empty strings, keeping
                             // one subtitle per entry in item.items.
@@ -249,9 +249,9 @@ class TransactionDetailsAdapter(
                                     it.value.orEmpty(),
                                 )
                             }
-                            setMultipleSubtitleTexts(subtitles)
+                            multipleSubtitleTexts = subtitles
 
-                            setDividerVisible(item.isDividerVisible)
+                            dividerVisible = item.isDividerVisible
                         }
                     }
             }
@@ -269,9 +269,9 @@ class TransactionDetailsAdapter(
                                 trailingContent = TrailElement.ICON,
                             )
 
-                            setIconResId(item.iconResId)
-                            setTitleText(item.title)
-                            setTrailIconResId(item.trailIconResId)
+                            iconResId = item.iconResId
+                            titleText = item.title
+                            trailIconResId = item.trailIconResId
 
                             // Every FAQ row fires the same callback, with no item passed along.
                             onClick { onFaqClicked() }

@@ -42,9 +42,9 @@ class SelectEvConnectorsAdapter(
                 // Elements are set on every bind, so a recycled view always shows icon and
                 // checkbox.
                 setElements(LeadingElement.ICON, trailElement = TrailElement.CHECKBOX)
-                setIconResId(connectorViewModel.iconResId)
+                iconResId = connectorViewModel.iconResId
                 setChecked(connectorViewModel.checked)
-                setTitleText(connectorViewModel.title)
+                titleText = connectorViewModel.title
             }
         }
     }
