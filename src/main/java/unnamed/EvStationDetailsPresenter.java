@@ -155,7 +155,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
             // Open 24 hours wins over the opening days. Null opening days read as closed.
             String openingStatus = Intrinsics.areEqual(open24Hours, Boolean.TRUE)
                     ? resManager.getString(com.shell.sitibv.retail.R.string.station_locator_list_view_open_24h)
-                    : openingDays != null && OpeningHourHelper.INSTANCE.isOpenNow(openingDays)
+                    : openingDays != null && OpeningHourHelper.INSTANCE.isOpenInTime(openingDays)
                     ? resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_open)
                     : resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_closed);
             // Null when there are no opening days, even for a station open 24 hours.

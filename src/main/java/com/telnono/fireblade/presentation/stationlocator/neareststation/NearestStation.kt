@@ -49,8 +49,8 @@ object NearestStation : KoinComponent {
         is24h: Boolean,
         isEv: Boolean
     ): String? {
-        val isOpenStatus = OpeningHourHelper.isOpenNow(openingSchedule)
-        val (from, to) = OpeningHourHelper.findOpeningWindow(openingSchedule, returnTime = true)
+        val isOpenStatus = OpeningHourHelper.isOpenInTime(openingSchedule)
+        val (from, to) = OpeningHourHelper.findOpeningWindow(openingSchedule, wrapAround = true)
         // Hours count as absent only when both ends are empty. If just one end is empty, the pair
         // is still kept.
         val todayHours = if (from.isEmpty() && to.isEmpty()) null else from to to
@@ -137,22 +137,22 @@ object NearestStation : KoinComponent {
         // text>", either part alone, or null when neither price is positive.
         var pricesText: String? = pricePerKwh?.takeIf { it > 0 }?.let {
             StringBuilders.concat(
-                text1 = staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
+                staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
                     price = it,
                     currencySymbol = currencySymbol
                 ),
-                separator = " ",
-                text2 = resourceProvider.getString(R.string.station_locator_ev_list_view_kwh)
+                " ",
+                resourceProvider.getString(R.string.station_locator_ev_list_view_kwh)
             )
         }
         pricePerMinute?.takeIf { it > 0 }?.let {
             val perMinuteText = StringBuilders.concat(
-                text1 = staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
+                staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
                     price = it,
                     currencySymbol = currencySymbol
                 ),
-                separator = " ",
-                text2 = if (hasBlockingFee) {
+                " ",
+                if (hasBlockingFee) {
                     // When there is a blocking fee, its label replaces the per-minute unit.
                     resourceProvider.getString(R.string.station_locator_ev_blocking_fee_body)
                 } else {
@@ -345,8 +345,8 @@ object NearestStation : KoinComponent {
                 // Every connector counts toward total, but availability comes from its EVSE's
                 // status. Two available EVSEs with two connectors each give 4/4.
                 connectorInfo.total++
-                if (connectorInfo.maxPower < connector.electricalProperties.power) {
-                    connectorInfo.maxPower = connector.electricalProperties.power
+                if (connectorInfo.maxPower < connector.electricalProperties.maxElectricPower) {
+                    connectorInfo.maxPower = connector.electricalProperties.maxElectricPower
                 }
 
                 when (connectorEvseStatus) {
@@ -378,8 +378,8 @@ object NearestStation : KoinComponent {
         }
 
         val connectorsInfo = filteredConnectorInfo.map {
-            val power = with(NumberFormatter) {
-                it.value.maxPower.toNumberFormat(RoundingMode.HALF_EVEN, languageMarketTag = languageMarketTag)
+            val power = with(NumberFormatter.INSTANCE) {
+                NumberFormatter.formatNumber(it.value.maxPower, RoundingMode.HALF_EVEN, true, languageMarketTag, 0)
             }
             ConnectorRowViewModel(
                 when (it.key.id) {
@@ -392,7 +392,7 @@ object NearestStation : KoinComponent {
                     else -> null
                 },
                 StringBuilders.concat(
-                    StationFilterUtils.getConnectorTypeNameFromType(it.key),
+                    with(StationFilterUtils) { it.key.getConnectorTypeNameFromType() },
                     " · ",
                     "$power kW"
                 ),
@@ -431,7 +431,7 @@ object NearestStation : KoinComponent {
     /**
      * Each status pairs the text colour with the string resource used for its label.
      */
-    enum class ChargerStatusViewModel(val color: ShellTextView.TextViewColor, val statusTag: Int) {
+    enum class ChargerStatusViewModel(private val color: ShellTextView.TextViewColor, private val statusTag: Int) {
         AVAILABLE(
             ShellTextView.TextViewColor.GREEN,
             R.string.ev_station_locator_status_available

@@ -55,7 +55,7 @@ class ConnectorDetailsPresenter(
             // 22 kW connector reads "<name> • 22 kW".
             val connectorType = StringBuilders.concat(
                 connectorName, " \u2022 ",
-                "${NumberFormatter.formatNumber(connector.electricalProperties.power, RoundingMode.HALF_EVEN,
+                "${NumberFormatter.formatNumber(connector.electricalProperties.maxElectricPower, RoundingMode.HALF_EVEN,
                     true, languageMarketTag, 0)} kW")
             val tariff = connector.tariff
             // The physical reference wins over the EVSE id, and empty strings count as absent. The
@@ -66,8 +66,8 @@ class ConnectorDetailsPresenter(
                 referenceText = evse.physicalReference?.takeIf { it.isNotEmpty() } ?: evse.evseId?.takeIf { it.isNotEmpty() },
                 status = ConnectorStatusViewModel(
                     title = inject<ResourceProvider>().value.getString(R.string.ev_station_locator_status),
-                    trailText = inject<ResourceProvider>().value.getString(evStatusViewModel.statusTag),
-                    trailTextColor = evStatusViewModel.color,
+                    trailText = inject<ResourceProvider>().value.getString(evStatusViewModel.getStatusTag()),
+                    trailTextColor = evStatusViewModel.getColor(),
                 ),
                 kwhTariff = tariff?.perKWh
                     ?.let {
