@@ -6,10 +6,9 @@ import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLoca
 /**
  * The station search screen as its presenter drives it: the search bar, the rows (the current
  * location, recent searches or suggestions), the location permission, the analytics of the search
- * and the result handed back to the station locator. The permission outcomes of the
- * [PermissionsResultsListener] reach the screen's own location permission callbacks.
+ * and the result handed back to the station locator.
  */
-interface StationLocatorSearchView : PermissionsResultsListener {
+interface StationLocatorSearchView {
 
     /** The text the screen was opened with. */
     val initialQuery: String
@@ -39,10 +38,6 @@ interface StationLocatorSearchView : PermissionsResultsListener {
 
     fun checkLocationPermission()
 
-    fun onLocationPermissionGranted(permission: Array<String>, requestCode: Int)
-
-    fun onLocationPermissionDenied(permission: Array<String>, requestCode: Int)
-
     fun onShowCustomDialogForPermissions(permission: Array<String>, requestCode: Int)
 
     /** Closes the screen with the outcome of the search and the place picked, if any. */
@@ -62,13 +57,4 @@ interface StationLocatorSearchView : PermissionsResultsListener {
 
     /** Drops what the screen holds once its presenter is done. */
     fun dispose()
-
-    override fun onPermissionsResult(vararg permissions: String, requestCode: Int) =
-        onLocationPermissionGranted(arrayOf(*permissions), requestCode)
-
-    override fun onPermissionsNeeded(vararg permissions: String, requestCode: Int) =
-        onLocationPermissionDenied(arrayOf(*permissions), requestCode)
-
-    override fun onShowRationale(vararg permissions: String, requestCode: Int) =
-        onShowCustomDialogForPermissions(arrayOf(*permissions), requestCode)
 }

@@ -35,8 +35,6 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
 
     private lateinit var suggestionsAdapter: SearchSuggestionsAdapter
 
-    private lateinit var permissionRequester: PermissionRequester
-
     override val presenter: StationLocatorSearchPresenter by injectActivity()
 
     private val analytics: StationLocatorTracker by injectActivity()
@@ -126,7 +124,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
     }
 
     override fun trackSearchOpened() {
-        analytics.trackCustom(params = if (FuelTypeConfig.isPetrol) mapOf("shellapp_station_locator_type" to "Petrol") else mapOf("shellapp_station_locator_type" to "EV"), groupName = "Station Search")
+        analytics.trackScreenView("Station Search", if (FuelTypeConfig.isPetrol) mapOf("shellapp_station_locator_type" to "Petrol") else mapOf("shellapp_station_locator_type" to "EV"))
     }
 
     override fun trackTileClick() {
@@ -134,11 +132,11 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         val params = mapOf("shellapp_tile_clickarea" to "Station Search") +
             ("shellapp_station_locator_type" to if (FuelTypeConfig.isPetrol) "Petrol" else "EV")
         // Map plus lets params override baseParams on a shared key.
-        tracker.analyticsService.logEvent("shellapp_tile_click", tracker.baseParams + params)
+        tracker.trackAdobeAction("shellapp_tile_click", params)
     }
 
     override fun trackSearchCancelled() {
-        analytics.trackEvent(
+        analytics.trackAdobeAction(
             "shellapp_stationlocator_search_cancels",
             mapOf("shellapp_station_locator_type" to if (FuelTypeConfig.isPetrol) "Petrol" else "EV")
         )
@@ -148,14 +146,14 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         val tracker = analytics
         val params = mapOf("shellapp_stationlocator_searchvalue" to searchInput) +
             ("shellapp_station_locator_type" to if (FuelTypeConfig.isPetrol) "Petrol" else "EV")
-        tracker.analyticsService.logEvent("shellapp_stationlocator_search_run", tracker.baseParams + params)
+        tracker.trackAdobeAction("shellapp_stationlocator_search_run", params)
     }
 
     override fun trackRecentSearch(recentSearch: String) {
         val tracker = analytics
         val params = mapOf("shellapp_stationlocator_searchvalue" to recentSearch) +
             ("shellapp_station_locator_type" to if (FuelTypeConfig.isPetrol) "Petrol" else "EV")
-        tracker.analyticsService.logEvent("shellapp_stationlocator_search_recent", tracker.baseParams + params)
+        tracker.trackAdobeAction("shellapp_stationlocator_search_recent", params)
     }
 
     override fun finishWithResult(
@@ -281,6 +279,10 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         // Only coarse location is requested.
         permissionRequester.requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), LOCATION_PERMISSION_REQUEST)
     }
+
+    /** The reason for the location permission is shown in the screen's own dialog. */
+    override fun onPermissionRationale(permission: Array<String>, requestCode: Int) =
+        onShowCustomDialogForPermissions(permission, requestCode)
 
     override fun onShowCustomDialogForPermissions(permission: Array<String>, requestCode: Int) {
         val dialog = CustomPermissionDialog().showPermissionDialog(
