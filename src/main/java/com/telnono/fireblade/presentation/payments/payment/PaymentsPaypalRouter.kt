@@ -31,6 +31,6 @@ internal class PaymentsPaypalRouter(
     override fun goToAddPayPal() {
         // Opens PayPalHandlerActivity with OPEN_PAYPAL as its parameter; the result is delivered
         // to the callback registered above.
-        super.goToScreenForResult(launcher, "PayPalHandlerActivity") { PayPalHandlerParamsEnum.OPEN_PAYPAL }
+        goToScreenForResult(launcher, "PayPalHandlerActivity") { PayPalHandlerParamsEnum.OPEN_PAYPAL }
     }
 }

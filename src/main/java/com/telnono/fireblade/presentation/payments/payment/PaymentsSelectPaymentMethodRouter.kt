@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerParamsEnum
-import unnamed.ResultCallbackRouter
+import unnamed.ActivityResultRouter as ResultCallbackRouter
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ActivityContract
 
 class PaymentsSelectPaymentMethodRouter(

@@ -33,10 +33,10 @@ class StationLocatorFiltersAdapter(
         init {
             // The listener is set once per holder, so it reads bindingAdapterPosition at click
             // time rather than keeping a position from binding.
-            amenitiesItemView.setOnCheckboxClickListener {
+            amenitiesItemView.onCheckboxClickListener = {
                 // The backing item is updated before the callback runs, so a recycled row rebinds
                 // with the new checked state.
-                filters[bindingAdapterPosition].selected = it
+                filters[bindingAdapterPosition].isSelected = it
                 onFilterCheckedChanged(it, bindingAdapterPosition)
             }
         }
@@ -47,11 +47,11 @@ class StationLocatorFiltersAdapter(
         with(holder as FilterViewHolder) {
             val item = filters[position]
             val itemView = itemView as ShellListComponent
-            itemView.applyElements(trailingElement = TrailElement.CHECKBOX)
+            itemView.applyElements(trailElement = TrailElement.CHECKBOX)
             itemView.dividerVisible = item.showDivider
             // Checked state always comes from the item, so a reused view never keeps the previous
             // row's checkbox.
-            itemView.setChecked(item.selected)
+            itemView.isChecked = item.isSelected
             itemView.titleText = item.text
         }
     }

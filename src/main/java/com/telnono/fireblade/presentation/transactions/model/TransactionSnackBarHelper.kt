@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.model.transactions.TransactionType
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.ResourceProvider
-import unnamed.SnackbarModel
+import unnamed.TransactionSnackBarModel as SnackbarModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -32,18 +32,18 @@ object TransactionSnackBarHelper : KoinComponent {
      * get an empty action text.
      */
     private fun buildSnackbarSuccess(type: TransactionType?) = SnackbarModel(
-        title = if (type != TransactionType.SUBSCRIPTION) stringsLazy.getString(R.string.transaction_details_snackbar_email_sent) else stringsLazy.getString(
+        message = if (type != TransactionType.SUBSCRIPTION) stringsLazy.getString(R.string.transaction_details_snackbar_email_sent) else stringsLazy.getString(
             R.string.subscription_transaction_snackbar_ok),
-        actionText = if (type != TransactionType.SUBSCRIPTION) stringsLazy.getString(R.string.transaction_details_snackbar_email_got_it) else ""
+        actionLabel = if (type != TransactionType.SUBSCRIPTION) stringsLazy.getString(R.string.transaction_details_snackbar_email_got_it) else ""
     )
 
     /**
      * Error snackbars always have empty action text, and a null type takes the email-error title.
      */
     private fun buildSnackbarError(type: TransactionType?) = SnackbarModel(
-        title = if (type != TransactionType.SUBSCRIPTION) stringsLazy.getString(R.string.transaction_details_snackbar_email_error) else stringsLazy.getString(
+        message = if (type != TransactionType.SUBSCRIPTION) stringsLazy.getString(R.string.transaction_details_snackbar_email_error) else stringsLazy.getString(
             R.string.subscription_transaction_snackbar_ko
         ),
-        actionText = ""
+        actionLabel = ""
     )
 }

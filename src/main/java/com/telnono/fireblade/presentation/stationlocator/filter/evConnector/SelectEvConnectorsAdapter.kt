@@ -25,7 +25,7 @@ class SelectEvConnectorsAdapter(
         init {
             // The listener is attached once per holder and reads bindingAdapterPosition at click
             // time, so it uses the row the holder currently shows.
-            listComponent.setOnCheckboxClickListener { checked ->
+            listComponent.onCheckboxClickListener = { checked ->
                 connectors[bindingAdapterPosition].checked = checked
                 onCheckedChanged(checked, bindingAdapterPosition)
             }
@@ -41,9 +41,9 @@ class SelectEvConnectorsAdapter(
             (holder.itemView as ShellListComponent).apply {
                 // Elements are set on every bind, so a recycled view always shows icon and
                 // checkbox.
-                setElements(LeadingElement.ICON, trailElement = TrailElement.CHECKBOX)
+                applyElements(LeadingElement.ICON, trailElement = TrailElement.CHECKBOX)
                 iconResId = connectorViewModel.iconResId
-                setChecked(connectorViewModel.checked)
+                isChecked = connectorViewModel.checked
                 titleText = connectorViewModel.title
             }
         }
