@@ -69,12 +69,12 @@ class PaymentsSelectInvoiceTypeFragment(
         binding.run {
             paymentsSelectInvoiceTypeTitle.setText(options.titleText)
             paymentsSelectInvoiceTypeBody.setText(options.bodyText)
-            paymentsSelectInvoiceFirstItem.applyElements(trail = TrailElement.ICON)
-            paymentsSelectInvoiceFirstItem.setTrailIconResId(options.trailIcon)
-            paymentsSelectInvoiceFirstItem.setTitleText(options.firstItemTitle)
-            paymentsSelectInvoiceSecondItem.applyElements(trail = TrailElement.ICON)
-            paymentsSelectInvoiceSecondItem.setTrailIconResId(options.trailIcon)
-            paymentsSelectInvoiceSecondItem.setTitleText(options.secondItemTitle)
+            paymentsSelectInvoiceFirstItem.applyElements(trailElement = TrailElement.ICON)
+            paymentsSelectInvoiceFirstItem.trailIconResId = options.trailIcon
+            paymentsSelectInvoiceFirstItem.titleText = options.firstItemTitle
+            paymentsSelectInvoiceSecondItem.applyElements(trailElement = TrailElement.ICON)
+            paymentsSelectInvoiceSecondItem.trailIconResId = options.trailIcon
+            paymentsSelectInvoiceSecondItem.titleText = options.secondItemTitle
             options.learnMoreButtonText?.let {
                 paymentsSelectInvoiceLearnMoreButton.apply {
                     setText(it)
