@@ -139,7 +139,7 @@ object NearestStation : KoinComponent {
             StringBuilders.concat(
                 staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
                     price = it,
-                    currencySymbol = currencySymbol
+                    currencySign = currencySymbol
                 ),
                 " ",
                 resourceProvider.getString(R.string.station_locator_ev_list_view_kwh)
@@ -149,7 +149,7 @@ object NearestStation : KoinComponent {
             val perMinuteText = StringBuilders.concat(
                 staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(
                     price = it,
-                    currencySymbol = currencySymbol
+                    currencySign = currencySymbol
                 ),
                 " ",
                 if (hasBlockingFee) {

@@ -56,8 +56,8 @@ class TransactionDetailPresenter(
      * Configuration changes after that are not seen.
      */
     private val mandatoryInvoice = getStaticConfiguration().payments?.hasMandatoryInvoice() ?: false
-    private val isLiteOrLoyaltyFuturesMarket = getStaticConfiguration().isLiteMarket()
-        || getStaticConfiguration().isLoyaltyFuturesMarket()
+    private val isLiteOrLoyaltyFuturesMarket = getStaticConfiguration().isLiteMarket
+        || getStaticConfiguration().isLoyaltyFuturesMarket
     private val emailInvoice = getStaticConfiguration().payments?.isEmailInvoiceEnabled() ?: false
 
     internal val subscriptionView by inject<SubscriptionView>()
@@ -188,7 +188,7 @@ class TransactionDetailPresenter(
             }
             else -> {
                 transaction?.let { transaction ->
-                    if (getStaticConfiguration().isSolMarket()) {
+                    if (getStaticConfiguration().isSolMarket) {
                         val cardConfig = getStaticConfiguration().loyalty
                         val schemeFeatures = cardConfig?.schemeFeatures
                         // The card type is looked up only in Sol markets whose loyalty scheme has

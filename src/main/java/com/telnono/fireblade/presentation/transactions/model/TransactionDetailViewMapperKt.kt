@@ -591,9 +591,9 @@ fun GeneralTransaction.toTransactionListViewModel(
     // The branches give these results. A loyalty futures market with a discount shows the
     // subtitle. A non-loyalty-futures, non-Airmiles market shows the points text when isPositive
     // is known. Airmiles, or loyalty futures without a discount, shows nothing.
-    val promotions = if (transactionDateSubtitle1.isLoyaltyFuturesMarket() && hasDiscounts) {
+    val promotions = if (transactionDateSubtitle1.isLoyaltyFuturesMarket && hasDiscounts) {
         transactionDateSubtitle2.getString(R.string.goplus_transaction_details_subtitle)
-    } else if ((!transactionDateSubtitle1.isLoyaltyFuturesMarket() || hasDiscounts) && !transactionDateSubtitle1.isAirmilesMarket()) {
+    } else if ((!transactionDateSubtitle1.isLoyaltyFuturesMarket || hasDiscounts) && !transactionDateSubtitle1.isAirmilesMarket) {
         isPositive?.let {
             TransactionHelper.toPointsText(pointsEarned.toString(), it)
         }.orEmpty()
@@ -605,11 +605,11 @@ fun GeneralTransaction.toTransactionListViewModel(
         dateBody.add(
             TransactionTextViewModel(
                 mainText = promotions,
-                mainTextColor = if (TransactionHelper.inject<StaticConfigurationContract>().value.isLoyaltyFuturesMarket()) ShellTextView.TextViewColor.GREEN else {
+                mainTextColor = if (TransactionHelper.inject<StaticConfigurationContract>().value.isLoyaltyFuturesMarket) ShellTextView.TextViewColor.GREEN else {
                     if (isPositive == false) ShellTextView.TextViewColor.RED else ShellTextView.TextViewColor.GREEN
                 },
                 metaText = formattedDiscount,
-                metaTextColor = if (TransactionHelper.inject<StaticConfigurationContract>().value.isAirmilesMarket()) {
+                metaTextColor = if (TransactionHelper.inject<StaticConfigurationContract>().value.isAirmilesMarket) {
                     ""
                 } else {
                     TransactionHelper.formatDiscount(discount, isPointsTransaction)
@@ -659,7 +659,7 @@ fun GeneralTransaction.toTransactionListViewModel(
             }
         )
     } else if ((type == TransactionType.PAYMENTS || type == TransactionType.PAYMENTS_WITH_LOYALTY) &&
-        !hasGoPlusIntegration && rowDetailReward1.isSolMarket()
+        !hasGoPlusIntegration && rowDetailReward1.isSolMarket
     ) {
         TransactionTextViewModel(
             mainText = rowDetailReward2.getString(R.string.goplus_transaction_details_currency_mobile_payments_placeholder),
@@ -795,7 +795,7 @@ fun GeneralTransaction.toTransactionListViewModel(
 
             // Airmiles markets never get a body here, so the row keeps whatever bodyContent it was
             // built with.
-            if (!staticConfiguration.isAirmilesMarket() &&
+            if (!staticConfiguration.isAirmilesMarket &&
                 (pointsText.isNotEmpty() || discountText.isNotEmpty() || pointsToCashTitle != null)
             ) {
                 if (pointsText.isNotEmpty() || discountText.isNotEmpty()) {

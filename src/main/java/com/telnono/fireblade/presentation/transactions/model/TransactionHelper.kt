@@ -130,7 +130,7 @@ object TransactionHelper : KoinComponent {
     fun getCurrencyCaption(delta: Int?, isPositive: Boolean): String? {
         val config: StaticConfigurationContract by inject()
 
-        return if (config.isLoyaltyFuturesMarket() || delta == null || delta == 0) {
+        return if (config.isLoyaltyFuturesMarket || delta == null || delta == 0) {
             null
         } else {
             "${if (isPositive) "+" else "-"} $delta"
@@ -149,7 +149,7 @@ object TransactionHelper : KoinComponent {
                 isAccumulation -> "+"
                 // A minus sign is added only for SOL markets. Elsewhere, a non-accumulation value
                 // gets no sign.
-                config.isSolMarket() -> "-"
+                config.isSolMarket -> "-"
                 else -> ""
             }
 
@@ -199,7 +199,7 @@ object TransactionHelper : KoinComponent {
         val config: StaticConfigurationContract by inject()
         // In Airmiles markets with at most one sale item, the transaction-level price replaces the
         // per-item price. With two or more sale items, the per-item rule below applies.
-        if (config.isAirmilesMarket()) {
+        if (config.isAirmilesMarket) {
             val saleItems = generalTransaction.saleItems
             if (saleItems.size <= 1) {
                 if (saleItems.size == 1) {
@@ -235,7 +235,7 @@ object TransactionHelper : KoinComponent {
 
         return when {
             // SOL markets always show the absolute date, even for recent transactions.
-            config.isSolMarket() -> {
+            config.isSolMarket -> {
                 transactionDate.formatDate(config, languageMarketTag)
             }
 
@@ -283,7 +283,7 @@ object TransactionHelper : KoinComponent {
         return when {
             // Airmiles markets show the address instead of the site name. A null result becomes
             // "".
-            config.isAirmilesMarket() -> transaction.siteAddress
+            config.isAirmilesMarket -> transaction.siteAddress
             else -> transaction.siteName
         } ?: ""
     }
