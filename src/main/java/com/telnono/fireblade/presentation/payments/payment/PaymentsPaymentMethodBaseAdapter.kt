@@ -224,7 +224,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.RED)
-                            setText(
+                            text = (
                                 if (isB2B) context.getString(R.string.payments_b2b_not_available_method_country)
                                 else context.getString(R.string.payments_not_available_method_country)
                             )
@@ -235,7 +235,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.RED)
-                            setText(context.getString(R.string.payments_mop_billing_address_red))
+                            text = context.getString(R.string.payments_mop_billing_address_red)
                             expand()
                         }
                     }
@@ -243,7 +243,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.GREY)
-                            setText(context.getString(R.string.payments_paypal_select_mop))
+                            text = context.getString(R.string.payments_paypal_select_mop)
                             expand()
                         }
                     }
@@ -251,7 +251,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                         dividerVisible = false
                         with(inlineNotification) {
                             setInlineType(InlineNotificationTypeBackground.RED)
-                            setText(context.getString(R.string.payments_not_available_method_station))
+                            text = context.getString(R.string.payments_not_available_method_station)
                             expand()
                         }
                     }
@@ -262,7 +262,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                             val string = context.getString(R.string.payments_not_available_method_setup_payment)
                             // Fills restrictedMethod into the format placeholder of the
                             // setup-payment message.
-                            setText(String.format(string, restrictedMethod))
+                            text = String.format(string, restrictedMethod)
                             expand()
                         }
                     }
@@ -313,7 +313,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
 
                     inlineNotification.apply {
                         setInlineType(InlineNotificationTypeBackground.RED)
-                        setText(context.getString(R.string.payments_b2b_select_payment_blocked))
+                        text = context.getString(R.string.payments_b2b_select_payment_blocked)
                         show()
                     }
                 } else {
