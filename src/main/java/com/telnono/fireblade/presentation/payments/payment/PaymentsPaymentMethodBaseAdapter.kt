@@ -413,8 +413,8 @@ abstract class PaymentsPaymentMethodBaseAdapter(
 
         override fun bind(paymentMethod: BasePaymentMethodViewModel) {
             with(itemView as ShellListDivider) {
-                setStyle(1)
-                setText(paymentMethod.name)
+                style = 1
+                text = paymentMethod.name
                 itemView.isClickable = isSelectable(paymentMethod)
             }
         }
