@@ -22,13 +22,13 @@ internal object PaymentsAddBillingAddressFactory : Function2<Scope, ParametersHo
         // The fragment must implement LoyaltyScreen and be attached to an activity. Otherwise a
         // cast throws.
         return PaymentsAddBillingAddressPresenter(
-                view = fragment as LoyaltyScreen,
+                addressView = fragment as LoyaltyScreen,
                 countriesUseCase = scope.get(),
-                useCaseLookUp = scope.get(),
-                mutationUseCaseAction = scope.get(),
-                openInvoiceUseCaseAction = scope.get(),
-                billingAddressView2 = scope.get(),
-                validatorDelegate = BillingAddressValidatorDelegate(scope.get()),
+                useCase = scope.get(),
+                billingRepository = scope.get(),
+                saveUseCase = scope.get(),
+                paymentState = scope.get(),
+                validator = BillingAddressValidatorDelegate(scope.get()),
                 router = SplashRouter(fragment.requireActivity()),
                 scheduler = scope.get()
         )

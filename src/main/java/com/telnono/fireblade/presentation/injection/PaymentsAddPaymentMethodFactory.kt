@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddPaymentMethodPresenter
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddPaymentMethodRouter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsAddPaymentMethodTranslator
+import unnamed.PaymentMethodFormView as PaymentsAddPaymentMethodTranslator
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -22,17 +22,17 @@ internal object PaymentsAddPaymentMethodFactory : Function2<Scope, ParametersHol
         // throws. registerForActivityResult is passed as a reference, so androidx throws if the
         // router calls it after the fragment has started.
         return PaymentsAddPaymentMethodPresenter(
-                checkIfUserIsAbroad = scope.get(),
-                paymentMethodsSource = scope.get(),
-                payPalRedirectUseCase = scope.get(),
-                payPalAddUseCase = scope.get(),
-                billingAddressUseCase = scope.get(),
+                checkIfUserIsAbroadUseCase = scope.get(),
+                attachPaymentMethodExecutor = scope.get(),
+                pinVerificationExecutor = scope.get(),
+                redirectCompletionExecutor = scope.get(),
+                billingAddressesExecutor = scope.get(),
                 view = fragment as PaymentsAddPaymentMethodTranslator,
-                paymentsView = scope.get(),
-                paymentDetailView = scope.get(),
-                paymentsPinVerificationExecutor = scope.get(),
+                navigator = scope.get(),
+                billingAddressSelector = scope.get(),
+                paymentsFlow = scope.get(),
                 router = PaymentsAddPaymentMethodRouter(fragment.requireActivity(), fragment::registerForActivityResult),
-                scheduler = scope.get()
+                schedulerProvider = scope.get()
         )
     }
 }
