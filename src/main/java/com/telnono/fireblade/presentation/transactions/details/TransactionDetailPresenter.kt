@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 import unnamed.CustomerCardInfoParams
-import unnamed.CustomerCardInfoUseCase
-import unnamed.EmailInvoiceUseCase
-import unnamed.EventProductUseCase
+import unnamed.CustomerCardInfoFetcher as CustomerCardInfoUseCase
+import unnamed.ResolveTokenUseCase as EmailInvoiceUseCase
+import unnamed.ProductFlowAdapter as EventProductUseCase
 import unnamed.SchedulerProvider
 import unnamed.SubscriptionDetailsParams
 import unnamed.SubscriptionDetailsUseCase
@@ -26,7 +26,7 @@ import unnamed.SubscriptionView
 import unnamed.Success
 import unnamed.TransactionDetailState
 import unnamed.TransactionDetailView
-import unnamed.TransactionDetailsUseCase
+import unnamed.RemoteRefreshUseCase as TransactionDetailsUseCase
 import unnamed.TransactionIdParams
 import unnamed.TransactionNavigator
 import unnamed.TransactionsRouter
