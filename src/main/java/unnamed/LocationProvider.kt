@@ -5,6 +5,6 @@ package unnamed
  */
 interface LocationProvider {
 
-    /** The ISO country code, or null when no location comes within [timeoutMillis]. */
-    fun getCurrentCountryCode(timeoutMillis: Long): String?
+    /** The ISO country code; throws when no location comes within [timeoutMillis]. */
+    fun getCurrentCountryCode(timeoutMillis: Long): String
 }

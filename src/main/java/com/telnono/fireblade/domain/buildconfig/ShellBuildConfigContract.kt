@@ -17,6 +17,9 @@ interface ShellBuildConfigContract {
 
     val environment: Environment
 
+    /** The app's application id (the payment provider's return URL is built from it). */
+    val applicationId: String
+
     fun isQa(): Boolean
 
     fun isUat(): Boolean

@@ -87,7 +87,7 @@ class PaymentsRouter(override val context: Context) : PaymentsRouterContract, Ba
 
     override fun hideLoading() {
         goToScreen(*RouteResolver.goToSomethingWentWrongFromPayments()) {
-            SomethingWentWrongParams(showRetryButton = false)
+            SomethingWentWrongParams()
         }
     }
 
@@ -178,7 +178,7 @@ class PaymentsRouter(override val context: Context) : PaymentsRouterContract, Ba
 
     override fun setButtonEnabled(isLoyaltyLiteEnabled: Boolean) {
         val deepLinkData =
-            DeepLinkData("station_locator_overview", DeepLinkDataDetails(sortedMapOf(), isFromPayments = true))
+            DeepLinkData("station_locator_overview", DeepLinkDataDetails(sortedMapOf(), isPaymentsFilterSelected = true))
         if (isLoyaltyLiteEnabled) {
             // Loyalty lite opens over the current stack, while the regular home clears the
             // activities above it.

@@ -704,7 +704,7 @@ class PaymentsRepository(
             val credentials = authProvider.loadCredentials()
             if (credentials is Success<EligibilityDto>) {
                 val remoteObject =
-                    remoteSource.attachPaymentCard(
+                    remoteSource.submitPaymentMethodSecurity(
                         cardId,
                         paymentData,
                         redirectData,

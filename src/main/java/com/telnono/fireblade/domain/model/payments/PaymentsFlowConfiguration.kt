@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode.SYNCHRONIZED
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import unnamed.ConfigHolder
+import unnamed.StaticConfigHolder as ConfigHolder
 import unnamed.ConfigurationSource
 import unnamed.StaticConfigurationProvider
 

@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentPaymentsAuthorizat
 import com.telnono.fireblade.presentation.injection.injectFragment
 import unnamed.PaymentDetailModel
 import unnamed.PaymentsAuthorizationView
-import unnamed.NetworkConnectivity
+import unnamed.ShellConnectionManager as NetworkConnectivity
 import org.koin.android.ext.android.get
 
 class PaymentsAuthorizationFragment(

@@ -40,16 +40,14 @@ internal class PaymentsStartFuelingFragment(
     override fun updateFuelingDialog(formattedPrice: String?, limit: String?) {
         // A null price or limit falls back to the same default texts used in onStart.
         binding.paymentsStartFuelingDialog.viewModel = ShellFSDialogViewModel(
-            title = formattedPrice
+            titleText = formattedPrice
                 ?: getString(R.string.payments_transaction_start_fuelling_title),
-            subtitle = limit ?: getString(R.string.payments_transaction_start_fuelling_max_value),
-            textColor = null,
-            iconRawId = R.raw.ani_gas,
-            showAnimation = true,
-            actionButtonsConfig = StickyButtonsViewModel(
+            subTitleText = limit ?: getString(R.string.payments_transaction_start_fuelling_max_value),
+            animationResId = R.raw.ani_gas,
+            startAnimation = true,
+            stickyButtonsViewModel = StickyButtonsViewModel(
                 secondaryButtonText = getString(R.string.payments_transaction_fuelling_cancel)
-            ),
-            stickyButtons = true
+            )
         )
     }
 
@@ -88,11 +86,11 @@ internal class PaymentsStartFuelingFragment(
 
     override fun cancelFuelingSession() {
         // Shows a spinner on the cancel button while the cancellation is pending.
-        binding.paymentsStartFuelingDialog.binding.stickyButtons.binding.secondaryButton.showLoading()
+        binding.paymentsStartFuelingDialog.bindingDialog.shellFsDialogStickyButtons.showLoadingState()
     }
 
     override fun stopFuelingSession() {
-        binding.paymentsStartFuelingDialog.binding.stickyButtons.hideLoading()
+        binding.paymentsStartFuelingDialog.bindingDialog.shellFsDialogStickyButtons.clearLoadingStates()
     }
 
     override fun onCreateView(
@@ -101,18 +99,13 @@ internal class PaymentsStartFuelingFragment(
         savedInstanceState: Bundle?
     ): View? {
         val options = ShellDialogViewModel(
-            title = getString(R.string.payments_transaction_cancel_dialogue_title),
-            subtitle = getString(R.string.payments_transaction_cancel_dialogue_subtitle),
-            rawImageId = null,
-            iconResId = null,
-            stickyButtons = true,
-            actionButtonsConfig = StickyButtonsViewModel(
+            header = getString(R.string.payments_transaction_cancel_dialogue_title),
+            body = getString(R.string.payments_transaction_cancel_dialogue_subtitle),
+            stickyButtonsViewModel = StickyButtonsViewModel(
                 primaryButtonText = getString(R.string.payments_transaction_cancel_dialogue_primary_button),
                 secondaryButtonText = getString(R.string.payments_transaction_cancel_dialogue_secondary_button)
             ),
-            cancelable = false,
-            fullScreen = true,
-            iconAnimation = false
+            isDismissable = false
         )
         // Built here so cancelDialog is set before showCancelDialog or hideCancelDialog runs;
         // calling either earlier throws, as the property is lateinit.
@@ -132,12 +125,12 @@ internal class PaymentsStartFuelingFragment(
         super.onPause()
         // The dialog view does not follow the lifecycle by itself, so pause and resume are
         // forwarded to it.
-        binding.paymentsStartFuelingDialog.onPause()
+        binding.paymentsStartFuelingDialog.pauseAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.paymentsStartFuelingDialog.onResume()
+        binding.paymentsStartFuelingDialog.resumeAnimation()
     }
 
     override fun onStart() {
@@ -145,13 +138,11 @@ internal class PaymentsStartFuelingFragment(
         // Resets the price and limit to the default texts on every start, so values set by
         // updateFuelingDialog are replaced until the next update arrives.
         binding.paymentsStartFuelingDialog.viewModel = ShellFSDialogViewModel(
-            title = getString(R.string.payments_transaction_start_fuelling_title),
-            subtitle = getString(R.string.payments_transaction_start_fuelling_max_value),
-            textColor = null,
-            iconRawId = R.raw.ani_gas,
-            actionButtonsConfig = StickyButtonsViewModel(secondaryButtonText = getString(R.string.payments_transaction_fuelling_cancel)),
-            showAnimation = true,
-            stickyButtons = true
+            titleText = getString(R.string.payments_transaction_start_fuelling_title),
+            subTitleText = getString(R.string.payments_transaction_start_fuelling_max_value),
+            animationResId = R.raw.ani_gas,
+            stickyButtonsViewModel = StickyButtonsViewModel(secondaryButtonText = getString(R.string.payments_transaction_fuelling_cancel)),
+            startAnimation = true
         )
         binding.paymentsStartFuelingDialog.onFSDialogListener = object : OnFSDialogListener {
             override fun onSecondaryButtonClicked() {

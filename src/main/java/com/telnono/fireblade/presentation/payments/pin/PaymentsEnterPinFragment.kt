@@ -45,7 +45,7 @@ class PaymentsEnterPinFragment(
     override fun onStart() {
         super.onStart()
         // Listeners are set again on every start, each one replacing the previous listener.
-        binding.paymentsEnterPinTopBar.setNavigationClickListener(::goBack)
+        binding.paymentsEnterPinTopBar.setNavigationClickListener { goBack() }
         binding.paymentsEnterPinCodeForgotTextField.setOnClickListener {
             presenter.onForgotPinCode()
         }

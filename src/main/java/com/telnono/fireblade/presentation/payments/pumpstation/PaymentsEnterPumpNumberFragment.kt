@@ -88,7 +88,7 @@ class PaymentsEnterPumpNumberFragment(
 
     override fun onStop() {
         // Removed here and set again in onStart, so no click reaches the presenter while stopped.
-        binding.enterPumpNumberSelectButton.setSingleClickListener(null)
+        binding.enterPumpNumberSelectButton.setSingleClickListener(null as View.OnClickListener?)
         binding.enterPumpNumberEditText.hideKeyboard()
         super.onStop()
     }

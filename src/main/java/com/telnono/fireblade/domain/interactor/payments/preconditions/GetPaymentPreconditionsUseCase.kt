@@ -49,12 +49,12 @@ class GetPaymentPreconditionsUseCase(
      */
     private val staticConfig: StaticConfigurationContract by inject()
 
-    override suspend fun run(
-        callback: ((DataResult<PaymentPreconditionsWrapper>) -> Unit)?
+    override suspend fun execute(
+        callback: (DataResult<PaymentPreconditionsWrapper>) -> Unit
     ) {
         getPreconditions {
             if (callback != null) {
-                it.deliverResult(callback)
+                callback(it)
             }
         }
     }
@@ -91,13 +91,13 @@ class GetPaymentPreconditionsUseCase(
             ),
             DataStatus.REMOTE,
             null
-        ).deliverResult(callback)
+        ).let(callback)
     }
 
     private suspend fun getPaymentMethods(callback: (TransactionPaymentMethodsData?) -> Unit) {
         withContext(EmptyCoroutineContext) {
             val latestPayment = paymentInteractor.getDefaultPaymentMethod()
-            val paymentMethods = paymentInteractor.getPaymentMethodsSync(DataPolicy.REMOTE)
+            val paymentMethods = paymentInteractor.getPaymentMethods(DataPolicy.REMOTE)
             if (paymentMethods is Success) {
                 // The safe cast yields null for any non-Success, so the resolver then gets no
                 // pre-selected method.
@@ -107,7 +107,7 @@ class GetPaymentPreconditionsUseCase(
                 // PaymentsError is tested first, so the ErrorResult branch only sees other errors.
                 callback(resolvePaymentMethodsData(preSelectedPaymentMethod, paymentMethods.value).takeIf {
                     when (latestPayment) {
-                        is PaymentsError -> latestPayment.paymentsErrorWrapper.code == 50062
+                        is PaymentsError -> latestPayment.paymentsErrorWrapper.errorCode == 50062
                         is ErrorResult -> false
                         else -> true
                     }
@@ -139,8 +139,8 @@ class GetPaymentPreconditionsUseCase(
                     widePayAmount.paymentMethodEnum,
                     widePayAmount.fuelCard,
                     defaultPayment?.paymentMethodCard?.cardLastDigits ?: "",
-                    defaultPayment?.paymentMethodCard?.odometerFlag ?: false,
-                    defaultPayment?.paymentMethodCard?.fleetFlag ?: false,
+                    defaultPayment?.paymentMethodCard?.odometer ?: false,
+                    defaultPayment?.paymentMethodCard?.fleetId ?: false,
                     defaultPayment?.paymentMethodCard?.cardId,
                     finalDefaultPayAmount?.pinVerification ?: false,
                     billingAddressRequired = widePayAmount.billingAddressRequired,
@@ -148,8 +148,8 @@ class GetPaymentPreconditionsUseCase(
                     invoiceType = widePayAmount.invoiceType
                 )
                 return TransactionPaymentMethodsData(
-                    defaultPayment = currentDefaultPaymentMethod,
-                    allPaymentMethods = requestId
+                    defaultPaymentMethod = currentDefaultPaymentMethod,
+                    attachedPaymentMethods = requestId
                 )
             }
         }
@@ -162,11 +162,11 @@ class GetPaymentPreconditionsUseCase(
         // A null default or NO_VALID_PAYMENT_METHOD yields no default. The full list is always
         // returned unchanged.
         return TransactionPaymentMethodsData(
-            defaultPayment = if (null != widePayAmount && widePayAmount.paymentMethodEnum != PaymentMethodEnum.NO_VALID_PAYMENT_METHOD)
+            defaultPaymentMethod = if (null != widePayAmount && widePayAmount.paymentMethodEnum != PaymentMethodEnum.NO_VALID_PAYMENT_METHOD)
                 widePayAmount
             else
                 null,
-            allPaymentMethods = requestId
+            attachedPaymentMethods = requestId
         )
     }
 
@@ -174,7 +174,7 @@ class GetPaymentPreconditionsUseCase(
         withContext(EmptyCoroutineContext) {
             val locationResult = timeoutFetcher.getWithTimeout(10000, 100)
             when (locationResult) {
-                is Success -> callback(handleLocationFound(locationResult.value))
+                is Success -> callback(handleLocationFound(locationResult.value as Location))
                 is NoLocationError -> callback(StationPreconditionsWrapper(null, locationResult.locationReason, null, null))
                 else -> callback(StationPreconditionsWrapper(null, LocationError.LOCATION_ERROR_UNKNOWN, null, null))
             }
@@ -191,7 +191,7 @@ class GetPaymentPreconditionsUseCase(
                 val checkInRadius = staticConfig.payments?.checkInRadius
                 when (serviceResult) {
                     is Success -> {
-                        val stations: List<FuelStation> = serviceResult.value
+                        val stations: List<FuelStation> = serviceResult.value as List<FuelStation>
                         // Stations inside the check-in radius, nearest first
                         val nearbyStations = if (checkInRadius == null) {
                             // With no configured radius, both station lists come out empty.
@@ -216,12 +216,12 @@ class GetPaymentPreconditionsUseCase(
                             location,
                             null,
                             PaymentsStationListWrapper(
-                                location,
                                 nearbyStations.filter { station ->
                                     station.amenities.contains(Amenity.MOBILE_PAYMENTS) ||
                                         (staticConfig.payments?.isQrPaymentsEnabled == true && station.amenities.contains(Amenity.QR_CODE))
                                 },
-                                nearbyStations
+                                nearbyStations,
+                                location
                             ),
                             null
                         )
