@@ -22,7 +22,7 @@ public final class FragmentRouter implements SplashView, BaseRouter {
 
     public final Context context;
 
-    public FragmentRouter(androidx.fragment.app.m activity) {
+    public FragmentRouter(androidx.fragment.app.FragmentActivity activity) {
         this.context = activity;
     }
 

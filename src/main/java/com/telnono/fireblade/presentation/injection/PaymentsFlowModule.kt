@@ -43,6 +43,7 @@ import unnamed.PaymentsView4
 import unnamed.RewardsSelectionUseCase
 import unnamed.PumpNumberHandler
 import unnamed.WasPaymentsOnboardingShownUseCase
+import unnamed.PaymentsSuccessContractFactory
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -77,5 +78,6 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { SessionExpiredUseCase(get()) }
         factory { RedirectCompletionUseCase(get()) }
         factory { ShouldUserPickReceiptInsideStore() }
+        factory { PaymentsSuccessContractFactory() }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

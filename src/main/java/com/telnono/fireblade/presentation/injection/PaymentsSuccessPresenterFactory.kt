@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.success.PaymentsSuccessPresenter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsSuccessRouter
+import unnamed.PaymentsFragmentRouter as PaymentsSuccessRouter
 import unnamed.PaymentsSuccessView
 import org.koin.core.parameter.ParametersHolder
 

@@ -7,12 +7,13 @@ import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.base.BasePresenter
-import com.telnono.fireblade.presentation.databinding.LayoutGenericFullscreenDialogBinding
+import unnamed.LayoutGenericFullscreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.payments.SuccessData
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessContract
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
 import com.shell.sitibv.retail.R
+import com.telnono.b2c.designsystem.textview.ShellTextView
 import unnamed.OnFSDialogListener
 import unnamed.PaymentsSuccessView
 
@@ -31,13 +32,13 @@ class PaymentsSuccessFragment(
 
 
   override fun showPaymentSuccess(contract: PaymentsSuccessContract) {
-    val dialog = binding.fullScreenDialog
-    dialog.setViewModel(
+    val dialog = binding.genericFullScreenDialog
+    dialog.viewModel = (
       ShellFSDialogViewModel(
         false,
         false,
         null,
-        0,
+        ShellTextView.TextViewColor.RED, 0,
         R.raw.ani_tick,
         contract.title,
         contract.subtitle,
@@ -47,7 +48,7 @@ class PaymentsSuccessFragment(
     )
     // The primary button hands navigation to the presenter's contract, so each success type
     // decides where the flow goes next.
-    dialog.setOnFSDialogListener(object : OnFSDialogListener {
+    dialog.onFSDialogListener = (object : OnFSDialogListener {
       override fun onPrimaryButtonClicked() {
         presenter.paymentsSuccess.navigateAfterSuccess(presenter.paymentsFlow)
       }
@@ -72,7 +73,7 @@ class PaymentsSuccessFragment(
 
   override fun onResume() {
     super.onResume()
-    binding.fullScreenDialog.resumeAnimation()
+    binding.genericFullScreenDialog.resumeAnimation()
   }
 
   /**
@@ -80,7 +81,7 @@ class PaymentsSuccessFragment(
    * while the fragment is resumed.
    */
   override fun onPause() {
-    binding.fullScreenDialog.pauseAnimation()
+    binding.genericFullScreenDialog.pauseAnimation()
     super.onPause()
   }
 }

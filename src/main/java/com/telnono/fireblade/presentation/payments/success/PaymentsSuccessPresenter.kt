@@ -4,7 +4,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.payments.PaymentsView
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessContract
 import org.koin.core.component.inject
-import unnamed.FragmentRouter
+import unnamed.PaymentsFragmentRouter as FragmentRouter
 import unnamed.MessageCallback
 import unnamed.PaymentsSuccessContractFactory
 import unnamed.PaymentsSuccessView
@@ -16,7 +16,7 @@ class PaymentsSuccessPresenter(
   private val stateFactory: PaymentsSuccessContractFactory,
   router: FragmentRouter,
   schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(router, schedulerProvider) {
+) : BasePresenter<FragmentRouter>(router, schedulerProvider) {
 
   /**
    * Set in onInitialize; reading it earlier (state show, back refresh, primary click) throws
@@ -25,18 +25,18 @@ class PaymentsSuccessPresenter(
   lateinit var paymentsSuccess: PaymentsSuccessContract
   private val messenger: MessageCallback by inject()
 
-  override fun onInitialize() {
+  override fun onCreate() {
     paymentsSuccess = stateFactory.createState(view.getSuccessType())
     // A dismiss action is only attached when the contract has footer text, and it forwards that
     // text to the messenger.
     paymentsSuccess.footerText?.let { footerText -> paymentsSuccess.setDismissAction { messenger.onMessage(footerText) } }
   }
 
-  override fun onDisableBack() {
+  override fun onPause() {
     paymentsFlow.setSwipeRefreshing(false)
   }
 
-  override fun onStateShow() {
+  override fun onPostCreate() {
     view.showPaymentSuccess(paymentsSuccess)
   }
 
@@ -44,7 +44,7 @@ class PaymentsSuccessPresenter(
    * Swipe refreshing follows isCloseVisible: on for contracts that show a close control, off
    * otherwise.
    */
-  override fun onRefreshBackState() {
+  override fun onResume() {
     paymentsFlow.setSwipeRefreshing(paymentsSuccess.isCloseVisible)
   }
 }
