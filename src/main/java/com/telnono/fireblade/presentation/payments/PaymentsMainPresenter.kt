@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.payments
 
+import unnamed.PinFlowNavigator
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.executor.LocationError
 import com.telnono.fireblade.domain.model.location.Location
@@ -75,7 +76,7 @@ class PaymentsMainPresenter(
     paymentsScreenView: PaymentsRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
-    PaymentsView4, PinView, PaymentsView2, TransactionView {
+    PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -711,6 +712,9 @@ class PaymentsMainPresenter(
     override fun proceedWithPayment() {
         paymentMethod?.let { flowManager.onPaymentMethodSelected(it) }
     }
+
+    /** The PIN was created at the start of a payment: the payment goes on. */
+    override fun proceed() = proceedWithPayment()
 
     /** The payment PIN is locked. */
     override fun showContent() = flowManager.onPinLockedStatus()

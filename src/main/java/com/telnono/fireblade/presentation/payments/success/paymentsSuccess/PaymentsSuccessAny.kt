@@ -17,9 +17,11 @@ class PaymentsSuccessAny : PaymentsSuccessContract, KoinComponent {
     paymentsFlow.onResultReceived(null)
   }
 
-  override val title = ""
-  override val subtitle = ""
-  override val buttonText = ""
-  override val isCloseVisible: Boolean = false
-  override val footerText: String? = null
+  override fun getTitle() = ""
+  override fun getSubtitle() = ""
+  override fun getButtonText() = ""
+  override fun isCloseVisible(): Boolean = false
+  override fun getFooterText(): String? = null
+
+  override fun setDismissAction(onActionClick: () -> Unit) = onActionClick()
 }

@@ -18,16 +18,16 @@ class PaymentsSuccessCreatePinDone(val routing: PaymentsSuccessCreatePinDoneRout
         val pinFlow: PinFlowNavigator by inject()
         // The success screen is shown with false before moving on, unlike the true used by
         // PIN_FORGOTTEN and PAYMENTS_DETAILS.
-        PaymentsSuccessContract.showSuccessScreen(paymentsFlow, false)
+        PaymentsSuccessContract.DefaultImpls.showSuccessScreen(paymentsFlow, false)
         if (paymentsFlow.isPaymentAvailable()) pinFlow.proceed()
         else paymentsFlow.showNoPaymentMethods()
       }
       PaymentsSuccessCreatePinDoneRouting.CONFIRMATION ->
         paymentsFlow.clearPaymentFlow()
       PaymentsSuccessCreatePinDoneRouting.PIN_FORGOTTEN ->
-        PaymentsSuccessContract.showSuccessScreen(paymentsFlow, true)
+        PaymentsSuccessContract.DefaultImpls.showSuccessScreen(paymentsFlow, true)
       PaymentsSuccessCreatePinDoneRouting.PAYMENTS_DETAILS ->
-        PaymentsSuccessContract.showSuccessScreen(paymentsFlow, true)
+        PaymentsSuccessContract.DefaultImpls.showSuccessScreen(paymentsFlow, true)
       else -> paymentsFlow.onResultReceived(null)
     }
   }
@@ -35,9 +35,14 @@ class PaymentsSuccessCreatePinDone(val routing: PaymentsSuccessCreatePinDoneRout
   /**
    * Strings are read once, when the object is built, so Koin must be started before construction.
    */
-  override val subtitle = resourceProvider.getString(R.string.payments_transaction_pin_created_subtitle)
-  override val title: String = resourceProvider.getString(R.string.payments_transaction_pin_created_title)
-  override val buttonText: String = resourceProvider.getString(R.string.payments_transaction_pin_created_button)
-  override val isCloseVisible: Boolean = true
-  override val footerText: String? = null
+  private val subtitle = resourceProvider.getString(R.string.payments_transaction_pin_created_subtitle)
+  private val title: String = resourceProvider.getString(R.string.payments_transaction_pin_created_title)
+  private val buttonText: String = resourceProvider.getString(R.string.payments_transaction_pin_created_button)
+  override fun isCloseVisible(): Boolean = true
+  override fun getFooterText(): String? = null
+  override fun getSubtitle() = subtitle
+  override fun getTitle() = title
+  override fun getButtonText() = buttonText
+
+  override fun setDismissAction(onActionClick: () -> Unit) = onActionClick()
 }

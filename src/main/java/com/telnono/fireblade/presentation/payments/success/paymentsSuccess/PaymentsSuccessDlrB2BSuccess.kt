@@ -18,9 +18,11 @@ class PaymentsSuccessDlrB2BSuccess : PaymentsSuccessContract, KoinComponent {
     paymentsFlow.onResultReceived(null)
   }
 
-  override val title = resourceProvider.getString(R.string.payments_b2b_application_completed_title)
-  override val subtitle = resourceProvider.getString(R.string.payments_b2b_application_completed_body)
-  override val buttonText = resourceProvider.getString(R.string.payments_b2b_application_completed_primary_button)
-  override val isCloseVisible: Boolean = true
-  override val footerText: String? = null
+  override fun getTitle() = resourceProvider.getString(R.string.payments_b2b_application_completed_title)
+  override fun getSubtitle() = resourceProvider.getString(R.string.payments_b2b_application_completed_body)
+  override fun getButtonText() = resourceProvider.getString(R.string.payments_b2b_application_completed_primary_button)
+  override fun isCloseVisible(): Boolean = true
+  override fun getFooterText(): String? = null
+
+  override fun setDismissAction(onActionClick: () -> Unit) = onActionClick()
 }

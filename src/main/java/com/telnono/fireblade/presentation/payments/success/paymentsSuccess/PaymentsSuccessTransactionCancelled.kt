@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.payments.success.paymentsSuccess
 
-import com.telnono.fireblade.presentation.payments.PaymentsFlow
+import com.telnono.fireblade.presentation.payments.PaymentsView
 import com.shell.sitibv.retail.R
 
 import org.koin.core.component.KoinComponent
@@ -19,23 +19,27 @@ internal class PaymentsSuccessTransactionCancelled: PaymentsSuccessContract, Koi
      * Title, button text and subtitle are read once when the object is built, so Koin must already
      * be started at that point.
      */
-    override val title: String = resourceProvider.getString(R.string.payments_transaction_cancel_confirmed_title)
-    override val buttonText: String = resourceProvider.getString(R.string.payments_transaction_cancel_confirmed_button)
-    override val screenName: String = "PaymentsViewCancellationSuccess"
-    override val isCloseVisible: Boolean
-        get() = false
-    override val subTitle: String = resourceProvider.getString(R.string.payments_transaction_cancel_confirmed_body)
+    private val title: String = resourceProvider.getString(R.string.payments_transaction_cancel_confirmed_title)
+    private val buttonText: String = resourceProvider.getString(R.string.payments_transaction_cancel_confirmed_button)
+    val screenName: String = "PaymentsViewCancellationSuccess"
+    override fun isCloseVisible(): Boolean = false
+    private val subTitle: String = resourceProvider.getString(R.string.payments_transaction_cancel_confirmed_body)
 
     /**
      * Ends the whole payments flow and passes null, so no result goes back.
      */
-    override fun navigateAfterSuccess(paymentsFlow: PaymentsFlow) {
-        paymentsFlow.finishFlow(null)
+    override fun navigateAfterSuccess(paymentsFlow: PaymentsView) {
+        paymentsFlow.onResultReceived(null)
     }
 
     /**
      * Runs the dismiss action at once instead of keeping it for later.
      */
+    override fun getTitle() = title
+    override fun getButtonText() = buttonText
+    override fun getSubtitle() = subTitle
+    override fun getFooterText(): String? = null
+
     override fun setDismissAction(dismissAction: () -> Unit) {
         dismissAction.invoke()
     }
