@@ -45,6 +45,10 @@ import unnamed.PumpNumberHandler
 import unnamed.WasPaymentsOnboardingShownUseCase
 import unnamed.PaymentsSuccessContractFactory
 import unnamed.PinFlowNavigator
+import unnamed.PaymentsSuccessfulSetUpNavigator
+import unnamed.SsoStatusUseCase
+import unnamed.Dismissible
+import unnamed.PaymentsSetUpSuccessTracker
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -55,7 +59,7 @@ import unnamed.PinFlowNavigator
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsFirstTimeMessages(get()) }
@@ -80,5 +84,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { RedirectCompletionUseCase(get()) }
         factory { ShouldUserPickReceiptInsideStore() }
         factory { PaymentsSuccessContractFactory() }
+        factory { SsoStatusUseCase(get()) }
+        factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

@@ -6,9 +6,9 @@ import com.telnono.fireblade.domain.interactor.payments.preconditions.GetPayment
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.setup.PaymentsSuccessfulSetUpPresenter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsSetUpAnalytics
-import unnamed.PaymentsSetUpSettings
-import unnamed.PaymentsSuccessfulSetUpRouter
+import unnamed.PaymentsSuccessfulSetUpNavigator as PaymentsSetUpAnalytics
+import unnamed.SsoStatusUseCase as PaymentsSetUpSettings
+import unnamed.PaymentsFragmentRouter as PaymentsSuccessfulSetUpRouter
 import unnamed.PaymentsSuccessfulSetUpView
 import unnamed.ProfileUpdateAction
 import unnamed.SchedulerProvider

@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.payments
 
 import unnamed.PinFlowNavigator
+import unnamed.PaymentsSuccessfulSetUpNavigator
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.executor.LocationError
 import com.telnono.fireblade.domain.model.location.Location
@@ -76,7 +77,8 @@ class PaymentsMainPresenter(
     paymentsScreenView: PaymentsRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
-    PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator {
+    PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
+    PaymentsSuccessfulSetUpNavigator {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -715,6 +717,15 @@ class PaymentsMainPresenter(
 
     /** The PIN was created at the start of a payment: the payment goes on. */
     override fun proceed() = proceedWithPayment()
+
+    /** From the set-up success screen: the station locator. */
+    override fun navigateToFindStation() = view.setButtonEnabled(staticConfiguration.isLiteMarket)
+
+    /** From the set-up success screen: pay at the pump now. */
+    override fun onPreconditionsLoaded(preconditions: PaymentPreconditionsWrapper?) {
+        if (preconditions == null) flowManager.showErrorWithRetry(null, -1111, false)
+        else CheckPaymentPreconditionsAction(this, preconditions).invoke()
+    }
 
     /** The payment PIN is locked. */
     override fun showContent() = flowManager.onPinLockedStatus()

@@ -22,7 +22,7 @@ import org.koin.core.parameter.parametersOf
 internal class PaymentsSuccessfulSetUpFragment (
     override val bindingInflater: (
         LayoutInflater,
-        ViewGroup,
+        ViewGroup?,
         Boolean
     ) -> FragmentPaymentsSuccessfulSetUpBinding = PaymentsSuccessfulSetUpFragmentInflater
 ) : BaseFragment<FragmentPaymentsSuccessfulSetUpBinding>(), PaymentsSuccessfulSetUpView {
@@ -35,16 +35,15 @@ internal class PaymentsSuccessfulSetUpFragment (
     override fun showSuccessDialog(userName: String) {
         (binding as FragmentPaymentsSuccessfulSetUpBinding).ssoDialog.viewModel =
             ShellFSDialogViewModel(
-                showStringAnimation = true,
-                shouldAutoPlay = false,
-                stringAnimation = R.raw.ani_tick,
-                title = getString(R.string.payments_setup_success_title).format(userName),
-                description = getString(R.string.payments_setup_success_body),
-                bottomView = StickyButtonsViewModel(
-                    rightButtonText = getString(R.string.payments_setup_success_pay_button),
-                    footerLinkText = getString(R.string.payments_setup_success_find_station_button),
-                    position = ShellStickyButtons.ShellStickyButtonsPosition.STACKED
-                )
+                startAnimation = false,
+                animationResId = R.raw.ani_tick,
+                titleText = getString(R.string.payments_setup_success_title).format(userName),
+                subTitleText = getString(R.string.payments_setup_success_body),
+                stickyButtonsViewModel = StickyButtonsViewModel(
+                    primaryButtonText = getString(R.string.payments_setup_success_pay_button),
+                    buttonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.STACKED
+                ),
+                tertiaryButtonText = getString(R.string.payments_setup_success_find_station_button)
             )
     }
 
@@ -55,16 +54,15 @@ internal class PaymentsSuccessfulSetUpFragment (
         super.onViewCreated(view, savedInstanceState)
         (binding as FragmentPaymentsSuccessfulSetUpBinding).ssoDialog.viewModel =
             ShellFSDialogViewModel(
-                showStringAnimation = true,
-                shouldAutoPlay = false,
-                showClose = true,
-                stringAnimation = R.raw.ani_tick,
-                description = getString(R.string.payments_setup_success_body),
-                bottomView = StickyButtonsViewModel(
-                    rightButtonText = getString(R.string.payments_setup_success_pay_button),
-                    footerLinkText = getString(R.string.payments_setup_success_find_station_button),
-                    position = ShellStickyButtons.ShellStickyButtonsPosition.STACKED
-                )
+                startAnimation = false,
+                showCloseButton = true,
+                animationResId = R.raw.ani_tick,
+                subTitleText = getString(R.string.payments_setup_success_body),
+                stickyButtonsViewModel = StickyButtonsViewModel(
+                    primaryButtonText = getString(R.string.payments_setup_success_pay_button),
+                    buttonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.STACKED
+                ),
+                tertiaryButtonText = getString(R.string.payments_setup_success_find_station_button)
             )
 
         (binding as FragmentPaymentsSuccessfulSetUpBinding).ssoDialog.onFSDialogListener =

@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.domain.model.payments.ProfileUpdateScenario
 import com.telnono.fireblade.domain.model.payments.preconditions.PaymentPreconditionsWrapper
 import com.telnono.fireblade.presentation.base.BasePresenter
-import unnamed.ActivityRouter
+import unnamed.PaymentsFragmentRouter as ActivityRouter
 import unnamed.Dismissible
 import unnamed.GetPaymentPreconditionsUseCaseParams
 import unnamed.ProfileUpdateAction
@@ -17,7 +17,7 @@ import unnamed.SsoStatusParams
 import unnamed.SsoStatusUseCase
 import unnamed.OfferListContainer
 import unnamed.Success
-import org.koin.android.ext.android.inject
+import org.koin.core.component.inject
 
 internal class PaymentsSuccessfulSetUpPresenter(
     private val view: PaymentsSuccessfulSetUpView,
@@ -28,7 +28,7 @@ internal class PaymentsSuccessfulSetUpPresenter(
     internal val navigator: PaymentsSuccessfulSetUpNavigator,
     router: ActivityRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<PaymentsSuccessfulSetUpView>(router, schedulerProvider) {
+) : BasePresenter<ActivityRouter>(router, schedulerProvider) {
 
     internal val analytics: Dismissible by inject()
 
@@ -45,7 +45,7 @@ internal class PaymentsSuccessfulSetUpPresenter(
         // The null handler discards both results. The profile update always sends terms as
         // accepted.
         schedulerProvider.executeMultiple(
-            arrayOf(
+            *arrayOf(
                 ssoStatusUseCase.withParams(SsoStatusParams(true)),
                 profileUpdateUseCase.withParams(
                     ProfileUpdateParams(
@@ -54,7 +54,7 @@ internal class PaymentsSuccessfulSetUpPresenter(
                     )
                 )
             ),
-            null
+            callback = null
         )
     }
 
@@ -69,7 +69,7 @@ internal class PaymentsSuccessfulSetUpPresenter(
         ) {
             // Non-Success results reach the navigator as null. A Success payload that is not a
             // PaymentPreconditionsWrapper makes the cast throw.
-            navigator.onPreconditionsLoaded((it as? Success<*>)?.payload as PaymentPreconditionsWrapper?)
+            navigator.onPreconditionsLoaded((it as? Success<*>)?.data as PaymentPreconditionsWrapper?)
         }
     }
 
