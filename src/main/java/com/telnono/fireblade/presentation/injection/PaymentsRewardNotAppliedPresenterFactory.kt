@@ -2,9 +2,9 @@ package com.telnono.fireblade.presentation.injection
 
 import android.content.Context
 import org.koin.core.scope.Scope
-import unnamed.AppRouter
+import unnamed.PaymentsRewardNotAppliedRouter as AppRouter
 import unnamed.PaymentsRewardNotAppliedPresenter
-import unnamed.Refreshable
+import unnamed.RewardsNotAppliedView as Refreshable
 import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsRewardNotAppliedPresenterFactory : Function2<Scope, ParametersHolder, PaymentsRewardNotAppliedPresenter> {

@@ -5,8 +5,8 @@ import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.SchedulerProvider
 import unnamed.ScreenPresenter
-import unnamed.ScreenRouter
-import unnamed.ScreenView
+import unnamed.PaymentsFragmentRouter as ScreenRouter
+import unnamed.PaymentsUnderMaintenanceView as ScreenView
 import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModulesFactory72 : Function2<Scope, ParametersHolder, Any?> {

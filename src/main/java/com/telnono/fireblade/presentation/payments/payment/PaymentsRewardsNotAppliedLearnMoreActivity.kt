@@ -5,6 +5,9 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.databinding.ActivityRewardsNotAppliedLearnMoreBinding
 import com.telnono.fireblade.presentation.injection.injectActivity
+import unnamed.PaymentsRewardNotAppliedPresenter as PaymentsRewardsNotAppliedLearnMorePresenter
+import unnamed.RewardsNotAppliedView as Refreshable
+import unnamed.setOnClickAction
 
 /**
  * Screen explaining that rewards were not applied at payment.

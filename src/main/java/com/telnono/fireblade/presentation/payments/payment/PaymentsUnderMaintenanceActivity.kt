@@ -9,9 +9,10 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityPaymentsUnderMaintenanceBinding
-import unnamed.FSDialogCallback
+import unnamed.OnFSDialogListener as FSDialogCallback
 import unnamed.ScreenPresenter
-import unnamed.ScreenView
+import unnamed.PaymentsUnderMaintenanceView as ScreenView
+import com.telnono.b2c.designsystem.textview.ShellTextView
 
 /**
  * Activity is being used to let user know that payments are under maintenance.
@@ -43,7 +44,7 @@ class PaymentsUnderMaintenanceActivity : BaseActivity(), ScreenView {
             false,
             true,
             null,
-            0,
+            ShellTextView.TextViewColor.RED, 0,
             R.raw.ani_cone,
             getString(R.string.payments_error_maintenance_title),
             getString(R.string.payments_error_maintenance_subtitile),
@@ -52,15 +53,15 @@ class PaymentsUnderMaintenanceActivity : BaseActivity(), ScreenView {
         )
 
         binding.dialog.onFSDialogListener = object : FSDialogCallback {
-            override fun onPrimaryClick() {
+            override fun onPrimaryButtonClicked() {
                 presenter.view.close()
             }
 
-            override fun onCloseClick() {}
+            override fun onCloseClicked() {}
 
-            override fun onSecondaryClick() {}
+            override fun onSecondaryButtonClicked() {}
 
-            override fun onBackClick() {}
+            override fun onTertiaryButtonClicked() {}
         }
     }
 

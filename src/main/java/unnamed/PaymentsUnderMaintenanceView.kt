@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The payments-under-maintenance screen: its only action closes it.
+ */
+interface PaymentsUnderMaintenanceView {
+
+    fun close()
+}
