@@ -42,7 +42,7 @@ internal class AnalyzeCallback(
 
         // Check if we have both card data elements
         if (cardNumber.isNotEmpty() && expiryDate.isNotEmpty()) {
-            analyzer.listener.onDetectCardData(
+            analyzer.listener.onCardScanned(
                 ScannedCardData(cardNumber.replace(" ", ""), expiryDate)
             )
         } else {

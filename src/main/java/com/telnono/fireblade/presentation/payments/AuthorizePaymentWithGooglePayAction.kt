@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.payments
 
 import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
+import org.koin.core.parameter.parametersOf
 
 class AuthorizePaymentWithGooglePayAction(private val confirmationPresenter: PaymentsConfirmationPresenter, private val presenter: PaymentsMainPresenter): () -> Any {
     override fun invoke(): Any {
