@@ -3,7 +3,7 @@ package unnamed
 import android.animation.ValueAnimator
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeBulletsView
 
-public class PinCodeAnimatorListener(
+internal class PinCodeAnimatorListener(
   private final val pinCodeView: ShellPinCodeBulletsView,
   private final val animator: ValueAnimator
 ) : ValueAnimator.AnimatorUpdateListener {

@@ -2,10 +2,10 @@ package unnamed
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashSectionViewModelHelper
-import org.koin.android.ext.android.inject
+import org.koin.core.component.inject
 
 internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
-    BaseAnalyticsTracker(analyticsContext, params = params("shellapp_cvp", "Payments")),
+    BaseAnalyticsTracker(analyticsContext, mapOf("shellapp_cvp" to "Payments")),
     PointsToCashAnalyticsContract {
 
     override fun trackPointsToCashClosed(
@@ -28,13 +28,13 @@ internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
         )
         // The merged map keeps eventParams values on duplicate keys, since the right-hand map wins
         // in Map.plus.
-        analyticsTracker.trackEvent("shellapp_points_selected_close", params + eventParams)
+        trackAdobeAction("shellapp_points_selected_close", defaultParams + eventParams)
     }
 
     override fun trackPointsToPayClicked() {
         // With no extra entries, only the base params are sent with the click.
         val eventParams = mapOf<String, String>()
-        analyticsTracker.trackClick("Points to pay", params + eventParams, null)
+        trackAdobeAction("Points to pay", defaultParams + eventParams)
     }
 
     override fun trackConsentToggled(enabled: Boolean) {
@@ -43,6 +43,6 @@ internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
             "shellapp_consent_name" to "p2c_on",
             "shellapp_consent_value" to enabled.toString()
         )
-        analyticsTracker.trackEvent("shellapp_consent", params + eventParams)
+        trackAdobeAction("shellapp_consent", defaultParams + eventParams)
     }
 }
