@@ -28,7 +28,7 @@ import unnamed.SubscriptionPlan
 import unnamed.VisaCheckoutActionHolder
 import unnamed.hide
 import unnamed.isVisible
-import unnamed.setClickListener
+import unnamed.setOnClickAction as setClickListener
 import unnamed.show
 import unnamed.updateClickListener
 
@@ -446,7 +446,7 @@ class PaymentsConfirmationFragment(
      */
     override fun isVisible2(): Boolean {
         return (binding.paymentsConfirmationPointsToCashSelection.isEnabled &&
-                binding.paymentsConfirmationPointsToCashSelection.isVisible).not()
+                binding.paymentsConfirmationPointsToCashSelection.isVisible()).not()
     }
 
     override fun reload() {
@@ -717,7 +717,7 @@ class PaymentsConfirmationFragment(
             } else {
                 it.getSerializable("data") as? ErrorMessage
             }
-            return errorMessage?.messageResId
+            return errorMessage?.errorCode
         }
         // This is reached only when the fragment has no arguments at all.
         return null

@@ -17,7 +17,7 @@ import unnamed.StationListView
 import unnamed.StationViewModel
 import unnamed.StationsState
 import unnamed.hide
-import unnamed.setClickListener
+import unnamed.setOnClickAction as setClickListener
 import unnamed.show
 
 /**

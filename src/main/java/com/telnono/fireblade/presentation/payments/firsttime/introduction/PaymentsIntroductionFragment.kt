@@ -13,7 +13,7 @@ import unnamed.PaymentsIntroductionPresenter
 import unnamed.PaymentsIntroductionView
 import unnamed.PaymentsIntroductionViewState
 import unnamed.hide
-import unnamed.setClickListener
+import unnamed.setOnClickAction as setClickListener
 
 /**
  * Payments Introduction screen.
