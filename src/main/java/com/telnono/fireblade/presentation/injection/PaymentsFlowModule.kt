@@ -49,6 +49,9 @@ import unnamed.PaymentsSuccessfulSetUpNavigator
 import unnamed.SsoStatusUseCase
 import unnamed.Dismissible
 import unnamed.PaymentsSetUpSuccessTracker
+import unnamed.StationListStore
+import unnamed.StationListInteractor
+import unnamed.PaymentsStationListTracker
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -59,7 +62,7 @@ import unnamed.PaymentsSetUpSuccessTracker
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsFirstTimeMessages(get()) }
@@ -86,5 +89,6 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { PaymentsSuccessContractFactory() }
         factory { SsoStatusUseCase(get()) }
         factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
+        factory<StationListInteractor> { PaymentsStationListTracker(get()) }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

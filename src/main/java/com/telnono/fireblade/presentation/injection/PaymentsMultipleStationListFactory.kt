@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.stationlist.PaymentsMultipleStationListPresenter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsMultipleStationListRouter
+import unnamed.PaymentsFragmentRouter as PaymentsMultipleStationListRouter
 import unnamed.SchedulerProvider
 import unnamed.StationListStore
-import unnamed.StationListView
+import unnamed.PaymentsStationListView as StationListView
 import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsMultipleStationListFactory : Function2<Scope, ParametersHolder, Any> {

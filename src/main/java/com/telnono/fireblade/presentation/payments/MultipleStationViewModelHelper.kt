@@ -20,7 +20,7 @@ class MultipleStationViewModelHelper : KoinComponent {
         return StationViewModel(
             id = station.id,
             name = station.name,
-            distance = resourceProvider.getQuantityString(
+            distance = resourceProvider.getPluralTemplate(
                 R.plurals.payments_transaction_multiple_stations_meters,
                 meters
             ).format(meters),
@@ -36,4 +36,6 @@ class MultipleStationViewModelHelper : KoinComponent {
         )
     }
 
+    /** [getStationViewModel] of this station. */
+    fun FuelStation.createStationViewModel(): StationViewModel = getStationViewModel(this)
 }

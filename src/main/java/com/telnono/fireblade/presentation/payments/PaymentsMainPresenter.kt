@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.payments
 
 import unnamed.PinFlowNavigator
+import unnamed.StationListStore
 import unnamed.PaymentsSuccessfulSetUpNavigator
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.executor.LocationError
@@ -78,7 +79,7 @@ class PaymentsMainPresenter(
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
-    PaymentsSuccessfulSetUpNavigator {
+    PaymentsSuccessfulSetUpNavigator, StationListStore {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -109,7 +110,10 @@ class PaymentsMainPresenter(
     var location: Location? = null
     var locationError: LocationError? = null
     var errorStatus: ErrorStatus? = null
-    var stations: List<FuelStation> = emptyList()
+    override var stations: List<FuelStation> = emptyList()
+
+    /** Where the user is, when known (the station list shows its accuracy). */
+    override val currentLocation: Location? get() = location
     var station: FuelStation? = null
 
     // The payment.
@@ -231,7 +235,7 @@ class PaymentsMainPresenter(
     /**
      * The station the user picked among several.
      */
-    fun selectStation(selected: FuelStation) {
+    override fun selectStation(selected: FuelStation) {
         station = selected
         flowManager.closeMultipleStationList()
         pendingStationsAction?.let {

@@ -6,7 +6,7 @@ import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.shell.sitibv.retail.R
-import unnamed.BindingViews
+import androidx.viewbinding.ViewBindings as BindingViews
 import unnamed.MultipleStationsListBinding
 
 /**

@@ -13,7 +13,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import unnamed.MultipleStationsListBinding
-import unnamed.StationListView
+import unnamed.PaymentsStationListView as StationListView
 import unnamed.StationViewModel
 import unnamed.StationsState
 import unnamed.hide
@@ -24,7 +24,7 @@ import unnamed.show
  * Shows the list of stations to choose from.
  */
 class PaymentsMultipleStationListFragment @JvmOverloads constructor(
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MultipleStationsListBinding = MultipleStationsListBindingInflater
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> MultipleStationsListBinding = MultipleStationsListBindingInflater
 ) : BaseFragment<MultipleStationsListBinding>(), StationListView {
 
     /**
@@ -41,9 +41,9 @@ class PaymentsMultipleStationListFragment @JvmOverloads constructor(
         state.accuracy?.let { accuracyViewModel ->
             binding.multipleStationsListAccuracyItem.show()
             binding.multipleStationsListAccuracyItem.applyElements(LeadingElement.ICON, TextContentElement.SUBTITLE)
-            binding.multipleStationsListAccuracyItem.setTitleText(accuracyViewModel.title)
-            binding.multipleStationsListAccuracyItem.setSubtitleText(accuracyViewModel.subtitle)
-            binding.multipleStationsListAccuracyItem.setIconResId(accuracyViewModel.iconRes)
+            binding.multipleStationsListAccuracyItem.titleText = accuracyViewModel.title
+            binding.multipleStationsListAccuracyItem.subtitleText = accuracyViewModel.subtitle
+            binding.multipleStationsListAccuracyItem.iconResId = accuracyViewModel.iconRes
         } ?: binding.multipleStationsListAccuracyItem.hide()
         // Stations A and B are always bound, so the state must always carry both.
         setStationComponent(binding.multipleStationsListItemA, state.stationA)
@@ -71,14 +71,14 @@ class PaymentsMultipleStationListFragment @JvmOverloads constructor(
     private fun setStationComponent(from: ShellListComponent, stationC: StationViewModel) {
         // takeIf drops the leading image element when the station has no icon, so the row is laid
         // out without it.
-        val iconRes = stationC.stationIcon
+        val iconRes = stationC.resourceMarker
         from.applyElements(
             LeadingElement.IMAGE.takeIf { iconRes != null },
             TextContentElement.SUBTITLE,
             TrailElement.ICON
         )
-        from.setTitleText(stationC.name)
-        from.setSubtitleText(stationC.distance)
+        from.titleText = stationC.name
+        from.subtitleText = stationC.distance.orEmpty()
         // The image is configured only when the icon exists, matching the elements applied above.
         iconRes?.let { logoResId ->
             val leadingImage = from.leadingImage
@@ -97,13 +97,6 @@ class PaymentsMultipleStationListFragment @JvmOverloads constructor(
         // If the fragment is no longer attached, activity is null and the tap does nothing.
         binding.multipleStationsListTopBar.setNavigationClickListener { activity?.onBackPressed() }
     }
-
-    /**
-     * Getter for the binding inflater.
-     *
-     * @return an instance of the binding.
-     */
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MultipleStationsListBinding = bindingInflater
 
     /**
      * Getter for the presenter.

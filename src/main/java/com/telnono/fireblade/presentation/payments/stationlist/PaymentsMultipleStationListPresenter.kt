@@ -7,13 +7,13 @@ import com.telnono.fireblade.presentation.payments.MultipleStationViewModelHelpe
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.AccuracyViewModel
-import unnamed.FragmentRouter
+import unnamed.PaymentsFragmentRouter as FragmentRouter
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.StationComparator
 import unnamed.StationListInteractor
 import unnamed.StationListStore
-import unnamed.StationListView
+import unnamed.PaymentsStationListView as StationListView
 import unnamed.StationsState
 import unnamed.Success
 
@@ -23,7 +23,7 @@ class PaymentsMultipleStationListPresenter(
     private val stationStore: StationListStore,
     router: FragmentRouter,
     schedulers: SchedulerProvider
-) : BasePresenter<Any>(router, schedulers) {
+) : BasePresenter<FragmentRouter>(router, schedulers) {
 
     /**
      * Resolved lazily through Koin on first use.
@@ -35,9 +35,9 @@ class PaymentsMultipleStationListPresenter(
     override fun onPostCreate() {
         interactor.load()
         // The title is set only on Success. On failure it keeps its layout text.
-        useCaseExecutor.execute(ssoUserUseCase) {
+        schedulerProvider.execute(ssoUserUseCase) {
             if (it is Success) {
-                view.showUserTitle(it.value.user.name)
+                view.showUserTitle(it.value.profile.firstName)
             }
         }
         val stations = stationStore.stations
@@ -63,8 +63,8 @@ class PaymentsMultipleStationListPresenter(
                 val title = resourceProvider.getString(R.string.payments_transaction_multiple_stations_current_location)
                 val distanceFormat = resourceProvider.getString(R.string.payments_transaction_multiple_stations_distance)
                 AccuracyViewModel(
-                    title = title,
-                    subtitle = distanceFormat.format(location.accuracy.toInt())
+                    title,
+                    distanceFormat.format(location.accuracy.toInt())
                 )
             },
             stationA = with(viewModelHelper) { stationA.createStationViewModel() },
@@ -79,7 +79,7 @@ class PaymentsMultipleStationListPresenter(
     /**
      * Selects the station with the given id, if it is in the list.
      */
-    fun onStationSelected(stationId: String) {
+    fun onStationSelected(stationId: String?) {
         // An id not in the store is ignored. Otherwise the interactor is told the identifier
         // before the store selects the station.
         stationStore.stations.firstOrNull { it.id == stationId }?.let { station ->
