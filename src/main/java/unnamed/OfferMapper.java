@@ -67,7 +67,7 @@ import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 @Instrumented
-public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
+public final class OfferMapper {
     /**
      * These five fields are distinct objects. The class keeps no instance state, so any of them
      * behaves the same, though they are not == to each other.
@@ -90,7 +90,6 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     /**
      * Any argument that is not a Callback2Holder throws ClassCastException.
      */
-    @Override
     public void a(Object o) {
         ((Callback2Holder) o).zza();
     }
@@ -112,7 +111,6 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     /**
      * Exceptions passed here are dropped without logging.
      */
-    @Override
     public void e(Exception exc) {
     }
 
@@ -120,13 +118,11 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
      * Returns the piece at index 3 after splitting on "/", or null when there are three pieces or
      * fewer.
      */
-    @Override
     public String c(String path) {
         List list = StringsKt.split(path, new String[]{"/"}, false, 0);
         return list.size() > 3 ? (String) list.get(3) : null;
     }
 
-    @Override
     public Object d(ComponentLookup container) {
         Set setOfDeferred = container.f(com.google.mlkit.vision.common.internal.a.a_2.class);
         return new com.google.mlkit.vision.common.internal.a(setOfDeferred);
@@ -658,7 +654,6 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
                 daysLeftText, null, false, null, null, v, null, null, null, -1006632960, 119);
     }
 
-    @Override
     public Object zza_2() {
         List flags = MeasurementDefaults.a;
         return (int) com.google.android.gms.internal.measurement.u0.b.zza_2().g();

@@ -3,35 +3,35 @@ package com.telnono.fireblade.presentation.loyalty.discounts
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.shell.sitibv.retail.R
-import unnamed.BenefitItem
+import unnamed.MyBenefitsItem as BenefitItem
 import unnamed.DataResult
 import unnamed.DiscountsResponse
-import unnamed.LearnMoreItem
+import unnamed.MyBenefitsLearnMoreViewModel as LearnMoreItem
 import unnamed.MyBenefitsCardViewWithSupportViewModel
-import unnamed.QuantityProgressCard
+import unnamed.MyBenefitsBalanceViewModel as QuantityProgressCard
 import unnamed.ResourceProvider
-import unnamed.SectionTitle
+import unnamed.MyBenefitsGroupNameViewModel as SectionTitle
 import unnamed.Success
 import unnamed.DateUtils
 
 /**
  * The data handler for the discounts endpoint.
  */
-internal class DiscountsDataHandler(private val presenter: MyBenefitsPresenter): (DataResult) -> Unit {
+internal class DiscountsDataHandler(private val presenter: MyBenefitsPresenter): (DataResult<*>) -> Unit {
 
     /**
      * Builds the discounts tab items and stores them on the presenter, but publishes them only
      * when the discounts tab is the selected one.
      */
-    override fun invoke(result: DataResult) {
+    override fun invoke(result: DataResult<*>) {
         val myBenefitsHelper = MyBenefitsHelper
         val discountState = MyBenefitToShow.DISCOUNTS
 
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // A Success from this endpoint must carry a DiscountsResponse; any other payload
                 // throws a ClassCastException here.
-                val discountsData = ((result as Success).data as DiscountsResponse).discountsData
+                val discountsData = ((result as Success<*>).data as DiscountsResponse).discountsData
                 // A null discountsData and an empty group list both fall through to the empty
                 // state.
                 val benefitItems = if (!discountsData?.discountGroups.isNullOrEmpty()) {
@@ -71,9 +71,9 @@ internal class DiscountsDataHandler(private val presenter: MyBenefitsPresenter):
                             // formatted for the market.
                             discountsSectionItems.add(BenefitItem(
                                     viewData = MyBenefitsCardViewWithSupportViewModel(
-                                            cardName = discount.title,
-                                            quantityAvailable = resources.getString(R.string.my_benefits_balances_quantities).format("${discount.current} / ${discount.total}"),
-                                            cardActivationDate = resources.getString(R.string.my_benefits_modular_card_available_discount_offer_activation)
+                                            discount.title,
+                                            resources.getString(R.string.my_benefits_balances_quantities).format("${discount.current} / ${discount.total}"),
+                                            resources.getString(R.string.my_benefits_modular_card_available_discount_offer_activation)
                                                     .format(DateUtils.formatDate(discount.startDate, staticConfig, languageMarket),
                                                             DateUtils.formatDate(discount.endDate, staticConfig, languageMarket))),
                                     dataForClick = discount))
@@ -104,8 +104,8 @@ internal class DiscountsDataHandler(private val presenter: MyBenefitsPresenter):
                 // it is, the error is published right away below.
                 presenter.discountsPending = presenter.selectedBenefit != discountState
                 if (!presenter.isStateReady()) {
-                    // sendBlocking blocks the calling thread until the channel accepts the value.
-                    presenter.titleChannel.sendBlocking(DiscountsHeader.Hidden)
+                    // With DROP_OLDEST the title flow always accepts the value at once.
+                    presenter.titleChannel.tryEmit(DiscountsHeader.Hidden.INSTANCE)
                 }
                 presenter.discountItems = myBenefitsHelper.getEmptyState()
                 if (presenter.selectedBenefit == discountState) {

@@ -2,32 +2,32 @@ package com.telnono.fireblade.presentation.loyalty.discounts
 
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.DiscountType
 import com.shell.sitibv.retail.R
-import unnamed.BenefitItem
+import unnamed.MyBenefitsItem as BenefitItem
 import unnamed.BenefitsCardWithoutSupportItem
 import unnamed.DataResult
 import unnamed.LoyaltyFuturesPreferences
 import unnamed.MyBenefitsCardViewWithSupportViewModel
 import unnamed.ResourceProvider
-import unnamed.SectionTitle
+import unnamed.MyBenefitsGroupNameViewModel as SectionTitle
 import unnamed.Success
 
 /**
  * The data handler for the fixed discount endpoint.
  */
-internal class FixedDiscountsDataHandler(private val presenter: MyBenefitsPresenter): (DataResult) -> Unit {
+internal class FixedDiscountsDataHandler(private val presenter: MyBenefitsPresenter): (DataResult<*>) -> Unit {
 
     /**
      * Builds the personalised offer section, a title plus one card, or a title plus an error card
      * when the result failed.
      */
-    override fun invoke(result: DataResult) {
+    override fun invoke(result: DataResult<*>) {
         val discountState = MyBenefitToShow.DISCOUNTS
 
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // alwaysOnPoints picks which alwaysOn entry becomes alwaysOnFixed and also chooses
                 // the card's activation text.
-                val preferences = (result as Success).data as LoyaltyFuturesPreferences
+                val preferences = (result as Success<*>).data as LoyaltyFuturesPreferences
                 presenter.initialized = preferences.alwaysOnPoints
 
                 // This runs only when tabSelection and its alwaysOnGroup are already set. The
@@ -69,15 +69,15 @@ internal class FixedDiscountsDataHandler(private val presenter: MyBenefitsPresen
                 // Fixed discounts binded data
                 itemsToDisplay.add(
                         BenefitItem(viewData = MyBenefitsCardViewWithSupportViewModel(
-                                cardName = if (alwaysOnTitle.isNullOrEmpty()) {
+                                if (alwaysOnTitle.isNullOrEmpty()) {
                                     // A null or empty title is replaced by the generic offer
                                     // title.
                                     resources.getString(R.string.my_benefits_personalised_offer_title)
                                 } else {
                                     alwaysOnTitle
                                 },
-                                quantityAvailable = resources.getString(R.string.my_benefits_personalised_offer_text),
-                                cardActivationDate = if (preferences.alwaysOnPoints) {
+                                resources.getString(R.string.my_benefits_personalised_offer_text),
+                                if (preferences.alwaysOnPoints) {
                                     resources.getString(R.string.my_benefits_personalised_offer_discount_not_active)
                                 } else {
                                     resources.getString(R.string.my_benefits_personalised_offer_discount_active)
@@ -97,7 +97,7 @@ internal class FixedDiscountsDataHandler(private val presenter: MyBenefitsPresen
                 // The failure is marked pending only when another tab is on screen.
                 presenter.fixedDiscountsPending = presenter.selectedBenefit != discountState
                 if (!presenter.isStateReady()) {
-                    presenter.titleChannel.sendBlocking(DiscountsHeader.Hidden)
+                    presenter.titleChannel.tryEmit(DiscountsHeader.Hidden.INSTANCE)
                 }
                 // alwaysOnFixed keeps whatever an earlier successful result set; this failure path
                 // never changes it.
@@ -116,12 +116,12 @@ internal class FixedDiscountsDataHandler(private val presenter: MyBenefitsPresen
                 itemsToDisplay.add(
                         BenefitItem(
                                 viewData = BenefitsCardWithoutSupportItem(
-                                        projectName = if (alwaysOnTitle.isNullOrEmpty()) {
+                                        if (alwaysOnTitle.isNullOrEmpty()) {
                                             resources.getString(R.string.my_benefits_personalised_offer_title)
                                         } else {
                                             alwaysOnTitle
                                         },
-                                        expirationTime = resources.getString(R.string.my_benefits_personalised_offer_discount_error)
+                                        resources.getString(R.string.my_benefits_personalised_offer_discount_error)
                                 ),
                                 dataForClick = null))
                 presenter.fixedDiscountItems = itemsToDisplay

@@ -4,8 +4,8 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.BenefitsCardWithoutSupportItem
-import unnamed.BenefitsItem
-import unnamed.BenefitsTitleItem
+import unnamed.MyBenefitsItem as BenefitsItem
+import unnamed.MyBenefitsGroupNameViewModel as BenefitsTitleItem
 import unnamed.ResourceProvider
 
 /**
@@ -65,7 +65,7 @@ object MyBenefitsHelper : KoinComponent {
                     resourceProvider.getString(R.string.my_benefits_modular_car_no_discount_title),
                     resourceProvider.getString(R.string.my_benefits_modular_car_no_discount_secondary_text)
                 ),
-                clickableType = MyBenefitsViewModelClickableViewTypesEnum.LEARN_MORE
+                dataForClick = MyBenefitsViewModelClickableViewTypesEnum.LEARN_MORE
             )
         )
     }

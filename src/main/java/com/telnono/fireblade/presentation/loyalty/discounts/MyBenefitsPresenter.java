@@ -37,11 +37,11 @@ import unnamed.SubscriptionPlaceholder;
 import unnamed.SubscriptionPlaceholderHeader;
 import unnamed.TabsItem;
 
-import unnamed.at5;
-import unnamed.bt5;
-import unnamed.oh3;
-import unnamed.v83;
-import unnamed.y9a;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -55,18 +55,18 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
 
     public final GetDiscountsUseCase discountsSource;
     public final StateCollector fixedDiscountsSource;
-    public final bt5 items;
-    public final oh3 lazyResources;
-    public final oh3 lazySubscriptionsSource;
-    public final oh3 lazyView;
+    public final StateFlow items;
+    public final Lazy lazyResources;
+    public final Lazy lazySubscriptionsSource;
+    public final Lazy lazyView;
     public final MutableStateFlow itemsState;
     public final MutableSharedFlow titleChannel;
-    public final oh3 staticConfig;
+    public final Lazy staticConfig;
     public List<MyBenefitsItem> allItems;
     public List<MyBenefitsItem> discountItems;
     public List<MyBenefitsItem> fixedDiscountItems;
     public List<MyBenefitsItem> subscriptionItems;
-    public final at5 titleState;
+    public final SharedFlow titleState;
     public AlwaysOn alwaysOnDiscount;
     public AlwaysOn alwaysOnFixed;
     public AlwaysOn alwaysOnSubscription;
@@ -87,7 +87,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         this.discountsSource = discountsSource;
         this.fixedDiscountsSource = fixedDiscountsSource;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.staticConfig = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$1(this));
+        this.staticConfig = LazyKt.lazy(lazyThreadSafetyMode, new StaticConfigInjector(this));
         this.lazyView = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$2(this));
         this.lazyResources = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$3(this));
         this.lazySubscriptionsSource = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$4(this));
@@ -95,11 +95,11 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         // replaces the older one.
         MutableSharedFlow titleFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         this.titleChannel = titleFlow;
-        this.titleState = y9a.b(titleFlow);
-        MutableStateFlow stateFlow = v83.b(new MyBenefitsViewState(0));
+        this.titleState = FlowKt.asSharedFlow(titleFlow);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new MyBenefitsViewState(0));
         this.itemsState = stateFlow;
-        this.items = y9a.f(stateFlow);
-        List emptyList = EmptyList.a;
+        this.items = FlowKt.asStateFlow(stateFlow);
+        List emptyList = EmptyList.INSTANCE;
         this.fixedDiscountItems = emptyList;
         this.discountItems = emptyList;
         this.subscriptionItems = emptyList;
@@ -125,7 +125,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             SegmentedConfigurationModel segmentedConfigurationModel = this.tabBar;
             List tabs = segmentedConfigurationModel != null
                     ? CollectionsKt.listOf(new MyBenefitsItem(new TabsItem(segmentedConfigurationModel), segmentedConfigurationModel))
-                    : EmptyList.a;
+                    : EmptyList.INSTANCE;
             list = CollectionsKt.plus(this.fixedDiscountItems, tabs);
             combined = CollectionsKt.plus(this.discountItems, list);
         } else {
@@ -135,7 +135,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             SegmentedConfigurationModel segmentedConfigurationModel2 = this.tabBar;
             List tabs2 = segmentedConfigurationModel2 != null
                     ? CollectionsKt.listOf(new MyBenefitsItem(new TabsItem(segmentedConfigurationModel2), segmentedConfigurationModel2))
-                    : EmptyList.a;
+                    : EmptyList.INSTANCE;
             combined = CollectionsKt.plus(this.subscriptionItems, tabs2);
         }
         // Must be assigned before the loop, which builds the view models from this field.
@@ -155,6 +155,14 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
     }
 
     /**
+     * True once a header (the screen title) has been emitted; the data handlers hide the header on
+     * a failure that comes before it.
+     */
+    public final boolean isStateReady() {
+        return !this.titleState.getReplayCache().isEmpty();
+    }
+
+    /**
      * Requests only the sources of the selected benefit. Clearing each flag before execute means a
      * second call made before the first completes does not request again. Fixed discounts are
      * fetched only when configuration enables them.
@@ -164,13 +172,13 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         if (ordinal == 0) {
             if (this.discountsPending) {
                 this.discountsPending = false;
-                MyBenefitsPresenter$requestDiscountsData$1 discountsCallback = new MyBenefitsPresenter$requestDiscountsData$1(this);
+                DiscountsDataHandler discountsCallback = new DiscountsDataHandler(this);
                 SchedulerProvider schedulerProvider = this.schedulerProvider;
                 schedulerProvider.execute(this.discountsSource, discountsCallback);
             }
             if (((StaticConfigurationContract) this.staticConfig.getValue()).isFixedDiscountsEnabled() && this.fixedDiscountsPending) {
                 this.fixedDiscountsPending = false;
-                MyBenefitsPresenter$requestDiscountsData$2 fixedDiscountsCallback = new MyBenefitsPresenter$requestDiscountsData$2(this);
+                FixedDiscountsDataHandler fixedDiscountsCallback = new FixedDiscountsDataHandler(this);
                 SchedulerProvider schedulerProvider2 = this.schedulerProvider;
                 schedulerProvider2.execute(this.fixedDiscountsSource, fixedDiscountsCallback);
                 return;
@@ -179,7 +187,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         }
         if (ordinal == 1 && this.subscriptionsPending) {
             this.subscriptionsPending = false;
-            MyBenefitsPresenter$requestSubscriptionsData$1 subscriptionsCallback = new MyBenefitsPresenter$requestSubscriptionsData$1(this);
+            SubscriptionsDataHandler subscriptionsCallback = new SubscriptionsDataHandler(this);
             SchedulerProvider schedulerProvider3 = this.schedulerProvider;
             // The subscriptions use case is first resolved here, on first use.
             schedulerProvider3.execute((GetSubscriptionsUseCase) this.lazySubscriptionsSource.getValue(), subscriptionsCallback);
@@ -212,12 +220,12 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
      */
     @Override
     public final void onInit() {
-        oh3 staticConfig = this.staticConfig;
+        Lazy staticConfig = this.staticConfig;
         this.selectedBenefit = ((StaticConfigurationContract) staticConfig.getValue()).isDiscountEnabled() ? MyBenefitToShow.DISCOUNTS : MyBenefitToShow.SUBSCRIPTIONS;
         ((MyBenefitsScreenListener) this.lazyView.getValue()).onShown();
         MutableSharedFlow titleFlow = this.titleChannel;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        oh3 lazyTitleResources = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$1());
+        Lazy lazyTitleResources = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$1());
         ResourceProvider resourceProvider;
         int titleRes;
         if (((StaticConfigurationContract) LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$2())
@@ -229,7 +237,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             titleRes = com.shell.sitibv.retail.R.string.my_benefits_sb_subscriptions;
         }
         String title = resourceProvider.getString(titleRes);
-        titleFlow.b(new DiscountsHeader.Title(title));
+        titleFlow.tryEmit(new DiscountsHeader.Title(title));
         // The tab bar exists only when both features are enabled; otherwise tabBar stays null and
         // no tab item is published.
         if (((StaticConfigurationContract) staticConfig.getValue()).isDiscountEnabled() && ((StaticConfigurationContract) staticConfig.getValue()).isSubscriptionsEnabled()) {

@@ -4,33 +4,33 @@ import com.telnono.b2c.designsystem.card.CardModel
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.shell.sitibv.retail.R
-import unnamed.BenefitItem
+import unnamed.MyBenefitsItem as BenefitItem
 import unnamed.BenefitsCardWithoutSupportItem
 import unnamed.DataResult
 import unnamed.MyBenefitsCardViewModel
 import unnamed.MyBenefitsCardViewWithTitleAndImageViewModel
 import unnamed.ResourceProvider
 import unnamed.Success
-import unnamed.SubscriptionCardGroup
+import unnamed.MyBenefitsCardListAdapterViewModel as SubscriptionCardGroup
 import unnamed.SubscriptionsData
 import unnamed.DateUtils
 
 /**
  * The data handler for the subscription endpoint.
  */
-internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresenter): (DataResult) -> Unit {
+internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresenter): (DataResult<*>) -> Unit {
 
     /**
      * Builds the subscriptions tab as an active section followed by an available section.
      */
-    override fun invoke(result: DataResult) {
+    override fun invoke(result: DataResult<*>) {
         val myBenefitsHelper = MyBenefitsHelper
         val subscriptionsState = MyBenefitToShow.SUBSCRIPTIONS
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // A Success from this endpoint must carry SubscriptionsData; any other payload
                 // throws a ClassCastException here.
-                val subscriptionsData: SubscriptionsData = (result as Success).data as SubscriptionsData
+                val subscriptionsData: SubscriptionsData = (result as Success<*>).data as SubscriptionsData
                 val staticConfig: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                     myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(StaticConfigurationContract::class, null, null)
                 }
@@ -55,15 +55,15 @@ internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresent
                                     subscriptionsData.activeSubscriptions.map { subscription ->
                                         BenefitItem(
                                                 viewData = MyBenefitsCardViewModel(
-                                                        cardName = subscription.name,
-                                                        cardActivationDate = subscription.renewalDate?.let {
+                                                        subscription.name,
+                                                        subscription.renewalDate?.let {
                                                             // A missing renewalDate gives an empty string
                                                             // instead of a "renews" line.
                                                             resources.getString(R.string.my_benefits_subscriptions_active_renews)
                                                                     .format(DateUtils.formatDate(it, staticConfig, languageTag))
                                                         } ?: "",
-                                                        imageUrl = subscription.thumbnailUrl,
-                                                        showImagePlaceHolder = subscription.thumbnailUrl.isNullOrEmpty()
+                                                        subscription.thumbnailUrl,
+                                                        subscription.thumbnailUrl.isNullOrEmpty()
                                                 ), dataForClick = subscription
                                         )
                                     })
@@ -80,8 +80,8 @@ internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresent
                         // there are no available subscriptions
                         listOf(BenefitItem(viewData = myBenefitsHelper.getAvailableSubscriptionsTitle(), dataForClick = null),
                                 BenefitItem(viewData = BenefitsCardWithoutSupportItem(
-                                        projectName = resources.getString(R.string.my_benefits_subscriptions_no_available),
-                                        expirationTime = resources.getString(R.string.my_benefits_subscriptions_no_available_empty)),
+                                        resources.getString(R.string.my_benefits_subscriptions_no_available),
+                                        resources.getString(R.string.my_benefits_subscriptions_no_available_empty)),
                                         dataForClick = null)
                         )
                     }
@@ -90,7 +90,7 @@ internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresent
                         val singleCategory = categories[0]
                         listOf(BenefitItem(viewData = myBenefitsHelper.getAvailableSubscriptionsTitle(), dataForClick = null),
                                 BenefitItem(viewData = MyBenefitsCardViewWithTitleAndImageViewModel(
-                                        cardName = singleCategory.name ?: "", imageUrl = singleCategory.highDefinitionImageUrl),
+                                        singleCategory.name ?: "", singleCategory.highDefinitionImageUrl),
                                         dataForClick = singleCategory))
                     }
                     else -> {
@@ -115,8 +115,8 @@ internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresent
                 // Error in active subscriptions api
                 presenter.subscriptionsPending = presenter.selectedBenefit != subscriptionsState
                 if (!presenter.isStateReady()) {
-                    // sendBlocking blocks the calling thread until the channel accepts the value.
-                    presenter.titleChannel.sendBlocking(DiscountsHeader.Hidden)
+                    // With DROP_OLDEST the title flow always accepts the value at once.
+                    presenter.titleChannel.tryEmit(DiscountsHeader.Hidden.INSTANCE)
                 }
                 val resources: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
                     myBenefitsHelper.getKoin().scopeRegistry.rootScope.get(ResourceProvider::class, null, null)
@@ -126,8 +126,8 @@ internal class SubscriptionsDataHandler(private val presenter: MyBenefitsPresent
                 val benefitsActive = listOf(
                         BenefitItem(viewData = myBenefitsHelper.getActiveSubscriptionsTitle(), dataForClick = null),
                         BenefitItem(viewData = BenefitsCardWithoutSupportItem(
-                                projectName = "-",
-                                expirationTime = resources.getString(R.string.my_benefits_subscriptions_active_error)),
+                                "-",
+                                resources.getString(R.string.my_benefits_subscriptions_active_error)),
                                 dataForClick = null))
                 presenter.subscriptionItems = (benefitsActive + myBenefitsHelper.getAvailableSubscriptionsErrorState())
                 if (presenter.selectedBenefit == subscriptionsState) {
