@@ -8,6 +8,6 @@ import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderParams;
 public interface CrossborderView extends NetworkStatusProvider {
     void dismiss();
     CrossborderParams getParams();
-    void setListener(CrossborderListener listener);
-    void showResult(CrossborderResult result);
+    void setListener(CrossborderNoOptionsModel listener);
+    void showResult(CrossborderWelcomeModel result);
 }

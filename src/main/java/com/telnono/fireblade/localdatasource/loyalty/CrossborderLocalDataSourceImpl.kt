@@ -21,15 +21,15 @@ class CrossborderLocalDataSourceImpl : StringSetStore, KoinComponent {
      * countryCode alone.
      */
     override fun contains(countryCode: String): Boolean {
-        return database.tokenDao.getAll().contains(CrossborderEntity(countryCode))
+        return database.getTokenDao().getAll().contains(CrossborderEntity(countryCode))
     }
 
     override fun getAll(): ArrayList<String> {
         // The cast holds because the standard library's map builds an ArrayList.
-        return database.tokenDao.getAll().map { it.countryCode } as ArrayList<String>
+        return database.getTokenDao().getAll().map { it.countryCode } as ArrayList<String>
     }
 
     override fun remove(countryCode: String) {
-        database.tokenDao.delete(CrossborderEntity(countryCode))
+        database.getTokenDao().delete(CrossborderEntity(countryCode))
     }
 }

@@ -5,7 +5,7 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.ResourceProvider
-import unnamed.StaticConfigHolder
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 
 /**
  * Every text field is resolved once here at construction, and neither constructor argument is
@@ -22,10 +22,10 @@ open class CrossborderBaseWelcomeViewModel(countryCode: String, dontShowAgainFor
     }
 
     /**
-     * If config, generalSettings or welcomeEmojis is null, this falls back to the single wave
+     * If the configured welcomeEmojis is null, this falls back to the single wave
      * emoji.
      */
-    val welcomeEmojis: String = get<StaticConfigHolder>().config?.generalSettings?.welcomeEmojis
+    val welcomeEmojis: String = get<StaticConfigurationContract>().generalSettings.welcomeEmojis
         ?: "👋"
 
     // Known markets get their own title, anything else the generic one

@@ -12,8 +12,7 @@ import unnamed.CrossborderView;
 import unnamed.CrossborderWelcomeModel;
 import unnamed.RouterParams;
 import unnamed.SchedulerProvider;
-import unnamed.oh3;
-import unnamed.pp7;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -25,19 +24,34 @@ public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Obje
     public final CrossborderView router;
     public final RouterParams params;
     public final boolean hasEarnPoints;
-    public final oh3 lazyView;
-    public final oh3 lazyParams;
+    public final Lazy lazyView;
+    public final Lazy lazyParams;
 
     public CrossborderWelcomeMessagePresenter(CrossborderView router, RouterParams routerParams, ContextRouter4 contextRouter, SchedulerProvider schedulerProvider) {
         super(contextRouter, schedulerProvider);
         this.router = router;
         params = routerParams;
         lazyView = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CrossborderWelcomeMessagePresenter$special$$inlined$inject$default$1(this));
-        lazyParams = LazyKt.lazy(new CrossborderWelcomeMessagePresenter$crossborderParams$2(this));
+        lazyParams = LazyKt.lazy(new CrossborderParamsProvider(this));
         // Read once at construction, so the flag stays fixed for the presenter's lifetime; it is
         // false when there are no params.
         CrossborderParams crossborderParams = (CrossborderParams) lazyParams.getValue();
         hasEarnPoints = crossborderParams != null ? crossborderParams.acceptsLoyaltyCrossborder : false;
+    }
+
+    /** The screen's params, read once from the view. */
+    public final CrossborderParams getCrossborderParams() {
+        return (CrossborderParams) lazyParams.getValue();
+    }
+
+    /** Where the buttons' taps are reported. */
+    public final CrossborderStatusListener getActionHandler() {
+        return (CrossborderStatusListener) lazyView.getValue();
+    }
+
+    /** Runs the "don't show again" use case. */
+    public final SchedulerProvider getTaskRunner() {
+        return schedulerProvider;
     }
 
     @Override
@@ -115,7 +129,7 @@ public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Obje
             }
             ((CrossborderStatusListener) this.lazyView.getValue()).onLoyaltyAvailable(this.hasEarnPoints);
             // A non-null result here keeps the screen from being dismissed below.
-            result = pp7.a;
+            result = kotlin.Unit.INSTANCE;
         }
         if (result == null) {
             view.dismiss();

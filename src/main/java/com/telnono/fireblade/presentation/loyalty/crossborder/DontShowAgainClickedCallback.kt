@@ -8,6 +8,6 @@ internal class DontShowAgainClickedCallback(private val presenter: CrossborderWe
      * The result is ignored, and the screen closes on both success and failure.
      */
     override fun invoke(result: DataResult<Unit>) {
-        presenter.router.close()
+        presenter.router.dismiss()
     }
 }

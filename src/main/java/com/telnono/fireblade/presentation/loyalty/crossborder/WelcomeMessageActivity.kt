@@ -19,8 +19,8 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityWelcomeMessageBinding
 import unnamed.CrossborderAlreadyShownParams
-import unnamed.CrossborderAvailableViewModel
-import unnamed.CrossborderNotAllowedViewModel
+import unnamed.CrossborderWelcomeModel as CrossborderAvailableViewModel
+import unnamed.CrossborderNoOptionsModel as CrossborderNotAllowedViewModel
 import unnamed.CrossborderView
 import unnamed.InflaterUtils
 import unnamed.hide
