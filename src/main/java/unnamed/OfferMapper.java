@@ -302,10 +302,10 @@ public final class OfferMapper {
         return new CustomerInfoEntity(0L, i, str, str2, i2, valueOf, arrayList);
     }
 
-    public static final LoyaltyOffer discountToLoyaltyOffer(DiscountOffer discount) {
+    public static final LoyaltyOffer discountToLoyaltyOffer(DiscountItem discount) {
         ShellOfferType type = ShellOfferType.DISCOUNT;
-        String title = discount.b;
-        List<DiscountMedia> mediaList = discount.g;
+        String title = discount.title;
+        List<DiscountMedia> mediaList = discount.media;
         DiscountMedia media;
         String imageUrl;
         // Only the first media entry supplies the image. A null list or a missing first entry
@@ -315,9 +315,9 @@ public final class OfferMapper {
         } else {
             imageUrl = null;
         }
-        String description = discount.a;
-        Date validFrom = discount.e;
-        Date validTo = discount.f;
+        String description = discount.description;
+        Date validFrom = discount.startDate;
+        Date validTo = discount.endDate;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Lazy resources = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$1());
         Lazy configuration = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$2());
@@ -331,8 +331,8 @@ public final class OfferMapper {
         // The template receives two arguments, the formatted start date and then the end date, in
         // that order.
         String validity = FormatHelper.d(new Object[]{fromText, toText}, 2, template, "format(this, *args)");
-        Integer discountValue = discount.d;
-        BigDecimal amount = BigDecimal.valueOf(discount.c);
+        Integer discountValue = discount.total;
+        BigDecimal amount = BigDecimal.valueOf(discount.current);
         // Every discount gets the fixed id -10000L, so ids cannot tell two discounts apart.
         return new LoyaltyOffer(-10000L, true, true, true, type, null, title, imageUrl, description, null, validTo,
                 validity, false, discountValue, amount, "", true, 1, null, null, null, null, false, null, null, null,

@@ -59,9 +59,9 @@ class MyBenefitsActivity : BaseActivity() {
     /**
      * Presenter injected through Koin for this activity
      */
-    override val viewModel: MyBenefitsPresenter by injectActivity()
+    override val presenter: MyBenefitsPresenter by injectActivity()
 
-    private val adapter = viewModel.let { presenter ->
+    private val adapter = presenter.let { presenter ->
         MyBenefitsAdapter(
             onItemClick = { position, itemPosition ->
                 with(presenter) {
@@ -72,7 +72,7 @@ class MyBenefitsActivity : BaseActivity() {
                         is DiscountItem -> {
                             // The loading indicator is shown before the offer is opened.
                             lazyResources.value.showLoading(true)
-                            router.openLoyaltyOffer(
+                            router.goToOfferDetailsScreen(
                                 OfferMapper.discountToLoyaltyOffer(content),
                             )
                         }
@@ -110,11 +110,11 @@ class MyBenefitsActivity : BaseActivity() {
 
                         is SubscriptionsCategory -> {
                             lazyView.value.trackCategoryClicked()
-                            router.showSubscriptionFromCategory(content)
+                            router.goToSubscriptionCategoryDetail(content)
                         }
                         is ActiveSubscription -> {
                             lazyView.value.trackSubscriptionClicked()
-                            router.openActiveSubscription(content)
+                            router.goToActiveSubscriptionDetail(content)
                         }
 
                         is List<*> -> {
@@ -123,7 +123,7 @@ class MyBenefitsActivity : BaseActivity() {
                             itemPosition?.let {
                                 (content[it] as? SubscriptionsCategory)?.let { category ->
                                     lazyView.value.trackCategoryClicked()
-                                    router.showSubscriptionFromCategory(category)
+                                    router.goToSubscriptionCategoryDetail(category)
                                 }
                             }
                         }
@@ -132,16 +132,16 @@ class MyBenefitsActivity : BaseActivity() {
                         // constants is routed here rather than by type.
                         MyBenefitsViewModelClickableViewTypesEnum.FIXED_DISCOUNT -> {
                             lazyView.value.trackFixedDiscountClicked()
-                            router.openAlwaysOnBenefits(
+                            router.goToFixedDiscountDetail(
+                                initialized,
                                 alwaysOnDiscount,
                                 alwaysOnSubscription,
-                                alwaysOnFixed,
                             )
                         }
 
                         MyBenefitsViewModelClickableViewTypesEnum.LEARN_MORE -> {
                             lazyView.value.trackLearnMoreClicked()
-                            router.openLearnMore()
+                            router.goToDiscountsLearnMore()
                         }
                     }
                 }
@@ -150,21 +150,21 @@ class MyBenefitsActivity : BaseActivity() {
     }
 
     override suspend fun collectEffect() {
-        viewModel.titleState.collect(
+        presenter.titleState.collect(
             FlowCollector {
                 when (it) {
-                    is MyBenefitsEffect.Hidden -> {
+                    is DiscountsHeader.Hidden -> {
                         setHeaderVisible(false)
                     }
-                    is MyBenefitsEffect.NoTitle -> {
+                    is DiscountsHeader.NoTitle -> {
                         // A NoTitle effect closes the screen through the normal back handling.
                         onBackPressedDispatcher.onBackPressed()
                     }
-                    is MyBenefitsEffect.Title -> {
+                    is DiscountsHeader.Title -> {
                         with(binding.topBar) {
-                            setText(it.text)
+                            setText(it.title)
                             // The same text is used for both the regular and the prominent title.
-                            setProminentText(it.text)
+                            setProminentText(it.title)
                         }
                     }
                 }
@@ -173,7 +173,7 @@ class MyBenefitsActivity : BaseActivity() {
     }
 
     override suspend fun collectUiState() {
-        viewModel.items.collect(
+        presenter.items.collect(
             FlowCollector {
                 // A null state is skipped, so the previous list and dialog state stay as they are.
                 if (it != null) {
@@ -236,7 +236,7 @@ class MyBenefitsActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // New intents delivered to this running instance are passed to the presenter.
-        viewModel.handleIntent(intent)
+        presenter.setIntent(intent)
     }
 
     companion object {

@@ -55,18 +55,18 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
 
     public final GetDiscountsUseCase discountsSource;
     public final StateCollector fixedDiscountsSource;
-    public final StateFlow items;
+    public final StateFlow<MyBenefitsViewState> items;
     public final Lazy lazyResources;
-    public final Lazy lazySubscriptionsSource;
-    public final Lazy lazyView;
+    public final Lazy<GetSubscriptionsUseCase> lazySubscriptionsSource;
+    public final Lazy<MyBenefitsScreenListener> lazyView;
     public final MutableStateFlow itemsState;
-    public final MutableSharedFlow titleChannel;
+    public final MutableSharedFlow<DiscountsHeader> titleChannel;
     public final Lazy staticConfig;
     public List<MyBenefitsItem> allItems;
     public List<MyBenefitsItem> discountItems;
     public List<MyBenefitsItem> fixedDiscountItems;
     public List<MyBenefitsItem> subscriptionItems;
-    public final SharedFlow titleState;
+    public final SharedFlow<DiscountsHeader> titleState;
     public AlwaysOn alwaysOnDiscount;
     public AlwaysOn alwaysOnFixed;
     public AlwaysOn alwaysOnSubscription;

@@ -11,7 +11,7 @@ import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsParam
 import com.telnono.fireblade.presentation.loyalty.subscriptions.SubscriptionCategoryDetailParams
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.BenefitsRouter
+import unnamed.MyBenefitsView as BenefitsRouter
 
 /**
  * Each route spreads the RouteResolver array into goToScreen's varargs and builds its params in a
@@ -53,7 +53,7 @@ internal class MyBenefitsRouter(override val context: Context) : BenefitsRouter,
     override fun goToOfferDetailsScreen(offer: LoyaltyOffer?) {
         goToScreen(*RouteResolver.goToOfferDetailsFromMyBenefits()) {
             // A null offer is forwarded unchanged; nothing here rejects it.
-            OfferDetailsParams(offer = offer)
+            OfferDetailsParams(loyaltyOffer = offer)
         }
     }
 
