@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.discounts.FixedDiscountDetailPresenter
 import org.koin.dsl.module
-import unnamed.FixedDiscountDetailRouter
+import unnamed.AppRouter as FixedDiscountDetailRouter
 
 /**
  * This module provides a factory for [FixedDiscountDetailPresenter].

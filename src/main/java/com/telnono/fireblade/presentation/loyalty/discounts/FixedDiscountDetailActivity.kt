@@ -11,7 +11,8 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ActivityFixedDiscountDetailBinding
-import unnamed.FixedDiscountDetailUiState
+import unnamed.FixedDiscountDetailState as FixedDiscountDetailUiState
+import com.telnono.fireblade.presentation.loyalty.discounts.LoaderViewModel as LoaderState
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.show
@@ -100,7 +101,7 @@ class FixedDiscountDetailActivity : BaseActivity() {
                     }
                     // A title moves the text into the top bar and hides the separate header. The
                     // header text below is still set, but it stays hidden.
-                    title?.let { text ->
+                    topBarTextViewModel?.let { text ->
                         viewBinding.fixedDiscountDetailTopBar.run {
                             setText(text)
                             setProminentText(text)
@@ -108,17 +109,17 @@ class FixedDiscountDetailActivity : BaseActivity() {
                         }
                     }
                     // The description is non-null here and is rendered as HTML, not plain text.
-                    description.let { description ->
+                    descriptionTextViewModel.let { description ->
                         viewBinding.fixedDiscountDetailDescription.setHtmlText(description)
                     }
-                    headerText?.let { headerText ->
+                    headerTextViewModel?.let { headerText ->
                         viewBinding.fixedDiscountDetailHeader.setText(headerText)
                     }
                     // This only fills in the card's text, icon and border. Whether the card shows
                     // is decided by showErrorCard further down.
                     cardError?.let { card ->
                         viewBinding.fixedDiscountDetailErrorCard.run {
-                            subtitle = card.text
+                            subtitle = card.textCard
                             mainIcon = card.icon
                             informativeCardBorderColor = card.borderColor
                         }

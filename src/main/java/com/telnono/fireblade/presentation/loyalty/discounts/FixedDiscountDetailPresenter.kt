@@ -17,10 +17,10 @@ import unnamed.AppRouter
 import unnamed.Success
 import unnamed.FixedDiscountDetailState
 import unnamed.FixedDiscountDetailView
-import unnamed.LoaderFuturesPreferencesParams
+import unnamed.LoyaltyFuturesPreferencesParams as LoaderFuturesPreferencesParams
 import unnamed.ErrorResult
 import unnamed.SchedulerProvider
-import unnamed.SelectionParams
+import unnamed.ViewStateRequest as SelectionParams
 import unnamed.SolBalancesUseCase
 import unnamed.StateEmitter
 import unnamed.ViewStateUseCase
@@ -35,7 +35,7 @@ class FixedDiscountDetailPresenter(
     router: AppRouter,
     schedulerProvider: SchedulerProvider,
 ) :
-    BasePresenter<Any>(router, schedulerProvider) {
+    BasePresenter<AppRouter>(router, schedulerProvider) {
 
     private val view: FixedDiscountDetailView by inject()
 
@@ -72,10 +72,10 @@ class FixedDiscountDetailPresenter(
     }
 
     /**
-     * In markets other than SOL, setParams must already have run, or the card is built with no
+     * In markets other than SOL, the params must already be set, or the card is built with no
      * offer.
      */
-    override fun onInit() {
+    fun onInit() {
         if (staticConfiguration.isSolMarket) {
             mutableState.update {
                 it.copy(
@@ -210,12 +210,19 @@ class FixedDiscountDetailPresenter(
     }
 
     /**
-     * In markets other than SOL, call this before onInit, since it supplies both offers and the
+     * Sets the params and loads the card; in markets other than SOL they supply both offers and the
      * initial choice.
      */
-    fun setParams(params: FixedDiscountDetailParams?) {
+    fun initialize(params: FixedDiscountDetailParams?) {
         this.params = params
         pointsSelected = params?.isAlwaysOnPoints
+        onInit()
+    }
+
+    /** Retries after a connectivity failure: clears the error and loads the card again. */
+    fun refreshEarnAndBurn() {
+        setConnectivityError(false)
+        onInit()
     }
 
     fun setConnectivityError(boolean: Boolean) {

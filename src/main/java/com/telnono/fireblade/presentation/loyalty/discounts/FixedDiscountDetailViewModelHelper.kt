@@ -7,7 +7,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.FixedDiscountDetailViewModel
 import unnamed.FixedDiscountErrorCardViewModel
-import unnamed.ImageViewModel
+import unnamed.ImageViewModel2 as ImageViewModel
 import unnamed.ResourceProvider
 
 /**
@@ -57,11 +57,11 @@ object FixedDiscountDetailViewModelHelper : KoinComponent {
             else null
 
         return FixedDiscountDetailViewModel(
-            image = image,
-            title = title,
-            description = description,
-            technicalDescription = techDescription,
-            errorCard = errorCard
+            image,
+            techDescription,
+            description,
+            title,
+            errorCard
         )
     }
 }
