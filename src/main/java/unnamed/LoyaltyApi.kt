@@ -11,7 +11,6 @@ import retrofit2.Call
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import org.koin.core.Koin
 
 /**
  * Loyalty, subscription and offer endpoints. Most methods take two maps of the same type, so
@@ -20,7 +19,7 @@ import org.koin.core.Koin
  */
 interface LoyaltyApi {
 
-    object KoinHolder : KoinComponent {
+    companion object KoinHolder : KoinComponent {
         override fun getKoin(): Koin = GlobalContext.get()
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class StateEmitter extends BaseUseCase {
+public final class StateEmitter extends BaseUseCase<LoyaltyFuturesPreferencesParams, LoyaltyFuturesPreferences> {
     public final LoyaltyFuturesRepository source;
 
     public StateEmitter(LoyaltyFuturesRepository source) {
@@ -11,8 +12,8 @@ public final class StateEmitter extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(ResultCollector collector, Continuation continuation) {
-        LoyaltyFuturesPreferencesParams params = (LoyaltyFuturesPreferencesParams) this.params();
+    public final Object execute(Function1<? super DataResult<LoyaltyFuturesPreferences>, Unit> collector, Continuation<? super Unit> continuation) {
+        LoyaltyFuturesPreferencesParams params = this.getParams();
         BaseUseCase.emit(this.source.getFuturesStatus(params.alwaysOnPoints), collector);
         return Unit.INSTANCE;
     }

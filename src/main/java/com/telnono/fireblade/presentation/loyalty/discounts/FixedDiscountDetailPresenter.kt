@@ -154,13 +154,13 @@ class FixedDiscountDetailPresenter(
                             if (it.data.code == 0) {
                                 pointsSelected =
                                     selection == CustomerBalancesFixedDiscountsSelectionEnum.POINTS.remoteValue
-                                events.tryEmit(DiscountsState.Error)
+                                events.tryEmit(DiscountsState.Error.INSTANCE)
                             } else {
-                                events.tryEmit(DiscountsState.Loading)
+                                events.tryEmit(DiscountsState.Loading.INSTANCE)
                             }
                         }
                         else -> {
-                            events.tryEmit(DiscountsState.Loading)
+                            events.tryEmit(DiscountsState.Loading.INSTANCE)
                         }
                     }
 
@@ -185,14 +185,14 @@ class FixedDiscountDetailPresenter(
                             // card is rebuilt from params.
                             pointsSelected = it.data.alwaysOnPoints
                             updateSelectedAlwaysOn()
-                            events.tryEmit(DiscountsState.Error)
+                            events.tryEmit(DiscountsState.Error.INSTANCE)
                         }
                         else -> {
                             // A connectivity failure sets the connectivity flag and emits no
                             // event.
-                            when ((it as? ErrorResult)?.status) {
+                            when ((it as? ErrorResult)?.errorStatus) {
                                 ErrorStatus.CONNECTIVITY_ERROR -> setConnectivityError(true)
-                                else -> events.tryEmit(DiscountsState.Loading)
+                                else -> events.tryEmit(DiscountsState.Loading.INSTANCE)
                             }
 
                             // Moves the radio button back to the last confirmed choice.
