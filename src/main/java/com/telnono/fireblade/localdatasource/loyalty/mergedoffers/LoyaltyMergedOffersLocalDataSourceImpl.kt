@@ -22,7 +22,7 @@ class LoyaltyMergedOffersLocalDataSourceImpl : LoyaltyMergedOffersDataSource, Ko
      * old name.
      */
     override fun getMergedOffersSections(): List<MergedOffersSectionsInfo> {
-        return database.getDownloadDao()().getAll().map {
+        return database.getDownloadDao().getAll().map {
             MergedOffersSectionsInfo(
                 provider = LoyaltyOfferProvider.values()
                     .find { p -> p.name == it.providerId }
@@ -38,7 +38,7 @@ class LoyaltyMergedOffersLocalDataSourceImpl : LoyaltyMergedOffersDataSource, Ko
      * Enum names, not ordinals, are stored. Reading matches them back by name.
      */
     override fun saveMergedOffersSection(mergedOffersSectionsInfo: MergedOffersSectionsInfo) {
-        database.getDownloadDao()().insert(
+        database.getDownloadDao().insert(
             MergedOffersSectionEntity(
                 layoutPosition = mergedOffersSectionsInfo.layoutPosition.name,
                 providerId = mergedOffersSectionsInfo.provider.name,
@@ -51,6 +51,6 @@ class LoyaltyMergedOffersLocalDataSourceImpl : LoyaltyMergedOffersDataSource, Ko
      * Rows are removed by the same layoutPosition name that saveMergedOffersSection stores.
      */
     override fun deleteMergedOffersSection(layoutPosition: LoyaltyOfferLayoutPosition) {
-        return database.getDownloadDao()().deleteByName(layoutPosition.name)
+        return database.getDownloadDao().deleteByName(layoutPosition.name)
     }
 }

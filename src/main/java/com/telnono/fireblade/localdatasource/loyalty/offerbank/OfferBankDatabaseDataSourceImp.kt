@@ -21,7 +21,7 @@ class OfferBankDatabaseDataSourceImp : OfferBankDataSource, KoinComponent {
      */
     override fun saveOffers(offers: List<OfferBankModel>, layoutPosition: LoyaltyOfferLayoutPosition) {
         offers.forEach { offer ->
-            val id = database.getEventDao()().insertItem(
+            val id = database.getEventDao().insertItem(
                 OfferEntity(
                     id = 0L,
                     offerId = offer.offerId,
@@ -47,7 +47,7 @@ class OfferBankDatabaseDataSourceImp : OfferBankDataSource, KoinComponent {
             )
 
             // An offer with no stations passes an empty list here.
-            database.getEventDao()().toBuilder(
+            database.getEventDao().toBuilder(
                 offer.stations.map { station ->
                     BankStationEntity(
                         id = 0L,
@@ -66,7 +66,7 @@ class OfferBankDatabaseDataSourceImp : OfferBankDataSource, KoinComponent {
             // The video row keeps its own id from the model and takes only idCampaign from the new
             // offer row. With no video, nothing is written.
             offer.video?.let { entity ->
-                database.getEventDao()().insert(
+                database.getEventDao().insert(
                     OfferBankVideoDatabaseEntity(
                         id = entity.id,
                         idCampaign = id,
@@ -84,11 +84,11 @@ class OfferBankDatabaseDataSourceImp : OfferBankDataSource, KoinComponent {
      * video.
      */
     override fun getOffer(id: Long): OfferBankModel {
-        return database.getEventDao()().getById(id).run {
+        return database.getEventDao().getById(id).run {
             WorkDatabaseUtils.buildMergedEntity(
                 offerEntity = this,
-                stations = WorkDatabaseUtils.toStationModels(database.getEventDao()().getListForId(this.id)),
-                video = database.getEventDao()().findById(this.id)?.let {
+                stations = WorkDatabaseUtils.toStationModels(database.getEventDao().getListForId(this.id)),
+                video = database.getEventDao().findById(this.id)?.let {
                     WorkDatabaseUtils.toVideoModel(it)
                 },
             )
@@ -99,7 +99,7 @@ class OfferBankDatabaseDataSourceImp : OfferBankDataSource, KoinComponent {
      * Offers are deleted by the layoutPosition name stored in saveOffers.
      */
     override fun deleteOffers(layoutPosition: LoyaltyOfferLayoutPosition) {
-        return database.getEventDao()().deleteByName(layoutPosition.name)
+        return database.getEventDao().deleteByName(layoutPosition.name)
     }
 
     /**
@@ -107,11 +107,11 @@ class OfferBankDatabaseDataSourceImp : OfferBankDataSource, KoinComponent {
      * number of offers.
      */
     override fun getAllOffers(): List<OfferBankModel> {
-        return database.getEventDao()().getAll().map { offerEntity ->
+        return database.getEventDao().getAll().map { offerEntity ->
             WorkDatabaseUtils.buildMergedEntity(
                 offerEntity = offerEntity,
-                stations = WorkDatabaseUtils.toStationModels(database.getEventDao()().getListForId(offerEntity.id)),
-                video = database.getEventDao()().findById(offerEntity.id)?.let {
+                stations = WorkDatabaseUtils.toStationModels(database.getEventDao().getListForId(offerEntity.id)),
+                video = database.getEventDao().findById(offerEntity.id)?.let {
                     WorkDatabaseUtils.toVideoModel(it)
                 },
             )
@@ -123,11 +123,11 @@ class OfferBankDatabaseDataSourceImp : OfferBankDataSource, KoinComponent {
      * same way as in getAllOffers.
      */
     override fun getOffers(layoutPosition: LoyaltyOfferLayoutPosition): List<OfferBankModel> {
-        return database.getEventDao()().queryByName(layoutPosition.name).map { offerEntity ->
+        return database.getEventDao().queryByName(layoutPosition.name).map { offerEntity ->
             WorkDatabaseUtils.buildMergedEntity(
                 offerEntity = offerEntity,
-                stations = WorkDatabaseUtils.toStationModels(database.getEventDao()().getListForId(offerEntity.id)),
-                video = database.getEventDao()().findById(offerEntity.id)?.let {
+                stations = WorkDatabaseUtils.toStationModels(database.getEventDao().getListForId(offerEntity.id)),
+                video = database.getEventDao().findById(offerEntity.id)?.let {
                     WorkDatabaseUtils.toVideoModel(it)
                 },
             )

@@ -29,14 +29,14 @@ internal class LoyaltySolLocalDataSourceImpl : LoyaltySolDataSource, KoinCompone
     override fun getCustomerInfo(): CustomerInfoEntity? {
         // Returns null when no customer info row is cached. Transactions and currency are not
         // stored here, so they always come back empty.
-        return database.getCacheDao()().getCustomerInfo()?.run {
+        return database.getCacheDao().getCustomerInfo()?.run {
             CustomerInfoEntity(
                 pointsBalance = this.pointsBalance,
                 pointsToCash = this.pointsToCash,
                 pointsToCashValue = this.pointsToCashValue,
                 expiringPointsBalance = this.expiringPointsBalance,
                 pointsExpiryDate = this.expiringDate?.let { Date(it) },
-                authData = database.getUserDao()().getAuthData()?.fromRecord(),
+                authData = database.getUserDao().getAuthData()?.fromRecord(),
                 transactions = arrayListOf(),
                 currency = ""
             )
@@ -45,59 +45,59 @@ internal class LoyaltySolLocalDataSourceImpl : LoyaltySolDataSource, KoinCompone
 
     override fun saveCustomerInfo(customerInfo: CustomerInfoEntity) {
         customerInfo.authData?.let {
-            database.getUserDao()().insert(it.toRecord())
+            database.getUserDao().insert(it.toRecord())
         }
-        database.getCacheDao()().insertCustomerInfo(customerInfo.toOfferEntity())
+        database.getCacheDao().insertCustomerInfo(customerInfo.toOfferEntity())
         // The customer info row is written first. Each offer is then inserted before its items.
         customerInfo.toOfferEntity().offers.forEach { entity ->
-            database.getOfferDao()().insert(entity)
+            database.getOfferDao().insert(entity)
             entity.items.forEach {
                 // Items carry their parent offer's id so getCachedOffers can find them again
                 // through getItemsByOfferId.
                 it.transactionId = entity.id
             }
-            database.getOfferDao()().insertItems(entity.items)
+            database.getOfferDao().insertItems(entity.items)
         }
     }
 
     override fun getAllMobileOffers(): ArrayList<LoyaltyMobileOffer> {
-        return database.getCacheDao()().getAllMobileOffers().toDomainModelList()
+        return database.getCacheDao().getAllMobileOffers().toDomainModelList()
     }
 
     override fun getMobileOffer(id: Int): LoyaltyMobileOffer {
-        return database.getCacheDao()().getMobileOffer(id).toDomainModel()
+        return database.getCacheDao().getMobileOffer(id).toDomainModel()
     }
 
     override fun getMobileOffers(layoutPosition: LoyaltyOfferLayoutPosition): ArrayList<LoyaltyMobileOffer> {
         // Offers are stored and looked up by the layout position's enum name.
-        return database.getCacheDao()().getMobileOffersByLayout(layoutPosition.name).toDomainModelList()
+        return database.getCacheDao().getMobileOffersByLayout(layoutPosition.name).toDomainModelList()
     }
 
     override fun getCachedOffers(): ArrayList<OfferCacheModel> {
         // Items are queried once per offer and attached before mapping, so N offers cost N + 1
         // queries.
-        return database.getOfferDao()().getAll()
-            .onEach { offer -> offer.items = database.getOfferDao()().getItemsByOfferId(offer.id) }
+        return database.getOfferDao().getAll()
+            .onEach { offer -> offer.items = database.getOfferDao().getItemsByOfferId(offer.id) }
             .mapTo(ArrayList()) { it.toCacheModel() }
     }
 
     override fun clearOffers() {
-        database.getOfferDao()().deleteAll()
+        database.getOfferDao().deleteAll()
     }
 
     override fun saveMobileOffers(mobileOffers: List<LoyaltyMobileOffer>, layoutPosition: LoyaltyOfferLayoutPosition) {
-        database.getCacheDao()().insertMobileOffers(mobileOffers.map { it.toDbEntity(layoutPosition) })
+        database.getCacheDao().insertMobileOffers(mobileOffers.map { it.toDbEntity(layoutPosition) })
     }
 
     override fun deleteMobileOffers(layoutPosition: LoyaltyOfferLayoutPosition) {
-        database.getCacheDao()().deleteMobileOffers(layoutPosition.name)
+        database.getCacheDao().deleteMobileOffers(layoutPosition.name)
     }
 
     override fun updateMobileOffer(offer: LoyaltyMobileOffer) {
         // The stored layout position is reused, so an update never moves an offer to another
         // layout.
-        val layoutPropDbValue = database.getCacheDao()().getMobileOffer(offer.id).layoutPosition
-        database.getCacheDao()().updateMobileOffer(
+        val layoutPropDbValue = database.getCacheDao().getMobileOffer(offer.id).layoutPosition
+        database.getCacheDao().updateMobileOffer(
             offer.toDbEntity(
                 LoyaltyOfferLayoutPosition.fromName(
                     layoutPropDbValue

@@ -23,7 +23,7 @@ internal class CheckCrossborderInScanCardLambda(private val cardMarketCode: Ref.
                     }
                     // The comparison ignores case and uses Locale.ROOT, so the device locale
                     // cannot change the result.
-                    staticConfiguration.marketCode.toUpperCase(Locale.ROOT) != it.toUpperCase(Locale.ROOT) -> {
+                    staticConfiguration.marketCode.uppercase(Locale.ROOT) != it.uppercase(Locale.ROOT) -> {
                         crossborderViewType = CrossborderViewType.NON_CROSSBORDER_MARKET
                         navigator.showCrossborderInfo()
                     }

@@ -14,7 +14,7 @@ class RetrieveCardIdLambda(private val presenter: ScanCardPresenter) : Function1
                 // With no current card the card list is shown for selection, and user info is not
                 // loaded.
                 if (currentId == null) {
-                    (presenter.loyaltyView as LoyaltyView2).showCards(presenter.customerCards, false)
+                    (presenter.view as LoyaltyView2).showCards(presenter.customerCards, false)
                 } else {
                     // selectedCard becomes null when the current id is missing from customerCards.
                     presenter.selectedCard = presenter.customerCards.find { card ->
