@@ -13,14 +13,14 @@ internal class OffersBankScrollListener(
         // Reads the constructor's view, not the callback argument, and throws unless its layout
         // manager is a LinearLayoutManager.
         val layoutManager = this.recyclerView.layoutManager as LinearLayoutManager
-        val firstVisibleItemPosition = layoutManager.L0()
+        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
         if (firstVisibleItemPosition == 0) {
             offersAdapter.listener.onScrolledToTop()
         }
         // Counts come from itemCounter, not offersAdapter; when everything fits on screen, both
         // callbacks run on each state change.
-        if (layoutManager.P0() == itemCounter.itemCount - 1) { // last item
+        if (layoutManager.findLastVisibleItemPosition() == itemCounter.itemCount - 1) { // last item
             offersAdapter.listener.onRetryClick()
         }
     }

@@ -23,8 +23,8 @@ class UiStateCollector(private val activity: RewardsOffersBankActivity) : FlowCo
         // Offers Reload
         if (value.offers.isNotEmpty()) {
             activity.offersBankAdapter.updateItems(
-                newItems = value.offers,
-                type = value.offersToShow
+                items = value.offers,
+                offersToShow = value.offersToShow
             )
         } else {
             // With no offers, existing items are cleared. An already empty list is left untouched.
