@@ -3,7 +3,12 @@ package unnamed;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsOriginFLow;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsParams;
-import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.terms.TermsTrackerInjector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -14,17 +19,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
 
-public final class TermsPresenter extends BasePresenter<Object> {
+public final class TermsPresenter extends BasePresenter<TermsRouter> {
     public String termsPlainText;
     public TermsAndConditionsOriginFLow originFlow;
     public final Lazy lazyController$delegate;
-    public final kotlinx.coroutines.flow.e eventFlow;
-    public final SharedFlowAdapter eventScope;
+    public final MutableSharedFlow eventFlow;
+    public final SharedFlow eventScope;
     public final MutableStateFlow stateHolder;
-    public final StateFlowAdapter stateFlow;
+    public final StateFlow<TermsState> stateFlow;
 
     @Override
-    public final void onInitialize() {
+    public final void initialize() {
         String termsPlainText = this.termsPlainText;
         if (termsPlainText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("termsPlainText");
@@ -65,17 +70,17 @@ public final class TermsPresenter extends BasePresenter<Object> {
         this.originFlow = params.originFlow;
     }
 
-    public TermsPresenter(TermsView terms, SchedulerProvider scheduler) {
+    public TermsPresenter(TermsRouter terms, SchedulerProvider scheduler) {
         super(terms, scheduler);
         // The controller is resolved lazily under a lock, at most once.
-        this.lazyController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TermsAndConditionsPresenter$special$$inlined$inject$default$1(this));
+        this.lazyController$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TermsTrackerInjector(this));
         // With DROP_OLDEST, a full buffer discards the oldest pending event instead of suspending
         // the sender.
-        this.eventFlow = SharedFlowFactory.mutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
-        this.eventScope = OfferMapper.wrapFlow(this.eventFlow);
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        this.eventScope = FlowKt.asSharedFlow(this.eventFlow);
         // State starts as null until onInitialize publishes the terms.
         this.stateHolder = StateFlowKt.MutableStateFlow(null);
-        this.stateFlow = OfferMapper.wrapStateFlow(this.stateHolder);
+        this.stateFlow = FlowKt.asStateFlow(this.stateHolder);
     }
 
 }

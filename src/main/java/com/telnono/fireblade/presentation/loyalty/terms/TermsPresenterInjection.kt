@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.terms
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.TermsDependency
+import unnamed.TermsTracker as TermsDependency
 
 class TermsAndConditionsPresenter : KoinComponent {
     /**

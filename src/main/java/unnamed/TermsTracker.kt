@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the terms screen shows the offer bank's terms. */
+interface TermsTracker {
+    fun onOfferbankTerms()
+}
