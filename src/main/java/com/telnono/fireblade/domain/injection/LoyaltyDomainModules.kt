@@ -10,6 +10,7 @@ import unnamed.GetCrossborderOptionUseCase
 import unnamed.GetLinkedLoyaltyDiscountBankUseCase
 import unnamed.GetMultiCardLevelUseCase
 import unnamed.GetPassbookJWTUseCase
+import unnamed.GetSubscriptionsUseCase
 import unnamed.SetTutorialShownUseCase
 import unnamed.SsoCustomerIdUseCase
 import unnamed.UserCardUseCase
@@ -41,5 +42,6 @@ object LoyaltyDomainModules {
         factory { UserCardUseCase(get()) }
         factory { GetCrossborderOptionUseCase(get()) }
         factory { GetLinkedLoyaltyDiscountBankUseCase(get()) }
+        factory { GetSubscriptionsUseCase(get()) }
     }
 }

@@ -48,7 +48,7 @@ class MyBenefitsAdapter(
                     { position ->
                         val updated = listener
                         updated(position)
-                    },
+                    }, null, false, 104,
                 )
         }
     }
@@ -290,7 +290,7 @@ class MyBenefitsAdapter(
                     holder.listener = { position ->
                         onItemClick(holder.bindingAdapterPosition, position)
                     }
-                    (holder.recyclerView.adapter as CardListAdapter).submitList(it.items)
+                    (holder.recyclerView.adapter as CardListAdapter).setItems(it.items)
                 }
             }
 
