@@ -23,14 +23,15 @@ object ScanCardAnalyticsHelper : KoinComponent {
                 // The click-area key is added only when clickArea is non-null, so an event without
                 // one omits the key rather than sending null.
                 clickArea?.let { putAll(mapOf("shellapp_tile_clickarea" to it)) }
-            }
+            },
+            null
         )
     }
 
     fun createErrorEvent(message: String?): AnalyticsEvent? {
         // Returns null and builds no event when the configured scheme has no scan card name.
         return getScanCardName()?.let {
-            AnalyticsEvent(it, mapOf("shellapp_errormessage" to message))
+            AnalyticsEvent(it, mapOf("shellapp_errormessage" to message), null)
         }
     }
 
