@@ -55,7 +55,7 @@ import unnamed.LastTimeBannerPromptDismissUseCaseParams
 import unnamed.UserLocationParams as LocationParams
 import unnamed.GetUserLocationUseCase as LocationUseCase
 import unnamed.LoyaltyOfferComparator
-import unnamed.LoyaltyOverviewNavigator
+import unnamed.LoyaltyOverviewNavigation as LoyaltyOverviewNavigator
 import unnamed.LoyaltyOverviewTracker
 import unnamed.LoyaltyOverviewView
 import unnamed.OfferBankUseCase
@@ -605,7 +605,7 @@ class LoyaltyOverviewPresenter(
         if (staticConfiguration.isSolMarket) {
             tracker.trackSeeAllOffers()
         }
-        router.goToRewardsOffersBankList(offersToShow, location, searchQuery, hasCustomerCard, hasSecondaryCard)
+        router.goToRewardsOffersBankListScreen(offersToShow, location, searchQuery, hasCustomerCard, hasSecondaryCard)
     }
 
     @Suppress("LongMethod")
@@ -619,12 +619,12 @@ class LoyaltyOverviewPresenter(
 
         val isLoyaltyFutures = scheme == ConfigLoyaltyScheme.LOYALTY_FUTURES
         if (isOpenLoyaltyBenefits) {
-            router.goToOfferDetail(offer, itemPosition, null)
+            router.goToOfferDetailScreen(offer, itemPosition, null)
         } else if (isLoyaltyFutures) {
-            router.goToOfferDetail(offer, itemPosition, null)
+            router.goToOfferDetailScreen(offer, itemPosition, null)
         } else {
             // External offers never receive the settings spec.
-            router.goToOfferDetail(offer, itemPosition, if (offer.isExternalOffer()) null else view.getSettingsSpec())
+            router.goToOfferDetailScreen(offer, itemPosition, if (offer.isExternalOffer()) null else view.getSettingsSpec())
         }
     }
 
@@ -979,7 +979,7 @@ class LoyaltyOverviewPresenter(
 
     private fun onAirmilesBlockedUser() {
         schedulerProvider.execute(airmilesUserUseCase) {
-            router.goToAirmilesBlockedUser()
+            router.goToAccountLocked()
         }
     }
 

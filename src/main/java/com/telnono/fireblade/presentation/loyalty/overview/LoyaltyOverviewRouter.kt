@@ -49,7 +49,7 @@ internal class LoyaltyOverviewRouter(
     ) = goToScreen(
         *RouteResolver.goToOfferDetailsFromLoyaltyOverview(),
         options = launchOptions
-    ) { OfferDetailsParams(loyaltyOffer, position = position) }
+    ) { OfferDetailsParams(loyaltyOffer, offerPosition = position) }
 
     override fun goToRewardsActivationLearnMoreScreen(
         position: Int,
@@ -59,8 +59,8 @@ internal class LoyaltyOverviewRouter(
     ) {
         LearnMoreParams(
             learnMoreState = LearnMoreState.REWARDS_ACTIVATION,
-            offerPosition = position,
-            optInStatus = mobileOffersActivationStatus
+            position = position,
+            mobileOffersActivationStatus = mobileOffersActivationStatus
         )
     }
 
@@ -83,7 +83,7 @@ internal class LoyaltyOverviewRouter(
             resultLauncher,
             "StationLocatorSearchActivity",
             launchOptions
-        ) { StationLocatorSearchParams(stationId = stationId) }
+        ) { StationLocatorSearchParams(stationId.orEmpty()) }
     }
 
     override fun goToRewardsOffersBankListScreen(
@@ -114,7 +114,7 @@ internal class LoyaltyOverviewRouter(
 
     override fun goToAirmilesOnboarding() {
         goToScreen(*RouteResolver.goToAirmilesOnboardingFromLoyaltyOverview()) {
-            OnBoardingParams(null, airMilesOnboarding = true)
+            OnBoardingParams(null, isAirmiles = true)
         }
     }
 

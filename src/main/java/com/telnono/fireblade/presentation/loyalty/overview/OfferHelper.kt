@@ -38,14 +38,14 @@ internal object OfferHelper: KoinComponent {
         return { quantity, remaining ->
             val remainingQuantity = quantity - remaining.toInt()
             DiscountDataViewModel(
-                centralPrimaryContent = resources.getString(R.string.partner_discount_details_screen_central_content_primary_text),
-                centralSecondaryContent1 = resources.getString(R.string.my_benefits_balances_quantities)
+                resources.getString(R.string.partner_discount_details_screen_central_content_primary_text),
+                resources.getString(R.string.my_benefits_balances_quantities)
                     .format(quantity),
-                centralSecondaryContent2 = resources.getString(R.string.partner_discount_details_screen_central_content_secondary_text_1),
-                centralSecondaryContent3 = resources.getString(R.string.my_benefits_balances_quantities)
+                resources.getString(R.string.partner_discount_details_screen_central_content_secondary_text_1),
+                resources.getString(R.string.my_benefits_balances_quantities)
                     .format(remainingQuantity),
-                centralSecondaryContent4 = resources.getString(R.string.partner_discount_details_screen_central_content_secondary_text_2),
-                centralSecondaryContent5 = resources.getString(R.string.my_benefits_balances_quantities)
+                resources.getString(R.string.partner_discount_details_screen_central_content_secondary_text_2),
+                resources.getString(R.string.my_benefits_balances_quantities)
                     .format(remaining)
             )
         }
