@@ -18,7 +18,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
  */
 class ActivityWelcomeMessageBinding(
     private val rootView: ScrollView,
-    @JvmField val group: Group,
+    @JvmField val crossborderFeaturesGroup: Group,
     @JvmField val bottomDivider: ShellListDivider,
     @JvmField val bottomFirstOptionalItem: ShellListComponent,
     @JvmField val bottomItem: ShellListComponent,

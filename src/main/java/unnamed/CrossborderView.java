@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderParams;
  */
 public interface CrossborderView extends NetworkStatusProvider {
     void dismiss();
-    CrossborderParams getParams();
+    CrossborderParams getCrossborderParams();
     void setListener(CrossborderNoOptionsModel listener);
     void showResult(CrossborderWelcomeModel result);
 }

@@ -12,7 +12,7 @@ public final class StateEmitter extends BaseUseCase<LoyaltyFuturesPreferencesPar
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult<LoyaltyFuturesPreferences>, Unit> collector, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends LoyaltyFuturesPreferences>, Unit> collector, Continuation<? super Unit> continuation) {
         LoyaltyFuturesPreferencesParams params = this.getParams();
         BaseUseCase.emit(this.source.getFuturesStatus(params.alwaysOnPoints), collector);
         return Unit.INSTANCE;

@@ -5,6 +5,6 @@ internal class CrossborderParamsProvider(private val presenter: CrossborderWelco
      * Reads the router on every call, so the result can be null.
      */
     override fun invoke(): CrossborderParams? {
-        return presenter.router.getParams()
+        return presenter.router.getCrossborderParams()
     }
 }

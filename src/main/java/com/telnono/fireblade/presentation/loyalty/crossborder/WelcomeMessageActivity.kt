@@ -101,7 +101,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
      * Returns null when there are no extras, no "data" entry, or the entry is not a
      * CrossborderParams.
      */
-    override fun getParams(): CrossborderParams? {
+    override fun getCrossborderParams(): CrossborderParams? {
         return intent.extras?.let {
             // The typed overload exists only from API 33; older levels use the untyped call with a
             // safe cast.
