@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
  * Deprecated grab bag of unrelated static helpers; sharedInstance is created when the class loads.
  */
 @Deprecated
-public final class LegacyOfferUtils implements SharedContract, ExtractorConstructorSupplier {
+public final class LegacyOfferUtils {
     /**
      * Set at most once, by initializeKeyset; stays null when no usable keyset is found.
      */
@@ -36,7 +36,6 @@ public final class LegacyOfferUtils implements SharedContract, ExtractorConstruc
     public static LegacyOfferUtils instance;
     public static final LegacyOfferUtils sharedInstance = new LegacyOfferUtils();
 
-    @Override
     public Constructor loadConstructor() {
         try {
             // Any failure to find the class, to check the subtype or to get its public no-arg

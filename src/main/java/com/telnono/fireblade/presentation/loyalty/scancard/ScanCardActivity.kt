@@ -20,11 +20,16 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import java.util.Date
-import org.koin.core.component.inject
+import org.koin.android.ext.android.inject
 import unnamed.ActivityHolder
 import unnamed.ActivityScanCardBinding
 import unnamed.BarcodeEncoder
 import unnamed.ScanCardDialogConfig
+import unnamed.actionText
+import unnamed.body
+import unnamed.cancelText
+import unnamed.header
+import unnamed.lottie
 import unnamed.ScanCardView
 import unnamed.ScanCardViewModel
 import unnamed.ShellDialogListener
@@ -185,7 +190,7 @@ class ScanCardActivity : BaseActivity(), ScanCardView {
         onFixedDiscountClick = presenter::fixedDiscountClickListener,
         onRewardSwitchClick = { offer, isChecked ->
           // Expired offers only show a notice; without a connection the list is refreshed instead
-          if (offer.endDate?.before(Date()) == true) {
+          if (offer.dateValidTo?.before(Date()) == true) {
             presenter.showOfferExpired()
           } else if (presenter.view.isNetworkAvailable()) {
             if (isChecked) {
