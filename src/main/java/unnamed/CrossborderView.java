@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderParams;
  */
 public interface CrossborderView extends NetworkStatusProvider {
     void dismiss();
-    CrossborderParams getParams();
-    void setListener(CrossborderListener listener);
-    void showResult(CrossborderResult result);
+    CrossborderParams getCrossborderParams();
+    void setListener(CrossborderNoOptionsModel listener);
+    void showResult(CrossborderWelcomeModel result);
 }
