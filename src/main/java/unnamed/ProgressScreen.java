@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * View that can show and hide a loading indicator.
+ * Analytics of the subscription product details screen: its screen view and the see-all-plans tap.
  */
 public interface ProgressScreen {
-   void showLoading();
+   void trackTileClick();
 
-   void hideLoading();
+   void trackScreenView();
 }

@@ -3,7 +3,9 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail.ActiveSubscriptionDetailRouter
 import org.koin.dsl.module
-import unnamed.ActiveSubscriptionDetailPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail.ActiveSubscriptionDetailPresenter
+import unnamed.ActiveSubscriptionDetailAnalytics
+import unnamed.ActiveSubscriptionDetailNavigator
 
 /**
  * This module provides a factory for [ActiveSubscriptionDetailPresenter].
@@ -16,4 +18,5 @@ val ActiveSubscriptionDetailFactory = module {
             get()
         )
     }
+    factory<ActiveSubscriptionDetailNavigator> { ActiveSubscriptionDetailAnalytics(get()) }
 }

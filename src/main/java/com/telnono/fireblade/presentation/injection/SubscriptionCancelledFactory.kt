@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled.SubscriptionCancelledRouter
 import org.koin.core.scope.Scope
-import unnamed.SubscriptionCancelledPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled.SubscriptionCancelledPresenter
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.subscriptions.SubscriptionCategoryDetailRouter
 import org.koin.dsl.module
-import unnamed.SubscriptionCategoryDetailPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.SubscriptionCategoryDetailPresenter
 
 /**
  * This module provides a factory for [SubscriptionCategoryDetailPresenter].

@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.ProgressScreen
 
 class KoinInjectLazy(private val koinComponent: KoinComponent) : () -> ProgressScreen {
     override fun invoke() = koinComponent.run {

@@ -8,6 +8,8 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.LazyThreadSafetyMode
+import unnamed.HighlightListAdapter
+import unnamed.hide
 
 class SubscriptionCategoryDetailActivity :
     BaseActivity() {
@@ -39,7 +41,7 @@ class SubscriptionCategoryDetailActivity :
 
         with(binding) {
             topBar.let {
-                it.registerScrollListener(scrollView = scrollView, image = image)
+                it.registerScrollListener(scrollView, image)
                 it.navigationClickListener = NavigationClickListener(this@SubscriptionCategoryDetailActivity)
             }
             recyclerView.adapter = adapter
@@ -50,7 +52,7 @@ class SubscriptionCategoryDetailActivity :
                     presenter.onSubmitClicked()
                 }
             )
-            button.setClickListener {
+            button.setOnClickListener {
                 presenter.onSubmitClicked()
             }
         }

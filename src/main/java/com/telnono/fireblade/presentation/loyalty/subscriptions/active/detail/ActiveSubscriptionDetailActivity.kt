@@ -3,6 +3,7 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.active.detail
 import android.os.Build
 import android.os.Bundle
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
+import com.telnono.b2c.designsystem.trackers.ShellModularTracker
 import com.telnono.fireblade.domain.model.loyalty.subscriptions.ActiveSubscription
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
@@ -15,7 +16,7 @@ import unnamed.gone
 import unnamed.visible
 
 internal class ActiveSubscriptionDetailActivity :
-    BaseActivity<ActiveSubscriptionDetailBinding, ActiveSubscriptionDetailViewState, ActiveSubscriptionDetailPresenter>() {
+    BaseActivity() {
 
     /**
      * No locking is done on initialisation, so the binding must only be touched from one thread.
@@ -51,14 +52,14 @@ internal class ActiveSubscriptionDetailActivity :
 
             // The navigator is always notified on click, but the stop screen opens only when the
             // presenter holds a subscription with a non-null id.
-            buttons.bindWithDefaults(
-                model = StickyButtonsViewModel(
+            buttons.bind(
+                viewModel = StickyButtonsViewModel(
                     getString(R.string.my_benefits_subscriptions_active_button),
                 ),
                 scrollView = scroll,
-                navigationOnClick = {
+                onPrimaryClicked = {
                     presenter.navigator.onActiveButtonClicked()
-                    presenter.subscription?.id?.let { id ->
+                    presenter.subscription?.subscriptionID?.let { id ->
                         presenter.view.navigateToStopSubscription(id)
                     }
                 }
@@ -86,12 +87,12 @@ internal class ActiveSubscriptionDetailActivity :
                 }
                 renewal.text = it.renewsOn
                 val trackerViewModel = it.trackerViewModel
-                tracker.setTitleSecondaryTracker(trackerViewModel.title)
-                tracker.setDescriptionSecondaryTracker(trackerViewModel.description)
+                tracker.titleSecondaryTracker = trackerViewModel.title
+                tracker.descriptionSecondaryTracker = trackerViewModel.description
                 // Posted to the view's queue so the update runs after the current pass; it uses
                 // this state's model even if a newer state arrives first.
-                tracker.binding.secondaryTracker.post {
-                    tracker.updateSecondaryTracker(trackerViewModel)
+                tracker.post {
+                    ShellModularTracker.updateDepletionProgress(tracker, trackerViewModel.trackerMax, trackerViewModel.trackerProgress)
                 }
                 activeRate.text = it.activeRate
                 pricePerRate.text = it.pricePerRate

@@ -52,13 +52,13 @@ class SubscriptionCancelledActivity : BaseActivity() {
                     subscriptionCancelledHeaderTextView.text = cancelledViewModel.headerText
                     subscriptionCancelledBodyTextView.text = cancelledViewModel.descriptionText
                     subscriptionCancelledLottieAnimation.rawRes = cancelledViewModel.lottieIcon
-                    subscriptionCancelledStickyButton.bindWithDefaults(
+                    subscriptionCancelledStickyButton.bind(
                         viewModel = StickyButtonsViewModel(
                             primaryButtonText = cancelledViewModel.buttonText
                         ),
-                        onPrimaryButtonClickWithData = {
+                        onPrimaryClicked = {
                             presenter.navigator.onDoneClicked()
-                            presenter.router.close()
+                            presenter.router.goToSubscriptionScreen()
                         }
                     )
                 }

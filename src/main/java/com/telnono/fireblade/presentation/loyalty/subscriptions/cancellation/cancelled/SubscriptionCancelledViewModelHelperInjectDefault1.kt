@@ -15,7 +15,7 @@ class SubscriptionCancelledViewModelHelperInjectDefault1 : Lambda<Any>(0), Funct
   override fun invoke(): Any {
     val component = koinComponent
     // Resolves from the component's own scope when it has one, otherwise from the root scope
-    val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().registry.root
+    val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
     // The lookup is by type alone, with a null qualifier and null parameters. The result comes
     // back as Any.
     return scope.get<Any>(ResourceProvider::class, null, null)

@@ -16,7 +16,7 @@ class SubscriptionCancelledViewModelHelperInjectDefault3 : Lambda<Any>(0), Funct
   override fun invoke(): Any {
     val component = koinComponent
     // Resolves from the component's own scope when it has one, otherwise from the root scope
-    val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().registry.root
+    val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
     // The lookup passes no qualifier and no parameters. Callers receive Any and must cast it to
     // LanguageMarketTagContract.
     return scope.get<Any>(LanguageMarketTagContract::class, null, null)

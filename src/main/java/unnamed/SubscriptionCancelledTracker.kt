@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Analytics of the subscription cancelled screen.
+ */
+interface SubscriptionCancelledTracker {
+
+    fun onDoneClicked()
+}
