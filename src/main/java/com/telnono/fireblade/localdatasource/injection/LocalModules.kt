@@ -88,7 +88,7 @@ import unnamed.LocalSettingsMemory
 import unnamed.LocalSettingsMemoryImpl
 import unnamed.LocalStorageProvider
 import unnamed.LocalStorageProviderImpl
-import unnamed.LoyaltyAirmilesDataSource
+import unnamed.LoyaltyAirmilesLocalDataSource as LoyaltyAirmilesDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSourceImpl
 import unnamed.LoyaltyFuturesLocalDataSource as LoyaltyFuturesDataSource

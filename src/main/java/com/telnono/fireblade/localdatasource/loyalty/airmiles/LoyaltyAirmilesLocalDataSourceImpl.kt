@@ -9,7 +9,7 @@ import unnamed.AirMilesCredentials
 import unnamed.AirmilesOfferEntity
 import unnamed.CryptoUtil
 import unnamed.LoyaltyAirmilesLocalDataSource
-import unnamed.ResultMapper
+import unnamed.AirmilesDatabaseMapper as ResultMapper
 import unnamed.letIfBothNonNull
 
 /**
@@ -39,7 +39,7 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
         ) { safeUser, safePass ->
             AirMilesCredentials(
                 user = cryptoUtil.decrypt(safeUser),
-                password = cryptoUtil.decrypt(safePass)
+                pass = cryptoUtil.decrypt(safePass)
             )
         }
     }
@@ -76,16 +76,16 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
      * per offer.
      */
     override fun getOffers(layoutPosition: LoyaltyOfferLayoutPosition): ArrayList<AirmilesOfferEntity> {
-        return database.recordDao.getOffersByPosition(layoutPosition.name).map { entity ->
-            val gifts = database.recordDao.getGifts(entity.offerId)
+        return database.getRecordDao().getOffersByPosition(layoutPosition.name).map { entity ->
+            val gifts = database.getRecordDao().getGifts(entity.offerId)
 
             ResultMapper.toAirmilesOffer(offerEntity = entity, giftsEntity = ResultMapper.toGifts(gifts))
         } as ArrayList<AirmilesOfferEntity>
     }
 
     override fun getAllOffers(): ArrayList<AirmilesOfferEntity> {
-        return database.recordDao.getAllOffers().map { entity ->
-            val gifts = database.recordDao.getGifts(entity.offerId.toString())
+        return database.getRecordDao().getAllOffers().map { entity ->
+            val gifts = database.getRecordDao().getGifts(entity.offerId.toString())
 
             ResultMapper.toAirmilesOffer(offerEntity = entity, giftsEntity = ResultMapper.toGifts(gifts))
         } as ArrayList<AirmilesOfferEntity>
@@ -100,13 +100,13 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
         layoutPosition: LoyaltyOfferLayoutPosition
     ) {
         airmilesOffers.forEach { airmilesOffer ->
-            database.recordDao.insertOffer(
+            database.getRecordDao().insertOffer(
                 ResultMapper.toOfferEntity(
                     offer = airmilesOffer,
                     layoutPosition = layoutPosition
                 )
             )
-            database.recordDao.insertGifts(
+            database.getRecordDao().insertGifts(
                 ResultMapper.toGiftEntities(
                     offerId = airmilesOffer.offerId,
                     gifts = airmilesOffer.offerGiftEntities
@@ -121,17 +121,17 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
      */
     override fun updateOffers(airmilesOffers: List<AirmilesOfferEntity>) {
         airmilesOffers.forEach {
-            val currentOffer = database.recordDao.getOffer(it.offerId)
+            val currentOffer = database.getRecordDao().getOffer(it.offerId)
             val layoutPosition = LoyaltyOfferLayoutPosition.fromName(currentOffer.layoutPosition)
 
-            database.recordDao.insertOffer(
+            database.getRecordDao().insertOffer(
                 ResultMapper.toOfferEntity(
                     offer = it,
                     layoutPosition = layoutPosition
                 )
             )
 
-            database.recordDao.insertGifts(
+            database.getRecordDao().insertGifts(
                 ResultMapper.toGiftEntities(
                     offerId = it.offerId,
                     gifts = it.offerGiftEntities
@@ -144,6 +144,6 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
      * Deletes by the enum name, matching how saveOffers stores the position.
      */
     override fun deleteOffers(layoutPosition: LoyaltyOfferLayoutPosition) {
-        database.recordDao.deleteOffers(layoutPosition = layoutPosition.name)
+        database.getRecordDao().deleteOffers(layoutPosition = layoutPosition.name)
     }
 }

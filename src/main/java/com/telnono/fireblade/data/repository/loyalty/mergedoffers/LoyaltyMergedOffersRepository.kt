@@ -19,7 +19,7 @@ import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferProvi
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.AirmilesDataSource
+import unnamed.LoyaltyAirmilesLocalDataSource as AirmilesDataSource
 import unnamed.AirmilesOfferData
 import unnamed.CardOrderComparator
 import unnamed.Success
@@ -201,7 +201,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
             LoyaltyOfferLayoutPosition.values().forEach { layoutPosition ->
                 localDataSource.deleteMergedOffersSection(layoutPosition)
                 offerBankDataSource.clear(layoutPosition)
-                airmilesDataSource.clear(layoutPosition)
+                airmilesDataSource.deleteOffers(layoutPosition)
                 loyaltyFuturesDataSource.clear(layoutPosition)
                 solDataSource.clear(layoutPosition)
             }
@@ -209,7 +209,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
             screenOffersParams.forEach { layoutPosition ->
                 localDataSource.deleteMergedOffersSection(layoutPosition)
                 offerBankDataSource.clear(layoutPosition)
-                airmilesDataSource.clear(layoutPosition)
+                airmilesDataSource.deleteOffers(layoutPosition)
                 loyaltyFuturesDataSource.clear(layoutPosition)
                 solDataSource.clear(layoutPosition)
             }
