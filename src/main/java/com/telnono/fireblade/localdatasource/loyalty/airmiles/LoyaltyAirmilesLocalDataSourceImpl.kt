@@ -38,8 +38,8 @@ class LoyaltyAirmilesLocalDataSourceImpl(private val preferences: SharedPreferen
             preferences.getString("airmilesPass", null)
         ) { safeUser, safePass ->
             AirMilesCredentials(
-                user = cryptoUtil.decrypt(safeUser),
-                pass = cryptoUtil.decrypt(safePass)
+                cryptoUtil.decrypt(safeUser),
+                cryptoUtil.decrypt(safePass)
             )
         }
     }

@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.CryptoUtil
 import unnamed.LegacySolCustomerInfoEntity
-import unnamed.LegacySolLocalDataSource
+import unnamed.ContentStore as LegacySolLocalDataSource
 import unnamed.LoginCustomerInfoEntity
 import unnamed.StoredCredentials
 import unnamed.fromRecord
@@ -35,8 +35,8 @@ class LegacySolLocalDataSourceImpl(private val prefs: SharedPreferences) :
      * @return the decrypted credentials, or null if either value is missing
      */
     override fun getDatabase(): StoredCredentials? =
-        prefs.getString(LEGACY_SOL_USER, null).letIfBothNonNull(
-            prefs.getString(LEGACY_SOL_PASS, null),
+        letIfBothNonNull(
+            prefs.getString(LEGACY_SOL_USER, null), prefs.getString(LEGACY_SOL_PASS, null),
         ) { safeUser, safePass ->
             StoredCredentials(
                 cryptoUtil.decrypt(safeUser),
@@ -68,17 +68,17 @@ class LegacySolLocalDataSourceImpl(private val prefs: SharedPreferences) :
      */
     override fun getRequest(): LoginCustomerInfoEntity? {
         // With no customer info row the result is null, even when auth data is stored.
-        val customerInfo = database.alertDao().getCustomerInfo()
+        val customerInfo = database.getAlertDao().getCustomerInfo()
         return if (customerInfo != null) {
             LoginCustomerInfoEntity(
-                cardId = customerInfo.cardId,
-                pointsBalance = customerInfo.pointsBalance,
-                pointsToCash = customerInfo.pointsToCash,
-                pointsToCashValue = customerInfo.pointsToCashValue,
-                expiringPointsBalance = customerInfo.expiringPointsBalance,
-                expiringDate = customerInfo.expiringDate?.let { Date(it) },
-                digitalCardId = customerInfo.digitalCardId,
-                authData = database.userDao().getAuthData()?.fromRecord(),
+                customerInfo.cardId,
+                customerInfo.pointsBalance,
+                customerInfo.pointsToCash,
+                customerInfo.pointsToCashValue,
+                customerInfo.expiringPointsBalance,
+                customerInfo.expiringDate?.let { Date(it) },
+                database.getUserDao().getAuthData()?.let { fromRecord(it) },
+                customerInfo.digitalCardId,
             )
         } else {
             null
@@ -90,21 +90,21 @@ class LegacySolLocalDataSourceImpl(private val prefs: SharedPreferences) :
      */
     override fun setRequest(customerInfoEntity: LoginCustomerInfoEntity) {
         customerInfoEntity.authData?.let {
-            database.userDao().insertAuthData(it.toRecord())
+            database.getUserDao().insertAuthData(it.toRecord())
         }
         // expiringDate is stored as epoch milliseconds and rebuilt with Date(it) in getRequest.
         // For example, a Date whose time is 1000 is stored as 1000 and read back as Date(1000).
         val data = LegacySolCustomerInfoEntity(
-            id = 0L,
-            cardId = customerInfoEntity.cardId,
-            pointsBalance = customerInfoEntity.pointsBalance,
-            pointsToCash = customerInfoEntity.pointsToCash,
-            pointsToCashValue = customerInfoEntity.pointsToCashValue,
-            expiringPointsBalance = customerInfoEntity.expiringPointsBalance,
-            expiringDate = customerInfoEntity.expiringDate?.time,
-            digitalCardId = customerInfoEntity.digitalCardId,
+            0L,
+            customerInfoEntity.cardId,
+            customerInfoEntity.pointsBalance,
+            customerInfoEntity.pointsToCash,
+            customerInfoEntity.pointsToCashValue,
+            customerInfoEntity.expiringPointsBalance,
+            customerInfoEntity.expiringDate?.time,
+            customerInfoEntity.digitalCardId,
         )
-        database.alertDao().insertCustomerInfo(data)
+        database.getAlertDao().insertCustomerInfo(data)
     }
 
     /**
