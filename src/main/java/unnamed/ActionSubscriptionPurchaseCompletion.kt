@@ -10,9 +10,9 @@ import androidx.navigation.NavDirections
 class ActionSubscriptionPurchaseCompletion(
         public val params: SubscriptionPurchaseCompletionParams
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_subscriptionPurchaseConfirmationFragment_to_subscriptionPurchaseCompletionFragment
+    override val actionId: Int get() = R.id.action_subscriptionPurchaseConfirmationFragment_to_subscriptionPurchaseCompletionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the declared class, so each call takes the same branch; Parcelable wins
         // when both are implemented.

@@ -23,7 +23,7 @@ class ActionSubscriptionPurchaseToCompletion(
         return "ActionSubscriptionPurchaseAuthoriseFragmentToSubscriptionPurchaseCompletionFragment(subscriptionCompletionParams=$subscriptionCompletionParams)"
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as a
         // Parcelable. The key must match the name the completion screen reads.
@@ -56,5 +56,5 @@ class ActionSubscriptionPurchaseToCompletion(
         return true
     }
 
-    override fun getActionId() = R.id.action_subscriptionPurchaseAuthoriseFragment_to_subscriptionPurchaseCompletionFragment
+    override val actionId get() = R.id.action_subscriptionPurchaseAuthoriseFragment_to_subscriptionPurchaseCompletionFragment
 }

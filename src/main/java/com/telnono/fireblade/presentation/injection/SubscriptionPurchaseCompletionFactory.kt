@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionRouter
 import org.koin.core.scope.Scope
-import unnamed.SubscriptionPurchaseCompletionPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionPresenter
 import androidx.navigation.fragment.findNavController
 import org.koin.core.parameter.ParametersHolder
 

@@ -19,7 +19,7 @@ class AirmilesLodOnboardingRouter(
      * Opens the Air Miles sign-up page with a GET in the web view, showing the non-logged-in user
      * popup.
      */
-    override fun goToAirmilesWebView() = startScreens("WebviewActivity") {
+    override fun goToAirmilesWebView() = startScreens(arrayOf("WebviewActivity")) {
         WebViewParams(
             source = WebViewSource.AIRMILES,
             httpParams = HttpParams(
@@ -35,7 +35,7 @@ class AirmilesLodOnboardingRouter(
     /**
      * The params are built with null, then the requested flow is set on them.
      */
-    override fun goToSsoWidget(ssoWidgetFlow: SSOWidgetFlow) = startScreens("WidgetActivity") {
+    override fun goToSsoWidget(ssoWidgetFlow: SSOWidgetFlow) = startScreens(arrayOf("WidgetActivity")) {
         SSOWidgetParams(null).apply {
             this.widgetFlow = ssoWidgetFlow
         }

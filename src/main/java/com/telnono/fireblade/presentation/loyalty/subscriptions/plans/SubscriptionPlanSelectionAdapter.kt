@@ -16,7 +16,7 @@ import unnamed.SubscriptionPlanSelectionSummaryViewModel
  * onItemClick receives the adapter position of the plan card whose activation button was tapped.
  */
 class SubscriptionPlanSelectionAdapter(
-    private val onItemClick: (Int) -> Unit
+    val onItemClick: (Int) -> Unit
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
     /**
      * These values must match SubscriptionPlanSelectionItem.itemViewType. Any other value makes

@@ -18,6 +18,6 @@ internal class AddPaymentLoaderResourceProvider(
     override fun invoke(): ResourceProvider =
         when (koinComponent) {
             is KoinScopeComponent -> koinComponent.scope.get()
-            else -> koinComponent.koin.scopeRegistry.rootScope.get()
+            else -> koinComponent.getKoin().scopeRegistry.rootScope.get()
         }
 }

@@ -14,7 +14,7 @@ import unnamed.setOnClick
  * onItemClick receives the adapter position of the tapped row, not the item.
  */
 class SubscriptionAddPaymentMethodAdapter(
-    private val onItemClick: (item: Int) -> Unit
+    val onItemClick: (item: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

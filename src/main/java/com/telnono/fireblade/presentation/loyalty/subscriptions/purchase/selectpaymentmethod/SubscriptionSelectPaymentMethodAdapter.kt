@@ -17,7 +17,7 @@ import unnamed.setOnClickListener
  * @param onItemClick click callback for use in the presenter resolution
  */
 class SubscriptionSelectPaymentMethodAdapter(
-    private val onItemClick: (Int) -> Unit
+    val onItemClick: (Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Margins are converted from dp once, when the class loads: 8 dp left and right, 0 top and
