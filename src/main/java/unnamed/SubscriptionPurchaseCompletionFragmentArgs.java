@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Contains arguments to launch the subscription purchase completion screen
  */
-public final class SubscriptionPurchaseCompletionFragmentArgs implements NavigationArgs {
+public final class SubscriptionPurchaseCompletionFragmentArgs implements androidx.navigation.NavArgs {
    public final SubscriptionPurchaseCompletionParams subscriptionCompletionParams;
 
    public SubscriptionPurchaseCompletionFragmentArgs(SubscriptionPurchaseCompletionParams subscriptionCompletionParams) {

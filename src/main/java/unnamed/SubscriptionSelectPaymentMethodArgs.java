@@ -11,7 +11,7 @@ import java.io.Serializable;
  * The field and bundle key are named subscriptionAddPaymentMethodParams; the key must match
  * whatever stored the value.
  */
-public final class SubscriptionSelectPaymentMethodArgs implements NavigationArgs {
+public final class SubscriptionSelectPaymentMethodArgs implements androidx.navigation.NavArgs {
 
     public final SubscriptionSelectPaymentMethodParams subscriptionAddPaymentMethodParams;
 
@@ -50,7 +50,7 @@ public final class SubscriptionSelectPaymentMethodArgs implements NavigationArgs
         if (!(obj instanceof SubscriptionSelectPaymentMethodArgs)) {
             return false;
         }
-        if (!NullSafety.areEqual(this.subscriptionAddPaymentMethodParams, ((SubscriptionSelectPaymentMethodArgs) obj).subscriptionAddPaymentMethodParams)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptionAddPaymentMethodParams, ((SubscriptionSelectPaymentMethodArgs) obj).subscriptionAddPaymentMethodParams)) {
             return false;
         }
         return true;

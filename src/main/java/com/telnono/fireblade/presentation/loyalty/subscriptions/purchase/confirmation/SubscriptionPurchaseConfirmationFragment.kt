@@ -124,7 +124,7 @@ class SubscriptionPurchaseConfirmationFragment(
         // latest state.
         presenter.viewStateFlow.collect {
             binding.subscriptionPurchaseConfirmationTopBar.text = it.toolbarTitle
-            binding.subscriptionPurchaseConfirmationTopBar.setProminentText(it.toolbarTitle)
+            binding.subscriptionPurchaseConfirmationTopBar.prominentText = it.toolbarTitle
             // While viewModel is null only the toolbar title updates. The rows, button and
             // checkbox keep their previous content.
             it.viewModel?.let { viewModel ->
@@ -266,7 +266,7 @@ class SubscriptionPurchaseConfirmationFragment(
                                     else -> router.goToAddPaymentMethod()
                                 }
                             } else {
-                                router.openAccessCheck()
+                                router.goToNoInternetConnection()
                             }
                         }
                     },

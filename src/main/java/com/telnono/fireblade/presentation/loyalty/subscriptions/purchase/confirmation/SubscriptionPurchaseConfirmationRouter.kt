@@ -40,7 +40,7 @@ class SubscriptionPurchaseConfirmationRouter(
         ActivityContract,
         ActivityResultCallback<ActivityResult>
     ) -> ActivityResultLauncher<Intent>,
-    navControllerProvider: () -> NavController
+    private val navControllerProvider: () -> NavController
 ) : SubscriptionPurchaseConfirmationNavigator,
     BaseRouter,
     NavControllerHost {
