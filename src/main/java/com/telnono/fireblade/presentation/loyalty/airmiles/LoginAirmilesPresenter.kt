@@ -73,7 +73,7 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
                 )
                 // hideLoading runs before any branch, so the spinner is cleared on every outcome,
                 // including ones that navigate away.
-                useCaseExecutor.execute(signInUseCase) { result ->
+                schedulerProvider.execute(signInUseCase) { result ->
                     view.hideLoading()
                     when (result) {
                         is Success -> router.goToHomeScreen()
@@ -87,7 +87,7 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
                                     // The account-locked screen opens only once the policy refresh
                                     // callback fires. The callback ignores its result, so
                                     // navigation happens however the refresh ends.
-                                    useCaseExecutor.execute(localPolicyRefresh) {
+                                    schedulerProvider.execute(localPolicyRefresh) {
                                         router.goToAccountLocked()
                                     }
                                 }

@@ -24,7 +24,7 @@ class MyAirmilesActivity : BaseActivity() {
      */
     override suspend fun collectEffect() {
         presenter.effectFlow.collect { effect ->
-            if (effect is AirmilesLodAction.Dismissed) {
+            if (effect is AirmilesLodAction.DISMISSED) {
                 finish()
             }
         }
@@ -33,15 +33,15 @@ class MyAirmilesActivity : BaseActivity() {
     override suspend fun collectUiState() {
         presenter.uiState.collect { uiState ->
             uiState?.let {
-                binding.myAirmilesTitle.setText(it.screenState.screenTitle)
-                binding.myAirmilesTopBar.setNavigationIcon(it.screenState.navigationIcon)
+                binding.myAirmilesTitle.text = it.screenState.screenTitle
+                binding.myAirmilesTopBar.navigationIcon = it.screenState.navigationIcon
 
                 with(binding.myAirmilesModularCard) {
-                    setTitle(it.screenState.modularCardData.modularCardTitle)
-                    setSubtitle(it.screenState.modularCardData.modularCardSubtitle)
-                    setMainImageResource(it.screenState.modularCardData.modularCardIcon)
+                    title = it.screenState.modularCardData.modularCardTitle
+                    subtitle = it.screenState.modularCardData.modularCardSubtitle
+                    mainImageResource = it.screenState.modularCardData.modularCardIcon
                     onCardClicked {
-                        presenter.analytics.onModularCardClicked()
+                        presenter.analytics.trackLinkAirMilesClick()
                         presenter.router.goToAirmilesOnboarding()
                     }
                     // Visibility is reapplied from each state, so a later state can hide a card an
@@ -54,10 +54,10 @@ class MyAirmilesActivity : BaseActivity() {
                 }
 
                 with(binding.myAirmilesCardNumber) {
-                    applyElements(trailingElements = TextContentElement.SUBTITLE)
-                    setDividerVisible(false)
-                    setTitleText(it.screenState.listViewData.listViewTitle)
-                    setSubtitleText(it.screenState.listViewData.listViewSubtitle)
+                    applyElements(textContentElement = TextContentElement.SUBTITLE)
+                    dividerVisible = false
+                    titleText = it.screenState.listViewData.listViewTitle
+                    subtitleText = it.screenState.listViewData.listViewSubtitle
                     if (it.screenState.listViewData.listViewVisibility) {
                         this.show()
                     } else {
@@ -65,20 +65,20 @@ class MyAirmilesActivity : BaseActivity() {
                     }
                 }
 
-                binding.myAirmilesLearnMoreDivider.setText(it.screenState.shellListDividerString)
+                binding.myAirmilesLearnMoreDivider.text = it.screenState.shellListDividerString
 
                 with(binding.myAirmilesHelpCentreButton) {
                     leadingIcon.show()
-                    setDividerVisible(false)
-                    setTitleText(it.screenState.listViewHelpModel.helpButtonTitle)
-                    setIconResId(it.screenState.listViewHelpModel.helpButtonIcon)
-                    setTrailIconResId(it.screenState.listViewHelpModel.helpButtonTrailIcon)
+                    dividerVisible = false
+                    titleText = it.screenState.listViewHelpModel.helpButtonTitle
+                    iconResId = it.screenState.listViewHelpModel.helpButtonIcon
+                    trailIconResId = it.screenState.listViewHelpModel.helpButtonTrailIcon
                     onClick {
                         presenter.router.goToHelp()
                     }
                 }
 
-                binding.myAirmilesLearnMoreDivider.setStyle(1)
+                binding.myAirmilesLearnMoreDivider.style = 1
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 import unnamed.AppRouter
 import unnamed.EventPayload
-import unnamed.MyAirmilesAnalytics
+import unnamed.AirMilesAnalytics as MyAirmilesAnalytics
 import unnamed.MyAirmilesUiState
 import unnamed.MyAirmilesView
 import unnamed.SchedulerProvider
@@ -20,7 +20,7 @@ import unnamed.Success
 
 class MyAirmilesPresenter (
     private val ssoUserUseCase: GetSsoUserUseCase,
-    router: AppRouter,
+    router: MyAirmilesView,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<MyAirmilesView>(router, schedulerProvider) {
 
@@ -37,10 +37,10 @@ class MyAirmilesPresenter (
     override fun onStart() {
         // A non-Success result or a null or empty marketingConsentAirmiles both take the missing
         // branch, which builds the screen from null.
-        useCaseExecutor.execute(ssoUserUseCase) { ssoUser ->
-            if (ssoUser is Success<*> && (ssoUser.value as EventPayload).loyalty.cardId.isNullOrEmpty().not())
-            { analytics.onAirmilesDataAvailable(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState((ssoUser.value as EventPayload).loyalty.cardId)) } }
-            else { analytics.onAirmilesDataMissing(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState(null)) } }
+        schedulerProvider.execute(ssoUserUseCase) { ssoUser ->
+            if (ssoUser is Success<*> && (ssoUser.data as EventPayload).loyalty.cardId.isNullOrEmpty().not())
+            { analytics.trackAirMilesLinked(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState((ssoUser.data as EventPayload).loyalty.cardId)) } }
+            else { analytics.trackAirMilesNotLinked(); stateFlow.update { MyAirmilesUiState(MyAirmilesViewModelHelper.createScreenState(null)) } }
         }
     }
 }

@@ -15,7 +15,7 @@ internal class AttachPaymentMethodResultHandler(
             // A method that needs PIN verification checks the PIN status before routing. Otherwise
             // the method is disabled.
             if (response.pinVerification) {
-                presenter.useCaseExecutor.execute(
+                presenter.schedulerProvider.execute(
                     presenter.pinCheckUseCase,
                     CheckPinAndRouteHandler(presenter)
                 )

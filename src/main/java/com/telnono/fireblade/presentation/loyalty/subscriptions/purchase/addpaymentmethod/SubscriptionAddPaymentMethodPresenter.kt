@@ -98,7 +98,7 @@ class SubscriptionAddPaymentMethodPresenter(
                         paymentNonce = null,
                         paymentMethodAttachingCardData = userSession.token()
                     )
-                    useCaseExecutor.execute(attachPaymentMethodUseCase, AttachPaymentMethodResultHandler(this))
+                    schedulerProvider.execute(attachPaymentMethodUseCase, AttachPaymentMethodResultHandler(this))
                     // Returning here stops clearLoading from ending the loader while the attach
                     // call is still running.
                     return
@@ -128,7 +128,7 @@ class SubscriptionAddPaymentMethodPresenter(
         // While offline, only the loader is shown and the fetch is tried again on the next resume.
         if (unattachedMethods.isEmpty()) {
             if (isNetworkAvailable()) {
-                useCaseExecutor.execute(unattachedPaymentMethodsUseCase, UnattachedMethodsHandler(this))
+                schedulerProvider.execute(unattachedPaymentMethodsUseCase, UnattachedMethodsHandler(this))
             } else {
                 view.showLoader()
             }
