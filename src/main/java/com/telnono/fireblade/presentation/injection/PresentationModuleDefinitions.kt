@@ -372,7 +372,7 @@ import unnamed.StationLocatorDetailNavigator
 import unnamed.StationPaymentAnalytics
 import unnamed.StatusTracker
 import unnamed.StringCallbackHandler
-import unnamed.SubscriptionCancelledPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled.SubscriptionCancelledPresenter
 import unnamed.SubscriptionPurchaseCompletionPresenter
 import unnamed.SubscriptionTracker
 import unnamed.SupportService

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import org.koin.core.component.get
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SubscriptionCancelledAnalytics
