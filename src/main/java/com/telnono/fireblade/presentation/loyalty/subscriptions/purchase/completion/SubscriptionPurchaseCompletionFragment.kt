@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.list.listcomponent20.TextContentElement
 import com.telnono.fireblade.presentation.base.BaseFragment
@@ -14,6 +14,9 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.databinding.FragmentSubscriptionPurchaseCompletionBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
+import unnamed.SubscriptionPurchaseCompletionFragmentArgs
+import unnamed.hide
+import unnamed.onClick
 
 class SubscriptionPurchaseCompletionFragment(
     override val bindingInflater: (
@@ -47,11 +50,11 @@ class SubscriptionPurchaseCompletionFragment(
         super.onViewCreated(view, savedInstanceState)
         with(binding as FragmentSubscriptionPurchaseCompletionBinding) {
             subscriptionPurchaseCompletionLottie.playAnimation()
-            subscriptionPurchaseCompletionButton.bindWithDefaults(
+            subscriptionPurchaseCompletionButton.bind(
                 StickyButtonsViewModel(
                     primaryButtonText = getString(R.string.payments_transaction_complete_button)
                 ),
-                primaryButtonClick = {
+                onPrimaryClicked = {
                     viewModel.tracker.trackPrimaryClick()
                     viewModel.view.hideProgress()
                 }
