@@ -5,7 +5,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.LabelModel
+import unnamed.LabelModel2 as LabelModel
 import unnamed.ResourceProvider
 
 /**

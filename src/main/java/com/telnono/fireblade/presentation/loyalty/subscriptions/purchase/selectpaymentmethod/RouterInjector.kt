@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod
 
-import unnamed.SelectPaymentMethodRouter
+import unnamed.SubscriptionTracker as SelectPaymentMethodRouter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 

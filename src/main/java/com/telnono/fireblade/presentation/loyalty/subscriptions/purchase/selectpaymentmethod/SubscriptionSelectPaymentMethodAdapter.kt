@@ -75,11 +75,11 @@ class SubscriptionSelectPaymentMethodAdapter(
                         leadingElement = LeadingElement.IMAGE,
                         trailElement = if (item.checkIcon != null) TrailElement.ICON else null
                     )
-                    setTitleText(item.text)
-                    setImageResId(item.iconResId)
+                    titleText = item.text
+                    imageResId = item.iconResId
 
                     if (item.checkIcon != null) {
-                        setTrailIconResId(item.checkIcon)
+                        trailIconResId = item.checkIcon
                     }
 
                     // adapterPosition is read at click time rather than captured at bind, so it
@@ -90,8 +90,8 @@ class SubscriptionSelectPaymentMethodAdapter(
             is AddPaymentMethodViewHolder -> {
                 val item = items[position] as SubscriptionAddPaymentMethodItem
                 holder.component.apply {
-                    setTitleText(item.text)
-                    setTrailIconResId(item.iconResId)
+                    titleText = item.text
+                    trailIconResId = item.iconResId
 
                     setOnClickListener { onItemClick(holder.adapterPosition) }
                 }
