@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Screen contract for the shop with loading, content, error and empty states.
+ * Where the legacy loyalty onboarding leads (learn more, sign in, registration with or without a
+ * card, error screens).
  */
 public interface ShopView extends Router {
 
-    void showMessage(String message);
+    void goToRegisterWithoutCard(String url);
 
     void showLoading();
 
@@ -13,7 +14,7 @@ public interface ShopView extends Router {
 
     void showContent();
 
-    void showError3(String message);
+    void openUrlToRegisterWithPlasticCard(String url);
 
     void showEmpty();
 }
