@@ -49,6 +49,7 @@ import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinPresenter
 import com.telnono.fireblade.presentation.loyalty.promocode.PromoCodeConfirmationPresenter
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionPresenter
+import unnamed.ManageSubscriptionAnalytics
 import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.CancellingSubscriptionPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthorisePresenter
@@ -484,6 +485,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LoyaltyOfferAnalytics>(LoyaltyOfferAnalyticsFactory)
     factoryFrom<ManageChargeCardsPresenter>(ManageChargeCardsFactory)
     factoryFrom<ManageSubscriptionPresenter>(ManageSubscriptionFactory)
+    factory { ManageSubscriptionAnalytics(get()) }
     factoryFrom<MoreAboutGoPlusPresenter>(MoreAboutGoPlusFactory)
     factoryFrom<MultiFactorAuthPresenter>(MultiFactorAuthFactory)
     factoryFrom<MyAirmilesPresenter>(MyAirmilesPresenterFactory)

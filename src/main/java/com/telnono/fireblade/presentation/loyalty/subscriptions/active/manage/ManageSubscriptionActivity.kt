@@ -7,16 +7,20 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.b2c.designsystem.list.listcomponent20.TextContentElement
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement
 import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityManageSubscriptionBinding
+import unnamed.OnFSDialogListener
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.show
 
 internal class ManageSubscriptionActivity : BaseActivity() {
 
-    override val viewModel: ManageSubscriptionPresenter by injectActivity()
+    val viewModel: ManageSubscriptionPresenter by injectActivity()
+
+    override val presenter: BasePresenter<*> get() = viewModel
     /**
      * The binding is created lazily without synchronization, so it must only be touched from one
      * thread.
@@ -29,7 +33,7 @@ internal class ManageSubscriptionActivity : BaseActivity() {
      * Get the uiState flow to start observing the view model
      */
     override suspend fun collectUiState() {
-        viewModel.uiStateFlow.collect {
+        viewModel.stateFlow.collect {
             // Set the text for all the views
             binding.apply {
                 with(it) {
@@ -42,22 +46,20 @@ internal class ManageSubscriptionActivity : BaseActivity() {
                         // error states don't rebuild its model or listener.
                         if (!fsError.isVisible()) {
                             fsError.show()
-                            fsError.setViewModel(
-                                viewModel = ShellFSDialogViewModel(
-                                    isFullScreen = true,
+                            fsError.viewModel =
+                                ShellFSDialogViewModel(
                                     showCloseButton = true,
                                     animationResId = R.raw.ani_cone,
-                                    title = getString(R.string.notification_smt_wrong_title),
-                                    detailsText = getString(R.string.notification_smt_wrong_body),
-                                    subtitle = null,
-                                    buttonViewModel = StickyButtonsViewModel(
-                                        actionName = getString(R.string.notification_smt_wrong_button)
+                                    titleText = getString(R.string.notification_smt_wrong_title),
+                                    subTitleText = getString(R.string.notification_smt_wrong_body),
+                                    stickyButtonsViewModel = StickyButtonsViewModel(
+                                        primaryButtonText = getString(R.string.notification_smt_wrong_button)
                                     )
                                 )
-                            )
                             // Any action on the error dialog closes this screen.
-                            fsError.setOnFSDialogListener { _, _ ->
-                                finish()
+                            fsError.onFSDialogListener = object : OnFSDialogListener {
+                                override fun onCloseClicked() = finish()
+                                override fun onPrimaryButtonClicked() = finish()
                             }
                         }
                     } else {
@@ -94,7 +96,7 @@ internal class ManageSubscriptionActivity : BaseActivity() {
                             // This adds a trailing icon on top of the subtitle-only setup from
                             // onCreate, before the icon resource is assigned.
                             manageSubscriptionPlanRow.applyElements(
-                                contentElement = TextContentElement.SUBTITLE,
+                                textContentElement = TextContentElement.SUBTITLE,
                                 trailElement = TrailElement.ICON
                             )
                             manageSubscriptionPlanRow.titleText = plan.title
@@ -103,14 +105,14 @@ internal class ManageSubscriptionActivity : BaseActivity() {
                             manageSubscriptionBillingRow.titleText = billing.title
                             manageSubscriptionBillingRow.subtitleText = billing.subtitle
                             manageSubscriptionPaymentMethodsRow.applyElements(
-                                contentElement = TextContentElement.SUBTITLE,
+                                textContentElement = TextContentElement.SUBTITLE,
                                 trailElement = TrailElement.ICON
                             )
                             manageSubscriptionPaymentMethodsRow.titleText = paymentMethods.title
                             manageSubscriptionPaymentMethodsRow.subtitleText = paymentMethods.subtitle
                             manageSubscriptionPaymentMethodsRow.trailIconResId = paymentMethods.trailIconResId
                             manageSubscriptionInvoiceMethodsRow.applyElements(
-                                contentElement = TextContentElement.SUBTITLE,
+                                textContentElement = TextContentElement.SUBTITLE,
                                 trailElement = TrailElement.ICON
                             )
                             manageSubscriptionInvoiceMethodsRow.titleText = invoiceAddress.title
@@ -184,19 +186,19 @@ internal class ManageSubscriptionActivity : BaseActivity() {
                 viewModel.analytics.value.onStart()
                 // A tap before the presenter has a subscription does nothing.
                 viewModel.subscription?.let { subscription ->
-                    viewModel.router.openSubscription(subscriptionModel = subscription)
+                    viewModel.router.goToCancellingSubscriptionScreen(subscription)
                 }
             }
         }
         // Every row starts with a subtitle layout. The UI state later adds trailing icons to some
         // rows.
         with(binding) {
-            manageSubscriptionYourSubscriptionRow.applyElements(contentElement = TextContentElement.SUBTITLE)
-            manageSubscriptionPlanRow.applyElements(contentElement = TextContentElement.SUBTITLE)
-            manageSubscriptionBillingRow.applyElements(contentElement = TextContentElement.SUBTITLE)
-            manageSubscriptionPaymentMethodsRow.applyElements(contentElement = TextContentElement.SUBTITLE)
-            manageSubscriptionInvoiceMethodsRow.applyElements(contentElement = TextContentElement.SUBTITLE)
-            manageSubscriptionRenewalsRow.applyElements(contentElement = TextContentElement.SUBTITLE)
+            manageSubscriptionYourSubscriptionRow.applyElements(textContentElement = TextContentElement.SUBTITLE)
+            manageSubscriptionPlanRow.applyElements(textContentElement = TextContentElement.SUBTITLE)
+            manageSubscriptionBillingRow.applyElements(textContentElement = TextContentElement.SUBTITLE)
+            manageSubscriptionPaymentMethodsRow.applyElements(textContentElement = TextContentElement.SUBTITLE)
+            manageSubscriptionInvoiceMethodsRow.applyElements(textContentElement = TextContentElement.SUBTITLE)
+            manageSubscriptionRenewalsRow.applyElements(textContentElement = TextContentElement.SUBTITLE)
         }
     }
 }

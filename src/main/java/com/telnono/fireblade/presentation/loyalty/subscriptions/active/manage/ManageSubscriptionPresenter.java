@@ -13,7 +13,7 @@ import unnamed.BaseUseCase;
 import unnamed.ManageSubscriptionAnalytics;
 import unnamed.ManageSubscriptionRequest;
 import unnamed.ManageSubscriptionUseCase;
-import unnamed.ManageSubscriptionView;
+import unnamed.ManageSubscriptionNavigator;
 import unnamed.ManageSubscriptionViewState;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowFactory;
@@ -27,18 +27,18 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Manage subscription presenter
  */
-public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubscriptionView> {
+public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubscriptionNavigator> {
     public ManageSubscription subscription;
-    public final Lazy analytics;
+    public final Lazy<ManageSubscriptionAnalytics> analytics;
     public final Lazy manageUseCase;
     /**
      * Empty until setSubscriptionId is called. onStart sends whatever value is held here.
      */
     public String subscriptionId;
-    public final MutableSharedFlow events;
-    public final SharedFlow eventFlow;
-    public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final MutableSharedFlow<ManageSubscriptionState> events;
+    public final SharedFlow<ManageSubscriptionState> eventFlow;
+    public final MutableStateFlow<ManageSubscriptionViewState> state;
+    public final StateFlow<ManageSubscriptionViewState> stateFlow;
 
     public ManageSubscriptionPresenter(ManageSubscriptionRouter router, SchedulerProvider scheduler) {
         super(router, scheduler);
@@ -48,7 +48,7 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
         subscriptionId = "";
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
-        events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         eventFlow = FlowKt.asSharedFlow(events);
         state = StateFlowKt.MutableStateFlow(new ManageSubscriptionViewState(0));
         stateFlow = FlowKt.asStateFlow(state);
@@ -56,8 +56,8 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
 
     @Override
     public final void onStart() {
-        ((ManageSubscriptionAnalytics) analytics.getValue()).onStop();
-        if (hasConnectivity()) {
+        analytics.getValue().onStop();
+        if (isNetworkAvailable()) {
             MutableStateFlow state;
             Object value;
             // Retry until compareAndSet succeeds, so a state change made between the read and the
@@ -67,16 +67,16 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
             } while (!state.compareAndSet(value = state.getValue(),
                     ManageSubscriptionViewState.copy((ManageSubscriptionViewState) value, false, true, null, 11)));
             // The state change is made before the use case is executed.
-            BaseUseCase useCase = (ManageSubscriptionUseCase) manageUseCase.getValue();
+            ManageSubscriptionUseCase useCase = (ManageSubscriptionUseCase) manageUseCase.getValue();
             ManageSubscriptionRequest request = new ManageSubscriptionRequest(subscriptionId);
             // The request is stored on the use case instance itself, so every start replaces the
             // previous one.
-            useCase.request = request;
+            useCase.setParams(request);
             ManageSubscriptionPresenter$requestData$2 callback = new ManageSubscriptionPresenter$requestData$2(this);
-            useCaseExecutor.execute(useCase, callback);
+            getSchedulerProvider().execute(useCase, callback);
         } else {
             // Without connectivity, no state change is made and no request is sent.
-            view.showNoConnectionError();
+            getRouter().goToNoInternetConnectionScreen();
         }
     }
 

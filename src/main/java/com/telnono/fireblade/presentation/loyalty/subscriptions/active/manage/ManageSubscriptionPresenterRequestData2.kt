@@ -5,11 +5,11 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import com.telnono.fireblade.domain.model.loyalty.subscriptions.ManageSubscription
 import com.telnono.fireblade.domain.model.payments.InvoiceAddress
 import com.shell.sitibv.retail.R
-import unnamed.CardTypeMapper
+import unnamed.CardOnFileNameProvider as CardTypeMapper
 import unnamed.DataResult
 import unnamed.ManageSubscriptionDetailItem
 import unnamed.ManageSubscriptionDetailRow
-import unnamed.ManageSubscriptionDetails
+import unnamed.ManageSubscriptionModel as ManageSubscriptionDetails
 import unnamed.ManageSubscriptionViewState
 import unnamed.ResourceProvider
 import unnamed.Success
@@ -22,7 +22,7 @@ import unnamed.DateUtils
  */
 class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscriptionPresenter) : (DataResult<ManageSubscription>) -> Unit  {
    override fun invoke(result: DataResult<ManageSubscription>) {
-      val viewState = presenter._viewState
+      val viewState = presenter.state
       var current: ManageSubscriptionViewState
       var updated: ManageSubscriptionViewState
 
@@ -31,7 +31,7 @@ class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscript
          // Each pass re-reads the state so the copy starts from the latest value, not a stale one.
          current = viewState.value
          if (result is Success) {
-            val subscription: ManageSubscription = result.value
+            val subscription: ManageSubscription = result.data
             // Runs again on every retry, with the same subscription.
             presenter.subscription = subscription
             val mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED
@@ -54,7 +54,7 @@ class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscript
             val billing = ManageSubscriptionDetailRow(resourceProvider.getString(R.string.my_benefits_subscriptions_confirm_details_billing), subscription.formattedBillingPlan)
 
             val paymentLabel: String = resourceProvider.getString(R.string.my_benefits_subscriptions_confirm_details_payment_method_1)
-            val cardType = cardTypeMapper.mapCardType(subscription.cardType)
+            val cardType = cardTypeMapper.getDisplayName(subscription.cardType)
             val lastDigitsFormat: String = resourceProvider.getString(R.string.card_number_4digit)
             // The text is the card type, one space, then the last digits filled into the
             // four-digit card number format.
@@ -77,10 +77,10 @@ class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscript
             // An HTML anchor string that links termsLink to the terms text.
             val terms: String = "<a href='" + subscription.termsLink + "'>" + termsText + "</a>"
 
-            updated = current.copy(isLoading = false, details = ManageSubscriptionDetails(category, product, billing, payment, invoice, renewal, terms))
+            updated = ManageSubscriptionViewState(current.toolbarTitle, current.showFullScreenError, false, ManageSubscriptionDetails(category, product, billing, payment, invoice, renewal, terms))
          } else {
             // isLoading keeps its previous value; only the error flag changes.
-            updated = current.copy(isError = true)
+            updated = ManageSubscriptionViewState(current.toolbarTitle, true, current.showLoading, current.viewModel)
          }
 
       } while (!viewState.compareAndSet(current, updated))

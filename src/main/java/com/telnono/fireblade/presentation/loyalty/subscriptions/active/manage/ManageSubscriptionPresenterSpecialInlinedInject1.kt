@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
-import unnamed.LifecycleListener
+import unnamed.ManageSubscriptionAnalytics as LifecycleListener
 import org.koin.core.component.KoinScopeComponent
 
 /**

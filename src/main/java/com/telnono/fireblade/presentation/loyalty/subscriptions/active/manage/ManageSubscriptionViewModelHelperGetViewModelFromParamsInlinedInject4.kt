@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
-import unnamed.CardTypeMapper
+import unnamed.CardOnFileNameProvider as CardTypeMapper
 import unnamed.KoinHolder
 import org.koin.core.component.KoinScopeComponent
 
