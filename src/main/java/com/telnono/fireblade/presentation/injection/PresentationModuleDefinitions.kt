@@ -49,6 +49,7 @@ import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinPresenter
 import com.telnono.fireblade.presentation.loyalty.promocode.PromoCodeConfirmationPresenter
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionPresenter
+import unnamed.ManageSubscriptionAnalytics
 import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.CancellingSubscriptionPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthorisePresenter
@@ -372,8 +373,8 @@ import unnamed.StationLocatorDetailNavigator
 import unnamed.StationPaymentAnalytics
 import unnamed.StatusTracker
 import unnamed.StringCallbackHandler
-import unnamed.SubscriptionCancelledPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled.SubscriptionCancelledPresenter
 import unnamed.SubscriptionTracker
 import unnamed.SupportService
 import unnamed.TargetRemoteSource
@@ -484,6 +485,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LoyaltyOfferAnalytics>(LoyaltyOfferAnalyticsFactory)
     factoryFrom<ManageChargeCardsPresenter>(ManageChargeCardsFactory)
     factoryFrom<ManageSubscriptionPresenter>(ManageSubscriptionFactory)
+    factory { ManageSubscriptionAnalytics(get()) }
     factoryFrom<MoreAboutGoPlusPresenter>(MoreAboutGoPlusFactory)
     factoryFrom<MultiFactorAuthPresenter>(MultiFactorAuthFactory)
     factoryFrom<MyAirmilesPresenter>(MyAirmilesPresenterFactory)
