@@ -17,4 +17,7 @@ interface SearchBarEventListener {
     fun onExtraButtonClicked()
 
     fun onActiveSearchBarTouched()
+
+    /** The user submitted [query] with the keyboard's Enter; screens that search on submit override it. */
+    fun onSearchTextSubmitted(query: String) {}
 }

@@ -10,7 +10,7 @@ import com.telnono.b2c.designsystem.search.ShellSearchBar;
 
 /**
  * Closes the keyboard of the search bar's text field when Enter is pressed, leaving the query in
- * the field.
+ * the field, and tells the bar's listener that the query was submitted.
  */
 public final class SearchBarKeyListener implements View.OnKeyListener {
 
@@ -30,6 +30,10 @@ public final class SearchBarKeyListener implements View.OnKeyListener {
         InputMethodManager imm =
                 (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        SearchBarEventListener listener = searchBar.searchBarEventListener;
+        if (listener != null) {
+            listener.onSearchTextSubmitted(editText.getText().toString());
+        }
         return true;
     }
 }

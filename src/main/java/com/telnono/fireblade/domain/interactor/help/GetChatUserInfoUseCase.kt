@@ -38,7 +38,7 @@ internal class GetChatUserInfoUseCase(
             val cardId = if (hasMultipleCardsEnabled) {
                 (customerCardRepository.getCards(true) as? Success)?.value?.firstOrNull()?.cardId
             } else {
-                it.card.cardId
+                it.loyalty.cardId
             }
             // cardId can be null, for example when no customer cards are stored or their load
             // fails. The info is still delivered.

@@ -62,11 +62,11 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
         super.onStop()
     }
 
-    override fun onSearchInputCleared() {
+    override fun onClearClicked() {
     }
 
 
-    override fun onSearchBarClosed() {
+    override fun onActiveSearchBarTouched() {
         presenter.view.close()
     }
 
@@ -130,10 +130,10 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
         ).show(null)
     }
 
-    override fun onSearchBarFocusLost() {
+    override fun onExtraButtonClicked() {
     }
 
-    override fun onSearchBarTapped() {
+    override fun onSearchActivated() {
     }
 
     override fun onSearchTextSubmitted(query: String) {
@@ -146,7 +146,7 @@ class SearchHelpActivity : BaseActivity(), ListScreen, SearchBarEventListener {
         presenter.updateSearchResults()
     }
 
-    override fun onSearchBarDeactivated() {
+    override fun onSearchDeactivated() {
     }
 
     override fun setProgress(articleId: Long) {

@@ -34,7 +34,7 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
     private var adapter: NativeCatalogPagerAdapter? = null
 
 
-    override fun onSearchCancelled() {
+    override fun onExtraButtonClicked() {
         presenter.analytics.trackSearchCancelled()
         presenter.searchView.showEmptyState()
         presenter.loadCategories()
@@ -47,7 +47,7 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
         binding.searchBar.state = SearchBarState.ACTIVE
     }
 
-    override fun onClearSearch() {
+    override fun onClearClicked() {
         presenter.analytics.trackSearchCleared()
     }
 
@@ -67,7 +67,7 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
             ?: PointsBalanceWrapper(0, PointsBalanceStatus.ERROR)
     }
 
-    override fun onSearchSubmitted(s: String) {
+    override fun onSearchTextSubmitted(s: String) {
         with(presenter) {
             // When offline, hideLoading finishes this activity instead of running the search.
             if (searchView.isNetworkAvailable()) {
@@ -175,15 +175,15 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
     override val presenter: NativeCatalogueSearchPresenter
         get() = presenterLazy.value
 
-    override fun onSearchResumed() {
+    override fun onSearchActivated() {
         // do nothing
     }
 
-    override fun onSearchClosed() {
+    override fun onSearchDeactivated() {
         // do nothing
     }
 
-    override fun onBackClicked() {
+    override fun onActiveSearchBarTouched() {
         presenter.searchView.hideLoading()
     }
 
