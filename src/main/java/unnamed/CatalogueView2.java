@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * View contract for the catalogue overview that its presenter drives.
+ * Router contract of the catalogue overview: item details, sort, filters and search.
  */
-public interface CatalogueView2 extends ViewContract {
+public interface CatalogueView2 extends NativeCatalogueRouter {
 
     public abstract void onCatalogueItemClicked(CatalogueItem item, PointsBalanceWrapper balanceWrapper);
 

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 
-import unnamed.CatalogueFilterTracker
+import com.telnono.fireblade.presentation.nativecatalog.filters.CatalogueFiltersAnalytics as CatalogueFilterTracker
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -174,7 +174,7 @@ import unnamed.CardOnFileRedirectPresenter
 import unnamed.CatalogueActionListener
 import unnamed.CatalogueAddAddressAnalytics
 import unnamed.CatalogueAnalyticsTracker
-import unnamed.CatalogueFilterTracker
+import com.telnono.fireblade.presentation.nativecatalog.filters.CatalogueFiltersAnalytics as CatalogueFilterTracker
 import unnamed.CatalogueHomeAddressAnalytics
 import unnamed.CatalogueItemDetailsPresenter
 import unnamed.CatalogueOrderPresenter

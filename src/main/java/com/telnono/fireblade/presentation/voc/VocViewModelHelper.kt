@@ -37,7 +37,7 @@ object VocViewModelHelper : KoinComponent {
                 // This template takes the date first and the time second, so its placeholders must
                 // follow that order.
                 resourceManager.getString(R.string.voc_dialogue_visit_date_past_day)
-                    .format(formatDate(this, staticConfiguration, languageMarketTag), visitTime)
+                    .format(DateUtils.formatDate(this, staticConfiguration, languageMarketTag), visitTime)
             }
         }
     }

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.nativecatalog.base
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.LoadDataUseCase
+import unnamed.CheckoutUseCase as LoadDataUseCase
 
 class LoadDataUseCaseInjector(
     val koinComponent: KoinComponent,

@@ -12,7 +12,7 @@ import unnamed.NativeCatalogueRouter
  * These catalogue routes are final, so a subclass can add routes but cannot change them.
  */
 open class NativeCatalogueBaseRouter(
-    context: Context
+    override val context: Context
 ) : NativeCatalogueRouter, BaseRouter {
 
     final override fun goToPickupStation() {

@@ -15,7 +15,8 @@ import unnamed.CheckoutUseCase;
 import unnamed.ShellDialogParams;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
-import unnamed.ViewContract;
+import unnamed.CatalogueActionListener;
+import unnamed.NativeCatalogueRouter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LetIfNonNullKt;
@@ -24,22 +25,22 @@ import unnamed.LetIfNonNullKt;
  * Shared redeem flow for catalogue order screens: add the item to checkout, or explain why it
  * cannot be redeemed.
  */
-public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends BasePresenter<T> {
+public class NativeCatalogueOrderBasePresenter<T extends NativeCatalogueRouter> extends BasePresenter<T> {
 
     public final BaseView view;
 
-    public final Lazy catalogueLazy;
+    public final Lazy<CatalogueActionListener> catalogueLazy;
 
-    public final Lazy checkoutLazy;
+    public final Lazy<CheckoutUseCase> checkoutLazy;
 
     public NativeCatalogueOrderBasePresenter(BaseView view,
-                                             NativeCatalogueBaseRouter router,
+                                             T router,
                                              SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.view = view;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        catalogueLazy = LazyKt.lazy(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$1(this));
-        checkoutLazy = LazyKt.lazy(mode, new NativeCatalogueOrderBasePresenter$special$$inlined$inject$default$2(this));
+        catalogueLazy = LazyKt.lazy(mode, new CatalogueActionListenerInjector(this));
+        checkoutLazy = LazyKt.lazy(mode, new LoadDataUseCaseInjector(this));
     }
 
     /**
@@ -49,10 +50,9 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
         // userPointsBalance may be null only when addToCheckout is true. Both of the other
         // branches dereference it.
         BaseView view = this.view;
-        // Offline, only the progress indicator is hidden. No dialog is shown and nothing is
-        // requested.
+        // Offline, the no-connection screen opens. No dialog is shown and nothing is requested.
         if (!view.isNetworkAvailable()) {
-            viewContract.hideProgress();
+            router.goToNoInternetConnection();
             return;
         }
 
@@ -62,18 +62,18 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
         if (addToCheckout) {
             // A null item with addToCheckout does nothing.
             if (item != null) {
-                Lazy checkoutLazy = this.checkoutLazy;
-                BaseUseCase checkoutUseCase = (CheckoutUseCase) checkoutLazy.getValue();
+                Lazy<CheckoutUseCase> checkoutLazy = this.checkoutLazy;
+                CheckoutUseCase checkoutUseCase = checkoutLazy.getValue();
                 // The request must be set on the held use case before it is executed. The execute
                 // call below reads the same instance.
                 checkoutUseCase.request = new CheckoutRequest(item);
                 CheckoutUseCase useCase = (CheckoutUseCase) checkoutLazy.getValue();
-                NativeCatalogueOrderBasePresenter$addItemToCheckOut$1$1 callback = new NativeCatalogueOrderBasePresenter$addItemToCheckOut$1$1(item,
-                        (NativeCatalogueOrderBasePresenter<ViewContract>) (NativeCatalogueOrderBasePresenter) this);
+                AddItemToCheckoutAction callback = new AddItemToCheckoutAction(item,
+                        (NativeCatalogueOrderBasePresenter<NativeCatalogueRouter>) (NativeCatalogueOrderBasePresenter) this);
                 schedulerProvider.execute(useCase, callback);
             }
         } else if (unknownPoint) {
-            Lazy resourceProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueBaseViewModel$getBalancePointErrorDialogViewModel$$inlined$inject$default$1());
+            Lazy resourceProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BalancePointErrorDialogViewModelInjector());
             view.showShellDialog(new ShellDialogParams(((ResourceProvider) resourceProviderLazy.getValue())
                     .getString(R.string.native_catalogue_unkown_points_title),
                     ((ResourceProvider) resourceProviderLazy.getValue())
@@ -83,8 +83,8 @@ public class NativeCatalogueOrderBasePresenter<T extends ViewContract> extends B
         } else {
             // Reached when not adding to checkout and the balance status is not ERROR.
             LetIfNonNullKt.letIfBothNonNull(item, userPointsBalance.points,
-                    new NativeCatalogueOrderBasePresenter$showGetMorePointsDialog$1(
-                            (NativeCatalogueOrderBasePresenter<ViewContract>) (NativeCatalogueOrderBasePresenter) this));
+                    new ShowGetMorePointsDialogAction(
+                            (NativeCatalogueOrderBasePresenter<NativeCatalogueRouter>) (NativeCatalogueOrderBasePresenter) this));
         }
     }
 }

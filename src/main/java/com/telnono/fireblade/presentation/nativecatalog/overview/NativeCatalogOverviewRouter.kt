@@ -14,7 +14,7 @@ import com.telnono.navigation.generated.RouteResolver
 import unnamed.CatalogueView2
 
 class NativeCatalogOverviewRouter(
-    private val context: Context
+    context: Context
 ) : NativeCatalogueBaseRouter(context),  CatalogueView2 {
 
     /**
@@ -24,12 +24,8 @@ class NativeCatalogOverviewRouter(
     private lateinit var filtersLauncher: ActivityResultLauncher<Intent>
     private lateinit var sortLauncher: ActivityResultLauncher<Intent>
 
-    override fun getContext(): Context {
-        return context
-    }
-
     /**
-     * Must run before goToSort or goToCatalogueFiltersSelection; each launcher forwards its result
+     * Must run before showOverviewMode (sort) or showBalanceAndMode (filters); each launcher forwards its result
      * to the matching callback.
      */
     override fun registerLaunchers(
@@ -44,14 +40,14 @@ class NativeCatalogOverviewRouter(
         }
     }
 
-    override fun goToSort(catalogueOverviewMode: CatalogueOverviewMode) {
+    override fun showOverviewMode(catalogueOverviewMode: CatalogueOverviewMode) {
         // The sort screen gets only the overview mode, and its result reaches onSortResult.
         goToScreenForResult(sortLauncher, "NativeCatalogueSortActivity") {
             catalogueOverviewMode
         }
     }
 
-    override fun goToCatalogueFiltersSelection(
+    override fun showBalanceAndMode(
         wrapper: PointsBalanceWrapper,
         catalogueOverviewMode: CatalogueOverviewMode
     ) {
@@ -61,7 +57,7 @@ class NativeCatalogOverviewRouter(
         }
     }
 
-    override fun goToItemDetail(item: CatalogueItem, wrapper: PointsBalanceWrapper) {
+    override fun onCatalogueItemClicked(item: CatalogueItem, wrapper: PointsBalanceWrapper) {
         // No launcher is used here, so no result comes back; the route array is spread into
         // varargs.
         goToScreen(
@@ -72,7 +68,7 @@ class NativeCatalogOverviewRouter(
     }
 
 
-    override fun gotoSearch(wrapper: PointsBalanceWrapper) {
+    override fun showPointsBalance(wrapper: PointsBalanceWrapper) {
         goToScreen(
             *RouteResolver.gotoActivitySearchFromCatalogue()
         ) {

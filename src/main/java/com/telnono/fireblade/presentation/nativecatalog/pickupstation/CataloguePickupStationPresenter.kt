@@ -50,7 +50,7 @@ class CataloguePickupStationPresenter(
     private val searchRequest: ReposistoryInvoker,
     router: CataloguePickupStationRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<ActivityResultHandler>(router, schedulerProvider) {
+) : BasePresenter<CataloguePickupStationRouter>(router, schedulerProvider) {
 
     /**
      * Null until a station search result arrives, and reset to null at the start of every result,
@@ -88,7 +88,7 @@ class CataloguePickupStationPresenter(
     }
 
     private val continueClickedCallback: (DataResult) -> Unit = {
-        router.showError()
+        router.goToOrderOverview()
     }
 
     private fun searchStationsAroundMe() {

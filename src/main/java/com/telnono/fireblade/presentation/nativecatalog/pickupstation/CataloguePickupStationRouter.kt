@@ -20,26 +20,26 @@ import unnamed.LaunchOptions
  * @property context The context of this [Application]
  * @property launcher Launcher that opens the station locator search screen
  */
-class CataloguePickupStationRouter constructor(override val context: Context) : NativeCatalogueBaseRouter(context), ActivityResultHandler {
+class CataloguePickupStationRouter constructor(override val context: Context) : NativeCatalogueBaseRouter(context) {
 
     /**
      * Null until registerCallback runs, and passed as is to goToScreenForResult.
      */
     var launcher: ActivityResultLauncher<Intent>? = null
 
-    override fun gotoSearchStationLocation(currentInput: String) {
+    fun gotoSearchStationLocation(currentInput: String) {
         // The cast gives null when the context does not implement LaunchOptions.
         goToScreenForResult(launcher, "StationLocatorSearchActivity", context as? LaunchOptions) {
             StationLocatorSearchParams(currentInput)
         }
     }
 
-    override fun registerCallback(callback: (ActivityResult) -> Unit) {
+    fun registerCallback(callback: (ActivityResult) -> Unit) {
         // Each call replaces the launcher, so only the latest callback receives results.
-        launcher = registerStartActivityForResult(ActivityResultCallbackAdapter(callback))
+        launcher = registerStartActivityForResult { callback(it) }
     }
 
-    override fun unregisterCallback() {
+    fun openAppSettings() {
         val packageName = context.packageName
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -84,7 +84,7 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
                 }
             } else {
                 searchView.hideLoading()
-                router.hideProgress()
+                router.goToNoInternetConnection()
             }
         }
     }
@@ -106,7 +106,7 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
                     presenter.analytics.trackCatalogueItemClick(selectedItem)
                     // Reading the balance here triggers its one-time lookup from the intent on
                     // first access.
-                    presenter.router.onCatalogueItemSelected(selectedItem, presenter.userPointsBalance.value)
+                    presenter.router.gotoItemDetail(selectedItem, presenter.userPointsBalance.value)
                 }
             },
             onCategoryClick = { // category clicked from search
@@ -114,7 +114,7 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
                     category.id == it
                 }?.let { selectedCategory ->
                     presenter.analytics.trackCategoryClick(selectedCategory)
-                    presenter.router.onCategorySelected(selectedCategory, presenter.userPointsBalance.value)
+                    presenter.router.gotoCategoryCatalogue(selectedCategory, presenter.userPointsBalance.value)
                 }
             },
             onRedeemItemClick = { catalogueItem: String, redeemInDialog: Boolean -> // clicked from add or redeem

@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
 import com.telnono.fireblade.presentation.nativecatalog.base.NativeCatalogueOrderBasePresenter
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper
 import org.koin.core.component.inject
-import unnamed.CatalogueAnalytics
+import unnamed.CatalogueViewTracker as CatalogueAnalytics
 import unnamed.CatalogueItemListener
 import unnamed.CatalogueSearchUseCase
 import unnamed.FetchOnSuccessAction
@@ -28,7 +28,7 @@ class NativeCatalogueSearchPresenter(
     val interactor: FetchOnSuccessAction,
     router: NativeCatalogueSearchRouter,
     schedulerProvider: SchedulerProvider
-) : NativeCatalogueOrderBasePresenter<CatalogueItemListener>(
+) : NativeCatalogueOrderBasePresenter<NativeCatalogueSearchRouter>(
     searchView, router, schedulerProvider
 ) {
 
@@ -55,7 +55,7 @@ class NativeCatalogueSearchPresenter(
     override fun onFailure() {
         // hideLoading finishes the activity, so any failure closes the search screen.
         searchView.hideLoading()
-        router.hideProgress()
+        router.goToNoInternetConnection()
     }
 
     override fun onStart() {

@@ -16,10 +16,10 @@ import unnamed.CatalogueItemListener
  */
 class NativeCatalogueSearchRouter(
         override val context: Context
-) : NativeCatalogueBaseRouter(context), CatalogueItemListener {
+) : NativeCatalogueBaseRouter(context) {
 
 
-    override fun gotoItemDetail(item: CatalogueItem?, userPointsBalance: PointsBalanceWrapper) {
+    fun gotoItemDetail(item: CatalogueItem?, userPointsBalance: PointsBalanceWrapper) {
         val routes = RouteResolver.goToCatalogueItemDetailFromSearch()
         goToScreen(*routes) {
             NativeCatalogueDetailParams(item, userPointsBalance)
@@ -27,7 +27,7 @@ class NativeCatalogueSearchRouter(
     }
 
 
-    override fun gotoCategoryCatalogue(category: CatalogueCategory?, userPointsBalance: PointsBalanceWrapper) {
+    fun gotoCategoryCatalogue(category: CatalogueCategory?, userPointsBalance: PointsBalanceWrapper) {
         val routes = RouteResolver.goToCatalogueForCategoryFromSearch()
         goToScreen(*routes) {
             CatalogueOverviewParams(category, userPointsBalance)

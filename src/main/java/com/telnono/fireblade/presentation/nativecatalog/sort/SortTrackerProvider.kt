@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.nativecatalog.sort
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.SortTracker
+import unnamed.CatalogueSortTracker as SortTracker
 
 /**
  * Resolves SortTracker from Koin on every call. Nothing is cached here.
