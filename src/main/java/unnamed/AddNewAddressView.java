@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public interface AddNewAddressView extends NetworkStatusProvider {
     void dismiss();
 
-    AddNewAddressActivityParams getParams();
+    AddNewAddressActivityParams getActivityParams();
 
     void showAddresses(ArrayList<String> addresses);
 }

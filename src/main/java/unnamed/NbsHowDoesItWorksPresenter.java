@@ -32,7 +32,7 @@ public final class NbsHowDoesItWorksPresenter extends BasePresenter<TextResultLi
     public final void populateInstructions() {
         String format = null;
         NbsHowDoesItWorksScreen screen = this.paramsProvider;
-        NbsHowDoesItWorksParams nbsHowDoesItWorksParams = screen.getParams();
+        NbsHowDoesItWorksParams nbsHowDoesItWorksParams = screen.getActivityParams();
         // Missing params leave video null, which makes the title, the duration label and the video
         // id null as well.
         this.video = nbsHowDoesItWorksParams != null ? nbsHowDoesItWorksParams.video : null;

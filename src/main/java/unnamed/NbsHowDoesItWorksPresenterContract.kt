@@ -18,7 +18,7 @@ class NbsHowDoesItWorksPresenterContract(
     private var video: OfferBankVideo? = null
 
     override fun initialize() {
-        video = view.getParams()?.video
+        video = view.getActivityParams()?.video
         val strings = NbsHowDoesItWorksViewModelHelper.viewModel
         view.renderContent(
             NbsHowDoesItWorksUiState(

@@ -12,7 +12,7 @@ interface NbsHowDoesItWorksView {
     /**
      * The video the screen was opened with, if any.
      */
-    fun getParams(): NbsHowDoesItWorksParams?
+    fun getActivityParams(): NbsHowDoesItWorksParams?
 
     fun goBack()
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.voc.VocFeedbackOrigin;
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import com.telnono.fireblade.domain.model.voc.VocSurvey;
 import com.telnono.fireblade.domain.model.voc.VocSurveySubmitSummary;
 import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData;
 
 /**
- * Survey screen contract; the summary and the result callbacks both receive a
- * VocSurveySubmitSummary.
+ * Routes of the VOC survey screens: home (burger or loyalty) with the submit summary, the second
+ * step, and the no-connection screen (dismiss).
  */
-public interface VocSurveyView3 extends SplashView {
+public interface VocSurveyView3 extends BaseRouter {
 
-    void showSubmitResult(VocSurveySubmitSummary result);
+    void navigateToHomeBurgerScreen(VocSurveySubmitSummary result);
 
-    void showSubmitSummary(VocSurveySubmitSummary summary);
+    void navigateToHomeScreen(VocSurveySubmitSummary summary);
 
-    void submitSurvey(
+    void navigateToFeedbackStep2(
         VocFeedbackOrigin origin,
         VocSurvey survey,
         VocSurveyTransactionData txData

@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.chargePayments.reportCardIssue.ReportC
 import com.telnono.fireblade.presentation.chargePayments.reportCardIssue.ReportCardIssuePresenter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.ReportCardIssueRouter
+import unnamed.AppRouter20
 import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory362 : Lambda<ReportCardIssuePresenter>(2), Function2<Scope, ParametersHolder, ReportCardIssuePresenter> {
@@ -31,7 +31,7 @@ internal object PresentationModuleFactory362 : Lambda<ReportCardIssuePresenter>(
         }
         return ReportCardIssuePresenter(
             screenParams,
-            ReportCardIssueRouter(context),
+            AppRouter20(context),
             scope.get(),
         )
     }

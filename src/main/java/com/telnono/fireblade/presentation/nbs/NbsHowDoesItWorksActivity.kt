@@ -128,7 +128,7 @@ class NbsHowDoesItWorksActivity : BaseActivity(), NbsHowDoesItWorksView {
     /**
      * Returns null when there are no extras, no "data" entry, or an entry of another type.
      */
-    override fun getParams(): NbsHowDoesItWorksParams? {
+    override fun getActivityParams(): NbsHowDoesItWorksParams? {
         val extras = intent.extras ?: return null
         // From API 33 the typed getSerializable is used; older versions cast with as?, so a wrong
         // type gives null instead of throwing.

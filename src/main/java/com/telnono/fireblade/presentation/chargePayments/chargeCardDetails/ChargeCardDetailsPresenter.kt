@@ -90,7 +90,7 @@ internal class ChargeCardDetailsPresenter(
     var checkboxOverride: Boolean? = null
 
     override fun onCreate() {
-        view.registerResultLaunchers(
+        router.registerResultLaunchers(
             onPaymentMethodResultCallback = {
                 if (it.resultCode == Activity.RESULT_OK) {
                     // A RESULT_OK marks the card as blocked locally, which makes isAllowed false

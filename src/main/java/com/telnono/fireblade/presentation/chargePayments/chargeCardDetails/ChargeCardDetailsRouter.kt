@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.chargePayments.reportCardIssue.ReportC
 import com.telnono.fireblade.presentation.chargePayments.selectPayment.SelectPaymentParams
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.ResultLauncherRegistrar
+import unnamed.ChargeCardDetailsView as ResultLauncherRegistrar
 
 /**
  * Router for the charge card details screen. The two routes that return a result depend on

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.AppRouter20;
 import unnamed.EvReportIssueStateFactory;
 import unnamed.OfferMapper;
-import unnamed.ReportCardIssueView;
+import unnamed.ReportCardIssueRouter;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
 
-public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssueView> {
+public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssueRouter> {
     public boolean pendingDialog;
     public final ReportCardIssueParams params;
     /**

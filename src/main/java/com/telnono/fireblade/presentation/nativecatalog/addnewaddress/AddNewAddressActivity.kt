@@ -32,7 +32,7 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
      * API 33+ uses the typed lookup; older versions cast instead. Both yield null when extras are
      * absent or "data" holds another type.
      */
-    override fun getParams(): AddNewAddressActivityParams? {
+    override fun getActivityParams(): AddNewAddressActivityParams? {
         return intent.extras?.let {
             if (Build.VERSION.SDK_INT >= 33) {
                 it.getSerializable("data", AddNewAddressActivityParams::class.java)

@@ -7,4 +7,4 @@ import com.telnono.fireblade.presentation.navigation.BaseRouterParams
  * getParams reads this back from the "data" extra with getSerializable, so it must stay
  * Serializable.
  */
-data class AddNewAddressActivityParams(val address: DeliveryAddress) : BaseRouterParams()
+data class AddNewAddressActivityParams(val address: DeliveryAddress?) : BaseRouterParams()

@@ -28,7 +28,7 @@ class OrderOverviewRouter(
 	 * A null address is passed through to the params unchanged.
 	 */
 	override fun goToEditDeliveryAddress(address: DeliveryAddress?) {
-		goToScreen(*RouteResolver.goToEditOrderAddressActivity(), params = { AddNewAddressActivityParams(deliveryAddress = address) })
+		goToScreen(*RouteResolver.goToEditOrderAddressActivity(), params = { AddNewAddressActivityParams(address = address) })
 	}
 
 	/**

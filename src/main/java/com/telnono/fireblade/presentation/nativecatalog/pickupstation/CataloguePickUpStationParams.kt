@@ -7,4 +7,4 @@ import com.telnono.fireblade.presentation.navigation.BaseRouterParams
  * Navigation params to mantain the pickup station user selection
  * between navigation screens.
  */
-data class CataloguePickUpStationParams(val selectedFuelStation: FuelStation) : BaseRouterParams()
+data class CataloguePickUpStationParams(val selectedFuelStation: FuelStation?) : BaseRouterParams()

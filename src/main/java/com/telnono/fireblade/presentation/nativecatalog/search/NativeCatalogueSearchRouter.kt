@@ -19,7 +19,7 @@ class NativeCatalogueSearchRouter(
 ) : NativeCatalogueBaseRouter(context) {
 
 
-    fun gotoItemDetail(item: CatalogueItem?, userPointsBalance: PointsBalanceWrapper) {
+    fun gotoItemDetail(item: CatalogueItem, userPointsBalance: PointsBalanceWrapper) {
         val routes = RouteResolver.goToCatalogueItemDetailFromSearch()
         goToScreen(*routes) {
             NativeCatalogueDetailParams(item, userPointsBalance)

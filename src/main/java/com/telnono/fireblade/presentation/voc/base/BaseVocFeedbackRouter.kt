@@ -10,12 +10,13 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.navigation.LaunchMode
 import com.telnono.fireblade.presentation.voc.VocGeneralSurveyRouterParams
 import com.telnono.navigation.generated.RouteResolver
+import java.io.Serializable
 import unnamed.VocSurveyView3
 
 /**
- * context is nullable; it is passed through to BaseRouter when start() is called.
+ * context is passed through to BaseRouter when start() is called.
  */
-class BaseVocFeedbackRouter(override val context: Context?) : VocSurveyView3, BaseRouter {
+class BaseVocFeedbackRouter(override val context: Context) : VocSurveyView3, BaseRouter {
 
     /**
      * Opens the burger home screen with CLEAR_TOP and passes the submit summary as route
@@ -52,4 +53,11 @@ class BaseVocFeedbackRouter(override val context: Context?) : VocSurveyView3, Ba
             *RouteResolver.goToNoInternetConnectionFromVocSurvey()
         )
     }
+
+    /** Opens [routes] with [launchMode], each screen getting the data [parameters] give. */
+    private fun start(
+        vararg routes: String,
+        launchMode: LaunchMode = LaunchMode.STANDARD,
+        parameters: (Any.() -> Serializable?)? = null
+    ) = goToScreen(*routes, launchMode = launchMode, params = parameters)
 }
