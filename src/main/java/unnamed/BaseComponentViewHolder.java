@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseComponentViewHolder<I extends ListItem, V extends View> extends RecyclerView.z {
+public abstract class BaseComponentViewHolder<I extends ListItem, V extends View> extends RecyclerView.ViewHolder {
     public final V view;
 
     public BaseComponentViewHolder(V v) {

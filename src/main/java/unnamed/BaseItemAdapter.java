@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ArrayList items = new ArrayList();
-    public final ArrayList builders = new ArrayList();
+    public final ArrayList viewHolderBuilders = new ArrayList();
 
-    public final void setItems(List<? extends CatalogItem> items) {
+    public final void setItems(List<? extends ListItem> items) {
         ArrayList arrayList = this.items;
         arrayList.clear();
         arrayList.addAll(items);
@@ -28,7 +28,7 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
         Intrinsics.checkNotNullParameter(holder, "holder");
         BaseComponentViewHolder baseComponentViewHolder = holder instanceof BaseComponentViewHolder ? (BaseComponentViewHolder) holder : null;
         if (baseComponentViewHolder != null) {
-            baseComponentViewHolder.bind((CatalogItem) this.items.get(position));
+            baseComponentViewHolder.bind((ListItem) this.items.get(position));
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         try {
             Intrinsics.checkNotNullParameter(parent, "parent");
-            Iterator it = this.builders.iterator();
+            Iterator it = this.viewHolderBuilders.iterator();
             Object next;
             while (true) {
                 if (!it.hasNext()) {
@@ -65,12 +65,12 @@ public abstract class BaseItemAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final long getItemId(int position) {
-        return ((CatalogItem) this.items.get(position)).getItemId();
+        return ((ListItem) this.items.get(position)).getItemId();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemViewType(int position) {
-        return ((CatalogItem) this.items.get(position)).getItemViewType();
+        return ((ListItem) this.items.get(position)).getItemViewType();
     }
 
     // Rethrows any throwable without declaring it.

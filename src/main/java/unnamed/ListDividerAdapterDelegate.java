@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter to handle the rendering of a divider item in the adapter.
  */
-public final class ListDividerAdapterDelegate extends BaseAdapterDelegate<ListDividerViewModel, ShellListDivider> {
+public final class ListDividerAdapterDelegate extends BaseComponentDelegate<ListDividerViewModel, ShellListDivider> {
     public static final class ListDividerViewHolder extends BaseComponentViewHolder {
         public final ShellListDivider divider;
 

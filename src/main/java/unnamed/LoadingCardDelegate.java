@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Delegate rendering a loading placeholder card.
  */
-public final class LoadingCardDelegate extends ComponentDelegate<LoadingCardItem, ShellCardModular> {
+public final class LoadingCardDelegate extends BaseComponentDelegate<LoadingCardItem, ShellCardModular> {
 
     @Override
     public final BaseComponentViewHolder onCreateViewHolder(ViewGroup viewgroup) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 
 public final class PickupStationWarningItem
-    implements FlexibleItem
+    implements ListItem
 {
     public final String stationNotEnabledMessage;
 

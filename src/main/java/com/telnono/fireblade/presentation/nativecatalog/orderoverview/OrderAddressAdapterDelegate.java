@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 
-import unnamed.AdapterDelegate;
+import unnamed.BaseComponentDelegate;
 import unnamed.BaseComponentViewHolder;
-import unnamed.FlexibleItem;
+import unnamed.ListItem;
 import unnamed.OrderAddressItem;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderAddressAdapterDelegate extends AdapterDelegate<OrderAddressItem, ShellListComponent> {
+public final class OrderAddressAdapterDelegate extends BaseComponentDelegate<OrderAddressItem, ShellListComponent> {
     public final Function0<Unit> onAddressClick;
 
     public OrderAddressAdapterDelegate(Function0<Unit> onAddressClick) {
@@ -30,7 +30,7 @@ public final class OrderAddressAdapterDelegate extends AdapterDelegate<OrderAddr
     }
 
     @Override
-    public BaseComponentViewHolder<OrderAddressItem, ShellListComponent> createViewHolder(ViewGroup parent) {
+    public BaseComponentViewHolder<OrderAddressItem, ShellListComponent> onCreateViewHolder(ViewGroup parent) {
         Context context = parent.getContext();
         // Every holder shares the same onAddressClick passed to this delegate.
         return new OrderAddressViewHolder(new ShellListComponent(context, null, 6), onAddressClick);
@@ -48,7 +48,7 @@ public final class OrderAddressAdapterDelegate extends AdapterDelegate<OrderAddr
         }
 
         @Override
-        public void bind(FlexibleItem viewModel) {
+        public void bind(ListItem viewModel) {
             final OrderAddressItem orderAddressItem = (OrderAddressItem) viewModel;
             ShellListComponent listComponent = (ShellListComponent) view;
             ShellListComponent.setContentElements(listComponent, null, null, TrailElement.ICON, 3);

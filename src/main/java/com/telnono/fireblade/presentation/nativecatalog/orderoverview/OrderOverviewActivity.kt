@@ -5,7 +5,7 @@ import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
-import unnamed.FlexibleItem
+import unnamed.ListItem as FlexibleItem
 import unnamed.LoyaltyOffersView
 import unnamed.NativeCatalogDialogActivity
 import unnamed.OrderOverviewAdapter

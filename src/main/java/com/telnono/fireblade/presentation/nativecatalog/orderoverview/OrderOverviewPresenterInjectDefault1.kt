@@ -11,7 +11,7 @@ class OrderOverviewPresenterInjectDefault1(
 		val component: KoinComponent = this.component
 		// Resolves from the component's own scope when it has one, otherwise from the Koin root
 		// scope.
-		val scope = if (component is KoinScopeComponent) component.scope else component.koin.scopeRegistry.rootScope
+		val scope = if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope
 		return scope.get(CheckoutUseCase::class, null, null)
 	}
 }

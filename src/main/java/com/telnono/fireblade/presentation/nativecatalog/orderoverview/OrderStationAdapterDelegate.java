@@ -10,10 +10,10 @@ import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 import com.telnono.b2c.designsystem.list.listcomponent20.TextContentElement;
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 
-import unnamed.AdapterDelegate;
+import unnamed.BaseComponentDelegate;
 import unnamed.BaseComponentViewHolder;
 import unnamed.CompatUtils;
-import unnamed.FlexibleItem;
+import unnamed.ListItem;
 import unnamed.OrderStationItem;
 import unnamed.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same structure as OrderAddressAdapterDelegate, but its rows also carry a subtitle and get
  * full-width layout params.
  */
-public final class OrderStationAdapterDelegate extends AdapterDelegate<OrderStationItem, ShellListComponent> {
+public final class OrderStationAdapterDelegate extends BaseComponentDelegate<OrderStationItem, ShellListComponent> {
     public final Function0<Unit> onStationClick;
 
     public OrderStationAdapterDelegate(Function0<Unit> onStationClick) {this.onStationClick = onStationClick;}
@@ -36,7 +36,7 @@ public final class OrderStationAdapterDelegate extends AdapterDelegate<OrderStat
     }
 
     @Override
-    public BaseComponentViewHolder<OrderStationItem, ShellListComponent> createViewHolder(ViewGroup parent) {
+    public BaseComponentViewHolder<OrderStationItem, ShellListComponent> onCreateViewHolder(ViewGroup parent) {
         Context context = parent.getContext();
         BaseComponentViewHolder<OrderStationItem, ShellListComponent> holder = new OrderStationViewHolder(new ShellListComponent(context, null, 6), onStationClick);
         View view = holder.view;
@@ -64,7 +64,7 @@ public final class OrderStationAdapterDelegate extends AdapterDelegate<OrderStat
         }
 
         @Override
-        public void bind(FlexibleItem viewModel) {
+        public void bind(ListItem viewModel) {
             final OrderStationItem orderStationItem = (OrderStationItem) viewModel;
             ShellListComponent listComponent = (ShellListComponent) view;
             // SUBTITLE is requested here, unlike the address row, before the subtitle text is set.

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.nativecatalog.orderoverview
 import android.view.View
 
 class OrderStationViewHolderBuilderOrderStationViewHolderBind11(
-	val holder: OrderStationViewHolderBuilder.OrderStationViewHolder,
+	val holder: OrderStationAdapterDelegate.OrderStationViewHolder,
 ) : Function1<View, Unit> {
 	/**
 	 * Does nothing when no station click listener is set.

@@ -4,8 +4,8 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress
 import com.shell.sitibv.retail.R
 import unnamed.DeliveryAddressInfoItem
-import unnamed.DeliveryAddressItem
-import unnamed.FlexibleItem
+import unnamed.OrderAddressItem as DeliveryAddressItem
+import unnamed.ListItem as FlexibleItem
 import unnamed.SectionHeaderItem
 
 /**
@@ -24,7 +24,7 @@ class ProductAddressAction(private val items: ArrayList<FlexibleItem>) : (Catalo
   override fun invoke(product: CatalogueItem, address: DeliveryAddress) {
     // When the product needs no delivery address, nothing is added, the list is left unchanged and
     // the address argument goes unused.
-    if (product.requiresDeliveryAddress) {
+    if (product.isHomeDelivery) {
       val deliveryAddressTitle = CatalogueItemCheckoutViewModelMapper.resourceProvider.getString(R.string.native_catalogue_order_overview_delivery_address)
       val deliveryAddressSectionItem = SectionHeaderItem(deliveryAddressTitle)
       val deliveryAddressItem = DeliveryAddressItem(address)

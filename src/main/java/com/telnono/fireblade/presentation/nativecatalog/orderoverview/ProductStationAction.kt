@@ -3,8 +3,8 @@ package com.telnono.fireblade.presentation.nativecatalog.orderoverview
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
 import com.telnono.fireblade.domain.model.stations.FuelStation
 import com.shell.sitibv.retail.R
-import unnamed.DeliveryStationItem
-import unnamed.FlexibleItem
+import unnamed.OrderStationItem as DeliveryStationItem
+import unnamed.ListItem as FlexibleItem
 import unnamed.SectionHeaderItem
 
 /**
@@ -22,7 +22,7 @@ class ProductStationAction(private val items: ArrayList<FlexibleItem>) : (Catalo
    */
   override fun invoke(product: CatalogueItem, station: FuelStation) {
     // When the product needs no delivery station, nothing is added and the station goes unused.
-    if (product.requiresDeliveryStation) {
+    if (product.isSiteDelivery) {
       val deliveryAddressTitle = CatalogueItemCheckoutViewModelMapper.resourceProvider.getString(R.string.native_catalogue_order_overview_delivery_station_address)
       val deliveryStationSectionItem = SectionHeaderItem(deliveryAddressTitle)
       val deliveryStationItem = DeliveryStationItem(station, CatalogueItemCheckoutViewModelMapper.staticConfig)

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.nativecatalog.overview
 import unnamed.CardItem
 
 class CardItemActivationClick(
-    private val holder: CardItemViewHolderBuilder.OverviewCardItemViewHolder,
+    private val holder: CardItemDelegate.CardViewHolder,
     private val item: CardItem
 ) : () -> Unit {
     /**

@@ -7,7 +7,7 @@ import unnamed.CardItem
  * nothing.
  */
 class CardItemClickAction(
-    private val holder: CardItemViewHolderBuilder.OverviewCardItemViewHolder,
+    private val holder: CardItemDelegate.CardViewHolder,
     private val item: CardItem
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.nativecatalog.overview
 import android.view.View
 
 class EmptyStateRetryClick(
-    private val holder: EmptyStateViewHolderBuilder.OverviewEmptyStateViewHolder
+    private val holder: EmptyStateDelegate.EmptyStateViewHolder
 ) : (View) -> Unit {
     /**
      * The clicked view is ignored; without a retry listener the click does nothing.

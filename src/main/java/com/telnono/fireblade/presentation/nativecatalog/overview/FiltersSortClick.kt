@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.nativecatalog.overview
 import android.view.View
 
 class FiltersSortClick(
-    private val holder: FiltersBarViewHolderBuilder.OverviewFiltersViewHolder
+    private val holder: FiltersBarDelegate.FiltersBarViewHolder
 ) : (View) -> Unit {
     /**
      * The clicked view is ignored; without a sort listener the click does nothing.

@@ -7,7 +7,7 @@ import android.view.View
  *
  * @param holder View holder of the "current location" cell
  */
-internal class MyLocationCellClickHandler(private val holder: MyLocationCellViewHolderBuilder.MyLocationCellViewHolder) : (View) -> Unit {
+internal class MyLocationCellClickHandler(private val holder: PickupStationDelegate.PickupStationViewHolder) : (View) -> Unit {
 
     override fun invoke(p1: View) {
         // Does nothing when no callback is set; the clicked view is not used.

@@ -1,13 +1,13 @@
 package com.telnono.fireblade.presentation.nativecatalog.search
 
 import android.view.View
-import unnamed.CategoryListItem
+import unnamed.CategoryItem as CategoryListItem
 
 /**
  * Click listener for a category item that forwards the category id to the holder's callback.
  */
 internal class CategoryItemClickListener(
-    private val holder: CategoryItemViewHolderBuilder.CategoryItemViewHolder,
+    private val holder: CategoryItemDelegate.CategoryItemViewHolder,
     private val item: CategoryListItem
 ) : (View) -> Unit {
     override fun invoke(view: View) {
