@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
 
 import unnamed.SchedulerProvider
 import unnamed.TimingRecord
-import unnamed.VocConfigProvider
+import unnamed.SubmitVocSurveyUseCase as VocConfigProvider
 import unnamed.VocFeedbackRepository
-import unnamed.VocSurveyRepository
-import unnamed.VocStepOneTracker
+import unnamed.VocFormRepository as VocSurveyRepository
+import unnamed.VocFeedbackTracker as VocStepOneTracker
 import unnamed.VocSurveyView
 import org.koin.core.parameter.ParametersHolder
 

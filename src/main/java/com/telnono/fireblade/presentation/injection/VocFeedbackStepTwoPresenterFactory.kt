@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
 
 import unnamed.SchedulerProvider
 import unnamed.TimingRecord
-import unnamed.VocConfigProvider
-import unnamed.VocStepTwoTracker
-import unnamed.VocSurveyUseCase
+import unnamed.SubmitVocSurveyUseCase as VocConfigProvider
+import unnamed.VocFeedbackTracker as VocStepTwoTracker
+import unnamed.SurveyTransactionFlow as VocSurveyUseCase
 import unnamed.VocSurveyView
 import org.koin.core.parameter.ParametersHolder
 

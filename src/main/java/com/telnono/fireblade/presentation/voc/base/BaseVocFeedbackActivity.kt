@@ -23,7 +23,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.voc.VocGeneralSurveyRouterParams
 import com.shell.sitibv.retail.R
 import unnamed.ActivityVocFeedbackFormBinding
-import unnamed.VocOption
+import unnamed.OptionItem as VocOption
 import unnamed.VocSurveyView
 import unnamed.hide
 import unnamed.show
@@ -91,10 +91,10 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
         super.onCreate(savedInstanceState)
         binding.feedbackFormRecycler.layoutManager = LinearLayoutManager(this)
         binding.feedbackForPrimaryButton.setSingleClickListener {
-            (getPresenter() as BaseVocFeedbackPresenter).resetTimer()
+            (presenter as BaseVocFeedbackPresenter<*>).resetTimer()
         }
         binding.feedbackForSecondaryButton.setSingleClickListener {
-            (getPresenter() as BaseVocFeedbackPresenter).restartTimer()
+            (presenter as BaseVocFeedbackPresenter<*>).restartTimer()
         }
         binding.vocFeedbackFomTopBar.apply {
             registerScrollListener(binding.feedbackFormRecycler, null)
@@ -152,13 +152,13 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
         footer: VocFooterItemViewModel,
         buttons: VocFormButtonsViewModel
     ) {
-        override val presenter = (getPresenter() as BaseVocFeedbackPresenter)
+        val presenter = (this.presenter as BaseVocFeedbackPresenter<*>)
         adapter = VocFeedbackAdapter(header, options, footer,
             { checked, id ->
                 presenter.timer.apply { if (endMillis == null) endMillis = Date().time }
                 presenter.surveyStore.showErrorMessage(id)
                 // Only checking an option is tracked; unchecking is not.
-                with(presenter) { if (checked) view.trackOptionSelected(step, id) }
+                with(presenter) { if (checked) tracker.trackOptionSelected(step, id) }
             },
             { rating -> presenter.onSmileySelected(rating) },
             { text ->
@@ -185,7 +185,7 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
      * Falls back to NOT_SELECTED when there are no extras, no router params, or no smiley in them.
      */
     override fun getSmiley(): VocSurveySmiley {
-        return getRouterParams()?.smiley
+        return getRouterParams()?.generalSmileySelected
             ?: VocSurveySmiley.NOT_SELECTED
     }
 
@@ -205,7 +205,7 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
             options = options.map { item ->
                 if (item.id == value.hashCode().toLong()) {
                     item.copy(
-                        selected = !item.selected
+                        checked = !item.selected
                     )
                 } else {
                     item
@@ -219,11 +219,11 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
     }
 
     override fun getOrigin(): VocFeedbackOrigin? {
-        return getRouterParams()?.feedbackOrigin
+        return getRouterParams()?.vocFeedbackOrigin
     }
 
     override fun getTransactionData(): VocSurveyTransactionData? {
-        return getRouterParams()?.transactionData
+        return getRouterParams()?.vocSurveyTransactionData
     }
 
     override fun getSurvey(): VocSurvey? {

@@ -11,18 +11,18 @@ import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData
 import com.telnono.fireblade.presentation.base.BasePresenter
 import java.util.Date
 import unnamed.SchedulerProvider
-import unnamed.SubmitUseCase
+import unnamed.SubmitVocSurveyUseCase as SubmitUseCase
 import unnamed.Success
 import unnamed.TimingRecord
-import unnamed.VocFeedbackView
+import unnamed.VocFeedbackTracker
 import unnamed.VocSurveyView
 import unnamed.VocSurveyView3
 
-open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
-    protected val surveyStore: VocSurveyView,
-    private val timer: TimingRecord,
+open class BaseVocFeedbackPresenter<T>(
+    val surveyStore: VocSurveyView,
+    val timer: TimingRecord,
     protected val submitUseCase: SubmitUseCase,
-    protected val view: VocFeedbackView,
+    val tracker: VocFeedbackTracker,
     router: BaseVocFeedbackRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<VocSurveyView3>(router, schedulerProvider) {
@@ -31,7 +31,7 @@ open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
      * step, transactionData and origin are read from surveyStore once, at construction, and never
      * change here. rating and survey can be reassigned.
      */
-    protected val step = surveyStore.feedbackStep
+    val step = surveyStore.feedbackStep
     protected val transactionData: VocSurveyTransactionData? = surveyStore.transactionData
     protected var rating = surveyStore.smiley
     protected var survey: VocSurvey? = surveyStore.survey
@@ -39,13 +39,16 @@ open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
 
     internal var title: String? = null
 
-    override fun onBackClicked() {
+    /** Runs this screen's use cases. */
+    val useCaseExecutor: SchedulerProvider get() = schedulerProvider
+
+    open fun onBackClicked() {
         if (step == VocFeedbackStep.STEP_ONE) {
             surveyStore.showProgress()
         } else {
             surveyStore.hideProgress()
         }
-        view.showStep(step)
+        tracker.showStep(step)
     }
 
     open fun resetTimer() {
@@ -56,10 +59,10 @@ open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
         timer.lastMillis = Date().time
     }
 
-    open fun onRatingSelected(rating: VocSurveySmiley) {
+    open fun onSmileySelected(rating: VocSurveySmiley) {
         this.rating = rating
         timer.startIfUnset()
-        view.onSmileySelected(rating, step)
+        tracker.onSmileySelected(rating, step)
     }
 
     /**
@@ -67,7 +70,7 @@ open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
      * gives an empty list. The when is an expression, so any new VocFeedbackStep value needs its
      * own branch.
      */
-    fun getFilteredOptions(): List<VocSurveyOption> {
+    val filteredOptions: List<VocSurveyOption> get() {
         val checkedOptions = surveyStore.items
 
         return when (step) {
@@ -104,9 +107,9 @@ open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
                 // ClassCastException.
                 val surveySubmitSummary = result.data as VocSurveySubmitSummary
                 if (surveySubmitSummary.isPositiveFeedback()) {
-                    view.onSubmitted()
+                    tracker.onSubmitted()
                 } else {
-                    view.onBack()
+                    tracker.onBack()
                 }
                 // Only the two home origins navigate. A null or other origin stays on the current
                 // screen.
@@ -123,7 +126,7 @@ open class BaseVocFeedbackPresenter<T : VocSurveyView3>(
                 }
             } else {
                 // A failed submission closes the view and still shows the thank-you screen.
-                view.dismiss()
+                tracker.dismiss()
                 surveyStore.showThankYou()
             }
         }

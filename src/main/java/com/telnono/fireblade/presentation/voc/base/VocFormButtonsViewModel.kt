@@ -11,5 +11,5 @@ class VocFormButtonsViewModel(val type: TransactionType, val step: VocFeedbackSt
     /**
      * Koin resolves tracker only on first access, not when this view model is constructed.
      */
-    private val tracker: ResourceProvider by inject()
+    val tracker: Lazy<ResourceProvider> = inject()
 }

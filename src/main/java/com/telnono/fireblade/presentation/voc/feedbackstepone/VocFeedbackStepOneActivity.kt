@@ -11,12 +11,12 @@ import unnamed.hideKeyboard
  */
 class VocFeedbackStepOneActivity : BaseVocFeedbackActivity() {
 
-    private val presenter: VocFeedbackStepOnePresenter by injectActivity()
+    override val presenter: VocFeedbackStepOnePresenter by injectActivity()
 
     /**
      * The presenter to bind to the view.
      */
-    override fun createPresenter(): BasePresenter<*> {
+    fun createPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -29,6 +29,6 @@ class VocFeedbackStepOneActivity : BaseVocFeedbackActivity() {
         super.onPause()
         // Closes any soft keyboard raised inside the feedback container whenever this screen goes
         // to the background.
-        hideKeyboard(binding.vocFeedbackMainContainer)
+        binding.vocFeedbackMainContainer.hideKeyboard()
     }
 }

@@ -15,18 +15,20 @@ import unnamed.TimingRecord
 import unnamed.VocFeedbackView
 import unnamed.VocFormRepository
 import unnamed.VocGeneralAnswers
-import unnamed.VocSurveyOptionItem
+import unnamed.OptionItem as VocSurveyOptionItem
 import unnamed.VocSurveyRepository
 import unnamed.VocSurveyView
-import unnamed.VocTrackingUseCase
+import unnamed.VocFeedbackTracker as VocTrackingUseCase
+import unnamed.VocFeedbackRepository
 import unnamed.letIfBothNonNull
+import unnamed.letIfAllThreeNonNull
 /**
  * The VOC Feedback Step 1 presenter.
  */
 class VocFeedbackStepOnePresenter(
     private val surveyView: VocSurveyView,
     private val vocFormRepository: VocFormRepository,
-    private val vocSurveyRepository: VocSurveyRepository,
+    private val vocSurveyRepository: VocFeedbackRepository,
     private val vocTrackingUseCase: VocTrackingUseCase,
     submitUseCase: SubmitVocSurveyUseCase,
     timer: TimingRecord,
@@ -58,7 +60,7 @@ class VocFeedbackStepOnePresenter(
                             VocSurveyOptionItem(smiley.optionValue.hashCode().toLong(), smiley.optionLabel, smiley.optionValue, false, index + 1 == loadedSurvey.vocGeneralSurvey.generalFeedbackSmileys.size)
                         }
                         val vocSurveyButtons = VocFormButtonsViewModel(transactionData.transactionType, step)
-                        surveyView.showSurvey(vocSurveyHeaderItem, smileys, vocSurveyFooterItem, vocSurveyButtons)
+                        surveyView.setContent(vocSurveyHeaderItem, smileys, vocSurveyFooterItem, vocSurveyButtons)
                     }
                     else -> {
                         // Any result other than Success hides the survey.
@@ -87,7 +89,7 @@ class VocFeedbackStepOnePresenter(
         if (transactionData?.transactionType == TransactionType.LOYALTY) {
             vocTrackingUseCase.trackStaffSurveyOpened(title)
             // Navigation happens only when transaction, survey and origin are all non-null.
-            saveGeneralAnswers { letIfBothNonNull(transactionData, survey, origin) { transaction, survey, vocFeedbackOrigin -> router.navigateToStaffSurvey(vocFeedbackOrigin, survey, transaction) } }
+            saveGeneralAnswers { letIfAllThreeNonNull(transactionData, survey, origin) { transaction, survey, vocFeedbackOrigin -> router.navigateToFeedbackStep2(vocFeedbackOrigin, survey, transaction) } }
         } else {
             vocTrackingUseCase.trackStepCompleted(step, title)
             // Success is shown before the answers are saved.
@@ -97,17 +99,17 @@ class VocFeedbackStepOnePresenter(
     }
 
     /**
-     * @see BaseVocFeedbackPresenter.onRatingSelected
+     * @see BaseVocFeedbackPresenter.onSmileySelected
      */
-    override fun onRatingSelected(rating: VocSurveySmiley) {
-        super.onRatingSelected(rating)
+    override fun onSmileySelected(rating: VocSurveySmiley) {
+        super.onSmileySelected(rating)
         // The header and footer are refreshed only once both the transaction data and the survey
         // are loaded.
         letIfBothNonNull(transactionData, survey) { transaction, survey ->
             val vocSurveyHeaderItem = VocHeaderItemViewModel(this.step, rating, transaction, survey)
             val vocSurveyFooterItem = VocFooterItemViewModel(rating)
-            surveyView.updateHeader(vocSurveyHeaderItem)
-            surveyView.updateFooter(vocSurveyFooterItem)
+            surveyView.setHeader(vocSurveyHeaderItem)
+            surveyView.setFooter(vocSurveyFooterItem)
         }
     }
 
@@ -119,7 +121,7 @@ class VocFeedbackStepOnePresenter(
     private fun saveGeneralAnswers(action: (() -> Unit)?) {
         // End time falls back to the current time when the timer has none. These params must be
         // set before execute runs.
-        vocSurveyRepository.params = VocGeneralAnswers(rating, filteredOptions, title, timer.startTime, timer.duration, timer.endTime ?: Date().time)
+        vocSurveyRepository.params = VocGeneralAnswers(rating, filteredOptions, title, timer.startMillis, timer.endMillis, timer.lastMillis ?: Date().time)
         useCaseExecutor.execute(vocSurveyRepository) {
             // The result is not inspected, so action runs whenever the executor calls back.
             action?.invoke()

@@ -14,9 +14,9 @@ class VocFeedbackStepTwoActivity : BaseVocFeedbackActivity() {
      * Obtained through the injectActivity delegate and handed to the base class by
      * createPresenter.
      */
-    private val presenter : VocFeedbackStepTwoPresenter by injectActivity()
+    override val presenter : VocFeedbackStepTwoPresenter by injectActivity()
 
-    override fun createPresenter(): BasePresenter {
+    fun createPresenter(): BasePresenter<*> {
         return presenter
     }
 

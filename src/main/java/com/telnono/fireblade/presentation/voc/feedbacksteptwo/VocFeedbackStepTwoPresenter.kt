@@ -10,17 +10,17 @@ import unnamed.SchedulerProvider
 import unnamed.SurveyTransactionFlow
 import unnamed.TimingRecord
 import unnamed.VocFeedbackView
-import unnamed.VocOptionItemViewModel
+import unnamed.OptionItem as VocOptionItemViewModel
 import unnamed.VocStaffSurveyAnswers
-import unnamed.VocSurveyInteractor
-import unnamed.VocSurveyStore
+import unnamed.VocFeedbackTracker as VocSurveyInteractor
+import unnamed.SubmitVocSurveyUseCase as VocSurveyStore
 import unnamed.VocSurveyView
 import unnamed.letIfBothNonNull
 
 class VocFeedbackStepTwoPresenter(val view : VocSurveyView,
                                   private val saver : SurveyTransactionFlow,
                                   private val interactor : VocSurveyInteractor,
-                                  surveyStore : VocSurveyStore?,
+                                  surveyStore : VocSurveyStore,
                                   timer : TimingRecord,
                                   router : BaseVocFeedbackRouter,
                                   schedulers : SchedulerProvider) : BaseVocFeedbackPresenter<VocFeedbackView>(view, timer, surveyStore, interactor, router, schedulers) {
@@ -72,7 +72,7 @@ class VocFeedbackStepTwoPresenter(val view : VocSurveyView,
             // Ids come from the option value's hashCode, so tags with equal values share an id.
             val options = surveyData.staffFeedbackTags.mapIndexed { index, staffFeedbackTag ->
                 VocOptionItemViewModel(
-                        id = staffFeedbackTag.optionValue.hashCode(),
+                        id = staffFeedbackTag.optionValue.hashCode().toLong(),
                         label = staffFeedbackTag.optionLabel,
                         value = staffFeedbackTag.optionValue,
                         checked = false,
@@ -93,6 +93,6 @@ class VocFeedbackStepTwoPresenter(val view : VocSurveyView,
                 timer.startMillis, timer.endMillis, timer.lastMillis ?: Date().time)
         // The answers are stored on saver before the execute call below uses it.
         saver.surveyRepo = answers
-        DONE_TOKEN.execute(saver, { submitSurvey() })
+        useCaseExecutor.execute(saver, { submitSurvey() })
     }
 }

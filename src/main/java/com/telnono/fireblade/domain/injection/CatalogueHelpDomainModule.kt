@@ -1,0 +1,23 @@
+package com.telnono.fireblade.domain.injection
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import unnamed.CheckoutUseCase
+import unnamed.SubmitVocSurveyUseCase
+import unnamed.SurveyTransactionFlow
+import unnamed.VocFeedbackRepository
+import unnamed.VocFormRepository
+
+/**
+ * The rewards catalogue's and the VOC survey's use cases that the definition lists of the app do
+ * not hold.
+ */
+object CatalogueHelpDomainModule {
+    val module: Module = module {
+        factory { CheckoutUseCase(get()) }
+        factory { VocFormRepository(get()) }
+        factory { VocFeedbackRepository(get()) }
+        factory { SurveyTransactionFlow(get()) }
+        factory { SubmitVocSurveyUseCase(get()) }
+    }
+}
