@@ -2,6 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.CatalogueSearchUseCase
 import unnamed.CheckoutUseCase
 import unnamed.SubmitVocSurveyUseCase
 import unnamed.SurveyTransactionFlow
@@ -15,6 +16,7 @@ import unnamed.VocFormRepository
 object CatalogueHelpDomainModule {
     val module: Module = module {
         factory { CheckoutUseCase(get()) }
+        factory { CatalogueSearchUseCase(get(), get()) }
         factory { VocFormRepository(get()) }
         factory { VocFeedbackRepository(get()) }
         factory { SurveyTransactionFlow(get()) }

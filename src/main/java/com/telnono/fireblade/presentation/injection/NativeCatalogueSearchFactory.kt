@@ -24,9 +24,9 @@ object NativeCatalogueSearchFactory :
         // Throws ClassCastException unless this Context implements PointsBalanceView.
         val (context: Context) = parameters
         return NativeCatalogueSearchPresenter(
-            view = context as PointsBalanceView,
-            ssoSessionUseCase = scope.get(),
-            syncNativeCatalogueFiltersUseCase = scope.get(),
+            searchView = context as PointsBalanceView,
+            repository = scope.get(),
+            interactor = scope.get(),
             router = NativeCatalogueSearchRouter(context),
             schedulerProvider = scope.get()
         )

@@ -212,7 +212,7 @@ import unnamed.EvDeviceTracker
 import unnamed.EvPaymentAnalytics
 import unnamed.EvStationDetailsInteractor
 import unnamed.EvStationDetailsPresenter
-import unnamed.FeedbackAnalytics
+import unnamed.VocSurveyTracker as FeedbackAnalytics
 import unnamed.ForgotPasswordPresenter
 import unnamed.GooglePayBillingAddressFactory
 import unnamed.HelpAnalyticsTracker

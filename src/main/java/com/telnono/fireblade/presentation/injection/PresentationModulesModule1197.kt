@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.FeedbackAnalytics
+import unnamed.VocSurveyTracker as FeedbackAnalytics
 import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModulesModule1197 : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {

@@ -36,6 +36,9 @@ class NativeCatalogueSearchPresenter(
 
     val analytics: CatalogueAnalytics by inject()
 
+    /** Runs this screen's use cases. */
+    val taskRunner: SchedulerProvider get() = schedulerProvider
+
     /**
      * The view is queried once, on first access. Later changes to the intent are not seen.
      */
