@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OfferUpdateListener extends SplashView
+public interface OfferUpdateListener extends com.telnono.fireblade.presentation.navigation.BaseRouter
 {
     void onOfferUpdated();
 }

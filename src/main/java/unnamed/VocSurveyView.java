@@ -38,13 +38,13 @@ public interface VocSurveyView extends NetworkStatusProvider {
     /**
      * Sets header, options, footer and buttons in a single call.
      */
-    void setContent(VocHeaderItemViewModel header, List options, VocFooterItemViewModel footer, VocFormButtonsViewModel buttons);
+    void setContent(VocHeaderItemViewModel header, List<OptionItem> options, VocFooterItemViewModel footer, VocFormButtonsViewModel buttons);
 
     void setFooter(VocFooterItemViewModel footer);
 
     void setHeader(VocHeaderItemViewModel header);
 
-    void setOptions(List options);
+    void setOptions(List<OptionItem> options);
 
     void setSubmitEnabled(boolean enabled);
 

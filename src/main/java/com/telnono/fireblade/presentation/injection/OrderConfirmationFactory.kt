@@ -20,9 +20,9 @@ object OrderConfirmationFactory : Function2<Scope, ParametersHolder, OrderConfir
         // The Context must implement OrderConfirmationView, or the cast throws.
         val (context: Context) = parameters
         return OrderConfirmationPresenter(
-            view = context as OrderConfirmationView,
-            router = NativeCatalogueTransactionsRouter(context),
-            schedulerProvider = scope.get()
+            context as OrderConfirmationView,
+            NativeCatalogueTransactionsRouter(context),
+            scope.get()
         )
     }
 }

@@ -21,26 +21,26 @@ class OrderConfirmationActivity : BaseActivity(), OrderConfirmationView {
 
     override fun render(model: OrderConfirmationViewModel) {
         binding.dialog.run {
-            setViewModel(
+            viewModel = (
                 ShellFSDialogViewModel(
-                    secondaryButtonVisibility = true,
-                    illustration = model.animationResId,
-                    title = model.title,
-                    message = model.deliveryModeText,
-                    additionalInfo = model.transactionsText,
-                    buttonsViewModel = StickyButtonsViewModel(primaryButtonText = model.gotButtonText)
+                    showCloseButton = true,
+                    animationResId = model.animationResId,
+                    titleText = model.title,
+                    subTitleText = model.deliveryModeText,
+                    tertiaryButtonText = model.transactionsText,
+                    stickyButtonsViewModel = StickyButtonsViewModel(primaryButtonText = model.gotButtonText)
                 )
             )
 
             // The listener is replaced on each render, so only the latest one is active.
-            setOnFSDialogListener(object : OnFSDialogListener {
+            onFSDialogListener = (object : OnFSDialogListener {
                 override fun onPrimaryButtonClicked() {
-                    presenter.catalogueItemListener.trackConfirmationAccepted()
-                    presenter.router.navigateAfterConfirmation()
+                    presenter.catalogueItemListener.showLoading()
+                    presenter.router.onOfferUpdated()
                 }
 
                 override fun onSecondaryButtonClicked() {
-                    presenter.catalogueItemListener.trackConfirmationClosed()
+                    presenter.catalogueItemListener.showError()
                     // Closing goes through the view, which ends in finish().
                     presenter.view.onClose()
                 }
@@ -56,7 +56,7 @@ class OrderConfirmationActivity : BaseActivity(), OrderConfirmationView {
         }
     }
 
-    override fun getParams(): OrderConfirmationActivityParams? {
+    override fun getActivityParams(): OrderConfirmationActivityParams? {
         val bundle = intent.extras
         return if (bundle != null) {
             // API 33 adds the typed getSerializable. Older releases only have the untyped one.

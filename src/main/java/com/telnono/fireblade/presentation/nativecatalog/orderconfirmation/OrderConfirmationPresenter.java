@@ -8,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CatalogueItemListener;
+import unnamed.CatalogueOrderPresenter;
 import unnamed.NativeCatalogueTransactionsRouter;
 import unnamed.OfferUpdateListener;
 import unnamed.OrderConfirmationView;
@@ -18,6 +19,11 @@ public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateL
 
     public final OrderConfirmationView view;
     public final Lazy repository;
+
+    /** The order confirmation's tracker (item shown, confirmation accepted or closed). */
+    public final CatalogueOrderPresenter getCatalogueItemListener() {
+        return (CatalogueOrderPresenter) repository.getValue();
+    }
     public final Lazy checkout;
 
     public OrderConfirmationPresenter(final OrderConfirmationView view,
@@ -48,6 +54,6 @@ public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateL
         CatalogueItemCheckout currentCheckout = (CatalogueItemCheckout) checkout.getValue();
         // With no checkout the model gets a null delivery mode instead of failing.
         final OrderConfirmationViewModel model = new OrderConfirmationViewModel(currentCheckout != null ? currentCheckout.deliveryMode : null);
-        view.showOrderConfirmation(model);
+        view.render(model);
     }
 }

@@ -98,7 +98,7 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
         }
         binding.vocFeedbackFomTopBar.apply {
             registerScrollListener(binding.feedbackFormRecycler, null)
-            setNavigationClickListener(this@BaseVocFeedbackActivity::onBackPressed)
+            setNavigationClickListener { onBackPressed() }
             navigationIcon
         }
     }
@@ -139,11 +139,11 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
     }
 
     override fun hideProgress() {
-        binding.vocFeedbackFomTopBar.setNavigationIcon(ShellTopBar.NavigationOption.BACK)
+        binding.vocFeedbackFomTopBar.navigationIcon = ShellTopBar.NavigationOption.BACK
     }
 
     override fun showProgress() {
-        binding.vocFeedbackFomTopBar.setNavigationIcon(ShellTopBar.NavigationOption.CLOSE)
+        binding.vocFeedbackFomTopBar.navigationIcon = ShellTopBar.NavigationOption.CLOSE
     }
 
     override fun setContent(
@@ -173,8 +173,8 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
             if (buttons.type == TransactionType.LOYALTY && buttons.step == VocFeedbackStep.STEP_ONE)
                 buttons.tracker.value.getString(R.string.voc_continue_button)
             else buttons.tracker.value.getString(R.string.voc_submit_button)
-        binding.feedbackForPrimaryButton.setText(txtStep1ButtonLabel)
-        binding.feedbackForSecondaryButton.setText(
+        binding.feedbackForPrimaryButton.text = txtStep1ButtonLabel
+        binding.feedbackForSecondaryButton.text = (
             buttons.tracker.value.getString(R.string.voc_no_interact_button))
         // The "no interaction" button is visible only on STEP_TWO.
         if (buttons.step == VocFeedbackStep.STEP_TWO) binding.feedbackForSecondaryButton.show()

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.voc.base
 
 import unnamed.OptionViewHolder
-import unnamed.VocOptionItem
+import unnamed.OptionItem as VocOptionItem
 
 /**
  * Passes the option's value along with its state. If onOptionChecked is null, the change is
