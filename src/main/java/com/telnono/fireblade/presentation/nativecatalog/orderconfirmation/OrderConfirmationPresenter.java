@@ -9,6 +9,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CatalogueItemListener;
 import unnamed.CatalogueOrderPresenter;
+import org.koin.java.KoinJavaComponent;
 import unnamed.NativeCatalogueTransactionsRouter;
 import unnamed.OfferUpdateListener;
 import unnamed.OrderConfirmationView;
@@ -33,10 +34,12 @@ public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateL
         this.view = view;
         // Created once on first use; SYNCHRONIZED keeps concurrent first calls from building two
         // instances.
-        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new OrderConfirmationPresenter$special$$inlined$inject$default$1(this));
+        repository = KoinJavaComponent.inject(CatalogueOrderPresenter.class);
         // Computed on first access and cached, so both reads in onStart see the same checkout.
-        checkout = LazyKt.lazy(new OrderConfirmationPresenter$checkout$2(this));
+        checkout = LazyKt.lazy(() -> {
+            OrderConfirmationActivityParams params = view.getActivityParams();
+            return params == null ? null : params.getCheckout();
+        });
     }
 
     @Override
