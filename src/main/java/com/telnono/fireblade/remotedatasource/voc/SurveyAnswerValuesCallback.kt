@@ -19,21 +19,21 @@ internal class SurveyAnswerValuesCallback(
      * The staff smiley answer is always added to the shared list, after whatever is already there.
      */
     override operator fun invoke(timestamp: Long, smiley: VocSurveySmiley): Boolean? {
-        SurveyAnswer(
-            questionId = COMMON_STAFF_ANSWER_SMILEY_TAG_ID,
-            answerTs = VocValueFormatter.formatDate(timestamp),
-            questionTs = VocValueFormatter.formatDate(staffAnswers.questionTimestamp),
-            answerOption = ValueParam(0, smiley.value.toInt())
+        SurveyAnswer<ValueParam<Int>>(
+            VocValueFormatter.INSTANCE.formatDate(staffAnswers.timeStaffSmileysFirstInteraction ?: timestamp),
+            VocValueFormatter.INSTANCE.formatDate(timestamp),
+            COMMON_STAFF_ANSWER_SMILEY_TAG_ID,
+            ValueParam(0, smiley.value.toInt())
         ).also { answers.add(it) }
 
-        // The tags answer is added only when the tags timestamp is set. The method returns the
+        // The tags answer is added only when the tags were touched (their first interaction is set). The method returns the
         // result of add in that case and null otherwise.
-        return staffAnswers.tagsTimestamp?.let { answerTs ->
-            SurveyAnswer(
-                questionId = COMMON_STAFF_TAGS,
-                answerTs = VocValueFormatter.formatDate(answerTs.toLong()),
-                questionTs = VocValueFormatter.formatDate(staffAnswers.questionTimestamp),
-                answerOption = ListValueParam(value = VocValueFormatter.toPairList(staffAnswers.selectedTags))
+        return staffAnswers.timeStaffOptionsFirstInteraction?.let { answerTs ->
+            SurveyAnswer<ListValueParam>(
+                VocValueFormatter.INSTANCE.formatDate(answerTs.toLong()),
+                VocValueFormatter.INSTANCE.formatDate(timestamp),
+                COMMON_STAFF_TAGS,
+                ListValueParam(VocValueFormatter.toValueParams(staffAnswers.staffOptionsSelected).filterIsInstance<ValueParam<*>>())
             ).let { answers.add(it) }
         }
     }

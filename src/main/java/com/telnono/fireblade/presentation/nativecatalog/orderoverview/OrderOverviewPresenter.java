@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ClearDataUseCase;
-import unnamed.LoyaltyOffersView2;
+import unnamed.OrderOverviewNavigation;
 import unnamed.OrderOverviewView;
 import unnamed.OrderRepository;
 import unnamed.SchedulerProvider;
@@ -18,7 +18,7 @@ import kotlin.Lazy;
 /**
  * Presenter to interact with the ordering overview view.
  */
-public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresenter<LoyaltyOffersView2> {
+public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresenter<OrderOverviewNavigation> {
     /**
      * Resolved once on first use, under a lock, so onStart calls onScreenStarted on a single
      * instance.
