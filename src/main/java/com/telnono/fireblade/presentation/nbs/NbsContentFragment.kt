@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.base.FragmentViewBindingDelegate
 import com.telnono.fireblade.presentation.databinding.FragmentNbsContentBinding
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.shell.sitibv.retail.R
 
@@ -22,6 +23,13 @@ class NbsContentFragment : Fragment(), TraceFieldInterface {
      * reach the text view.
      */
     var bodyText: String = ""
+
+    /** The New Relic trace of this fragment's calls, which its instrumentation hands in. */
+    var _nr_trace: Trace? = null
+
+    override fun _nr_setTrace(trace: Trace) {
+        _nr_trace = trace
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         try {
