@@ -21,7 +21,7 @@ import kotlin.LazyKt;
  * Native Catalogue Item Details Presenter
  *
  */
-public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBasePresenter<Object> {
+public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBasePresenter<NativeCatalogueRouter> {
 
     public final ProductDetailView view;
 
@@ -37,7 +37,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
      * @param router      router
      * @param transformer the schedulers
      */
-    public CatalogueItemDetailsPresenter(final ProductDetailView view, final CatalogueRouter router, final SchedulerProvider transformer) {
+    public CatalogueItemDetailsPresenter(final ProductDetailView view, final NativeCatalogueRouter router, final SchedulerProvider transformer) {
         super(view, router, transformer);
         this.view = view;
         // The view model is created on the first getValue() call, and the synchronized mode means
@@ -99,7 +99,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
             }
             // Only purchasable items get an irreversible activation card. The delivery time text
             // is set only for HOME delivery and is null otherwise.
-            this.view.setPresenter(new CatalogueDetailViewModel(imageUri, detailLabelModel, productName, new ActivationCardViewModel(hasEnoughPoints, deliveryModeLabel, string, n2, purchasable, purchasable ? ShellCardActivationView.ActivationMode.IRREVERSIBLE : ShellCardActivationView.ActivationMode.NO_ACTION), catalogueItem.productDescriptionHtml, (delivery == DeliveryMode.HOME) ? resources.getString(com.shell.sitibv.retail.R.string.native_catalogue_delivery_time) : null));
+            this.view.showItemDetails(new CatalogueDetailViewModel(imageUri, detailLabelModel, productName, new ActivationCardViewModel(hasEnoughPoints, deliveryModeLabel, string, n2, purchasable, purchasable ? ShellCardActivationView.ActivationMode.IRREVERSIBLE : ShellCardActivationView.ActivationMode.NO_ACTION), catalogueItem.productDescriptionHtml, (delivery == DeliveryMode.HOME) ? resources.getString(com.shell.sitibv.retail.R.string.native_catalogue_delivery_time) : null));
         }
     }
 }

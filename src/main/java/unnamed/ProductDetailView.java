@@ -9,7 +9,7 @@ public interface ProductDetailView extends BaseView {
 
   NativeCatalogueDetailParams getDetailParams();
 
-  void setPresenter(CatalogueDetailViewModel collectibleDetailPresenter);
+  void showItemDetails(CatalogueDetailViewModel collectibleDetailPresenter);
 
   void showError();
 

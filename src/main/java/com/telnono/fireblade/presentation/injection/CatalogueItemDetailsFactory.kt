@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.CatalogueItemDetailsPresenter
-import unnamed.CatalogueItemDetailsRouter
+import unnamed.NativeCatalogueRouterImpl as CatalogueItemDetailsRouter
 import unnamed.ProductDetailView
 import org.koin.core.parameter.ParametersHolder
 
@@ -18,9 +18,9 @@ object CatalogueItemDetailsFactory : Function2<Scope, ParametersHolder, Catalogu
         // The Context must implement ProductDetailView for the cast below.
         val (context: Context) = parameters
         return CatalogueItemDetailsPresenter(
-            view = context as ProductDetailView,
-            router = CatalogueItemDetailsRouter(context),
-            schedulerProvider = scope.get()
+            context as ProductDetailView,
+            CatalogueItemDetailsRouter(context),
+            scope.get()
         )
     }
 }
