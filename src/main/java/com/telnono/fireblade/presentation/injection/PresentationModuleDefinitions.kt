@@ -175,7 +175,7 @@ import unnamed.CardOnFileRedirectPresenter
 import unnamed.CatalogueActionListener
 import unnamed.CatalogueAddAddressAnalytics
 import unnamed.CatalogueAnalyticsTracker
-import unnamed.CatalogueFilterTracker
+import com.telnono.fireblade.presentation.nativecatalog.filters.CatalogueFiltersAnalytics as CatalogueFilterTracker
 import unnamed.CatalogueHomeAddressAnalytics
 import unnamed.CatalogueItemDetailsPresenter
 import unnamed.CatalogueOrderPresenter
@@ -213,7 +213,7 @@ import unnamed.EvDeviceTracker
 import unnamed.EvPaymentAnalytics
 import unnamed.EvStationDetailsInteractor
 import unnamed.EvStationDetailsPresenter
-import unnamed.FeedbackAnalytics
+import unnamed.VocSurveyTracker as FeedbackAnalytics
 import unnamed.ForgotPasswordPresenter
 import unnamed.GooglePayBillingAddressFactory
 import unnamed.HelpAnalyticsTracker

@@ -8,6 +8,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CatalogueItemListener;
+import unnamed.CatalogueOrderPresenter;
+import org.koin.java.KoinJavaComponent;
 import unnamed.NativeCatalogueTransactionsRouter;
 import unnamed.OfferUpdateListener;
 import unnamed.OrderConfirmationView;
@@ -18,6 +20,11 @@ public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateL
 
     public final OrderConfirmationView view;
     public final Lazy repository;
+
+    /** The order confirmation's tracker (item shown, confirmation accepted or closed). */
+    public final CatalogueOrderPresenter getCatalogueItemListener() {
+        return (CatalogueOrderPresenter) repository.getValue();
+    }
     public final Lazy checkout;
 
     public OrderConfirmationPresenter(final OrderConfirmationView view,
@@ -27,10 +34,12 @@ public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateL
         this.view = view;
         // Created once on first use; SYNCHRONIZED keeps concurrent first calls from building two
         // instances.
-        repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new OrderConfirmationPresenter$special$$inlined$inject$default$1(this));
+        repository = KoinJavaComponent.inject(CatalogueOrderPresenter.class);
         // Computed on first access and cached, so both reads in onStart see the same checkout.
-        checkout = LazyKt.lazy(new OrderConfirmationPresenter$checkout$2(this));
+        checkout = LazyKt.lazy(() -> {
+            OrderConfirmationActivityParams params = view.getActivityParams();
+            return params == null ? null : params.getCheckout();
+        });
     }
 
     @Override
@@ -48,6 +57,6 @@ public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateL
         CatalogueItemCheckout currentCheckout = (CatalogueItemCheckout) checkout.getValue();
         // With no checkout the model gets a null delivery mode instead of failing.
         final OrderConfirmationViewModel model = new OrderConfirmationViewModel(currentCheckout != null ? currentCheckout.deliveryMode : null);
-        view.showOrderConfirmation(model);
+        view.render(model);
     }
 }
