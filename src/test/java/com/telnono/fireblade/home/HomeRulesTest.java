@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.countrylist.StaticConfigurationGb;
 import com.telnono.fireblade.domain.model.payments.PaymentMethod;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -26,6 +29,7 @@ import unnamed.UnitPreferences;
  * flags of what the user has seen, and when a user can pay with the payment methods held.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class HomeRulesTest {
 
     @Test
