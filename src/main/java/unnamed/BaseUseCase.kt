@@ -38,11 +38,6 @@ abstract class BaseUseCase<P, T> {
      */
     abstract suspend fun execute(callback: (DataResult<T>) -> Unit)
 
-    /**
-     * Runs the use case; the invoker calls this.
-     */
-    suspend fun run(callback: (DataResult<T>) -> Unit) = execute(callback)
-
     companion object {
         /**
          * Hands [result] to [callback].

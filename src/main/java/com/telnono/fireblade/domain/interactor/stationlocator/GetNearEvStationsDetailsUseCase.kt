@@ -28,7 +28,7 @@ class GetNearEvStationsDetailsUseCase(
     override suspend fun execute(emit: (DataResult<List<EvStationDetails>>) -> Unit) {
         // Units resolve as in the station details use case: local settings, then the stored unit
         // preference, then static configuration, taking only the first source that is available.
-        val measurementSystem = kotlin.run {
+        val measurementSystem = run {
             val settings = settingsRepository.updatePolicy(DataPolicy.LOCAL).run {
                 if (this is Success) this else null
             }
