@@ -43,6 +43,7 @@ class MyBenefitsAdapter(
         var listener: (Int) -> Unit = {}
 
         init {
+            // Flags 8, 32 and 64: no card action, no action button, no mandatory rich image.
             recyclerView.adapter =
                 CardListAdapter(
                     { position ->
