@@ -12,6 +12,8 @@ import unnamed.EmailVerificationTracker
 import unnamed.CountryListInteractor
 import unnamed.ClearSessionUseCase
 import unnamed.PatchDeleteAccountUseCase
+import unnamed.AccountLockedInteractor
+import unnamed.SignInAnalytics
 import unnamed.ProgressingProfilingUseCase
 import unnamed.ReacceptTermsUseCase
 import unnamed.RequestOtpVerificationUseCase
@@ -25,8 +27,8 @@ import unnamed.UpdateProfileUseCase
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
  * repository, the login, one-time password, verification e-mail, clear session, delete account
- * and terms use cases, the e-mail verification tracker, the cross-border country list, and the
- * legal text screen's presenter.
+ * and terms use cases, the e-mail verification and locked account trackers, the cross-border
+ * country list, and the legal text screen's presenter.
  */
 object LoginModules {
 
@@ -47,6 +49,7 @@ object LoginModules {
         factory { CountryListInteractor(get()) }
         factory { ClearSessionUseCase(get()) }
         factory { PatchDeleteAccountUseCase(get()) }
+        factory<AccountLockedInteractor> { SignInAnalytics(get()) }
         factory { (context: Context) -> TermsAndPrivacyPresenter(TermsAndPrivacyRouter(context), get()) }
     }
 }
