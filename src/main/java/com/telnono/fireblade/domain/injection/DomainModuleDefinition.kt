@@ -108,7 +108,7 @@ import unnamed.FuelSelectionRequestUseCase
 import unnamed.GamesCollector
 import unnamed.GetAccountUseCase
 import unnamed.GetBillingAddressesUseCase
-import unnamed.GetFuelStationsUseCase
+import unnamed.EvStationsUseCase as GetFuelStationsUseCase
 import unnamed.HasMultipleItemsChecker
 import unnamed.InvoiceFlowUseCase
 import unnamed.InvoiceUpdateContinuation
@@ -158,6 +158,9 @@ import unnamed.PaymentUpdateUseCase
 import unnamed.PaymentUseCase
 import unnamed.PaymentValidationUseCase
 import unnamed.PermissionsStateHolder
+import unnamed.ForceUpdateUseCase
+import unnamed.CustomerCardInfoFetcher
+import unnamed.B2bEnabledUseCase
 import unnamed.PolicyOfferUseCase
 import unnamed.PolicyUseCase
 import unnamed.ProcessPaymentUseCase
@@ -216,7 +219,7 @@ import unnamed.StateFlowAdapter
 import unnamed.StateFlowCollector
 import unnamed.StaticConfigurationProvider
 import unnamed.StationFilterCollector
-import unnamed.StationUseCase
+import unnamed.SaveUserFiltersUseCase as StationUseCase
 import unnamed.StatusInteractor
 import unnamed.StatusObserver
 import unnamed.StatusProvider
@@ -474,6 +477,9 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<OfferLoadUseCase>(ModuleFactory215)
     factoryFrom<LoyaltyOffersFetcher>(ModuleFactory216)
     factoryFrom<RemoteOfferFetcher>(ModuleFactory217)
+    factory { ForceUpdateUseCase(get(), get()) }
+    factory { CustomerCardInfoFetcher(get()) }
+    factory { B2bEnabledUseCase(get()) }
 }
 
 /**

@@ -1,5 +1,8 @@
 package com.telnono.fireblade.presentation.payments
 
+import unnamed.PinFlowNavigator
+import unnamed.StationListStore
+import unnamed.PaymentsSuccessfulSetUpNavigator
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.executor.LocationError
 import com.telnono.fireblade.domain.model.location.Location
@@ -75,7 +78,8 @@ class PaymentsMainPresenter(
     paymentsScreenView: PaymentsRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
-    PaymentsView4, PinView, PaymentsView2, TransactionView {
+    PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
+    PaymentsSuccessfulSetUpNavigator, StationListStore {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -106,7 +110,10 @@ class PaymentsMainPresenter(
     var location: Location? = null
     var locationError: LocationError? = null
     var errorStatus: ErrorStatus? = null
-    var stations: List<FuelStation> = emptyList()
+    override var stations: List<FuelStation> = emptyList()
+
+    /** Where the user is, when known (the station list shows its accuracy). */
+    override val currentLocation: Location? get() = location
     var station: FuelStation? = null
 
     // The payment.
@@ -228,7 +235,7 @@ class PaymentsMainPresenter(
     /**
      * The station the user picked among several.
      */
-    fun selectStation(selected: FuelStation) {
+    override fun selectStation(selected: FuelStation) {
         station = selected
         flowManager.closeMultipleStationList()
         pendingStationsAction?.let {
@@ -710,6 +717,18 @@ class PaymentsMainPresenter(
 
     override fun proceedWithPayment() {
         paymentMethod?.let { flowManager.onPaymentMethodSelected(it) }
+    }
+
+    /** The PIN was created at the start of a payment: the payment goes on. */
+    override fun proceed() = proceedWithPayment()
+
+    /** From the set-up success screen: the station locator. */
+    override fun navigateToFindStation() = view.setButtonEnabled(staticConfiguration.isLiteMarket)
+
+    /** From the set-up success screen: pay at the pump now. */
+    override fun onPreconditionsLoaded(preconditions: PaymentPreconditionsWrapper?) {
+        if (preconditions == null) flowManager.showErrorWithRetry(null, -1111, false)
+        else CheckPaymentPreconditionsAction(this, preconditions).invoke()
     }
 
     /** The payment PIN is locked. */

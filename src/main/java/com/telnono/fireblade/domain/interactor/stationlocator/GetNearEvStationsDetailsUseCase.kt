@@ -28,7 +28,7 @@ class GetNearEvStationsDetailsUseCase(
     override suspend fun execute(emit: (DataResult<List<EvStationDetails>>) -> Unit) {
         // Units resolve as in the station details use case: local settings, then the stored unit
         // preference, then static configuration, taking only the first source that is available.
-        val measurementSystem = run {
+        val measurementSystem = kotlin.run {
             val settings = settingsRepository.updatePolicy(DataPolicy.LOCAL).run {
                 if (this is Success) this else null
             }
@@ -36,13 +36,12 @@ class GetNearEvStationsDetailsUseCase(
             if (settings != null) {
                 // Both "kilometers" and the METRIC value mean metric; any other value yields
                 // IMPERIAL.
-                if (settings.data.profile?.unitPreference == "kilometers" || settings.data.profile?.unitPreference == MeasurementSystem.METRIC.value) {
+                if (settings.data.profile.metric == "kilometers" || settings.data.profile.metric == MeasurementSystem.METRIC.value) {
                     MeasurementSystem.METRIC
                 } else {
                     MeasurementSystem.IMPERIAL
                 }
-            }
-            else {
+            } else {
                 val unitPref = unitPreferences.getDistanceUnit().run {
                     if (this is Success) this.data else null
                 }

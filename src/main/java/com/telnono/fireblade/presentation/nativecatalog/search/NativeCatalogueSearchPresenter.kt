@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
 import com.telnono.fireblade.presentation.nativecatalog.base.NativeCatalogueOrderBasePresenter
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper
 import org.koin.core.component.inject
-import unnamed.CatalogueAnalytics
+import unnamed.CatalogueViewTracker as CatalogueAnalytics
 import unnamed.CatalogueItemListener
 import unnamed.CatalogueSearchUseCase
 import unnamed.FetchOnSuccessAction
@@ -28,13 +28,16 @@ class NativeCatalogueSearchPresenter(
     val interactor: FetchOnSuccessAction,
     router: NativeCatalogueSearchRouter,
     schedulerProvider: SchedulerProvider
-) : NativeCatalogueOrderBasePresenter<CatalogueItemListener>(
+) : NativeCatalogueOrderBasePresenter<NativeCatalogueSearchRouter>(
     searchView, router, schedulerProvider
 ) {
 
     val currencyProvider: Lazy<ResourceProvider> = inject()
 
     val analytics: CatalogueAnalytics by inject()
+
+    /** Runs this screen's use cases. */
+    val taskRunner: SchedulerProvider get() = schedulerProvider
 
     /**
      * The view is queried once, on first access. Later changes to the intent are not seen.
@@ -55,7 +58,7 @@ class NativeCatalogueSearchPresenter(
     override fun onFailure() {
         // hideLoading finishes the activity, so any failure closes the search screen.
         searchView.hideLoading()
-        router.hideProgress()
+        router.goToNoInternetConnection()
     }
 
     override fun onStart() {
