@@ -78,12 +78,12 @@ class CountrySelectionAdapter(private val onItemClick: (CountryViewModel) -> Uni
       holder.component.setTitleText(countryViewModel.countryName)
       if (countryViewModel.currentMarket) {
         holder.component.setTrailIconColor(ColorStateList.valueOf(holder.component.context.getColor(R.color.darkGreen)))
-        holder.component.applyElements(trail = TrailElement.ICON)
+        holder.component.applyElements(trailElement = TrailElement.ICON)
         holder.component.setTrailIconResId(R.drawable.ic_check)
       } else {
         // Rows are recycled, so the trail is cleared to stop a reused row from keeping the check
         // icon.
-        holder.component.applyElements(trail = null)
+        holder.component.applyElements(trailElement = null)
       }
     }
   }

@@ -184,7 +184,7 @@ class OnBoardingPresenter(
                             SSOWidgetFlow.RESET_PASSWORD_SOL_LOGGED_USER
                         )
                     }
-                    details?.isSSo == true && details?.getParam() != null -> {
+                    details?.isSSo == true && details?.param != null -> {
                         router.goToWidgetForResult(
                             deepLinkData,
                             SSOWidgetFlow.RESET_PASSWORD

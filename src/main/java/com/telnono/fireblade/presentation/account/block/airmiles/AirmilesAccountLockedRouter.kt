@@ -43,9 +43,9 @@ class AirmilesAccountLockedRouter(
         ) {
             WebViewParams(
                 source = WebViewSource.AIRMILES,
-                params = HttpParams(
+                httpParams = HttpParams(
                     url = url,
-                    method = HttpMethod.GET,
+                    httpMethod = HttpMethod.GET,
                 ),
                 true
             )
