@@ -24,10 +24,10 @@ class CheckIfUserIsAbroadUseCase(private val preferences: TimeoutFetcher) : Base
         // Waits up to 5000 for the stored code; if none is found, the home code is used, so the
         // result is false.
         val localizedMarketCode =
-            preferences.getWithRetry(5000, null).unwrap<String?>()
+            preferences.getWithRetry(5000, null).unwrap() as String?
                 ?: staticConfig.marketCode
         // Case is ignored, so "NL" and "nl" count as the same market.
-        deliver(
+        emit(
             Success(
                 localizedMarketCode.lowercase() != staticConfig.marketCode.lowercase(),
                 DataStatus.LOCAL,

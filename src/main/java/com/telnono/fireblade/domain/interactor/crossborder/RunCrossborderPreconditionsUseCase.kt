@@ -36,14 +36,14 @@ class RunCrossborderPreconditionsUseCase(
     override suspend fun execute(callback: (DataResult<Boolean>) -> Unit) {
         // If no code is stored, the home market code is used instead.
         val localizedMarketCode =
-            preferences.getWithRetry(5000, null).unwrap<String?>()
+            preferences.getWithRetry(5000, null).unwrap() as String?
                 ?: staticConfig.marketCode
         // Whether the market is foreign is decided by isForeignCountry, not by comparing
         // lowercased codes.
         val proceed = staticConfig.isForeignCountry(localizedMarketCode)
         if (proceed) {
-            val localStaticConfiguration = configRepository.observeStaticConfigurations()
-            val localDynamicConfiguraton = configRepository.observeDynamicConfigurations()
+            val localStaticConfiguration = configRepository.loadStaticConfiguration()
+            val localDynamicConfiguraton = configRepository.loadDynamicConfiguration()
             // Both stored configurations must be present. If either is missing, both providers get
             // null, so a stored static config is never mixed with an old dynamic one.
             letIfBothNonNull(
@@ -77,7 +77,7 @@ class RunCrossborderPreconditionsUseCase(
         }
         // The result reports only whether the market was foreign, not whether stored
         // configurations were found.
-        deliver(
+        emit(
             Success(
                 proceed,
                 DataStatus.LOCAL,
