@@ -68,7 +68,7 @@ import unnamed.ChargeAccountUseCase
 import unnamed.ChargeCardRemovalUseCase
 import unnamed.ChargeCardsUseCase
 import unnamed.ChargeProfileUseCase
-import unnamed.ClearAccountCacheUseCase
+import unnamed.MfaBackUseCase
 import unnamed.ClearFlagUseCase
 import unnamed.CollectStateUseCase
 import unnamed.CollectorAction
@@ -463,7 +463,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ProfileItemsFlowUseCase>(ModuleFactory201)
     factoryFrom<AppTourFetcher>(ModuleFactory202)
     factoryFrom<FetchUseCase>(ModuleFactory203)
-    factoryFrom<ClearAccountCacheUseCase>(ModuleFactory204)
+    factoryFrom<MfaBackUseCase>(ModuleFactory204)
     factoryFrom<UseCaseInvoker>(ModuleFactory205) bind SchedulerProvider::class
     factoryFrom<ShellSettingsObserver>(ModuleFactory206)
     factoryFrom<FaqLoadUseCase>(ModuleFactory207)

@@ -2,7 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ClearAccountCacheUseCase
+import unnamed.MfaBackUseCase
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
  */
 internal object ModuleFactory204
     : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
-    ClearAccountCacheUseCase(
+    MfaBackUseCase(
         scope.get<AccountRepository>()
     )
 })
