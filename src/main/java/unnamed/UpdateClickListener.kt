@@ -3,8 +3,6 @@ package unnamed
 import android.view.View
 
 /**
- * Sets [listener] as [view]'s click listener; null leaves the view with none.
+ * Sets [listener] as [view]'s click listener, like [setClickListener]; null leaves the view with none.
  */
-fun updateClickListener(listener: View.OnClickListener?, view: View) {
-    view.setOnClickListener(listener)
-}
+fun updateClickListener(listener: View.OnClickListener?, view: View) = setClickListener(listener, view)

@@ -28,7 +28,7 @@ import unnamed.SubscriptionPlan
 import unnamed.VisaCheckoutActionHolder
 import unnamed.hide
 import unnamed.isVisible
-import unnamed.setOnClickAction as setClickListener
+import unnamed.setClickListener
 import unnamed.show
 import unnamed.updateClickListener
 

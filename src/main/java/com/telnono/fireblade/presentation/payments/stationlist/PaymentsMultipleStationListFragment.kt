@@ -17,7 +17,7 @@ import unnamed.PaymentsStationListView as StationListView
 import unnamed.StationViewModel
 import unnamed.StationsState
 import unnamed.hide
-import unnamed.setOnClickAction as setClickListener
+import unnamed.setClickListener
 import unnamed.show
 
 /**

@@ -13,7 +13,7 @@ import unnamed.PaymentsIntroductionPresenter
 import unnamed.PaymentsIntroductionView
 import unnamed.PaymentsIntroductionViewState
 import unnamed.hide
-import unnamed.setOnClickAction as setClickListener
+import unnamed.setClickListener
 
 /**
  * Payments Introduction screen.
