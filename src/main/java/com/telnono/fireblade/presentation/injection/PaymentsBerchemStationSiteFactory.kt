@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.berchem.PaymentsBerchemStationSitePresenter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsBerchemStationSiteRouter
-import unnamed.PaymentsBerchemStationSiteStore
+import unnamed.PaymentsFragmentRouter as PaymentsBerchemStationSiteRouter
+import unnamed.StationSelectionListener as PaymentsBerchemStationSiteStore
 import unnamed.PaymentsBerchemStationSiteView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder

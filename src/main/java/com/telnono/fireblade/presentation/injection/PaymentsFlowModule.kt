@@ -50,6 +50,7 @@ import unnamed.SsoStatusUseCase
 import unnamed.Dismissible
 import unnamed.PaymentsSetUpSuccessTracker
 import unnamed.StationListStore
+import unnamed.StationSelectionListener
 import unnamed.StationListInteractor
 import unnamed.PaymentsStationListTracker
 
@@ -62,7 +63,7 @@ import unnamed.PaymentsStationListTracker
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsFirstTimeMessages(get()) }

@@ -1,6 +1,8 @@
 package com.telnono.fireblade.presentation.payments
 
 import unnamed.PinFlowNavigator
+import unnamed.StationSelectionListener
+import com.telnono.fireblade.domain.model.payments.BerchemStation
 import unnamed.StationListStore
 import unnamed.PaymentsSuccessfulSetUpNavigator
 import com.telnono.fireblade.domain.executor.ErrorStatus
@@ -79,7 +81,7 @@ class PaymentsMainPresenter(
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
-    PaymentsSuccessfulSetUpNavigator, StationListStore {
+    PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -235,6 +237,18 @@ class PaymentsMainPresenter(
     /**
      * The station the user picked among several.
      */
+    /**
+     * The station the user is at on the Berchem site (several stations under one site): the
+     * payment goes to that station's id; back to where the choice was opened.
+     */
+    override fun onStationSelected(berchemStation: BerchemStation) {
+        station = station?.copy(mppStationId = berchemStation.mppStationId)
+        flowManager.hideErrorScreen()
+    }
+
+    /** The Berchem station choice was closed without a choice. */
+    override fun onDismissRequested() = flowManager.hideErrorScreen()
+
     override fun selectStation(selected: FuelStation) {
         station = selected
         flowManager.closeMultipleStationList()

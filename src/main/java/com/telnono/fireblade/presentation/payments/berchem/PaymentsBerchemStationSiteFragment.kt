@@ -17,7 +17,7 @@ import unnamed.PaymentsBerchemStationSiteView
 class PaymentsBerchemStationSiteFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsBerchemSiteBinding =
         PaymentsBerchemStationSiteInflater::inflate,
-) : BaseFragment<FragmentPaymentsBerchemSiteBinding, PaymentsBerchemStationSitePresenter>(),
+) : BaseFragment<FragmentPaymentsBerchemSiteBinding>(),
     PaymentsBerchemStationSiteView {
 
     override fun onViewCreated(

@@ -4,10 +4,10 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.domain.model.payments.BerchemStation
 import com.telnono.fireblade.presentation.base.BasePresenter
 import org.koin.core.component.inject
-import unnamed.BerchemStationInteractor
+import unnamed.BerchemAnalytics as BerchemStationInteractor
 import unnamed.EventPayload
 import unnamed.PaymentsBerchemStationSiteView
-import unnamed.PresenterDependencies
+import unnamed.PaymentsFragmentRouter as PresenterDependencies
 import unnamed.SchedulerProvider
 import unnamed.StationSelectionListener
 import unnamed.Success
@@ -27,7 +27,7 @@ class PaymentsBerchemStationSitePresenter(
     private val navigator: StationSelectionListener,
     dependencies: PresenterDependencies,
     schedulers: SchedulerProvider,
-) : BasePresenter<Any>(dependencies, schedulers) {
+) : BasePresenter<PresenterDependencies>(dependencies, schedulers) {
 
     /**
      * Interactor for the Berchem station selection.
@@ -36,19 +36,19 @@ class PaymentsBerchemStationSitePresenter(
 
     override fun onPostCreate() {
         // Only a Success result sets the name; any other result leaves the title unchanged.
-        useCaseExecutor.execute(ssoUserUseCase) {
+        schedulerProvider.execute(ssoUserUseCase) {
             if (it is Success<*>) {
                 // Throws ClassCastException when the payload is not an EventPayload.
                 view.setName((it.data as EventPayload).profile.firstName)
             }
         }
         // Runs at once, without waiting for the user lookup.
-        interactor.loadStations()
+        interactor.trackPaymentsLoaded()
     }
 
     fun selectStation(station: BerchemStation) {
         // The station is saved before the navigator is told, so the choice is stored first.
-        interactor.saveStation(station)
+        interactor.trackStationClick(station)
         navigator.onStationSelected(station)
     }
 }
