@@ -108,7 +108,7 @@ import unnamed.FuelSelectionRequestUseCase
 import unnamed.GamesCollector
 import unnamed.GetAccountUseCase
 import unnamed.GetBillingAddressesUseCase
-import unnamed.GetFuelStationsUseCase
+import unnamed.EvStationsUseCase as GetFuelStationsUseCase
 import unnamed.HasMultipleItemsChecker
 import unnamed.InvoiceFlowUseCase
 import unnamed.InvoiceUpdateContinuation
@@ -197,7 +197,6 @@ import unnamed.RepositoryFetchUseCase
 import unnamed.RepositoryFlowAdapter
 import unnamed.ResetSettingsUseCase
 import unnamed.ResolveTokenUseCase
-import unnamed.ResourceProvider2
 import unnamed.SaveFlagUseCase
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
@@ -220,7 +219,7 @@ import unnamed.StateFlowAdapter
 import unnamed.StateFlowCollector
 import unnamed.StaticConfigurationProvider
 import unnamed.StationFilterCollector
-import unnamed.StationUseCase
+import unnamed.SaveUserFiltersUseCase as StationUseCase
 import unnamed.StatusInteractor
 import unnamed.StatusObserver
 import unnamed.StatusProvider
@@ -463,7 +462,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ConsentSyncUseCase>(ModuleFactory200)
     factoryFrom<ProfileItemsFlowUseCase>(ModuleFactory201)
     factoryFrom<AppTourFetcher>(ModuleFactory202)
-    factoryFrom<ResourceProvider2>(ModuleFactory203)
+    factoryFrom<FetchUseCase>(ModuleFactory203)
     factoryFrom<ClearAccountCacheUseCase>(ModuleFactory204)
     factoryFrom<UseCaseInvoker>(ModuleFactory205) bind SchedulerProvider::class
     factoryFrom<ShellSettingsObserver>(ModuleFactory206)

@@ -19,8 +19,8 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityWelcomeMessageBinding
 import unnamed.CrossborderAlreadyShownParams
-import unnamed.CrossborderAvailableViewModel
-import unnamed.CrossborderNotAllowedViewModel
+import unnamed.CrossborderWelcomeModel as CrossborderAvailableViewModel
+import unnamed.CrossborderNoOptionsModel as CrossborderNotAllowedViewModel
 import unnamed.CrossborderView
 import unnamed.InflaterUtils
 import unnamed.hide
@@ -101,7 +101,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
      * Returns null when there are no extras, no "data" entry, or the entry is not a
      * CrossborderParams.
      */
-    override fun getParams(): CrossborderParams? {
+    override fun getCrossborderParams(): CrossborderParams? {
         return intent.extras?.let {
             // The typed overload exists only from API 33; older levels use the untyped call with a
             // safe cast.

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
 import unnamed.CustomerCardInfoParams
-import unnamed.CustomerCardInfoUseCase
-import unnamed.EmailInvoiceUseCase
-import unnamed.EventProductUseCase
+import unnamed.CustomerCardInfoFetcher as CustomerCardInfoUseCase
+import unnamed.ResolveTokenUseCase as EmailInvoiceUseCase
+import unnamed.ProductFlowAdapter as EventProductUseCase
 import unnamed.SchedulerProvider
 import unnamed.SubscriptionDetailsParams
 import unnamed.SubscriptionDetailsUseCase
@@ -26,7 +26,7 @@ import unnamed.SubscriptionView
 import unnamed.Success
 import unnamed.TransactionDetailState
 import unnamed.TransactionDetailView
-import unnamed.TransactionDetailsUseCase
+import unnamed.RemoteRefreshUseCase as TransactionDetailsUseCase
 import unnamed.TransactionIdParams
 import unnamed.TransactionNavigator
 import unnamed.TransactionsRouter
@@ -56,8 +56,8 @@ class TransactionDetailPresenter(
      * Configuration changes after that are not seen.
      */
     private val mandatoryInvoice = getStaticConfiguration().payments?.hasMandatoryInvoice() ?: false
-    private val isLiteOrLoyaltyFuturesMarket = getStaticConfiguration().isLiteMarket()
-        || getStaticConfiguration().isLoyaltyFuturesMarket()
+    private val isLiteOrLoyaltyFuturesMarket = getStaticConfiguration().isLiteMarket
+        || getStaticConfiguration().isLoyaltyFuturesMarket
     private val emailInvoice = getStaticConfiguration().payments?.isEmailInvoiceEnabled() ?: false
 
     internal val subscriptionView by inject<SubscriptionView>()
@@ -188,7 +188,7 @@ class TransactionDetailPresenter(
             }
             else -> {
                 transaction?.let { transaction ->
-                    if (getStaticConfiguration().isSolMarket()) {
+                    if (getStaticConfiguration().isSolMarket) {
                         val cardConfig = getStaticConfiguration().loyalty
                         val schemeFeatures = cardConfig?.schemeFeatures
                         // The card type is looked up only in Sol markets whose loyalty scheme has
