@@ -26,7 +26,7 @@ object PaymentMethodViewUtils : KoinComponent {
         paymentMethodCard: PaymentMethodCard? = null
     ) = inject<PaymentTokenizer>().value.getPaymentMethodNameFromStrings(
         paymentMethodEnum,
-        attachedCard?.maskedNumber,
+        attachedCard?.getMaskedNumber(),
         // Only the last digits of the card are shown
         paymentMethodCard?.cardLastDigits?.let { "**** $it" }
     )
