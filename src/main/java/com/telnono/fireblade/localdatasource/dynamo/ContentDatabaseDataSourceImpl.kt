@@ -42,14 +42,14 @@ internal class ContentDatabaseDataSourceImpl constructor(
         get() {
             // Runs one questions query per category, looked up by the row id, while the category
             // itself is exposed by its faqId.
-            return shellDatabase.yieldDao().getAllCategories().map {
-                FaqCategory(it.faqId, shellDatabase.yieldDao().getQuestionsByCategory(it.id).map { questionEntity: QuestionEntity ->
+            return shellDatabase.getYieldDao().getAllCategories().map {
+                FaqCategory(it.faqId, shellDatabase.getYieldDao().getQuestionsByCategory(it.id).map { questionEntity: QuestionEntity ->
                     QuestionEntity2(questionEntity.question, questionEntity.answer)
                 })
             }
         }
 
-    override fun clearFaqs() = shellDatabase.yieldDao().deleteAll()
+    override fun clearFaqs() = shellDatabase.getYieldDao().deleteAll()
 
     /**
      * A null argument leaves whatever filters are already stored untouched; it does not clear
@@ -118,10 +118,10 @@ internal class ContentDatabaseDataSourceImpl constructor(
      * rows; clearing is left to clearFaqs.
      */
     override fun saveFaqs(faqs: List<FaqCategory>) = faqs.forEach { faqCategory ->
-        shellDatabase.yieldDao().run {
+        shellDatabase.getYieldDao().run {
             val newCatId = this.insertCategory(FaqCategoryEntity(faqId = faqCategory.id))
-            shellDatabase.yieldDao().insertQuestions(faqCategory.questions.map {
-                QuestionEntity(categoryId = newCatId, question = it.question, answer = it.answer)
+            shellDatabase.getYieldDao().insertQuestions(faqCategory.questions.map {
+                QuestionEntity(0, newCatId, it.question, it.answer)
             })
         }
     }
