@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function1;
 
-public interface SplashView {
-    void onAction(NavigationCommand action);
+/**
+ * BaseRouter under the names its compiled form gave the five start-up routes: each one is the
+ * BaseRouter route of the same place (crossborder, terms, splash, forced and plain update).
+ */
+public interface SplashView extends BaseRouter {
+    default void onAction(NavigationCommand action) { goToCrossborderScreen(action); }
 
-    void onDataLoaded(Function1<Object, ? extends Serializable> options);
+    default void onDataLoaded(Function1<Object, ? extends Serializable> options) { goToReacceptTerms(options); }
 
-    void setViewType(SplashViewType value);
+    default void setViewType(SplashViewType value) { goToSplash(value); }
 
-    void showError(String errorMessage);
+    default void showError(String errorMessage) { goToForcedAppUpdate(errorMessage); }
 
     public static final class DefaultImpls {
 
@@ -22,5 +27,5 @@ public interface SplashView {
         }
     }
 
-    void navigateNext();
+    default void navigateNext() { goToAppUpdate(); }
 }
