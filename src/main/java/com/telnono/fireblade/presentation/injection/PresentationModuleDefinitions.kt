@@ -1,7 +1,6 @@
 package com.telnono.fireblade.presentation.injection
 
 import com.telnono.fireblade.presentation.analytics.AnalyticsTrackerImpl
-import com.telnono.fireblade.presentation.analytics.ApplicationAnalyticsImpl
 import com.telnono.fireblade.presentation.analytics.CrashReportAnalyticsImpl
 import com.telnono.fireblade.presentation.analytics.GeneralAnalytics
 import com.telnono.fireblade.presentation.analytics.NotificationAgentImpl
@@ -32,7 +31,6 @@ import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMorePresen
 import com.telnono.fireblade.presentation.home.loyalty.webview.WebviewPresenter
 import com.telnono.fireblade.presentation.homeburger.HomeBurgerMenuPresenter
 import com.telnono.fireblade.presentation.login.LoginPresenter
-import com.telnono.fireblade.presentation.login.google.RecaptchaActionManager
 import com.telnono.fireblade.presentation.login.mfa.MultiFactorAuthPresenter
 import com.telnono.fireblade.presentation.loyalty.ActivationObservable
 import com.telnono.fireblade.presentation.loyalty.airmiles.AirmilesOfferSelectionPresenter
@@ -76,7 +74,6 @@ import com.telnono.fireblade.presentation.payments.PaymentsRouter
 import com.telnono.fireblade.presentation.payments.PaymentsRouterContract
 import com.telnono.fireblade.presentation.payments.berchem.PaymentsBerchemStationSitePresenter
 import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
-import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter
 import com.telnono.fireblade.presentation.payments.fleetid.PaymentsEnterFleetIdPresenter
 import com.telnono.fireblade.presentation.payments.fuelingvalue.PaymentsFuelingValuePresenter
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsFormPresenter
@@ -143,20 +140,13 @@ import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
 import unnamed.AnalyticsContext
-import unnamed.AnalyticsActionTracker
-import unnamed.AnalyticsEventTracker
 import unnamed.AnalyticsListener
-import unnamed.AnalyticsPresenter
-import unnamed.AnalyticsScreenTracker
 import unnamed.AnalyticsTracker
 import unnamed.AnswerPresenter
-import unnamed.AppPresenter
-import unnamed.AppRouterWrapper
 import unnamed.AppUpdateAnalyticsTracker
 import unnamed.AttachCardViewModel
 import unnamed.B2BApprovalStatusPresenter
 import unnamed.B2bCardScanTracker
-import unnamed.BenefitsTracker
 import unnamed.BillingAddressAnalytics
 import unnamed.BillingAddressTracking
 import unnamed.BillingAddressValidator
@@ -165,7 +155,6 @@ import unnamed.BiometricPromptAuthenticator
 import unnamed.BottomNavigationCallbacks
 import unnamed.CancelSubscriptionAnalytics
 import unnamed.CancelSubscriptionTracker
-import unnamed.CardAnalytics
 import unnamed.CardFieldValidator
 import unnamed.CardOnFileCvcPresenter
 import unnamed.CardOnFileDisclaimerPresenter
@@ -188,25 +177,15 @@ import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
 import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
-import unnamed.CheckoutPresenter
 import unnamed.ConfigProvider
-import unnamed.ConsentAnalytics
-import unnamed.ConsentTracker
 import unnamed.ConsentView
-import unnamed.ContactPresenter
-import unnamed.ContactUsTracker
 import unnamed.CoordinateListener
 import unnamed.CountdownTimerController
-import unnamed.CrashReportAnalytics
 import unnamed.CrashReporter
 import unnamed.CreditCardTileAnalytics
 import unnamed.CrossBorderAnalytics
-import unnamed.CrossborderCache
 import unnamed.CrossborderCountryListPresenter
-import unnamed.CrossborderSettings
 import unnamed.CvpAnalyticsTracker
-import unnamed.DetailPresenter
-import unnamed.DetailsAnalytics
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
 import unnamed.EvDeviceTracker
@@ -258,7 +237,6 @@ import unnamed.MoreAboutGoPlusPresenter
 import unnamed.MyBenefitsAnalyticsTracker
 import unnamed.MyBenefitsAnalyticsTracker2
 import unnamed.MyBenefitsCvpTracker
-import unnamed.MyBenefitsEventTracker
 import unnamed.MyBenefitsPresenter
 import unnamed.MyBenefitsTracker
 import unnamed.MyBenefitsTracker2
@@ -269,23 +247,19 @@ import unnamed.NbsHowWeCalculatePresenter
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NotificationContract
 import unnamed.OdometerPaymentAnalytics
-import unnamed.OffersTracker
 import unnamed.OnboardingAnalytics
 import unnamed.OnboardingAnalyticsTracker
 import unnamed.OnboardingEvents
 import unnamed.OnboardingTracker
 import unnamed.OtpScreenPresenter
 import unnamed.OutHoursZendeskPresenter
-import unnamed.OverviewAnalytics
 import unnamed.PayPalPaymentHandler
 import unnamed.PaymentAnalytics
 import unnamed.PaymentAnalyticsTracker
 import unnamed.PaymentAnalyticsTracker2
 import unnamed.PaymentAuthAnalytics
 import unnamed.PaymentCallbacks
-import unnamed.PaymentCardAnalytics
 import unnamed.PaymentConfirmationAnalytics
-import unnamed.PaymentDetailsAnalytics
 import unnamed.PaymentErrorAnalytics
 import unnamed.PaymentEventListener
 import unnamed.PaymentEventTracker
@@ -294,7 +268,6 @@ import unnamed.PaymentInvoiceAnalytics
 import unnamed.PaymentMethodAnalytics
 import unnamed.PaymentMethodListener
 import unnamed.PaymentRewardSelectionAnalytics
-import unnamed.PaymentSummaryAnalytics
 import unnamed.PaymentTokenizer
 import unnamed.PaymentTrackingAnalytics
 import unnamed.PaymentViewPresenter
@@ -305,65 +278,46 @@ import unnamed.PaymentsB2BOdometerPresenter
 import unnamed.PaymentsB2BScanCardPresenter
 import unnamed.PaymentsEnterPumpNumberPresenter
 import unnamed.PaymentsErrorMapper
-import unnamed.PaymentsFlowTracker
-import unnamed.PaymentsFormatter
 import unnamed.PaymentsIntroductionPresenter
-import unnamed.PaymentsLabelMapper
-import unnamed.PaymentsOnboardingAnalytics
 import unnamed.PaymentsOnboardingPresenter
 import unnamed.PaymentsQrCodePresenter
 import unnamed.PaymentsRewardNotAppliedPresenter
 import unnamed.PaymentsSelectRewardPresenter
 import unnamed.PaymentsSelectionOptionsPresenter
-import unnamed.PaymentsSessionHolder
 import unnamed.PermissionRequester
 import unnamed.PermissionsHandler
 import unnamed.PickupStationAnalytics
 import unnamed.PlacesWrapper
-import unnamed.PlansTracker
 import unnamed.PointsToCashAnalytics
 import unnamed.PointsToCashLearnMorePresenter
 import unnamed.PrivacyTracker
-import unnamed.ProductAnalytics
 import unnamed.ProfileAnalytics
 import unnamed.ProfileDetailsAnalyticsTracker
-import unnamed.ProfilePresenter
 import unnamed.ProfileProgressionAnalytics
 import unnamed.ProfileShellAppTracker
 import unnamed.ProfileTracker
 import unnamed.ProgressScreen
 import unnamed.PromoCodeTracker
-import unnamed.PromotionsTracker
 import unnamed.QrCodeScreen
 import unnamed.ReacceptTermsPresenter
 import unnamed.ReceiptAnalytics
-import unnamed.ReportProblemPresenter
-import unnamed.ReservationAnalytics
 import unnamed.ResourceProvider
-import unnamed.RewardsTracker
 import unnamed.ScanCardTracker
-import unnamed.ScreenAnalytics
 import unnamed.ScreenPresenter
 import unnamed.SearchCallbacks
 import unnamed.SecurityOverviewTracker
 import unnamed.SelectPaymentMethodPresenter
-import unnamed.SessionPresenter
-import unnamed.SettingsPresenter2
-import unnamed.SettingsProvider
 import unnamed.SettingsTracker
 import unnamed.SetupAnalytics
 import unnamed.SetupAnalyticsTracker
 import unnamed.ShellConnectionManager
 import unnamed.ShellCvpAnalyticsTracker
-import unnamed.ShellPresenter
 import unnamed.ShellTopBarPresenter
 import unnamed.SignInAnalytics
-import unnamed.SmartDealSubscriptionPresenter
 import unnamed.SmartLockHelper
 import unnamed.SomethingWentWrongPresenter
 import unnamed.SsoAnalyticsTracker
 import unnamed.SsoEventTracker
-import unnamed.StandaloneComponent
 import unnamed.StationListInteractor
 import unnamed.StationLocatorListPage
 import unnamed.StationLocatorTracker
@@ -371,7 +325,6 @@ import unnamed.MixPanelStationLocatorContract
 import unnamed.StationDataRefresher
 import unnamed.StationLocatorDetailNavigator
 import unnamed.StationPaymentAnalytics
-import unnamed.StatusTracker
 import unnamed.StringCallbackHandler
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled.SubscriptionCancelledPresenter
@@ -406,11 +359,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<AirmilesOnboardingPresenter>(AirmilesOnboardingFactory)
     factoryFrom<AirmilesShellGoPlusOnboardingPresenter>(AirmilesShellGoPlusOnboardingFactory)
     factoryFrom<AnalyticsActionLogger>(AnalyticsActionLoggerFactory.instance)
-    factoryFrom<AnalyticsPresenter>(AnalyticsPresenterFactory)
     factoryFrom<AnswerPresenter>(AnswerPresenterFactory)
-    factoryFrom<AppPresenter>(AppFactory)
-    factoryFrom<AppPresenter>(AppPresenterFactory)
-    factoryFrom<AppRouterWrapper>(AppRouterWrapperFactory)
     factoryFrom<AppUpdatePresenter>(AppUpdatePresenterFactory)
     factoryFrom<AwesHomePresenter>(AwesHomePresenterFactory)
     factoryFrom<B2BApprovalStatusPresenter>(B2BApprovalStatusFactory)
@@ -418,7 +367,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<BillingAddressAnalytics>(BillingAddressAnalyticsFactory) bind BillingAddressTracking::class
     factoryFrom<BurgerMenuPresenter>(burgerMenuPresenterDefinition)
     factoryFrom<CancellingSubscriptionPresenter>(CancellingSubscriptionFactory)
-    factoryFrom<CardAnalytics>(CardAnalyticsFactory)
     factoryFrom<CardFieldValidator>(cardFieldValidatorDefinition)
     factoryFrom<PaymentsCardOnFileAttachPresenter>(CardOnFileAttachPresenterFactory.instance)
     factoryFrom<CardOnFileCvcPresenter>(CardOnFileCvcPresenterFactory.instance)
@@ -449,14 +397,10 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ChargePaymentsAnalytics>(ChargePaymentsAnalyticsFactory)
     factoryFrom<ConfigProvider>(ConfigProviderFactory)
     factoryFrom<ConnectorDetailsPresenter>(ConnectorDetailsPresenterFactory)
-    factoryFrom<ConsentTracker>(ConsentTrackerFactory)
     factoryFrom<CountrySelectionPresenter>(CountrySelectionPresenterFactory)
     factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory)
-    factoryFrom<CrossborderCache>(crossborderCacheDefinition)
     factoryFrom<CrossborderCountryListPresenter>(CrossborderCountryListPresenterFactory)
-    factoryFrom<CrossborderSettings>(crossborderSettingsDefinition)
     factoryFrom<CrossborderWelcomeMessagePresenter>(crossborderWelcomeMessagePresenterDefinition)
-    factoryFrom<DetailsAnalytics>(DetailsAnalyticsFactory)
     factoryFrom<EVStationLocatorManager>(EVStationLocatorManagerFactory)
     factoryFrom<EmailConfirmationPresenter>(EmailConfirmationPresenterFactory)
     factoryFrom<EvActivationAnalyticsTracker>(EvActivationAnalyticsTrackerFactory)
@@ -504,24 +448,20 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<OrderOverviewPresenter>(OrderOverviewFactory)
     factoryFrom<OtpScreenPresenter>(OtpScreenPresenterFactory)
     factoryFrom<OutHoursZendeskPresenter>(OutHoursPresenterFactory)
-    factoryFrom<OverviewAnalytics>(OverviewAnalyticsFactory)
     factoryFrom<PayPalHandlerPresenter>(PayPalHandlerPresenterFactory.instance)
     factoryFrom<PayPalPaymentHandler>(PayPalPaymentHandlerFactory.instance)
     factoryFrom<PaymentAnalytics>(PaymentAnalyticsFactory) bind PaymentMethodListener::class
     factoryFrom<PaymentAnalyticsTracker2>(PaymentAnalyticsTracker2Factory)
     factoryFrom<PaymentAnalyticsTracker>(PaymentAnalyticsTrackerFactory)
     factoryFrom<PaymentAuthAnalytics>(PaymentAuthAnalyticsFactory)
-    factoryFrom<PaymentCardAnalytics>(PaymentCardAnalyticsFactory)
     factoryFrom<PaymentConfirmationAnalytics>(PaymentConfirmationAnalyticsFactory)
     factoryFrom<PaymentDetailPresenter>(PaymentDetailPresenterFactory)
-    factoryFrom<PaymentDetailsAnalytics>(PaymentDetailsAnalyticsFactory)
     factoryFrom<PaymentErrorAnalytics>(PaymentErrorAnalyticsFactory)
     factoryFrom<PaymentEventTracker>(PaymentEventTrackerFactory) bind PaymentEventListener::class
     factoryFrom<PaymentEventTrackingAnalytics>(PaymentEventTrackingAnalyticsFactory)
     factoryFrom<PaymentMethodAnalytics>(PaymentMethodAnalyticsFactory)
     factoryFrom<GetPaymentMethodDisplayValuesImpl>(PaymentMethodDisplayValuesFactory.instance) bind PaymentTokenizer::class
     factoryFrom<PaymentRewardSelectionAnalytics>(PaymentRewardSelectionAnalyticsFactory)
-    factoryFrom<PaymentSummaryAnalytics>(PaymentSummaryAnalyticsFactory)
     factoryFrom<PaymentTrackingAnalytics>(PaymentTrackingAnalyticsFactory)
     factoryFrom<PaymentsAddBillingAddressPresenter>(PaymentsAddBillingAddressFactory)
     factoryFrom<PaymentsAddPaymentMethodPresenter>(PaymentsAddPaymentMethodFactory)
@@ -541,15 +481,10 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsEnterPumpNumberPresenter>(PaymentsEnterPumpNumberFactory)
     factoryFrom<PaymentsErrorMapper>(PaymentsErrorMapperFactory.instance)
     factoryFrom<PaymentsEventTracker>(PaymentsEventTrackerFactory)
-    factoryFrom<PaymentsFlowTracker>(PaymentsFlowTrackerFactory)
-    factoryFrom<PaymentsFormatter>(PaymentsFormatterFactory.instance)
     factoryFrom<PaymentsFuelingValuePresenter>(PaymentsFuelingValueFactory)
-    factoryFrom<PaymentsErrorPresenter>(PaymentsGenericErrorFactory)
     factoryFrom<PaymentsIntroductionPresenter>(PaymentsIntroductionFactory)
-    factoryFrom<PaymentsLabelMapper>(PaymentsLabelMapperFactory.instance)
     factoryFrom<PaymentsMainPresenter>(PaymentsMainPresenterFactory)
     factoryFrom<PaymentsMultipleStationListPresenter>(PaymentsMultipleStationListFactory)
-    factoryFrom<PaymentsOnboardingAnalytics>(PaymentsOnboardingAnalyticsFactory)
     factoryFrom<PaymentsOnboardingPresenter>(PaymentsOnboardingFactory)
     factoryFrom<PaymentsQrCodePresenter>(PaymentsQrCodeFactory)
     factoryFrom<PaymentsRewardNotAppliedPresenter>(PaymentsRewardNotAppliedPresenterFactory)
@@ -557,7 +492,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsSelectBillingAddressPresenter>(PaymentsSelectBillingAddressFactory)
     factoryFrom<PaymentsSelectPaymentMethodPresenter>(PaymentsSelectPaymentMethodFactory)
     factoryFrom<PaymentsSelectRewardPresenter>(PaymentsSelectRewardPresenterFactory)
-    factoryFrom<PaymentsSessionHolder>(PaymentsSessionHolderFactory.instance)
     factoryFrom<PaymentsStartFuelingPresenter>(PaymentsStartFuelingFactory)
     factoryFrom<PaymentsSuccessPresenter>(PaymentsSuccessPresenterFactory)
     factoryFrom<PaymentsSuccessfulSetUpPresenter>(PaymentsSuccessfulSetUpFactory)
@@ -566,7 +500,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PointsToCashLearnMorePresenter>(pointsToCashLearnMorePresenterDefinition)
     factoryFrom<PointsToCashSelectionPresenter>(pointsToCashSelectionPresenterDefinition)
     factoryFrom<PresentationModulesModule12>(PresentationModuleDefinitions)
-    factoryFrom<ProductAnalytics>(ProductAnalyticsFactory)
     factoryFrom<ProfileAnalytics>(ProfileAnalyticsFactory)
     factoryFrom<ProfileDetailsAnalyticsTracker>(ProfileDetailsAnalyticsTrackerFactory)
     factoryFrom<ProfileShellAppTracker>(ProfileShellAppTrackerFactory)
@@ -576,7 +509,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<HelpQuestionsPresenter>(QuestionsPresenterFactory)
     factoryFrom<ReacceptTermsPresenter>(ReacceptTermsPresenterFactory)
     factoryFrom<ReceiptAnalytics>(ReceiptAnalyticsFactory)
-    factoryFrom<ReservationAnalytics>(ReservationAnalyticsFactory)
     factoryFrom<ResourceManager>(ResourceManagerFactory) bind ResourceProvider::class
     factoryFrom<RewardsOffersBankPresenter>(rewardsOffersBankPresenterDefinition)
     factoryFrom<ScanCardPresenter>(ScanCardPresenterFactory)
@@ -591,7 +523,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ShellConnectionManagerImpl>(ShellConnectionManagerFactory) bind ShellConnectionManager::class
     factoryFrom<ShellCvpAnalyticsTracker>(ShellCvpAnalyticsTrackerFactory) bind LoyaltyTrackingContract::class
     factoryFrom<SignInAnalytics>(SignInAnalyticsFactory)
-    factoryFrom<SmartDealSubscriptionPresenter>(SmartDealSubscriptionStepsFactory)
     factoryFrom<SomethingWentWrongPresenter>(SomethingWentWrongPresenterFactory)
     factoryFrom<SplashPresenter>(SplashPresenterFactory)
     factoryFrom<SsoAnalyticsTracker>(SsoAnalyticsTrackerFactory)
@@ -629,13 +560,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LegacySolOnboardingScreenPresenter>(PresentationModuleFactory348)
     factoryFrom<LegacySolLoginPresenter>(PresentationModuleFactory349)
     factoryFrom<ShellTopBarPresenter>(PresentationModuleFactory350)
-    factoryFrom<AppPresenter>(PresentationModuleFactory351)
     factoryFrom<LearnMorePointsPresenter>(PresentationModuleFactory352)
-    factoryFrom<AnalyticsScreenTracker>(PresentationModuleFactory353)
-    factoryFrom<AnalyticsEventTracker>(PresentationModuleFactory354)
-    factoryFrom<AnalyticsActionTracker>(PresentationModuleFactory355)
     factoryFrom<TopBarPresenter>(PresentationModuleFactory356)
-    factoryFrom<ShellPresenter>(PresentationModuleFactory357)
     factoryFrom<ConfirmationActivateChargeCardPresenter>(PresentationModuleFactory358)
     factoryFrom<EvDeviceTracker>(PresentationModuleFactory359)
     factoryFrom<ConfirmChargeCardOrderPresenter>(PresentationModuleFactory360)
@@ -657,24 +583,15 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsBillingAddressDetailsPresenter>(PresentationModulesFactory76)
     factoryFrom<PaymentsSelectionOptionsPresenter>(PresentationModulesFactory77)
     factoryFrom<ProfileProgressPresenter>(PresentationModulesFactory78)
-    factoryFrom<PromotionsTracker>(PresentationModulesFactory200)
     factoryFrom<LegalMenuPresenter>(PresentationModulesFactory201)
     factoryFrom<LegalScreenPresenter>(PresentationModulesFactory202) bind LegalScreenListener::class
-    factoryFrom<ContactUsTracker>(PresentationModulesFactory203)
-    factoryFrom<DetailPresenter>(PresentationModulesFactory204)
     factoryFrom<StationLocatorListPage>(PresentationModulesFactory205) bind ConsentView::class
     factoryFrom<SubscriptionTracker>(PresentationModulesFactory206)
-    factoryFrom<OffersTracker>(PresentationModulesFactory207)
     factoryFrom<MyBenefitsPresenter>(PresentationModulesFactory208)
     factoryFrom<MyBenefitsCvpTracker>(PresentationModulesFactory209) bind ProgressScreen::class
     factoryFrom<MyBenefitsAnalyticsTracker>(PresentationModulesFactory210)
-    factoryFrom<BenefitsTracker>(PresentationModulesFactory211)
-    factoryFrom<PlansTracker>(PresentationModulesFactory212)
     factoryFrom<CancelSubscriptionAnalytics>(PresentationModulesFactory213) bind CancelSubscriptionTracker::class
-    factoryFrom<RewardsTracker>(PresentationModulesFactory214)
-    factoryFrom<MyBenefitsEventTracker>(PresentationModulesFactory215)
     factoryFrom<MyBenefitsTracker>(PresentationModulesFactory216)
-    factoryFrom<StatusTracker>(PresentationModulesFactory217)
     factoryFrom<AirMilesAnalytics>(PresentationModulesFactory218)
     factoryFrom<StationListPresenter>(PresentationModulesModule12())
     factoryFrom<StationLocatorDetailPresenter>(PresentationModulesModule13())
@@ -682,10 +599,9 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SSOWebViewClient>(PresentationModulesModule113())
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
-    factoryFrom<ApplicationAnalyticsImpl>(PresentationModulesModule116())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
     factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
-    factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind CrashReportAnalytics::class
+    factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119())
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
     factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class bind MixPanelStationLocatorContract::class bind StationDataRefresher::class bind StationLocatorDetailNavigator::class
@@ -700,18 +616,14 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<QrCodeScreen>(PresentationModulesModule131()) bind ActionListener::class
     factoryFrom<PrivacyTracker>(PresentationModulesModule132())
     factoryFrom<ProfileProgressionAnalytics>(PresentationModulesModule133())
-    factoryFrom<ScreenAnalytics>(PresentationModulesModule1180)
     factoryFrom<AppUpdateAnalyticsTracker>(PresentationModulesModule1181)
     factoryFrom<HelpAnalyticsTracker>(PresentationModulesModule1182)
-    factoryFrom<ReportProblemPresenter>(PresentationModulesModule1183)
     factoryFrom<LegalPresenter>(PresentationModulesModule1184)
-    factoryFrom<ContactPresenter>(PresentationModulesModule1185)
     factoryFrom<GeneralAnalytics>(PresentationModulesModule1186) bind AnalyticsListener::class
     factoryFrom<SetupAnalyticsTracker>(PresentationModulesModule1187)
     factoryFrom<ValueHolder6>(PresentationModulesModule1188)
     factoryFrom<HomeAnalyticsTracker>(PresentationModulesModule1189) bind HomeAnalytics::class
     factoryFrom<InstallReferrerFetcher>(PresentationModulesModule1190)
-    factoryFrom<AnalyticsEventTracker>(PresentationModulesModule1191)
     factoryFrom<PaymentInvoiceAnalytics>(PresentationModulesModule1192) bind Listener2::class
     factoryFrom<OnboardingAnalytics>(PresentationModulesModule1193)
     factoryFrom<OnboardingTracker>(PresentationModulesModule1194)
@@ -719,15 +631,11 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LoyaltyPreselectionViewModel>(PresentationModulesModule1196)
     factoryFrom<FeedbackAnalytics>(PresentationModulesModule1197)
     factoryFrom<ProfileAnalytics>(PresentationModulesModule1198)
-    factoryFrom<ConsentAnalytics>(PresentationModulesModule1199)
     factoryFrom<SelectEvConnectorsPresenter>(SelectEvConnectorsPresenterFactory)
     factoryFrom<StationLocatorSearchPresenter>(StationLocatorSearchPresenterFactory)
-    factoryFrom<SettingsProvider>(PresentationModulesModule12)
     factoryFrom<LoyaltyCvpTracker>(PresentationModulesModule1_22)
     factoryFrom<LoyaltyOfferAnalytics2>(PresentationModulesModule1_23)
     factoryFrom<MyBenefitsTracker2>(PresentationModulesModule1_219)
-    factoryFrom<ProfilePresenter>(PresentationModulesModule1_220)
-    factoryFrom<SettingsPresenter2>(PresentationModulesModule1_221)
     factoryFrom<MyBenefitsAnalyticsTracker2>(PresentationModulesModule1_222)
     factoryFrom<LoyaltyAnalyticsTracker>(PresentationModulesModule1_223)
     factoryFrom<CreditCardTileAnalytics>(PresentationModulesModule1_224)
@@ -735,16 +643,12 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrashReport>(PresentationModulesModule1_226) bind CrashReporter::class
     factoryFrom<PermissionsHandler>(PresentationModulesModule1_227) bind PermissionRequester::class
     factoryFrom<AddressFormValidator>(PresentationModulesModule1_228) bind BillingAddressValidator::class
-    factoryFrom<StandaloneComponent>(PresentationModulesModule1_229)
-    factoryFrom<SessionPresenter>(PresentationModulesModule1_230)
     factoryFrom<LoginPresenter>(PresentationModulesModule1_231)
-    factoryFrom<RecaptchaActionManager>(PresentationModulesModule1_232)
     factoryFrom<SmartLockHelper>(PresentationModulesModule1_233)
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
     factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235) bind LoadCallbacks::class
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
-    factoryFrom<CheckoutPresenter>(PresentationModulesModule1_238)
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)
 }
