@@ -126,4 +126,66 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
   public final String getBuildType() {
     return "shellrelease";
   }
+
+  /**
+   * The package the manifest names.
+   */
+  @Override
+  public final String getApplicationId() {
+    return "com.shell.sitibv.retail";
+  }
+
+  /**
+   * This build leaves the login choice to the market configuration: no widget-only login.
+   */
+  @Override
+  public final boolean isWidgetOnlyLogin() {
+    return false;
+  }
+
+  /**
+   * Native login is supported by this build.
+   */
+  @Override
+  public final boolean isNativeLoginUnsupported() {
+    return false;
+  }
+
+  /**
+   * This build does not force the SSO widget login.
+   */
+  @Override
+  public final boolean isSsoWidgetLoginEnabled() {
+    return false;
+  }
+
+  /**
+   * The app is not an instrumented Android test build.
+   */
+  @Override
+  public final boolean isAndroidTest() {
+    return false;
+  }
+
+  /**
+   * The app is not a UI test build.
+   */
+  @Override
+  public final boolean isUiTest() {
+    return false;
+  }
+
+  /**
+   * The build's values are constants of this class, so there is nothing to set up.
+   */
+  @Override
+  public final void init() {
+  }
+
+  /**
+   * The build's values are constants of this class, so there is nothing to read.
+   */
+  @Override
+  public final void readConfig() {
+  }
 }

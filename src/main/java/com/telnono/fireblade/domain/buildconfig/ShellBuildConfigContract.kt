@@ -44,4 +44,28 @@ interface ShellBuildConfigContract {
     fun logFeatureFlagSource()
 
     fun logRepoUrlSource()
+
+    /** The app's application id (the package its deep-link return URLs name). */
+    val applicationId: String
+
+    /** Whether this build signs users in through the SSO widget only. */
+    fun isWidgetOnlyLogin(): Boolean
+
+    /** Whether this build cannot sign users in natively. */
+    fun isNativeLoginUnsupported(): Boolean
+
+    /** Whether this build signs users in through the SSO widget. */
+    fun isSsoWidgetLoginEnabled(): Boolean
+
+    /** Whether the app runs under an instrumented Android test. */
+    fun isAndroidTest(): Boolean
+
+    /** Whether the app runs under a UI test. */
+    fun isUiTest(): Boolean
+
+    /** Sets the build config up from the build's values. */
+    fun init()
+
+    /** Reads the build's values. */
+    fun readConfig()
 }
