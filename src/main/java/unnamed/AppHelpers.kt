@@ -1059,7 +1059,7 @@ class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
         fun cancelAll(s77: s77) {
             val it: Iterator<*> = s77.P().iterator()
             while (it.hasNext()) {
-                (it.next() as kotlinx.coroutines.p).a(null)
+                (it.next() as kotlinx.coroutines.Job).cancel(null)
             }
         }
 
@@ -1078,9 +1078,9 @@ class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
 
         @JvmStatic
         fun plus(context: CoroutineContext) {
-            val job: kotlinx.coroutines.p? = context.c(kotlinx.coroutines.p.b.a)
-            if (job != null && !job.d()) {
-                throw job.h()
+            val job: kotlinx.coroutines.Job? = context[kotlinx.coroutines.Job]
+            if (job != null && !job.isActive) {
+                throw job.getCancellationException()
             }
         }
 
@@ -1326,8 +1326,8 @@ class AppHelpers : q78, ubd, vk9, ydd, mvb, dv0 {
 
         @JvmName(name = "requireJob")
         @JvmStatic
-        fun requireJob(context: CoroutineContext): kotlinx.coroutines.p {
-            val contextElement: kotlinx.coroutines.p? = context.c(kotlinx.coroutines.p.b.a)
+        fun requireJob(context: CoroutineContext): kotlinx.coroutines.Job {
+            val contextElement: kotlinx.coroutines.Job? = context[kotlinx.coroutines.Job]
             if (contextElement == null) {
                 throw IllegalStateException(("Current context doesn't contain Job in it: $context").toString())
             }

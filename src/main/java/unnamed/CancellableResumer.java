@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 
 public final class CancellableResumer implements Function1 {
     public static final AtomicIntegerFieldUpdater _state$FU = AtomicIntegerFieldUpdater.newUpdater(CancellableResumer.class, "_state");
-    public final kotlinx.coroutines.p continuation;
+    public final kotlinx.coroutines.Job continuation;
     // 0 = waiting, 1 = cancelled, 2 = interrupting, 3 = interrupted
     private volatile int _state;
     public Disposable handle;
     public final Thread thread;
 
-    public CancellableResumer(kotlinx.coroutines.p continuation) {
+    public CancellableResumer(kotlinx.coroutines.Job continuation) {
         this.continuation = continuation;
         this.thread = Thread.currentThread();
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.ModularCardViewModel
+import com.telnono.b2c.designsystem.card.ModularCardViewModel
 
 /** A horizontal list of subscription category cards. */
 data class MyBenefitsCardListAdapterViewModel(val data: List<ModularCardViewModel>) : BenefitCardItem() {

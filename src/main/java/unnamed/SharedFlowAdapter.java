@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public final class SharedFlowAdapter<T> implements SharedFlowSource<T>, Flow, FusibleFlow<T> {
-    public final kotlinx.coroutines.p scope;
+    public final kotlinx.coroutines.Job scope;
     public final SharedFlowSource<T> source;
 
-    public SharedFlowAdapter(SharedFlowSource source, SubscriptionJob scope) {
+    public SharedFlowAdapter(SharedFlowSource source, kotlinx.coroutines.Job scope) {
         this.scope = scope;
         this.source = source;
     }

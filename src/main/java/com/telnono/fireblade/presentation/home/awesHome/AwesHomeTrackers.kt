@@ -7,7 +7,7 @@ import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.ModularCardViewModel
+import com.telnono.b2c.designsystem.card.ModularCardViewModel
 import unnamed.PointsModel
 import unnamed.ResourceProvider
 import unnamed.StampsModel

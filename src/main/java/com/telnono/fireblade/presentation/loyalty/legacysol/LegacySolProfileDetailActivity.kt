@@ -13,7 +13,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.LegacySolEffect
 import unnamed.LegacySolProfileDetailBinding
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolState
-import unnamed.ModularCardViewModel
+import com.telnono.b2c.designsystem.card.ModularCardViewModel
 
 class LegacySolProfileDetailActivity: BaseActivity() {
     // Inflates the layout and binds its required top bar
