@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-public final class CustomerCardInfoFetcher extends BaseUseCase {
+public final class CustomerCardInfoFetcher extends BaseUseCase<CardFetchParams, CustomerCardInfo> {
     public final ItemRepository2 repository;
 
     public CustomerCardInfoFetcher(ItemRepository2 repository) {

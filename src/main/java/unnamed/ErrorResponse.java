@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result whose status is always ERROR. equals and hashCode use only data and message.
  */
-public final class ErrorResponse<T> extends DataResult {
+public final class ErrorResponse<T> extends DataResult<T> {
 
     public final T data;
 
@@ -16,14 +16,15 @@ public final class ErrorResponse<T> extends DataResult {
      * The message is always null with this constructor.
      */
     public ErrorResponse(Object data) {
-        super(DataStatus.ERROR, null);
+        super();
         this.data = (T) data;
         this.message = null;
     }
 
-    // Always throws before the base class is initialised.
+    // Always throws.
     public ErrorResponse() {
-        super(alwaysThrow());
+        super();
+        alwaysThrow();
         this.data = null;
         this.message = null;
     }
@@ -32,7 +33,6 @@ public final class ErrorResponse<T> extends DataResult {
         throw null;
     }
 
-    @Override
     public final String getMessage() {
         return this.message;
     }
