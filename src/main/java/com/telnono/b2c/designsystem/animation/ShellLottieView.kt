@@ -44,6 +44,8 @@ open class ShellLottieView : LottieAnimationView {
      */
     var onAnimationEnd: (() -> Unit)? = null
 
+    @JvmName("assignStartLoopFrame") fun setStartLoopFrame(value: Int) { startLoopFrame = value }
+
     /**
      * Start Loop Frame Number.
      */

@@ -58,8 +58,6 @@ class ShellLoadingView(
         }
     }
 
-    @JvmName("assignStartLoopFrame") fun setStartLoopFrame(value: Int) { startLoopFrame = value }
-
     override var startLoopFrame: Int
         get() = startLoopFrame2
         set(startLoopFrame) {

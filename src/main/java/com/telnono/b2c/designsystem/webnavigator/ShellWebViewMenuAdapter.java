@@ -15,7 +15,6 @@ import com.shell.sitibv.retail.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableHelper;
 import unnamed.ItemShellWebviewMenuBinding;
 import unnamed.ShellWebNavigatorPresenter;
 import unnamed.SimpleListListener;
@@ -24,6 +23,7 @@ import unnamed.WebViewMenuItem;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Adapter for the web view menu items
@@ -66,16 +66,16 @@ public final class ShellWebViewMenuAdapter extends RecyclerView.Adapter {
             // A disabled root makes the forward row inactive while forward navigation is
             // unavailable.
             root.setEnabled(forwardEnabled);
-            Drawable shellMenuIconDrawable = DrawableHelper.wrap(shellMenuIcon.getDrawable());
+            Drawable shellMenuIconDrawable = DrawableCompat.wrap(shellMenuIcon.getDrawable());
             ShellTextView shellMenuTitle = itemBinding.shellMenuTitle;
             // The icon tint and the title colour follow the same flag, dark grey when enabled and
             // light grey when disabled.
             if (forwardEnabled) {
-                DrawableHelper.setTint(shellMenuIconDrawable,
+                DrawableCompat.setTint(shellMenuIconDrawable,
                         ContextCompat.getColor(root.getContext(), R.color.veryDarkGrey));
                 shellMenuTitle.setTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY);
             } else {
-                DrawableHelper.setTint(shellMenuIconDrawable,
+                DrawableCompat.setTint(shellMenuIconDrawable,
                         ContextCompat.getColor(root.getContext(), R.color.lightGrey));
                 shellMenuTitle.setTextColor(ShellTextView.TextViewColor.LIGHT_GREY);
             }
@@ -111,7 +111,7 @@ public final class ShellWebViewMenuAdapter extends RecyclerView.Adapter {
                     View itemView = holder.itemView;
                     // The click listener is set once per holder at creation, not on every bind.
                     ViewExtensionsKt.setClickListener(itemView,
-                            new ShellWebViewMenuAdapter$onCreateViewHolder$1$1(this, holder));
+                            new MenuItemClick(this, holder));
                     return holder;
                 }
             }
