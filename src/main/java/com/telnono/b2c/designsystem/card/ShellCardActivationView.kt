@@ -48,6 +48,8 @@ class ShellCardActivationView @JvmOverloads constructor(
 
     private val binding: ShellCardActivationBinding
 
+    @JvmName("assignIconResId") fun setIconResId(value: Int) { iconResId = value }
+
     var iconResId = 0
         @DrawableRes set(value) {
             field = value
@@ -64,6 +66,8 @@ class ShellCardActivationView @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignDisplayBottomDivider") fun setDisplayBottomDivider(value: Boolean) { displayBottomDivider = value }
+
     var displayBottomDivider = false
         set(value) {
             field = value
@@ -76,17 +80,23 @@ class ShellCardActivationView @JvmOverloads constructor(
             if (value) binding.shellCardActivationTopDivider.show() else binding.shellCardActivationTopDivider.hide()
         }
 
+    @JvmName("assignActivationText") fun setActivationText(value: String) { activationText = value }
+
     var activationText = ""
         set(value) {
             field = value
             binding.shellCardActivationText.text = value
         }
 
+    @JvmName("assignActivatedText") fun setActivatedText(value: String) { activatedText = value }
+
     var activatedText = ""
         set(value) {
             field = value
             binding.shellCardActivatedText.text = value
         }
+
+    @JvmName("assignMiniButtonText") fun setMiniButtonText(value: String) { miniButtonText = value }
 
     var miniButtonText = ""
         set(value) {

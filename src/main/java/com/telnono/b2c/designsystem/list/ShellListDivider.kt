@@ -60,6 +60,8 @@ class ShellListDivider @JvmOverloads constructor(
 
     private var container: View? = null
 
+    @JvmName("assignText") fun setText(value: String) { text = value }
+
     /**
      * Expose [String] content for the label inside the divider.
      */
