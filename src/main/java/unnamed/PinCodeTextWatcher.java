@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeBulletsView;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
 import kotlin.Unit;
@@ -22,43 +24,43 @@ public final class PinCodeTextWatcher extends TextWatcherBase {
     public final void onTextChanged(CharSequence value, int start, int before, int count) {
         if (value != null) {
             int newCount = value.length();
-            int oldCount = pinCodeField.unusedCount;
-            PinCodeFieldBinding binding = pinCodeField.binding;
+            int oldCount = pinCodeField.getUnusedCount();
+            LayoutShellPincodeTextFieldBinding binding = pinCodeField.getBinding();
 
             // Shorter text means a deletion: the error state is cleared and the current bullet is
             // reset if one is active (-1 means none).
             if (newCount < oldCount) {
-                ShellPinCodeBulletsView bulletsView = binding.bulletsView;
-                bulletsView.errorState = false;
-                if (bulletsView.currentIndex > -1) {
-                    bulletsView.resetCurrentBullet();
+                ShellPinCodeBulletsView bulletsView = binding.shellPinCodeBulletView;
+                bulletsView.setClearing(false);
+                if (bulletsView.getActiveIndex() > -1) {
+                    bulletsView.animateCurrentBullet();
                 }
 
-                pinCodeField.unusedCount = value.length();
-            } else if (value.length() > pinCodeField.unusedCount) {
+                pinCodeField.setUnusedCount(value.length());
+            } else if (value.length() > pinCodeField.getUnusedCount()) {
                 pinCodeField.clearError();
-                ShellPinCodeBulletsView bulletsView = binding.bulletsView;
-                bulletsView.errorState = false;
-                int index = bulletsView.currentIndex;
+                ShellPinCodeBulletsView bulletsView = binding.shellPinCodeBulletView;
+                bulletsView.setClearing(false);
+                int index = bulletsView.getActiveIndex();
                 // advance to the next bullet and animate it in
-                if (index < bulletsView.bulletCount - 1) {
+                if (index < bulletsView.getBulletCount() - 1) {
                     index++;
-                    bulletsView.currentIndex = index;
+                    bulletsView.setActiveIndex(index);
                     // Cancels any running bullet animation before starting a 100 ms one for the
                     // new bullet.
-                    ValueAnimator previous = bulletsView.animator;
+                    ValueAnimator previous = bulletsView.getFadeAnimator();
                     if (previous != null) {
                         previous.cancel();
                     }
                     ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                    animator.setInterpolator(new AnimationInterpolator());
+                    animator.setInterpolator(new FastOutSlowInInterpolator());
                     animator.setDuration(100L);
-                    animator.addUpdateListener(new BulletAnimationListener(bulletsView, animator));
+                    animator.addUpdateListener(new PinCodeAnimatorListener(bulletsView, animator));
                     animator.start();
-                    bulletsView.animator = animator;
+                    bulletsView.setFadeAnimator(animator);
                 }
 
-                pinCodeField.unusedCount = value.length();
+                pinCodeField.setUnusedCount(value.length());
 
                 // Fires only when the length exactly matches the PIN length. For example, with
                 // length 4 it fires on the fourth digit.

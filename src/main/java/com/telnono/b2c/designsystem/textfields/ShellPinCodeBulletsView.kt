@@ -53,7 +53,7 @@ class ShellPinCodeBulletsView(context: Context, attrs: AttributeSet?) : View(con
      */
     var scale = 1f
     var pulseProgress = 0f //describes how far into its pulse animation the current bullet is
-    private var fadeAnimator: ValueAnimator? = null
+    var fadeAnimator: ValueAnimator? = null
     var loadingAnimator: ValueAnimator? = null
 
     /**

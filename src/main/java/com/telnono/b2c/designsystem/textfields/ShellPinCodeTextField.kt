@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
  */
 @SuppressLint("ViewConstructor")
 class ShellPinCodeTextField @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
-    private val binding: LayoutShellPincodeTextFieldBinding = inflateBinding()
+    val binding: LayoutShellPincodeTextFieldBinding = inflateBinding()
     /**
      * Keeps the bullet count and the input length limit in step. This replaces all filters on the
      * hidden field.
