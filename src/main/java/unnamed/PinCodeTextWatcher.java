@@ -27,8 +27,8 @@ public final class PinCodeTextWatcher extends TextWatcherBase {
             int oldCount = pinCodeField.getUnusedCount();
             LayoutShellPincodeTextFieldBinding binding = pinCodeField.getBinding();
 
-            // Shorter text means a deletion: the error state is cleared and the current bullet is
-            // reset if one is active (-1 means none).
+            // Shorter text means a deletion: the current bullet fades out and the active index steps
+            // back, if one is active (-1 means none).
             if (newCount < oldCount) {
                 ShellPinCodeBulletsView bulletsView = binding.shellPinCodeBulletView;
                 bulletsView.setClearing(false);
