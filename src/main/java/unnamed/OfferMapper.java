@@ -67,7 +67,7 @@ import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 @Instrumented
-public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
+public final class OfferMapper {
     /**
      * These five fields are distinct objects. The class keeps no instance state, so any of them
      * behaves the same, though they are not == to each other.
@@ -90,7 +90,6 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     /**
      * Any argument that is not a Callback2Holder throws ClassCastException.
      */
-    @Override
     public void a(Object o) {
         ((Callback2Holder) o).zza();
     }
@@ -112,7 +111,6 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
     /**
      * Exceptions passed here are dropped without logging.
      */
-    @Override
     public void e(Exception exc) {
     }
 
@@ -120,13 +118,11 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
      * Returns the piece at index 3 after splitting on "/", or null when there are three pieces or
      * fewer.
      */
-    @Override
     public String c(String path) {
         List list = StringsKt.split(path, new String[]{"/"}, false, 0);
         return list.size() > 3 ? (String) list.get(3) : null;
     }
 
-    @Override
     public Object d(ComponentLookup container) {
         Set setOfDeferred = container.f(com.google.mlkit.vision.common.internal.a.a_2.class);
         return new com.google.mlkit.vision.common.internal.a(setOfDeferred);
@@ -306,10 +302,10 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         return new CustomerInfoEntity(0L, i, str, str2, i2, valueOf, arrayList);
     }
 
-    public static final LoyaltyOffer discountToLoyaltyOffer(DiscountOffer discount) {
+    public static final LoyaltyOffer discountToLoyaltyOffer(DiscountItem discount) {
         ShellOfferType type = ShellOfferType.DISCOUNT;
-        String title = discount.b;
-        List<DiscountMedia> mediaList = discount.g;
+        String title = discount.title;
+        List<DiscountMedia> mediaList = discount.media;
         DiscountMedia media;
         String imageUrl;
         // Only the first media entry supplies the image. A null list or a missing first entry
@@ -319,9 +315,9 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         } else {
             imageUrl = null;
         }
-        String description = discount.a;
-        Date validFrom = discount.e;
-        Date validTo = discount.f;
+        String description = discount.description;
+        Date validFrom = discount.startDate;
+        Date validTo = discount.endDate;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Lazy resources = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$1());
         Lazy configuration = LazyKt.lazy(mode, new LoyaltyExpirationHelper$getExpirationStringForDiscount$$inlined$inject$default$2());
@@ -335,8 +331,8 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
         // The template receives two arguments, the formatted start date and then the end date, in
         // that order.
         String validity = FormatHelper.d(new Object[]{fromText, toText}, 2, template, "format(this, *args)");
-        Integer discountValue = discount.d;
-        BigDecimal amount = BigDecimal.valueOf(discount.c);
+        Integer discountValue = discount.total;
+        BigDecimal amount = BigDecimal.valueOf(discount.current);
         // Every discount gets the fixed id -10000L, so ids cannot tell two discounts apart.
         return new LoyaltyOffer(-10000L, true, true, true, type, null, title, imageUrl, description, null, validTo,
                 validity, false, discountValue, amount, "", true, 1, null, null, null, null, false, null, null, null,
@@ -658,7 +654,6 @@ public final class OfferMapper implements ya1, mvb, vcb, dv0, gs4 {
                 daysLeftText, null, false, null, null, v, null, null, null, -1006632960, 119);
     }
 
-    @Override
     public Object zza_2() {
         List flags = MeasurementDefaults.a;
         return (int) com.google.android.gms.internal.measurement.u0.b.zza_2().g();

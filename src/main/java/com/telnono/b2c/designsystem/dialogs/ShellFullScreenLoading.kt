@@ -108,4 +108,8 @@ class ShellFullScreenLoading @JvmOverloads constructor(
     fun resumeAnimation() {
         binding.shellFullScreenLoadingLottieAnimation.resumeAnimation()
     }
+
+    fun cancelAnimation() {
+        binding.shellFullScreenLoadingLottieAnimation.cancelAnimation()
+    }
 }

@@ -68,7 +68,7 @@ import unnamed.ChargeAccountUseCase
 import unnamed.ChargeCardRemovalUseCase
 import unnamed.ChargeCardsUseCase
 import unnamed.ChargeProfileUseCase
-import unnamed.ClearAccountCacheUseCase
+import unnamed.MfaBackUseCase
 import unnamed.ClearFlagUseCase
 import unnamed.CollectStateUseCase
 import unnamed.CollectorAction
@@ -108,7 +108,7 @@ import unnamed.FuelSelectionRequestUseCase
 import unnamed.GamesCollector
 import unnamed.GetAccountUseCase
 import unnamed.GetBillingAddressesUseCase
-import unnamed.GetFuelStationsUseCase
+import unnamed.EvStationsUseCase as GetFuelStationsUseCase
 import unnamed.HasMultipleItemsChecker
 import unnamed.InvoiceFlowUseCase
 import unnamed.InvoiceUpdateContinuation
@@ -158,6 +158,9 @@ import unnamed.PaymentUpdateUseCase
 import unnamed.PaymentUseCase
 import unnamed.PaymentValidationUseCase
 import unnamed.PermissionsStateHolder
+import unnamed.ForceUpdateUseCase
+import unnamed.CustomerCardInfoFetcher
+import unnamed.B2bEnabledUseCase
 import unnamed.PolicyOfferUseCase
 import unnamed.PolicyUseCase
 import unnamed.ProcessPaymentUseCase
@@ -194,7 +197,6 @@ import unnamed.RepositoryFetchUseCase
 import unnamed.RepositoryFlowAdapter
 import unnamed.ResetSettingsUseCase
 import unnamed.ResolveTokenUseCase
-import unnamed.ResourceProvider2
 import unnamed.SaveFlagUseCase
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
@@ -217,7 +219,7 @@ import unnamed.StateFlowAdapter
 import unnamed.StateFlowCollector
 import unnamed.StaticConfigurationProvider
 import unnamed.StationFilterCollector
-import unnamed.StationUseCase
+import unnamed.SaveUserFiltersUseCase as StationUseCase
 import unnamed.StatusInteractor
 import unnamed.StatusObserver
 import unnamed.StatusProvider
@@ -460,8 +462,8 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ConsentSyncUseCase>(ModuleFactory200)
     factoryFrom<ProfileItemsFlowUseCase>(ModuleFactory201)
     factoryFrom<AppTourFetcher>(ModuleFactory202)
-    factoryFrom<ResourceProvider2>(ModuleFactory203)
-    factoryFrom<ClearAccountCacheUseCase>(ModuleFactory204)
+    factoryFrom<FetchUseCase>(ModuleFactory203)
+    factoryFrom<MfaBackUseCase>(ModuleFactory204)
     factoryFrom<UseCaseInvoker>(ModuleFactory205) bind SchedulerProvider::class
     factoryFrom<ShellSettingsObserver>(ModuleFactory206)
     factoryFrom<FaqLoadUseCase>(ModuleFactory207)
@@ -475,6 +477,9 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<OfferLoadUseCase>(ModuleFactory215)
     factoryFrom<LoyaltyOffersFetcher>(ModuleFactory216)
     factoryFrom<RemoteOfferFetcher>(ModuleFactory217)
+    factory { ForceUpdateUseCase(get(), get()) }
+    factory { CustomerCardInfoFetcher(get()) }
+    factory { B2bEnabledUseCase(get()) }
 }
 
 /**

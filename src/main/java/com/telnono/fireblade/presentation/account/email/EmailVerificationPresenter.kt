@@ -13,18 +13,16 @@ import org.koin.core.component.inject
 import unnamed.AppRouter
 import unnamed.EmailVerificationState
 import unnamed.EmailVerificationTracker
-import unnamed.EmailVerificationView
 import unnamed.GenerateNewVerificationEmailParams
 import unnamed.GenerateNewVerificationEmailStore
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.execute
 
 class EmailVerificationPresenter(
     private val verificationStore: GenerateNewVerificationEmailStore,
     router: AppRouter,
     schedulerProvider: SchedulerProvider,
-) : BasePresenter<EmailVerificationView>(router, schedulerProvider) {
+) : BasePresenter<AppRouter>(router, schedulerProvider) {
 
     /**
      * Koin's inject() is lazy, so the tracker is resolved on its first track call.
@@ -106,9 +104,9 @@ class EmailVerificationPresenter(
             )
             return
         }
-        verificationStore.run {
+        verificationStore.apply {
             params = GenerateNewVerificationEmailParams(email)
-            execute { result ->
+            schedulerProvider.execute(this) { result ->
                 if (result !is Success) {
                     events.tryEmit(
                         EmailEvent.ShowErrorSnackBar(
