@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.telnono.fireblade.domain.interactor.home.GetAwesHomePaymentCardStatusUseCase
 import com.telnono.fireblade.domain.interactor.home.GetLitePaymentCardStatusUseCase
 import com.telnono.fireblade.domain.interactor.loyalty.loyaltyfutures.GetAwesHomeTrackerInfoUseCase
@@ -60,7 +61,7 @@ object AwesHomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
             scope.get(GetLitePaymentCardStatusUseCase::class, null, null),
             scope.get(ProfileSyncTask::class, null, null),
             AwesHomeRouter(
-                fragment.getActivity() as Activity
+                fragment.getActivity() as FragmentActivity
             ),
             scope.get(SchedulerProvider::class, null, null)
         )
