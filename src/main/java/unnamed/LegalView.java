@@ -1,20 +1,24 @@
 package unnamed;
 
+import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import com.telnono.fireblade.presentation.termsandprivacy.LegalScreen;
 
 /**
- * View for a LegalScreen: opens links, URLs or dialogs, accepts, or closes.
+ * View for a LegalScreen: opens the location, terms and privacy or software licence text, accepts,
+ * or closes.
  */
-public interface LegalView extends SplashView {
+public interface LegalView extends SplashView, BaseRouter {
 
-  void openLink(LegalScreen screen, String url, String title);
+  void openLocation(LegalScreen screen, String title, String body);
 
   void close();
 
-  void openUrl(LegalScreen screen, String url, String title);
+  void openTermsAndPrivacy(LegalScreen screen, String title, String body);
 
   void onAccept();
 
-  void showDialog(LegalScreen screen, String url, String title);
+  void openSoftwareLicense(LegalScreen screen, String title, String body);
+
+  void openSomethingWentWrong();
 
 }

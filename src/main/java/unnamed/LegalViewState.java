@@ -22,6 +22,13 @@ public final class LegalViewState {
         this.loader = z;
     }
 
+    /**
+     * Whether the loading overlay shows.
+     */
+    public final boolean isLoading() {
+        return this.loader;
+    }
+
     @Override
     public final String toString() {
         return StringBuilders.appendAndBuild(new StringBuilder("LegalViewState(termsListItem=").append(this.termsListItem).append(", privacyListItem=").append(this.privacyListItem).append(", softwareLicenseListItem=").append(this.softwareLicenseListItem).append(", locationListItem=").append(this.locationListItem).append(", loader="), this.loader, ")");

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.LegalAnalytics
+import unnamed.LegalTracker
 
 internal object LegalAnalyticsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
-     * Takes only AnalyticsContext, not LegalView, and injection parameters are unused.
+     * Takes AnalyticsContext and NotificationAgent, not LegalView; injection parameters are unused.
      */
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
-        return LegalAnalytics(scope.get<AnalyticsContext>())
+        return LegalTracker(scope.get<AnalyticsContext>(), scope.get())
     }
 }

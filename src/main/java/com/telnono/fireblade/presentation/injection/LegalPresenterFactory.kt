@@ -1,7 +1,8 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.LegalPresenter
+import com.telnono.fireblade.presentation.legal.LegalPresenter
+import com.telnono.fireblade.presentation.legal.LegalRouter
 import com.telnono.fireblade.presentation.analytics.NotificationAgent
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,10 +11,10 @@ import org.koin.core.parameter.ParametersHolder
  */
 object LegalPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
-     * Takes no Context, so it can be created without a screen being passed in.
+     * Takes the screen's Context from the parameters, for the router.
      */
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): LegalPresenter =
         LegalPresenter(
-            scope.get(NotificationAgent::class, null, null)
+            scope.get(), LegalRouter(parametersHolder.get()), scope.get()
         )
 }

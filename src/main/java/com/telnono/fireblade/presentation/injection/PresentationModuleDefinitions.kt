@@ -231,7 +231,6 @@ import unnamed.LanguageSelectionPresenter
 import unnamed.LastAttemptPresenter
 import unnamed.LearnMorePointsPresenter
 import unnamed.LegacySolOnboardingScreenPresenter
-import unnamed.LegalAnalytics
 import unnamed.LegalMenuPresenter
 import com.telnono.fireblade.presentation.legal.LegalPresenter
 import unnamed.LegalScreenListener
@@ -475,7 +474,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LanguageSelectionPresenter>(LanguageSelectionPresenterFactory)
     factoryFrom<LastAttemptPresenter>(LastAttemptFactory)
     factoryFrom<LearnMorePresenter>(learnMorePresenterDefinition)
-    factoryFrom<LegalAnalytics>(LegalAnalyticsFactory)
+    factoryFrom<LegalTracker>(LegalAnalyticsFactory)
     factoryFrom<LegalPresenter>(LegalPresenterFactory)
     factoryFrom<LoginAirmilesPresenter>(LoginAirmilesPresenterFactory)
     factoryFrom<LoyaltyAccountBlockedAnalytics>(LoyaltyAccountBlockedAnalyticsFactory)

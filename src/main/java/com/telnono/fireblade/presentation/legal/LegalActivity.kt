@@ -99,7 +99,7 @@ class LegalActivity : BaseActivity() {
 
         // The loading overlay shows until a fetch result arrives, or until the check below finds
         // data already fetched.
-        presenter.updateViewState(createLoadingState = true)
+        presenter.updateViewState(true)
 
         // Location and software-license rows use the fixed "local_data" body and the title current
         // at this moment, so they work without a fetch.
@@ -119,7 +119,7 @@ class LegalActivity : BaseActivity() {
         // If content was fetched before, no result will clear the loading state, so it is cleared
         // here.
         if (presenter.isDataFetched()) {
-            presenter.updateViewState(createLoadingState = false)
+            presenter.updateViewState(false)
         }
 
         // Every tap is tracked first. After a fetch, missing params close the screen. Before a

@@ -9,7 +9,8 @@ import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.LegalUseCase;
+import unnamed.LegalTracker;
+import unnamed.ReacceptTermsUseCase;
 import unnamed.LegalView;
 import unnamed.LegalViewState;
 import unnamed.OfferMapper;
@@ -22,20 +23,20 @@ import kotlin.LazyKt;
 
 public final class LegalPresenter extends BasePresenter<LegalView> {
 
-    public final LegalUseCase legalUseCase;
-    public final Lazy injectedDependency;
-    public final MutableStateFlow viewState;
+    public final ReacceptTermsUseCase legalUseCase;
+    public final Lazy<LegalTracker> stringProvider;
+    public final MutableStateFlow<LegalViewState> viewState;
     public final StateFlowAdapter viewStateFlow;
     public TermsAndPrivacyParams termsParams;
     public TermsAndPrivacyParams privacyParams;
-    public TermsAndPrivacyParams softwareLicenceParams;
-    public TermsAndPrivacyParams locationParams;
-    public boolean dataLoaded;
+    public TermsAndPrivacyParams softwareLegalParams;
+    public TermsAndPrivacyParams locationLegalParams;
+    public boolean dataFetched;
 
-    public LegalPresenter(LegalUseCase legalUseCase, LegalRouter legalRouter, SchedulerProvider schedulerProvider) {
+    public LegalPresenter(ReacceptTermsUseCase legalUseCase, LegalRouter legalRouter, SchedulerProvider schedulerProvider) {
         super(legalRouter, schedulerProvider);
         this.legalUseCase = legalUseCase;
-        this.injectedDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegalPresenter$special$$inlined$inject$default$1(this));
+        this.stringProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegalPresenterInject(this));
         // Starts with empty titles, chevron icons and loading true until updateViewState fills in
         // the titles from string resources.
         this.viewState = StateFlowKt.MutableStateFlow(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
@@ -43,14 +44,22 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
     }
 
     @Override
-    public final void fetchData() {
-        // Nothing is fetched while dataLoaded is true. The loading state is pushed before the load
+    public final void onResume() {
+        // Nothing is fetched while dataFetched is true. The loading state is pushed before the load
         // starts.
-        if (!this.dataLoaded) {
+        if (!this.dataFetched) {
             updateViewState(true);
-            LegalPresenter$fetchTermsAndPrivacyData$1 legalPresenter$fetchTermsAndPrivacyData$1 = new LegalPresenter$fetchTermsAndPrivacyData$1(this);
-            TermsAndPrivacyLoader.load(this.legalUseCase, legalPresenter$fetchTermsAndPrivacyData$1);
+            LegalPresenterFetchTermsAndPrivacyData legalPresenter$fetchTermsAndPrivacyData$1 = new LegalPresenterFetchTermsAndPrivacyData(this);
+            getSchedulerProvider().execute(this.legalUseCase, legalPresenter$fetchTermsAndPrivacyData$1);
         }
+    }
+
+    public final LegalView getNavigator() {
+        return getRouter();
+    }
+
+    public final boolean isDataFetched() {
+        return this.dataFetched;
     }
 
     /**
@@ -67,7 +76,7 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
         do {
             stateFlowImpl = this.viewState;
             current = stateFlowImpl.getValue();
-            resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegalHelper$getLegalViewState$$inlined$inject$default$1());
+            resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegalHelperInject());
         } while (!stateFlowImpl.compareAndSet(current, new LegalViewState(
                 new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_terms_and_conditions), Integer.valueOf(R.drawable.ic_chevron_right)),
                 new Pair(((ResourceProvider) resources.getValue()).getString(R.string.profile_legal_link_privacy_policy), Integer.valueOf(R.drawable.ic_chevron_right)),

@@ -9,10 +9,10 @@ import unnamed.Success
 /**
  * Stores the fetched terms and privacy content on the presenter.
  */
-internal class LegalPresenterFetchTermsAndPrivacyData(private val presenter: LegalPresenter) : (DataResult) -> Unit {
-    override fun invoke(it: DataResult) {
+internal class LegalPresenterFetchTermsAndPrivacyData(private val presenter: LegalPresenter) : (DataResult<TermsAndPrivacy>) -> Unit {
+    override fun invoke(it: DataResult<TermsAndPrivacy>) {
         // Loading is cleared for every result, including failures.
-        presenter.updateViewState(createLoadingState = false)
+        presenter.updateViewState(false)
         // Only Success is handled. Any other result leaves dataFetched and the params unchanged,
         // so taps on terms or privacy call onAccept.
         when (it) {
@@ -24,13 +24,13 @@ internal class LegalPresenterFetchTermsAndPrivacyData(private val presenter: Leg
                 // Titles come from the view state at the moment the result arrives.
                 presenter.termsParams = TermsAndPrivacyParams(
                     title = presenter.viewState.value.termsListItem.first,
-                    body = data.termsAndConditions.content,
+                    body = data.termsAndConditions.body,
                     url = LegalScreen.TERMS_CONDITIONS,
                     isShowSection = false
                 )
                 presenter.privacyParams = TermsAndPrivacyParams(
                     presenter.viewState.value.privacyListItem.first,
-                    body = data.privacyPolicy.content,
+                    body = data.privacyPolicy.body,
                     url = LegalScreen.PRIVACY_POLICY,
                     isShowSection = false
                 )

@@ -49,7 +49,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
         // not the resolver's own one.
         String[] openLocation = RouteResolver.INSTANCE.goToLocationFromLegal();
         // Title, body and legal screen are handed on only through the callback object built here.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(openLocation, openLocation.length), null, null, new LegalRouter$openLocation$1(legalScreen, title, body), 6);
+        startScreens(Arrays.copyOf(openLocation, openLocation.length), LaunchMode.STANDARD, null, new LegalRouterOpenLocation(legalScreen, title, body));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
         Intrinsics.checkNotNullParameter(legalScreen, "legalScreen");
         String[] openTermsAndPrivacy = RouteResolver.INSTANCE.goToTermsAndPrivacyFromLegal();
         // Same flow as openLocation. Only the resolved route and the callback class differ.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(openTermsAndPrivacy, openTermsAndPrivacy.length), null, null, new LegalRouter$openTermsAndPrivacy$1(legalScreen, title, body), 6);
+        startScreens(Arrays.copyOf(openTermsAndPrivacy, openTermsAndPrivacy.length), LaunchMode.STANDARD, null, new LegalRouterOpenTermsAndPrivacy(legalScreen, title, body));
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
         Intrinsics.checkNotNullParameter(body, "body");
         Intrinsics.checkNotNullParameter(legalScreen, "legalScreen");
         String[] openSoftwareLicense = RouteResolver.INSTANCE.goToSoftwareLicenseFromLegal();
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(openSoftwareLicense, openSoftwareLicense.length), null, null, new LegalRouter$openSoftwareLicense$1(legalScreen, title, body), 6);
+        startScreens(Arrays.copyOf(openSoftwareLicense, openSoftwareLicense.length), LaunchMode.STANDARD, null, new LegalRouterOpenSoftwareLicense(legalScreen, title, body));
     }
 
     /**
@@ -78,14 +78,14 @@ public final class LegalRouter implements LegalView, BaseRouter {
     @Override
     public final void onAccept() {
         String[] goToNoInternetConnectionFromLegal = RouteResolver.INSTANCE.goToNoInternetConnectionFromLegal();
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(goToNoInternetConnectionFromLegal, goToNoInternetConnectionFromLegal.length), null, null, null, 14);
+        startScreens(Arrays.copyOf(goToNoInternetConnectionFromLegal, goToNoInternetConnectionFromLegal.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override
     public final void openSomethingWentWrong() {
         // Opens the error route with no callback, the same way onAccept does.
         String[] goToSomethingWentWrongFromLegal = RouteResolver.INSTANCE.goToSomethingWentWrongFromLegal();
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(goToSomethingWentWrongFromLegal, goToSomethingWentWrongFromLegal.length), null, null, null, 14);
+        startScreens(Arrays.copyOf(goToSomethingWentWrongFromLegal, goToSomethingWentWrongFromLegal.length), LaunchMode.STANDARD, null, null);
     }
 
     /**
