@@ -3,31 +3,22 @@ package unnamed;
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
-import kotlin.coroutines.Continuation;
 
 /**
- * Load methods return DataResult results; the get methods return the contracts directly.
+ * Load methods return DataResult results; the get methods return the contracts directly. The
+ * callers' names for the members of ClearCrossBorderConfigurationRepository.
  */
-public interface ConfigurationRepository {
+public interface ConfigurationRepository extends ClearCrossBorderConfigurationRepository {
 
-  DataResult<StaticConfigurationContract> loadStaticConfiguration();
+  default DataResult<StaticConfigurationContract> loadStaticConfiguration() { return getCrossBorderState(); }
 
-  DataResult<DynamicConfigurationContract> loadDynamicConfiguration();
+  default DataResult<DynamicConfigurationContract> loadDynamicConfiguration() { return getCrossBorderDynamicState(); }
 
   Market getMarket();
 
-  DataResult<StaticConfigurationContract> loadStaticConfigurationFor(String id);
+  default DataResult<StaticConfigurationContract> observeStaticConfigurationsFor(String id) { return getStaticConfigurationsFor(id); }
 
-  DynamicConfigurationContract getDynamicConfiguration();
-
-  StaticConfigurationContract getStaticConfiguration();
-
-  void clear();
-
-  /**
-   * Switching market returns a Continuation rather than a value.
-   */
-  Continuation changeMarket(Market market);
+  default void refreshConfiguration() { clearCrossBorderConfiguration(); }
 
   StaticConfigurationContract getStaticConfigurationForMarket(Market market);
 }

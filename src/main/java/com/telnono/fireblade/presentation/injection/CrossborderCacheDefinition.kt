@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.definition.Definition
-import unnamed.CrossborderCache
+import unnamed.CrossborderStaticConfig as CrossborderCache
 
 /**
  * @suppress

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.definition.Definition
-import unnamed.CrossborderSettings
+import unnamed.CrossborderStaticConfig as CrossborderSettings
 
 /**
  * @suppress

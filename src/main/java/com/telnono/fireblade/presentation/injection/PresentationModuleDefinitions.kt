@@ -201,9 +201,9 @@ import unnamed.CrashReportAnalytics
 import unnamed.CrashReporter
 import unnamed.CreditCardTileAnalytics
 import unnamed.CrossBorderAnalytics
-import unnamed.CrossborderCache
+import unnamed.CrossborderStaticConfig as CrossborderCache
 import unnamed.CrossborderCountryListPresenter
-import unnamed.CrossborderSettings
+import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
 import unnamed.DetailPresenter
 import unnamed.DetailsAnalytics

@@ -9,13 +9,13 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import unnamed.ClearCrossBorderConfigurationRepository
+import unnamed.ConfigurationRepository
 import unnamed.ConfigurationFetcher
 import unnamed.ConfigurationManager
-import unnamed.CountryCodeProvider
-import unnamed.CrossBorderStore
+import com.telnono.fireblade.localdatasource.location.LocationDataSource as CountryCodeProvider
+import unnamed.CrossborderStaticConfig as CrossBorderStore
 import unnamed.DataResult
-import unnamed.DynamicConfiguration
+import unnamed.DynamicConfiguration2 as DynamicConfiguration
 import unnamed.EmptyResult
 import unnamed.ShellSettingsSource
 import unnamed.Success
@@ -29,7 +29,7 @@ class CrossBorderConfigurationRepository(
         private val configFetcher: ConfigurationFetcher,
         private val locationProvider: CountryCodeProvider,
         private val languageMarketTag: LanguageMarketTagContract,
-        private val settings: ShellSettingsSource) : ClearCrossBorderConfigurationRepository, KoinComponent {
+        private val settings: ShellSettingsSource) : ConfigurationRepository, KoinComponent {
 
     /**
      * The default static configuration.

@@ -53,24 +53,24 @@ class RunCrossborderPreconditionsUseCase(
                 // Replace static configuration module
                 loadKoinModules(module {
                     single {
-                        StaticConfigurationProvider(static)
+                        StaticConfigurationProvider { static }
                     }
                 })
                 // Replace dynamic configuration module
                 loadKoinModules(module {
                     single {
-                        DynamicConfigurationProvider(dynamic)
+                        DynamicConfigurationProvider { dynamic }
                     }
                 })
             } ?: run {
                 loadKoinModules(module {
                     single {
-                        StaticConfigurationProvider(null)
+                        StaticConfigurationProvider { null }
                     }
                 })
                 loadKoinModules(module {
                     single {
-                        DynamicConfigurationProvider(null)
+                        DynamicConfigurationProvider { null }
                     }
                 })
             }

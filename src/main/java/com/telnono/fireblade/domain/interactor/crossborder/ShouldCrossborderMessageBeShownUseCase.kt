@@ -78,7 +78,7 @@ class ShouldCrossborderMessageBeShownUseCase(
                     // The configuration may be null when the lookup fails. It is still registered
                     // as-is.
                     val crossborderConfig = with(staticConfigLoader.observeStaticConfigurationsFor(country)) {
-                        getOrNull()
+                        unwrap()
                     }
                     // Makes the configuration of the detected market available for injection
                     loadKoinModules(module {

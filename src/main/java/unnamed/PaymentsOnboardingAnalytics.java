@@ -7,8 +7,8 @@ import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
 
-public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker implements OnboardingTracking {
-    public OnboardingAnalyticsTracker(AnalyticsContext analyticsContext) {
+public final class PaymentsOnboardingAnalytics extends BaseAnalyticsTracker implements OnboardingTracking {
+    public PaymentsOnboardingAnalytics(AnalyticsContext analyticsContext) {
         // Every screen and event from this tracker carries these base parameters.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
