@@ -184,7 +184,9 @@ import unnamed.CountdownTimerController
 import unnamed.CrashReporter
 import unnamed.CreditCardTileAnalytics
 import unnamed.CrossBorderAnalytics
+import unnamed.CrossborderStaticConfig as CrossborderCache
 import unnamed.CrossborderCountryListPresenter
+import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
@@ -210,7 +212,6 @@ import unnamed.LanguageSelectionPresenter
 import unnamed.LastAttemptPresenter
 import unnamed.LearnMorePointsPresenter
 import unnamed.LegacySolOnboardingScreenPresenter
-import unnamed.LegalAnalytics
 import unnamed.LegalMenuPresenter
 import com.telnono.fireblade.presentation.legal.LegalPresenter
 import unnamed.LegalScreenListener
@@ -419,7 +420,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LanguageSelectionPresenter>(LanguageSelectionPresenterFactory)
     factoryFrom<LastAttemptPresenter>(LastAttemptFactory)
     factoryFrom<LearnMorePresenter>(learnMorePresenterDefinition)
-    factoryFrom<LegalAnalytics>(LegalAnalyticsFactory)
+    factoryFrom<LegalTracker>(LegalAnalyticsFactory)
     factoryFrom<LegalPresenter>(LegalPresenterFactory)
     factoryFrom<LoginAirmilesPresenter>(LoginAirmilesPresenterFactory)
     factoryFrom<LoyaltyAccountBlockedAnalytics>(LoyaltyAccountBlockedAnalyticsFactory)
