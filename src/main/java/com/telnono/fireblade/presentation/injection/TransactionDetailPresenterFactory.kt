@@ -8,7 +8,7 @@ import unnamed.ProductFlowAdapter
 import unnamed.RemoteRefreshUseCase
 import unnamed.ResolveTokenUseCase
 import unnamed.SchedulerProvider
-import unnamed.TransactionDetailRouter
+import com.telnono.fireblade.presentation.transactions.overview.TransactionsRouter as TransactionDetailRouter
 import org.koin.core.parameter.ParametersHolder
 
 /**

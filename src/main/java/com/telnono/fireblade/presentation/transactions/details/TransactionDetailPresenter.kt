@@ -29,7 +29,7 @@ import unnamed.TransactionDetailView
 import unnamed.RemoteRefreshUseCase as TransactionDetailsUseCase
 import unnamed.TransactionIdParams
 import unnamed.TransactionNavigator
-import unnamed.TransactionsRouter
+import com.telnono.fireblade.presentation.transactions.overview.TransactionsRouter
 import unnamed.toGeneralTransaction
 import unnamed.unwrap
 /**
