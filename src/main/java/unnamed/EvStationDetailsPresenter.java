@@ -38,15 +38,15 @@ import kotlin.collections.CollectionsKt;
  * Builds one view model per screen section from the data source's station details and hands the
  * result back to the data source to show.
  */
-public final class EvStationDetailsPresenter extends BasePresenter<EvStationDetailsView> {
+public final class EvStationDetailsPresenter extends BasePresenter<EvStationLocatorDetailRouter> {
 
-    public final StationDetailsDataSource view;
+    public final EvStationDetailsView view;
     public final Lazy interactor;
 
     public EvStationDetails stationDetails;
 
     public EvStationDetailsPresenter(
-        StationDetailsDataSource view,
+        EvStationDetailsView view,
         EvStationLocatorDetailRouter router,
         SchedulerProvider schedulerProvider
     ) {
@@ -265,8 +265,8 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationDeta
             EvStationAssistanceViewModel assistanceSection = new EvStationAssistanceViewModel(assistanceTitle, callUsTitle, dialNumber);
 
             String directionsCta = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_get_directions_cta);
-            Coordinates coordinates = new Coordinates(details.latitude, details.longitude);
-            view.showStationDetails(new EvStationDetailsViewModel(title, header, addressSection, locationSection, openingHoursSection,
+            GeoPoint coordinates = new GeoPoint(details.latitude, details.longitude);
+            view.showDetails(new EvStationDetailsViewModel(title, header, addressSection, locationSection, openingHoursSection,
                     connectorsSection, paymentSection, operatorSection, assistanceSection, directionsCta, coordinates));
         }
         // Stored even when null, so a refresh without details clears the earlier ones.

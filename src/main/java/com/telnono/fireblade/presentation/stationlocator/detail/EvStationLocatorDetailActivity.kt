@@ -16,6 +16,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.utils.externalappsutils.IntentUtils
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityEvStationLocatorDetailsBinding
+import unnamed.EvStationDetailsInteractor
 import unnamed.EvStationDetailsPresenter
 import unnamed.EvStationDetailsView
 import unnamed.EvStationDetailsViewModel
@@ -49,7 +50,7 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
      * NONE mode does no locking, so the binding must only be touched from the main thread.
      */
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityEvStationLocatorDetailsBinding.inflate(layoutInflater) }
-    override val presenter by injectActivity<EvStationDetailsPresenter>(this)
+    override val presenter by injectActivity<EvStationDetailsPresenter>()
 
 
     override fun showDetails(dr: EvStationDetailsViewModel) {
@@ -259,7 +260,7 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
                     with(preseter) {
                         // Navigation is started first and then reported to the interactor.
                         view.openNavigation(dr.location)
-                        interactor.openDirections()
+                        (interactor.value as EvStationDetailsInteractor).trackDirectionsClick()
                     }
                 }
             )
@@ -283,7 +284,7 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
         // setupConnectors and setupLists read these lateinit adapters, so showDetails must not run
         // before they are assigned here, or the access throws.
         connectorsAdapter = EvStationLocatorConnectorsAdapter(
-            onItemClick = { index ->
+            { index: Int ->
                 val model = presenter
                 model.stationDetails?.apply {
                     // The position counts connectors across all EVSEs
@@ -297,8 +298,8 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
                     evses?.orEmpty()?.forEach { evse ->
                         evse.connectors.forEach { connector ->
                             if (position == index) {
-                                model.interactor.selectConnector(connector.connectorType)
-                                model.tracker.trackConnector(evse, connector)
+                                (model.interactor.value as EvStationDetailsInteractor).trackConnectorTypeSelected(connector.connectorType)
+                                model.router.goToConnectorDetails(evse, connector)
                             }
                             position += 1
                         }

@@ -6,10 +6,9 @@ import com.telnono.fireblade.domain.model.stations.Evse
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.stationlocator.detail.connector.ConnectorDetailsParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.EvStationDetailsView
 
-class EvStationLocatorDetailRouter(override val context: Context) : EvStationDetailsView, BaseRouter {
-    override fun goToConnectorDetails(evse: Evse, connector: EvConnector) {
+class EvStationLocatorDetailRouter(override val context: Context) : BaseRouter {
+    fun goToConnectorDetails(evse: Evse, connector: EvConnector) {
         // The route array is spread into varargs; the lambda supplies params holding the chosen
         // evse and connector.
         goToScreen(*RouteResolver.goToConnectorDetailsFromEvStationDetails()) {
