@@ -2,7 +2,6 @@ package com.telnono.fireblade.presentation.payments.invoicedetails
 
 import unnamed.CountryResult
 import unnamed.DataResult
-import unnamed.RepositoryError
 import unnamed.SsoProfile
 import unnamed.Success
 
@@ -13,9 +12,9 @@ import unnamed.Success
 class CountryDetailsCallback(
     private val presenter: InvoiceDetailsFormPresenter,
     private val profileSource: SsoProfile
-) : (DataResult<Any?, RepositoryError>) -> Unit {
-    override fun invoke(result: DataResult<Any?, RepositoryError>) {
-        (result as? Success)?.value?.let {
+) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
+        (result as? Success<*>)?.value?.let {
             val countryResult = it as CountryResult
             // Countries are stored before either branch, so both paths see them.
             presenter.addressCountries = countryResult.countries

@@ -3,7 +3,6 @@ package com.telnono.fireblade.presentation.payments.invoicedetails
 import com.telnono.fireblade.domain.model.payments.InvoiceData
 import unnamed.CountryResult
 import unnamed.DataResult
-import unnamed.RepositoryError
 import unnamed.SsoProfile
 import unnamed.unwrap
 
@@ -15,8 +14,8 @@ class CountryDetailsFallbackCallback (
     private val presenter: InvoiceDetailsFormPresenter,
     private val profileSource: SsoProfile,
     private val countryResult: CountryResult
-) : (DataResult<Any?, RepositoryError>) -> Unit {
-    override fun invoke(result: DataResult<Any?, RepositoryError>) {
+) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         // The cast throws if the unwrapped value is not InvoiceData, null included.
         val invoiceData = result.unwrap() as InvoiceData
         presenter.invoiceData = invoiceData

@@ -2,18 +2,17 @@ package com.telnono.fireblade.presentation.payments.invoicedetails
 
 import unnamed.DataResult
 import unnamed.EventPayload
-import unnamed.RepositoryError
 import unnamed.Success
 
 class UserProfileCallback(
     private val presenter: InvoiceDetailsFormPresenter
-) : (DataResult<Any?, RepositoryError>) -> Unit {
+) : (DataResult<*>) -> Unit {
     /**
      * Any non-Success profile result closes the screen; success chains to the country load,
      * carrying the profile.
      */
-    override fun invoke(result: DataResult<Any?, RepositoryError>) {
-        if (result is Success) {
+    override fun invoke(result: DataResult<*>) {
+        if (result is Success<*>) {
             val profile = (result.value as EventPayload).profile
             presenter.executor.execute(presenter.getAddressCountriesUseCase, CountryDetailsCallback(presenter, profile))
         } else {

@@ -33,7 +33,7 @@ class PaymentsAddBillingAddressFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsAddSelectBillingAddressBinding =
         FragmentPaymentsAddSelectBillingAddressBinding::inflate
 ) :
-    BaseFragment<PaymentsAddBillingAddressPresenter,
+    BaseFragment<
         FragmentPaymentsAddSelectBillingAddressBinding>(),
     PaymentsAddBillingAddressView,
     DependencyComponent {

@@ -20,7 +20,7 @@ import unnamed.show
 import org.koin.core.component.KoinComponent
 
 class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectBillingAddressBinding = FragmentPaymentsSelectBillingAddressBinding::inflate) :
-    BaseFragment<PaymentsSelectBillingAddressPresenter, FragmentPaymentsSelectBillingAddressBinding, PaymentsSelectBillingAddressParams?>(),
+    BaseFragment<FragmentPaymentsSelectBillingAddressBinding>(),
     BillingAddressView,
     KoinComponent {
 

@@ -31,7 +31,7 @@ import unnamed.toViewModel
 
 class PaymentsSelectPaymentMethodFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectPaymentMethodBinding = FragmentPaymentsSelectPaymentMethodBinding::inflate
-) : BaseFragment<PaymentsSelectPaymentMethodPresenter, FragmentPaymentsSelectPaymentMethodBinding>(),
+) : BaseFragment<FragmentPaymentsSelectPaymentMethodBinding>(),
     PaymentsSelectPaymentMethodView {
     override val fragmentTag: String = "PaymentsSelectPaymentMethodFragment"
     override val presenter: PaymentsSelectPaymentMethodPresenter by injectFragment()
