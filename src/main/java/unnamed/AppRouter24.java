@@ -29,7 +29,7 @@ public final class AppRouter24
     /**
      * Keeps the activity as its Context for as long as the router lives.
      */
-    public AppRouter24(androidx.fragment.app.m activity) {
+    public AppRouter24(androidx.fragment.app.FragmentActivity activity) {
         this.context = activity;
     }
 

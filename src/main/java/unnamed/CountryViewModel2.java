@@ -15,6 +15,16 @@ public final class CountryViewModel2 {
         this.blockCountryChange = blockCountryChange;
     }
 
+    /** The country's name, read as {@code title} by the invoice form. */
+    public final String getTitle() {
+        return countryName;
+    }
+
+    /** Whether the country may not be changed, read as {@code isLocked} by the invoice form. */
+    public final boolean isLocked() {
+        return blockCountryChange;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -19,6 +19,21 @@ public final class InvoiceDetailsFormViewModel {
       this.isSaveButtonEnabled = isSaveButtonEnabled;
    }
 
+   /** The personal and fiscal fields, read as {@code personalData} by the form. */
+   public final InvoiceDetailsViewModel getPersonalData() {
+      return detailsSection;
+   }
+
+   /** The address fields, read as {@code address} by the form. */
+   public final InvoiceDetailsAddressViewModel getAddress() {
+      return addressSection;
+   }
+
+   /** Whether the save button starts enabled, read as {@code isButtonEnabled} by the form. */
+   public final boolean isButtonEnabled() {
+      return isSaveButtonEnabled;
+   }
+
    @Override
    public final boolean equals(Object o) {
       if (this == o) {

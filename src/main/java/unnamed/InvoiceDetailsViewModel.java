@@ -28,6 +28,21 @@ public final class InvoiceDetailsViewModel
         this.company = company;
         this.taxId = taxId;
     }
+
+    /** The first name field, read as {@code firstName} by the invoice form. */
+    public final InvoiceFormFieldViewModel getFirstName() {
+        return name;
+    }
+
+    /** The alternative email field, read as {@code alternativeEmail} by the invoice form. */
+    public final InvoiceFormFieldViewModel getAlternativeEmail() {
+        return altEmail;
+    }
+
+    /** The company name field, read as {@code companyName} by the invoice form. */
+    public final InvoiceFormFieldViewModel getCompanyName() {
+        return company;
+    }
     
     @Override
     public boolean equals(final Object o) {

@@ -21,6 +21,24 @@ public final class InvoiceFormFieldViewModel {
         this.isVisible = (defaultsMask & 8) != 0 ? true : isVisible;
     }
 
+    /**
+     * A shown field with its hint and text, editable only when [editable] is set.
+     */
+    public InvoiceFormFieldViewModel(String hint, String text, boolean editable) {
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        this.hint = hint;
+        this.text = text;
+        this.editable = editable;
+        this.isVisible = true;
+    }
+
+    /**
+     * Whether the field can be edited, read as {@code isEnabled} by the form.
+     */
+    public final boolean isEnabled() {
+        return editable;
+    }
+
     @Override
     public final String toString() {
         return "InvoiceFormFieldViewModel(hint=" + this.hint + ", text=" + this.text + ", editable=" + this.editable + ", isVisible=" + this.isVisible + ")";

@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.CountryViewModel
+import unnamed.CountryViewModel2
 import unnamed.InvoiceDetailsAddressViewModel
 import unnamed.InvoiceDetailsFormViewModel
 import unnamed.InvoiceDetailsViewModel
@@ -56,29 +56,29 @@ object InvoiceDetailsFormViewModelHelper : KoinComponent {
             .payments?.blockCountryChangeInInvoice ?: false
 
         val invoiceDetailsViewModel = InvoiceDetailsViewModel(
-            sectionTitle = resource.getString(R.string.invoice_details_title),
-            firstName = InvoiceFormFieldViewModel(
-                hint = resource.getString(R.string.invoice_details_first_name),
-                value = invoiceData?.firstName ?: user?.firstName ?: "",
-                enabled = DEFAULT_EDITABLE
+            resource.getString(R.string.invoice_details_title),
+            InvoiceFormFieldViewModel(
+                resource.getString(R.string.invoice_details_first_name),
+                invoiceData?.firstName ?: user?.firstName ?: "",
+                DEFAULT_EDITABLE
             ),
-            lastName = InvoiceFormFieldViewModel(
-                hint = resource.getString(R.string.invoice_details_last_name),
-                value = invoiceData?.lastName ?: user?.lastName ?: "",
-                enabled = DEFAULT_EDITABLE
+            InvoiceFormFieldViewModel(
+                resource.getString(R.string.invoice_details_last_name),
+                invoiceData?.lastName ?: user?.lastName ?: "",
+                DEFAULT_EDITABLE
             ),
-            email = InvoiceFormFieldViewModel(
-                hint = resource.getString(R.string.loyalty_email),
-                value = invoiceData?.email ?: user?.emailAddress ?: "",
-                enabled = DEFAULT_EDITABLE
+            InvoiceFormFieldViewModel(
+                resource.getString(R.string.loyalty_email),
+                invoiceData?.email ?: user?.emailAddress ?: "",
+                DEFAULT_EDITABLE
             ),
-            alternateEmail = InvoiceFormFieldViewModel(
-                hint = resource.getString(R.string.invoice_details_alternative_email),
-                value = invoiceData?.alternateEmail ?: "",
-                enabled = DEFAULT_EDITABLE
+            InvoiceFormFieldViewModel(
+                resource.getString(R.string.invoice_details_alternative_email),
+                invoiceData?.alternateEmail ?: "",
+                DEFAULT_EDITABLE
             ),
-            companyName = InvoiceFormFieldViewModel(
-                hint = when {
+            InvoiceFormFieldViewModel(
+                when {
                     // Fiscal invoices always keep the plain company name hint, even when the
                     // optional-hint flag is set.
                     overrideHouseAndStreetNumbersHint && invoiceType != InvoiceType.FISCAL -> {
@@ -88,13 +88,13 @@ object InvoiceDetailsFormViewModelHelper : KoinComponent {
                         resource.getString(R.string.invoice_details_company_name)
                     }
                 },
-                value = invoiceData?.companyName ?: "",
-                enabled = invoiceType == InvoiceType.FISCAL || overrideHouseAndStreetNumbersHint
+                invoiceData?.companyName ?: "",
+                invoiceType == InvoiceType.FISCAL || overrideHouseAndStreetNumbersHint
             ),
-            taxId = InvoiceFormFieldViewModel(
+            InvoiceFormFieldViewModel(
                 resource.getString(R.string.invoice_details_tax_ID),
-                value = invoiceData?.taxId ?: "",
-                enabled = invoiceType == InvoiceType.FISCAL
+                invoiceData?.taxId ?: "",
+                invoiceType == InvoiceType.FISCAL
             )
         )
         // The form is enabled only when invoice data exists. If fiscal fields are mandatory,
@@ -103,42 +103,42 @@ object InvoiceDetailsFormViewModelHelper : KoinComponent {
         // invoice with an empty tax ID under a mandatory-invoice configuration gives a disabled
         // form.
         return InvoiceDetailsFormViewModel(
-            title = if (invoiceType == InvoiceType.FISCAL) {
+            if (invoiceType == InvoiceType.FISCAL) {
                 resource.getString(R.string.invoice_details_VAT_title)
             } else {
                 resource.getString(R.string.invoice_details_consumer_title)
             },
-            invoiceDetailsViewModel = invoiceDetailsViewModel,
-            addressDetailsViewModel = InvoiceDetailsAddressViewModel(
-                title = resource.getString(R.string.invoice_details_address),
-                houseNumber = InvoiceFormFieldViewModel(
-                    hint = resource.getString(R.string.invoice_details_house_number),
-                    value = invoiceData?.address?.houseNumber ?: "",
-                    enabled = DEFAULT_EDITABLE
+            invoiceDetailsViewModel,
+            InvoiceDetailsAddressViewModel(
+                resource.getString(R.string.invoice_details_address),
+                InvoiceFormFieldViewModel(
+                    resource.getString(R.string.invoice_details_house_number),
+                    invoiceData?.address?.houseNumber ?: "",
+                    DEFAULT_EDITABLE
                 ),
-                street = InvoiceFormFieldViewModel(
-                    hint = resource.getString(R.string.invoice_details_street),
-                    value = invoiceData?.address?.street ?: "",
-                    enabled = DEFAULT_EDITABLE
+                InvoiceFormFieldViewModel(
+                    resource.getString(R.string.invoice_details_street),
+                    invoiceData?.address?.street ?: "",
+                    DEFAULT_EDITABLE
                 ),
-                city = InvoiceFormFieldViewModel(
-                    hint = resource.getString(R.string.invoice_details_city),
-                    value = invoiceData?.address?.town ?: "",
-                    enabled = DEFAULT_EDITABLE
+                InvoiceFormFieldViewModel(
+                    resource.getString(R.string.invoice_details_city),
+                    invoiceData?.address?.town ?: "",
+                    DEFAULT_EDITABLE
                 ),
-                state = InvoiceFormFieldViewModel(
-                    hint = resource.getString(R.string.invoice_details_state),
-                    value = invoiceData?.address?.state ?: "",
-                    enabled = displayStateInInvoice
+                InvoiceFormFieldViewModel(
+                    resource.getString(R.string.invoice_details_state),
+                    invoiceData?.address?.state ?: "",
+                    displayStateInInvoice
                 ),
-                postalCode = InvoiceFormFieldViewModel(
-                    hint = resource.getString(R.string.invoice_details_postal_code),
-                    value = invoiceData?.address?.postalCode ?: "",
-                    enabled = DEFAULT_EDITABLE
+                InvoiceFormFieldViewModel(
+                    resource.getString(R.string.invoice_details_postal_code),
+                    invoiceData?.address?.postalCode ?: "",
+                    DEFAULT_EDITABLE
                 ),
-                countryViewModel = currentCountry?.let { CountryViewModel(name = it, blockCountryChange) }
+                currentCountry?.let { CountryViewModel2(it, blockCountryChange) }
             ),
-            enabled = invoiceData != null && !(fiscalFieldsAreMandatory(invoiceData.type) && (invoiceData.companyName.isNullOrEmpty() || invoiceData.taxId.isNullOrEmpty())) &&
+            invoiceData != null && !(fiscalFieldsAreMandatory(invoiceData.type) && (invoiceData.companyName.isNullOrEmpty() || invoiceData.taxId.isNullOrEmpty())) &&
                 invoiceData.address!!.let { address ->
                     arrayListOf(address.houseNumber, address.street, address.town, address.postalCode)
                         .also { if (displayStateInInvoice) it.add(address.state) }.all { true == it?.isNotEmpty() }

@@ -20,6 +20,13 @@ public abstract class InvoiceDetailsItem {
     }
 
     /**
+     * The row's invoice type, read as {@code type} by the list screen.
+     */
+    public final InvoiceType getType() {
+        return invoiceType;
+    }
+
+    /**
      * Row with a title and chevron icon. Only the type is checked, so the title may be null.
      */
     public static final class TitledItem extends InvoiceDetailsItem {

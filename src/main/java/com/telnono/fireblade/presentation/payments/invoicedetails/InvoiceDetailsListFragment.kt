@@ -19,7 +19,7 @@ import unnamed.setClickListener
 class InvoiceDetailsListFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ActivityInvoiceDetailsListBinding =
         ActivityInvoiceDetailsListBinding::inflate
-) : BaseFragment<ActivityInvoiceDetailsListBinding, InvoiceDetailsListViewModel, InvoiceDetailsListPresenter>(),
+) : BaseFragment<ActivityInvoiceDetailsListBinding>(),
     PresenterCallbacks {
 
     override val presenter by injectFragment<InvoiceDetailsListPresenter>()

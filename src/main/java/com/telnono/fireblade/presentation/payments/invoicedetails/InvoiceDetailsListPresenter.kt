@@ -4,11 +4,10 @@ import com.telnono.fireblade.domain.interactor.payments.GetInvoiceDetailsUseCase
 import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.shell.sitibv.retail.R
-import unnamed.AppRouter
+import unnamed.AppRouter24
 import unnamed.ErrorResult
 import unnamed.GetInvoiceDetailsResult
 import unnamed.InvoiceDetailsListViewModel
-import unnamed.InvoiceDetailsListView
 import unnamed.InvoiceView
 import unnamed.PresenterCallbacks
 import unnamed.SchedulerProvider
@@ -20,16 +19,16 @@ import unnamed.Success
 class InvoiceDetailsListPresenter(
     private val getInvoiceDetailsUseCase: GetInvoiceDetailsUseCase,
     private val view: PresenterCallbacks,
-    private val uiController: InvoiceView,
+    val uiController: InvoiceView,
     scheduler: SchedulerProvider,
-    router: AppRouter
-) : BasePresenter<InvoiceDetailsListView>(router, scheduler) {
+    router: AppRouter24
+) : BasePresenter<AppRouter24>(router, scheduler) {
 
     /**
      * Set only after both the fiscal and the consumer result loaded without error; a failed load
      * leaves the previous value in place.
      */
-    private var invoiceData: GetInvoiceDetailsResult? = null
+    var invoiceData: GetInvoiceDetailsResult? = null
 
     override fun onResume() {
         uiController.showEmptyState()
@@ -37,26 +36,26 @@ class InvoiceDetailsListPresenter(
         // This placeholder is sent before the use case returns, so both rows show as chevron items
         // for their invoice type while loading.
         val loadingViewModel = InvoiceDetailsListViewModel(
-            title = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.invoice_details_title),
-            fiscalText = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.VAT_invoice_details_title),
-            nonFiscalText = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.consumer_invoice_details_title),
-            fiscalInvoiceDetails = InvoiceDetailsItem.ChevronItem(InvoiceType.FISCAL, true),
-            nonFiscalInvoiceDetails = InvoiceDetailsItem.ChevronItem(InvoiceType.CONSUMER, false)
+            InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.invoice_details_title),
+            InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.VAT_invoice_details_title),
+            InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.consumer_invoice_details_title),
+            InvoiceDetailsItem.ChevronItem(InvoiceType.FISCAL, true),
+            InvoiceDetailsItem.ChevronItem(InvoiceType.CONSUMER, false)
         )
         view.navigate(loadingViewModel)
 
         // The list renders only if both results succeeded. If either one is an ErrorResult, or the
         // whole call fails, the screen routes to the error page instead of showing a partial list.
-        useCaseExecutor.execute(getInvoiceDetailsUseCase) { result ->
+        schedulerProvider.execute(getInvoiceDetailsUseCase) { result ->
             if (result is Success && result.data.fiscalResult !is ErrorResult && result.data.consumerResult !is ErrorResult) {
                 invoiceData = result.data
 
                 val state = InvoiceDetailsListViewModel(
-                    title = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.invoice_details_title),
-                    fiscalText = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.VAT_invoice_details_title),
-                    nonFiscalText = InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.consumer_invoice_details_title),
-                    fiscalInvoiceDetails = InvoiceDetailsViewModelHelper.createItem(result.data.fiscalResult, InvoiceType.FISCAL),
-                    nonFiscalInvoiceDetails = InvoiceDetailsViewModelHelper.createItem(result.data.consumerResult, InvoiceType.CONSUMER)
+                    InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.invoice_details_title),
+                    InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.VAT_invoice_details_title),
+                    InvoiceDetailsViewModelHelper.resourceProvider.getString(R.string.consumer_invoice_details_title),
+                    InvoiceDetailsViewModelHelper.createItem(result.data.fiscalResult, InvoiceType.FISCAL),
+                    InvoiceDetailsViewModelHelper.createItem(result.data.consumerResult, InvoiceType.CONSUMER)
                 )
                 view.render(state)
             } else {

@@ -27,7 +27,7 @@ object InvoiceDetailsViewModelHelper: KoinComponent {
      */
     fun createItem(invoiceData: DataResult<InvoiceData>, type: InvoiceType): InvoiceDetailsItem = if (invoiceData is Success) {
             InvoiceDetailsItem.TitledItem(
-                title = AddressFormatter.format(
+                AddressFormatter.format(
                     format = staticConfiguration.generalSettings.addressFormat,
                     address = with(invoiceData.data.address) {
                             // Street and house number are joined with a space into one address
@@ -40,14 +40,14 @@ object InvoiceDetailsViewModelHelper: KoinComponent {
                                 country = country)
                     }
                 ),
-                type = type,
-                hasDivider = type == InvoiceType.FISCAL
+                type,
+                type == InvoiceType.FISCAL
             )
         } else {
             InvoiceDetailsItem.AddItem(
-                title = resourceProvider.getString(R.string.invoice_details_list_add_details_label),
-                type = type,
-                hasDivider = type == InvoiceType.FISCAL
+                resourceProvider.getString(R.string.invoice_details_list_add_details_label),
+                type,
+                type == InvoiceType.FISCAL
         )
     }
 }
