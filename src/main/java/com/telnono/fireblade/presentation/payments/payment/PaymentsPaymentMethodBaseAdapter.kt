@@ -129,10 +129,10 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                     ShellTextView(parent.context).apply {
                         layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
                         setPadding(
-                            16.dpToPixelsInt,
-                            24.dpToPixelsInt,
-                            16.dpToPixelsInt,
-                            if (isOnlyDescription) 0.dpToPixelsInt else 24.dpToPixelsInt
+                            16.dpToPixelsInt(),
+                            24.dpToPixelsInt(),
+                            16.dpToPixelsInt(),
+                            if (isOnlyDescription) 0.dpToPixelsInt() else 24.dpToPixelsInt()
                         )
                     }
                 )
