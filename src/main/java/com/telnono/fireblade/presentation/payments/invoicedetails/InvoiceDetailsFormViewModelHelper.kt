@@ -140,7 +140,7 @@ object InvoiceDetailsFormViewModelHelper : KoinComponent {
             ),
             invoiceData != null && !(fiscalFieldsAreMandatory(invoiceData.type) && (invoiceData.companyName.isNullOrEmpty() || invoiceData.taxId.isNullOrEmpty())) &&
                 invoiceData.address!!.let { address ->
-                    arrayListOf(address.houseNumber, address.street, address.town, address.postalCode)
+                    arrayListOf<String?>(address.houseNumber, address.street, address.town, address.postalCode)
                         .also { if (displayStateInInvoice) it.add(address.state) }.all { true == it?.isNotEmpty() }
                 }
         )
