@@ -6,13 +6,13 @@ import com.telnono.fireblade.presentation.payments.mailInvoiceConsent.MailInvoic
  * View contract for the mail invoice consent screen; getConsentParams supplies its input.
  */
 public interface MailInvoiceConsentView {
-   void dismiss();
+   void showSetConsentError();
 
    MailInvoiceConsentParams getConsentParams();
 
    void setConsentChecked(boolean checked);
 
-   void onBack();
+   void setupView();
 
    void onConfirm();
 

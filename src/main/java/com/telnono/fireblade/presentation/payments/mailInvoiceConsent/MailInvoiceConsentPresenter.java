@@ -33,7 +33,7 @@ public final class MailInvoiceConsentPresenter extends BasePresenter<Object> {
 
     @Override
     public void onViewCreated() {
-        this.paramsSource.onBack();
+        this.paramsSource.setupView();
         this.paramsSource.onConfirm();
         MailInvoiceConsentParams consentParams = this.paramsSource.getConsentParams();
         // Missing params count as not starting a transaction, which takes the consent check path.

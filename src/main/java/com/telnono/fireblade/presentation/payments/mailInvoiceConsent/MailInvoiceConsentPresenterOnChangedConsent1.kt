@@ -19,7 +19,7 @@ internal class MailInvoiceConsentPresenterOnChangedConsent1(
             }
             else -> {
                 presenter.paramsSource.setSubmitEnabled(false)
-                presenter.paramsSource.dismiss()
+                presenter.paramsSource.showSetConsentError()
                 // On failure the checkbox goes back to the opposite of the requested state, and
                 // submit stays disabled.
                 presenter.paramsSource.setConsentChecked(!enabled)
