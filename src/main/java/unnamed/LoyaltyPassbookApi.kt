@@ -15,7 +15,7 @@ interface LoyaltyPassbookApi {
     @GET("loyalty/passbook/android")
     fun fetchPassbook(
             @HeaderMap headers: Map<String, String>,
-            @QueryMap parameters: Map<String, String>): Call<String>
+            @QueryMap parameters: Map<String, String?>): Call<String>
 
     object KoinHolder : KoinComponent {
         override fun getKoin(): Koin = super.getKoin()

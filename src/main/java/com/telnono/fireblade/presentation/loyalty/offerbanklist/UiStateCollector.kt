@@ -52,7 +52,7 @@ class UiStateCollector(private val activity: RewardsOffersBankActivity) : FlowCo
         // location and code. The same one returns RESULT_BACK_PRESSED only. Codes travel as enum
         // ordinals, so the enum order must not change.
         value.resultCode?.let { resultCode ->
-            if (activity.offerBankId != value.searchLocationViewModel?.locatorId) {
+            if (activity.offerBankId != value.searchLocationViewModel?.locationName) {
                 Intent().apply {
                     putExtra(
                         "station_locator_search_input_result",

@@ -162,6 +162,18 @@ class WebviewActivity : BaseActivity(), WebviewView, FileChooserView {
         }
     }
 
+    override fun setPageTitle(title: String) {
+        webViewFragment?.binding?.webNavigationBar?.setTitle(title)
+    }
+
+    override fun onLoadError(errorCode: Int?) {
+        // The presenter decides what follows the error; the screen only stops its loaders.
+        webViewFragment?.let {
+            it.binding.webviewLottieLoader.hide()
+            it.binding.swipeRefresh.setRefreshing(false)
+        }
+    }
+
     override fun setRefreshEnabled(enabled: Boolean) {
         webViewFragment?.let {
             it.binding.swipeRefresh.setEnabled(enabled)

@@ -13,7 +13,7 @@ import unnamed.Result2
 import unnamed.SchedulerProvider
 import unnamed.WebNavigationSettings
 import unnamed.WebViewCallbacks
-import unnamed.WebViewInteractor
+import unnamed.WebviewView as WebViewInteractor
 import unnamed.WebViewViewModel
 import unnamed.WebviewNavigation
 
@@ -60,7 +60,7 @@ class WebviewPresenter(
                 else ->
                     viewModel.loadUrl(params.httpParams)
             }
-            viewModel.setPullToRefresh(params.pullToRefreshEnabled)
+            viewModel.setPullToRefresh(params.isPullToRefreshEnabled)
         }
     }
 
