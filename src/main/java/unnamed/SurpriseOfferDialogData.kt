@@ -25,3 +25,11 @@ val SurpriseOfferDialogData.cancelText: String get() = dialogDismissLabel
 
 /** The dialog's animation. */
 val SurpriseOfferDialogData.lottie: Int get() = R.raw.ani_tick
+
+/** The offer dialog of the loyalty overview shows the surprise offer's texts. */
+typealias OfferDialogData = SurpriseOfferDialogData
+
+val SurpriseOfferDialogData.title: String get() = dialogTitle
+val SurpriseOfferDialogData.primaryButtonText: String get() = dialogActionLabel
+val SurpriseOfferDialogData.secondaryButtonText: String get() = dialogDismissLabel
+val SurpriseOfferDialogData.iconRes: Int get() = lottie

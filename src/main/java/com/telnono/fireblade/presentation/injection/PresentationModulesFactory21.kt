@@ -14,7 +14,7 @@ import unnamed.LoyaltyBannerUseCase
 import unnamed.LoyaltyConfigRepository
 import unnamed.LoyaltyDataMapper
 import unnamed.LoyaltyNavigator
-import unnamed.LoyaltyOverviewViewTranslator
+import unnamed.LoyaltyOverviewView as LoyaltyOverviewViewTranslator
 import unnamed.LoyaltyRewardsUseCase
 import unnamed.LoyaltyTracker
 import unnamed.LocalPolicyRefresh

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.loyalty.model
 
 import org.koin.core.component.KoinComponent
-import unnamed.AirmilesHelperHolder
+import com.telnono.fireblade.presentation.loyalty.airmiles.AirmilesOfferSelectionHelper as AirmilesHelperHolder
 import unnamed.ResourceProvider
 import org.koin.core.component.KoinScopeComponent
 

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.model
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
-import unnamed.ExpirationHelperHolder
+import com.telnono.fireblade.presentation.loyalty.model.LoyaltyExpirationHelper as ExpirationHelperHolder
 import org.koin.core.component.KoinScopeComponent
 
 /**

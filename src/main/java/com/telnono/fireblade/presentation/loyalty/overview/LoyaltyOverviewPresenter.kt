@@ -139,7 +139,7 @@ class LoyaltyOverviewPresenter(
         if (!needsSync) {
             syncOffers()
         }
-        view.deepLinkData?.let { deepLinkData ->
+        view.getDeepLinkData()?.let { deepLinkData ->
             when (deepLinkData.details.action) {
                 "invalid_offer_id" -> view.showInvalidOffer(deepLinkData.details.offerId)
             }
@@ -833,7 +833,7 @@ class LoyaltyOverviewPresenter(
                 transformedSurpriseOffer?.let { surpriseOffers.addAll(it) }
                 surpriseOffers.forEach {
                     surpriseDialog.onSurpriseOffer(scheme, it)
-                    view.showSurpriseOfferDialog(SurpriseOfferDialogHelper.getOfferDialog(it))
+                    view.showSurpriseOfferDialog(SurpriseOfferDialogHelper.buildOfferDialog(it))
                 }
             } else {
                 surpriseOffers.clear()

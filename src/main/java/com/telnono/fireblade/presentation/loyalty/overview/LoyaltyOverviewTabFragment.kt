@@ -33,6 +33,9 @@ import unnamed.SnackbarFragment
 import unnamed.SnackbarStyler
 import unnamed.hide
 import unnamed.show
+import unnamed.ShellConnectionManager as NetworkConnectivity
+import org.koin.android.ext.android.get
+import com.telnono.fireblade.presentation.base.BaseActivity
 
 class LoyaltyOverviewTabFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyOverviewBinding =
@@ -122,6 +125,12 @@ class LoyaltyOverviewTabFragment(
     // endregion
 
     // region loading
+    override fun isNetworkAvailable(): Boolean = get<NetworkConnectivity>().isNetworkAvailable()
+
+    override fun hideLoading() {
+        (activity as? BaseActivity)?.hideLoading()
+    }
+
     override fun showErrorScreen() {
         // The error screen is shown before its view model is set.
         binding.loyaltyOverviewErrorScreen.show()

@@ -10,5 +10,5 @@ object WebViewViewModelHelper : KoinComponent {
     /**
      * Resolved from Koin lazily on first access, not at object initialization.
      */
-    private val lazyService: ResourceProvider by inject()
+    val resources: Lazy<ResourceProvider> = inject()
 }
