@@ -40,7 +40,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 class LoyaltyOverviewTabFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyOverviewBinding =
         FragmentLoyaltyOverviewBinding::inflate
-) : SnackbarFragment<FragmentLoyaltyOverviewBinding, LoyaltyOverviewPresenter>(),
+) : SnackbarFragment<FragmentLoyaltyOverviewBinding>(),
     LoyaltyOverviewView, LoyaltyTabContract, LoyaltyOverviewAdapter.OverviewListener {
 
     companion object {
