@@ -13,9 +13,9 @@ import com.telnono.fireblade.domain.model.loyalty.offerbank.Offer
 class LoyaltyOffersFetcher(
     private val policyRepository: PolicyRepository,
     private val remoteSource: RemoteOfferSource
-) : BaseUseCase() {
+) : BaseUseCase<Any?, List<Offer>>() {
 
-    override suspend fun execute(callback: Function1) {
+    override suspend fun execute(callback: (DataResult<List<Offer>>) -> Unit) {
         val result = remoteSource.getMergedOffers(DataPolicy.REMOTE, null, LoyaltyOfferScreen.AWESHOME)
 
         if (result is Success) {
@@ -24,9 +24,9 @@ class LoyaltyOffersFetcher(
                 .takeIf { it?.isNotEmpty() == true }
 
             if (offers.isNullOrEmpty()) {
-                reportAirroseError(null, 3, callback)
+                reportError(callback = callback)
             } else {
-                BaseUseCase.dispatch(Success(offers, DataStatus.REMOTE, null), callback)
+                BaseUseCase.emit(Success(offers, DataStatus.REMOTE, null), callback)
             }
             // A remote success with no offers ends here as an error and never falls back to local
             // offers.
@@ -42,14 +42,14 @@ class LoyaltyOffersFetcher(
             val offers = local.data.offers.filter { it.isValid() }.takeIf { it.isNotEmpty() }
 
             if (offers.isNullOrEmpty()) {
-                reportAirroseError(null, 3, callback)
+                reportError(callback = callback)
             } else {
-                BaseUseCase.dispatch(Success(offers, DataStatus.LOCAL, null), callback)
+                BaseUseCase.emit(Success(offers, DataStatus.LOCAL, null), callback)
             }
             return
         }
 
         // Reached only when both remote and local fetches fail.
-        reportUnknownFailure(null, null, null, 7, callback)
+        reportError(callback = callback)
     }
 }

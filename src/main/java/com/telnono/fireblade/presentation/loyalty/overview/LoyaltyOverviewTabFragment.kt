@@ -29,6 +29,11 @@ import unnamed.LoyaltyOverviewHeaderViewModel
 import unnamed.LoyaltyOverviewView
 import unnamed.LoyaltyTabContract
 import unnamed.OfferDialogData
+import unnamed.body
+import unnamed.iconRes
+import unnamed.primaryButtonText
+import unnamed.secondaryButtonText
+import unnamed.title
 import unnamed.SnackbarFragment
 import unnamed.SnackbarStyler
 import unnamed.hide

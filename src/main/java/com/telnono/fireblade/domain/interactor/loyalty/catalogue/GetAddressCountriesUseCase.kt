@@ -17,12 +17,12 @@ class GetAddressCountriesUseCase(private val countryRepository: BillingAddressRe
     override suspend fun execute(callback: (DataResult<CountryCatalogue>) -> Unit) {
         val currentCountryCode = languageMarketTag.countryCode 
         // Keyed by code; with duplicate codes the last entry wins.
-        val countries = countryRepository.getSavedCards().value.map { it.code to it }.toMap()
+        val countries = (countryRepository.getSavedCards() as Success).value.map { it.code to it }.toMap()
 
         val cart = CountryCatalogue(
                 currentCountry = countries[currentCountryCode.uppercase()]?: countries.values.first(),
                 countries = countries
         )
-        callback.emit(Success(cart, DataStatus.LOCAL, null))
+        BaseUseCase.emit(Success(cart, DataStatus.LOCAL, null), callback)
     }
 }
