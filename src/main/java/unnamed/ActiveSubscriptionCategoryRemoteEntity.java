@@ -69,7 +69,7 @@ public final class ActiveSubscriptionCategoryRemoteEntity {
 
   @Override
   public String toString() {
-    return BuilderStarter.start("ActiveSubscriptionCategoryRemoteEntity(name=", this.name, ", description=", this.description, ", media=")
+    return StringBuilders.builder("ActiveSubscriptionCategoryRemoteEntity(name=", this.name, ", description=", this.description, ", media=")
         .append(this.media).append(")").toString();
   }
 }

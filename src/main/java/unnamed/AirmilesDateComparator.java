@@ -18,8 +18,8 @@ public final class AirmilesDateComparator<T> implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // Offers are ordered by validTo alone; null dates go to the wrapped comparator unchanged.
-        final Date date1 = ((AirmilesOffer) o1).validTo;
-        final Date date2 = ((AirmilesOffer) o2).validTo;
+        final Date date1 = ((AirmilesOffer) o1).getValidTo();
+        final Date date2 = ((AirmilesOffer) o2).getValidTo();
         return comparator.compare(date1, date2);
     }
 }

@@ -11,7 +11,7 @@ public final class AirmilesErrorWrapperRemoteEntity {
 
     @Override
     public final String toString() {
-        return IntStringJoiner.join("AirmilesErrorWrapperRemoteEntity(errorCode=", errorCode, ")");
+        return StringBuilders.concat("AirmilesErrorWrapperRemoteEntity(errorCode=", errorCode, ")");
     }
 
     public final int getErrorCode() {

@@ -18,7 +18,7 @@ public final class AirmilesOffersResponse {
     @Override
     public final String toString() {
         // Logs show this label, not the class name.
-        return TextWrap.wrap("AirmilesAssignedOffersRemoteEntityWrapper(offerRemoteEntityList=", offers, ")");
+        return StringBuilders.concat("AirmilesAssignedOffersRemoteEntityWrapper(offerRemoteEntityList=", offers, ")");
     }
 
     @Override

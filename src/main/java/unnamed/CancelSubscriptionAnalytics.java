@@ -19,7 +19,7 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
         // are sent.
         Map o = MapsKt.emptyMap();
         LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, o);
-        this.tracker.b("Cancel subscription screen", map, null);
+        this.tracker.trackAdobeState("Cancel subscription screen", map, null);
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
         // exact casing.
         Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Not_now"));
         LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, r);
-        this.tracker.a("shellapp_tile_click", map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackHelpCentreTap() {
         Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "help_centre"));
         LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, r);
-        this.tracker.a("shellapp_tile_click", map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", map);
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class CancelSubscriptionAnalytics extends BaseAnalyticsTracker impl
         }
         Map r = MapsKt.mapOf(pair, pair2);
         LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, r);
-        this.tracker.a("shellapp_tile_click", map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", map);
     }
 
     @Override
     public final void trackConfirmTap() {
         Map r = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Cancel subscription"), new Pair("shellapp_tile_cta", "Confirm"));
         LinkedHashMap map = (LinkedHashMap) MapsKt.plus(this.defaultParams, r);
-        this.tracker.a("shellapp_tile_click", map);
+        this.tracker.trackAdobeAction("shellapp_tile_click", map);
     }
 }

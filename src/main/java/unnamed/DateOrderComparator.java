@@ -21,8 +21,8 @@ public final class DateOrderComparator<T> implements Comparator {
      */
     @Override
     public final int compare(Object a, Object b) {
-        Date first = ((AirmilesOffer) a).validTo;
-        Date second = ((AirmilesOffer) b).validTo;
+        Date first = ((AirmilesOffer) a).getValidTo();
+        Date second = ((AirmilesOffer) b).getValidTo();
         return delegate.compare(first, second);
     }
 }

@@ -28,13 +28,13 @@ public final class MyAirmilesLogoutModularCardViewModel {
         // Fields fold in declaration order with multiplier 31, and visibility adds 1 when true.
         // Keep this in step with equals when adding fields.
         int result = modularCardTitle.hashCode() * 31;
-        int hashCollector = (HashOutline.combine(modularCardSubtitle, result, 31) + this.modularCardIcon) * 31;
+        int hashCollector = (HashUtil.combine(modularCardSubtitle, result, 31) + this.modularCardIcon) * 31;
         return hashCollector + (this.modularCardVisibility ? 1 : 0);
     }
 
     @Override
     public final String toString() {
-        return BuilderOutline.finishWithBoolean(new StringBuilder("MyAirmilesLogoutModularCardViewModel(modularCardTitle=").append(this.modularCardTitle)
+        return StringBuilders.appendAndBuild(new StringBuilder("MyAirmilesLogoutModularCardViewModel(modularCardTitle=").append(this.modularCardTitle)
                 .append(", modularCardSubtitle=").append(this.modularCardSubtitle).append(", modularCardIcon=").append(this.modularCardIcon)
                 .append(", modularCardVisibility="), this.modularCardVisibility, ")");
     }

@@ -33,7 +33,7 @@ public final class NotLinkedAirmilesCard {
         sb.append(", subtitle=");
         sb.append(this.subtitle);
         sb.append(", iconResId=");
-        return StringFormatUtil.appendAndBuild(sb, this.iconResId, ")");
+        return StringBuilders.appendAndBuild(sb, this.iconResId, ")");
     }
 
     public final boolean equals(Object obj) {
