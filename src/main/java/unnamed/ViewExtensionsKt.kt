@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package unnamed
 
 import android.app.Activity
@@ -39,6 +41,14 @@ public inline fun View.hideKeyboard(): Unit {
   val imm: InputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
   imm.hideSoftInputFromWindow(getWindowToken(), 0)
 }
+
+/** Hides the soft keyboard shown for [view]. */
+@JvmName("hideKeyboardOf")
+public fun hideKeyboard(view: View): Unit = view.hideKeyboard()
+
+/** Makes [view] visible. */
+@JvmName("showView")
+public fun show(view: View): Unit = view.show()
 
 public inline fun View.makeInvisible(): Unit {
   visibility = View.INVISIBLE
@@ -85,6 +95,13 @@ public fun View.setMargins(
  */
 public fun setClickListener(listener: View.OnClickListener?, view: View) {
   view.setOnClickListener(listener?.let { ClickListenerWrapper(it) })
+}
+
+/**
+ * Sets [action] as the View's click listener, wrapped like [setClickListener] above.
+ */
+public fun View.setClickListener(action: (View) -> Unit) {
+  setClickListener(View.OnClickListener { action(it) }, this)
 }
 
 /**

@@ -51,6 +51,12 @@ class ShellCardModular @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     /**
+     * For Java callers that pass Kotlin's default-argument mask as the third argument; the
+     * defaults apply, so it is not read.
+     */
+    constructor(context: Context, attrs: AttributeSet?, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) : this(context, attrs)
+
+    /**
      * Integer division runs before the multiply, so the result is truncated. For example, a 1080
      * px screen at density 3 gives ((1080 - 96) / 4 * 3) - 12 = 726 px, which is three quarters of
      * the width left after 32 dp of margins, less 4 dp.
@@ -63,8 +69,10 @@ class ShellCardModular @JvmOverloads constructor(
     private var miniListAdapter: CardListAdapter? = null
     private var disabled = false
     private var loading = false
-    private var richImageMandatory = false
+    var richImageMandatory = false
     private var horizontal = false
+
+    @JvmName("assignMiniListViewModel") fun setMiniListViewModel(value: ModularCardViewModel?) { miniListViewModel = value }
 
     /**
      * The list is shown only when the card is not horizontal and at least one child of the main
@@ -88,7 +96,7 @@ class ShellCardModular @JvmOverloads constructor(
                             // Layout is unfrozen so the adapter update can lay out, then frozen
                             // again so later changes do not relayout the list.
                             suppressLayout(false)
-                            miniListAdapter?.viewModel = value
+                            miniListAdapter?.setItems(listOf(value))
                             suppressLayout(true)
                         }
                         // Clearing the flag here re-enables card clicks, but only on the path
@@ -102,6 +110,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.miniList.hide()
             }
         }
+
+    @JvmName("assignRichMediaImage") fun setRichMediaImage(value: String?) { richMediaImage = value }
 
     var richMediaImage: String? = null
         set(value) {
@@ -118,6 +128,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaContainer.show()
             }
         }
+    @JvmName("assignRichMediaImageResource") fun setRichMediaImageResource(value: Int?) { richMediaImageResource = value }
+
     var richMediaImageResource: Int? = null
         set(value) {
             field = value
@@ -131,6 +143,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaContainer.hide()
             }
         }
+    @JvmName("assignRichMediaIcon") fun setRichMediaIcon(value: Int?) { richMediaIcon = value }
+
     var richMediaIcon: Int? = null
         set(value) {
             field = value
@@ -146,6 +160,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaIcon.show()
             }
         }
+    @JvmName("assignRichMediaLabelText") fun setRichMediaLabelText(value: String?) { richMediaLabelText = value }
+
     var richMediaLabelText: String? = null
         set(value) {
             field = value
@@ -156,6 +172,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.richMediaLabel.show()
             }
         }
+    @JvmName("assignRichMediaLabelIcon") fun setRichMediaLabelIcon(value: Int?) { richMediaLabelIcon = value }
+
     /**
      * The icon and text setters both toggle the same label, so the last one assigned decides its
      * visibility. In init the text is set after the icon, so an empty text hides the label even
@@ -176,11 +194,15 @@ class ShellCardModular @JvmOverloads constructor(
             field = value
             value?.let { binding.richMediaLabel.textStyle = it }
         }
+    @JvmName("assignRichMediaLabelTextColor") fun setRichMediaLabelTextColor(value: TextViewColor?) { richMediaLabelTextColor = value }
+
     var richMediaLabelTextColor: TextViewColor? = null
         set(value) {
             field = value
             value?.let { binding.richMediaLabel.textAndTintColor = it }
         }
+    @JvmName("assignMainLabelText") fun setMainLabelText(value: String?) { mainLabelText = value }
+
     var mainLabelText: String? = null
         set(value) {
             field = value
@@ -194,16 +216,22 @@ class ShellCardModular @JvmOverloads constructor(
             // it invisible.
             groupVisibility = binding.labelGroup.visibility
         }
+    @JvmName("assignMainLabelTextColor") fun setMainLabelTextColor(value: TextViewColor?) { mainLabelTextColor = value }
+
     var mainLabelTextColor: TextViewColor? = null
         set(value) {
             field = value
             value?.let { binding.mainLabel.textAndTintColor = it }
         }
+    @JvmName("assignMainLabelTextStyle") fun setMainLabelTextStyle(value: TextViewStyle?) { mainLabelTextStyle = value }
+
     var mainLabelTextStyle: TextViewStyle? = null
         set(value) {
             field = value
             value?.let { binding.mainLabel.textStyle = it }
         }
+
+    @JvmName("assignMainIcon") fun setMainIcon(value: Int?) { mainIcon = value }
 
     var mainIcon: Int? = null
         set(value) {
@@ -216,6 +244,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignMainImage") fun setMainImage(value: String?) { mainImage = value }
+
     var mainImage: String? = null
         set(value) {
             field = value
@@ -226,6 +256,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.mainImage.show()
             }
         }
+
+    @JvmName("assignMainImageResource") fun setMainImageResource(value: Int?) { mainImageResource = value }
 
     var mainImageResource: Int? = null
         set(value) {
@@ -248,6 +280,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignTitle") fun setTitle(value: String?) { title = value }
+
     var title: String? = null
         set(value) {
             field = value
@@ -267,6 +301,8 @@ class ShellCardModular @JvmOverloads constructor(
             if (!value.isNullOrEmpty())
                 binding.titleDummy.text = value
         }
+
+    @JvmName("assignSubtitle") fun setSubtitle(value: String?) { subtitle = value }
 
     var subtitle: String? = null
         set(value) {
@@ -315,6 +351,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignInformativeCardBorderColor") fun setInformativeCardBorderColor(value: BorderColor?) { informativeCardBorderColor = value }
+
     /**
      * A non-null border makes the card flat, outlined with a 1 px stroke and non-clickable, and
      * onCardClicked ignores taps while it is set. Null restores the default elevation and
@@ -336,6 +374,8 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignActivationDefaultText") fun setActivationDefaultText(value: String?) { activationDefaultText = value }
+
     var activationDefaultText: String? = null
         set(value) {
             field = value
@@ -347,6 +387,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.activation.show()
             }
         }
+    @JvmName("assignActivationActivatedText") fun setActivationActivatedText(value: String?) { activationActivatedText = value }
+
     var activationActivatedText: String? = null
         set(value) {
             field = value
@@ -357,6 +399,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.activation.show()
             }
         }
+    @JvmName("assignActivationActivatedIcon") fun setActivationActivatedIcon(value: Int?) { activationActivatedIcon = value }
+
     var activationActivatedIcon: Int? = null
         set(value) {
             field = value
@@ -365,6 +409,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.activation.iconResId = value
             }
         }
+    @JvmName("assignActivationButtonText") fun setActivationButtonText(value: String?) { activationButtonText = value }
+
     var activationButtonText: String? = null
         set(value) {
             field = value
@@ -531,6 +577,8 @@ class ShellCardModular @JvmOverloads constructor(
     }
 
     // The initial values below are assigned after the attributes above have been applied
+    @JvmName("assignTitleTextStyle") fun setTitleTextStyle(value: TextViewStyle) { titleTextStyle = value }
+
     var titleTextStyle: TextViewStyle = TextViewStyle.HEADING7
 
     var titleTextColor: TextViewColor = TextViewColor.VERY_DARK_GREY
@@ -538,6 +586,8 @@ class ShellCardModular @JvmOverloads constructor(
             field = value
             binding.title.textColor = value
         }
+
+    @JvmName("assignSubtitleTextColor") fun setSubtitleTextColor(value: TextViewColor) { subtitleTextColor = value }
 
     var subtitleTextColor: TextViewColor = TextViewColor.DARK_GREY
         set(value) {
@@ -547,6 +597,8 @@ class ShellCardModular @JvmOverloads constructor(
 
     var mainAnimation: ShellLottieView = binding.mainContentAnimation
 
+    @JvmName("assignMainLabelBackgroundColor") fun setMainLabelBackgroundColor(value: LabelBackgroundColor?) { mainLabelBackgroundColor = value }
+
     var mainLabelBackgroundColor: LabelBackgroundColor? = LabelBackgroundColor.RED
         set(value) {
             field = value
@@ -554,6 +606,8 @@ class ShellCardModular @JvmOverloads constructor(
                 binding.mainLabel.labelBackgroundColor = this
             }
         }
+    @JvmName("assignRichMediaIconBackgroundColor") fun setRichMediaIconBackgroundColor(value: LabelBackgroundColor?) { richMediaIconBackgroundColor = value }
+
     var richMediaIconBackgroundColor: LabelBackgroundColor? = LabelBackgroundColor.RED
         set(value) {
             field = value
@@ -568,6 +622,8 @@ class ShellCardModular @JvmOverloads constructor(
                 RichMediaLabelType.ICON_AND_TEXT -> binding.richMediaLabel.labelType = LabelType.ICON_AND_TEXT
             }
         }
+    @JvmName("assignRichMediaLabelBackgroundColor") fun setRichMediaLabelBackgroundColor(value: LabelBackgroundColor?) { richMediaLabelBackgroundColor = value }
+
     var richMediaLabelBackgroundColor: LabelBackgroundColor? = LabelBackgroundColor.RED
         set(value) {
             field = value
@@ -576,11 +632,15 @@ class ShellCardModular @JvmOverloads constructor(
             }
         }
 
+    @JvmName("assignActivationMode") fun setActivationMode(value: ActivationMode) { activationMode = value }
+
     var activationMode: ActivationMode = ActivationMode.IRREVERSIBLE
         set(value) {
             field = value
             binding.activation.activationMode = value
         }
+
+    @JvmName("assignActivationState") fun setActivationState(value: ActivationState) { activationState = value }
 
     var activationState: ActivationState = ActivationState.CARD_ACTIVATION
         set(value) {
@@ -615,10 +675,6 @@ class ShellCardModular @JvmOverloads constructor(
             binding.subtitle.maxLines = 1
             binding.subtitleDummy.maxLines = 1
         }
-    }
-
-    fun setRichImageMandatory(richImageMandatory: Boolean) {
-        this.richImageMandatory = richImageMandatory
     }
 
     /**

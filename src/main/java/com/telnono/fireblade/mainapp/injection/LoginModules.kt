@@ -7,6 +7,11 @@ import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
 import unnamed.MfaBackUseCase
+import unnamed.GenerateNewVerificationEmailStore
+import unnamed.EmailVerificationTracker
+import unnamed.CountryListInteractor
+import unnamed.ClearSessionUseCase
+import unnamed.PatchDeleteAccountUseCase
 import unnamed.ProgressingProfilingUseCase
 import unnamed.ReacceptTermsUseCase
 import unnamed.RequestOtpVerificationUseCase
@@ -19,8 +24,9 @@ import unnamed.UpdateProfileUseCase
 
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
- * repository, the login, one-time password and terms use cases, and the legal text screen's
- * presenter.
+ * repository, the login, one-time password, verification e-mail, clear session, delete account
+ * and terms use cases, the e-mail verification tracker, the cross-border country list, and the
+ * legal text screen's presenter.
  */
 object LoginModules {
 
@@ -36,6 +42,11 @@ object LoginModules {
         factory { SubmitOtpUseCase(get()) }
         factory { UpdateProfileUseCase(get()) }
         factory { MfaBackUseCase(get()) }
+        factory { GenerateNewVerificationEmailStore(get()) }
+        factory { EmailVerificationTracker(get()) }
+        factory { CountryListInteractor(get()) }
+        factory { ClearSessionUseCase(get()) }
+        factory { PatchDeleteAccountUseCase(get()) }
         factory { (context: Context) -> TermsAndPrivacyPresenter(TermsAndPrivacyRouter(context), get()) }
     }
 }

@@ -175,7 +175,7 @@ import unnamed.CardOnFileRedirectPresenter
 import unnamed.CatalogueActionListener
 import unnamed.CatalogueAddAddressAnalytics
 import unnamed.CatalogueAnalyticsTracker
-import unnamed.CatalogueFilterTracker
+import com.telnono.fireblade.presentation.nativecatalog.filters.CatalogueFiltersAnalytics as CatalogueFilterTracker
 import unnamed.CatalogueHomeAddressAnalytics
 import unnamed.CatalogueItemDetailsPresenter
 import unnamed.CatalogueOrderPresenter
@@ -213,7 +213,7 @@ import unnamed.EvDeviceTracker
 import unnamed.EvPaymentAnalytics
 import unnamed.EvStationDetailsInteractor
 import unnamed.EvStationDetailsPresenter
-import unnamed.FeedbackAnalytics
+import unnamed.VocSurveyTracker as FeedbackAnalytics
 import unnamed.ForgotPasswordPresenter
 import unnamed.GooglePayBillingAddressFactory
 import unnamed.HelpAnalyticsTracker
@@ -233,7 +233,7 @@ import unnamed.LearnMorePointsPresenter
 import unnamed.LegacySolOnboardingScreenPresenter
 import unnamed.LegalAnalytics
 import unnamed.LegalMenuPresenter
-import unnamed.LegalPresenter
+import com.telnono.fireblade.presentation.legal.LegalPresenter
 import unnamed.LegalScreenListener
 import unnamed.LegalScreenPresenter
 import unnamed.LegalTracker
@@ -373,8 +373,8 @@ import unnamed.StationLocatorDetailNavigator
 import unnamed.StationPaymentAnalytics
 import unnamed.StatusTracker
 import unnamed.StringCallbackHandler
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.SubscriptionPurchaseCompletionPresenter
 import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled.SubscriptionCancelledPresenter
-import unnamed.SubscriptionPurchaseCompletionPresenter
 import unnamed.SubscriptionTracker
 import unnamed.SupportService
 import unnamed.TargetRemoteSource

@@ -14,7 +14,7 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.telnono.fireblade.presentation.widget.SSOWidgetParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.ActivityLaunchSpec
+import unnamed.LaunchOptions as ActivityLaunchSpec
 import unnamed.ActivityResultReceiver
 import unnamed.BaseSsoWidgetView
 import androidx.activity.result.ActivityResultCallback
@@ -113,7 +113,7 @@ class LoginRouter(override val context: Context) : BaseSsoWidgetView, BaseRouter
             SomethingWentWrongParams(
                 errorText = errorText,
                 errorCode = errorCode,
-                ssoError = true
+                isSsoError = true
             )
         }
     }

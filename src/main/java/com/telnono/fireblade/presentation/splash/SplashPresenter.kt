@@ -72,7 +72,7 @@ class SplashPresenter(
     private val ssoUserUseCase: GetSsoUserUseCase,
     router: SplashRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<DeepLinkNavigationView>(router, schedulerProvider) {
+) : BasePresenter<SplashRouter>(router, schedulerProvider) {
 
     /**
      * Written by handleDeepLink and read when the scenario result arrives. If it is still null at
@@ -116,7 +116,7 @@ class SplashPresenter(
         // Checked once, before the use case runs. For example, 2 countries for the build's market
         // gives true and 1 gives false. It decides whether the privacy screens offer a country
         // choice.
-        val hasMultipleCountries = marketLanguageConfig.getCountries(buildConfig.getMarketCode()).size > 1
+        val hasMultipleCountries = marketLanguageConfig.getCountries(buildConfig.environment).size > 1
         // The params must be assigned before execute below. The updateLocale lambda runs only when
         // the use case calls it, so both configs are read at that later moment.
         splashScenarioUseCase.params =
@@ -161,16 +161,16 @@ class SplashPresenter(
                     view.showNavigation((scenario as? LoggedInScenario)?.ssoUser)
                     when (scenario) {
                         is SomethingWentWrongScenario -> {
-                            router.showError()
+                            router.hideKeyboard()
                         }
                         is NoInternetErrorScenario -> {
-                            router.hideKeyboard()
+                            router.finishScreen()
                         }
                         is ForceUpdateScenario -> {
                             router.navigateNext()
                         }
                         is ForceUpdateOldDevicesScenario -> {
-                            router.showMessage(scenario.version)
+                            router.showError(scenario.version)
                         }
                         is SoftUpdateScenario -> {
                             router.showConfirmation()
@@ -331,7 +331,7 @@ class SplashPresenter(
                 "screen_scan_card" -> {
                     loggedIn.chooseAction(
                         {
-                            router.showScreenScanCard(deepLinkData)
+                            router.openDeepLink(deepLinkData)
                         }, withoutPath
                     )
                 }
@@ -405,7 +405,7 @@ class SplashPresenter(
                         },
                         if (config.isSsoNativeEnabled) {
                             {
-                                router.openDeepLinkForResult(deepLinkData)
+                                router.openDeepLinkFromPush(deepLinkData)
                             }
                         } else {
                             withoutPath
@@ -425,7 +425,7 @@ class SplashPresenter(
                     if (config.isLiteMarket) {
                         { router.openDeepLinkInBrowser(deepLinkData) }
                     } else {
-                        { router.openDeepLinkDirectly(deepLinkData) }
+                        { router.openDeepLinkForResult(deepLinkData) }
                     }
                 )
                 "TransactionsOverview" -> loggedIn.chooseAction(
@@ -539,7 +539,7 @@ class SplashPresenter(
         // Resolved eagerly with get, unlike the lazy inject used in the handlers above.
         val config = get<StaticConfigurationContract>()
         if (config.isGamificationEnabled) {
-            router.showGamification()
+            router.showMarketSelection()
         } else {
             navigateByMarket(config)
         }
@@ -567,7 +567,7 @@ class SplashPresenter(
                     when (status) {
                         SsoLoyaltyStatus.ENABLED -> router.showProgress()
                         SsoLoyaltyStatus.FRAUDULENT -> {
-                            router.showErrorMessage(
+                            router.showMessage(
                                 get<ResourceProvider>().getString(R.string.native_catalogue_banned_user)
                             )
                         }

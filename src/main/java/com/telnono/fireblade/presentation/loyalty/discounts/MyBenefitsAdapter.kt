@@ -15,11 +15,11 @@ import unnamed.MyBenefitsBalanceViewModel
 import unnamed.MyBenefitsCardListAdapterViewModel
 import unnamed.MyBenefitsCardViewWithSupportViewModel
 import unnamed.MyBenefitsCardViewWithTitleAndImageViewModel
-import unnamed.MyBenefitsCardViewWithTitleSubtitleAndMainImageViewModel
-import unnamed.MyBenefitsCardViewWithoutSupportViewModel
+import unnamed.MyBenefitsCardViewModel as MyBenefitsCardViewWithTitleSubtitleAndMainImageViewModel
+import unnamed.BenefitsCardWithoutSupportItem as MyBenefitsCardViewWithoutSupportViewModel
 import unnamed.MyBenefitsGroupNameViewModel
 import unnamed.MyBenefitsLearnMoreViewModel
-import unnamed.MyBenefitsSegmentedButtonsViewModel
+import unnamed.TabsItem as MyBenefitsSegmentedButtonsViewModel
 import unnamed.dpToPixelsInt
 
 /**
@@ -48,7 +48,7 @@ class MyBenefitsAdapter(
                     { position ->
                         val updated = listener
                         updated(position)
-                    },
+                    }, null, false, 104,
                 )
         }
     }
@@ -290,7 +290,7 @@ class MyBenefitsAdapter(
                     holder.listener = { position ->
                         onItemClick(holder.bindingAdapterPosition, position)
                     }
-                    (holder.recyclerView.adapter as CardListAdapter).submitList(it.items)
+                    (holder.recyclerView.adapter as CardListAdapter).setItems(it.items)
                 }
             }
 
