@@ -20,7 +20,7 @@ public final class AirMilesAnalytics
      */
     public AirMilesAnalytics(AnalyticsContext analyticsHost)
     {
-        super(analyticsHost, AnalyticsMapBuilder.of("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsHost, java.util.Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
