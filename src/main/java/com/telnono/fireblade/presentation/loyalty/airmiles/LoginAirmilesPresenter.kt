@@ -15,7 +15,7 @@ import unnamed.LoginAirmilesViewModelViewModelHelper
 import unnamed.LoginCredentials
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
-import unnamed.SplashView
+import unnamed.LoginAirmilesNavigator
 import unnamed.SsoLoginScreenTexts
 import unnamed.Success
 
@@ -27,7 +27,7 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
                              val signInUseCase: AirmilesSignInUseCase,
                              val localPolicyRefresh: LocalPolicyRefresh,
                              router: LoginAirmilesRouter,
-                             schedulerProvider: SchedulerProvider) : BasePresenter<SplashView>(router, schedulerProvider) {
+                             schedulerProvider: SchedulerProvider) : BasePresenter<LoginAirmilesNavigator>(router, schedulerProvider) {
 
     private val dynamicConfiguration: DynamicConfigurationContract by inject()
     private val loadingView: LoginAirmilesLoadingView by inject()

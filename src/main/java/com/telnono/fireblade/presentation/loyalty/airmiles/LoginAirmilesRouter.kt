@@ -9,13 +9,13 @@ import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewSource
 import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.navigation.LaunchMode
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.SplashView
+import unnamed.LoginAirmilesNavigator
 
 /**
  * Each route comes from a RouteResolver entry specific to the Airmiles login origin and is spread
  * into goToScreen.
  */
-class LoginAirmilesRouter(override val context: Context) : BaseRouter, SplashView {
+class LoginAirmilesRouter(override val context: Context) : BaseRouter, LoginAirmilesNavigator {
 
     /**
      * Reset-password and card login open the same webview route with identical params. Only the
