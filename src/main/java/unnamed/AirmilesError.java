@@ -9,7 +9,7 @@ public final class AirmilesError {
 
     @Override
     public final String toString() {
-        return IntToStringUtil.appendAndClose(new StringBuilder("AirmilesError(airmilesErrorType="), this.airmilesErrorType, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("AirmilesError(airmilesErrorType="), this.airmilesErrorType, ")");
     }
 
     @Override

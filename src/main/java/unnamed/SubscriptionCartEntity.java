@@ -28,7 +28,7 @@ public final class SubscriptionCartEntity {
         builder.append(", termsAndConditionsURL=");
         builder.append(this.termsAndConditionsURL);
         builder.append(", renewalDescription=");
-        return StringBuilderTextEnd.finish(builder, this.renewalDescription, ")");
+        return StringBuilders.appendAndBuild(builder, this.renewalDescription, ")");
     }
 
     @Override

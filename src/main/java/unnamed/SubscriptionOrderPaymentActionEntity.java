@@ -33,7 +33,7 @@ public final class SubscriptionOrderPaymentActionEntity {
     }
 
     public String toString() {
-        return StringBuilderText.appendAndBuild(new StringBuilder("SubscriptionOrderPaymentActionEntity(type=").append(this.type).append(", paymentData=")
+        return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionOrderPaymentActionEntity(type=").append(this.type).append(", paymentData=")
                 .append(this.paymentData).append(", token=").append(this.token).append(", paymentMethodType="), this.paymentMethodType, ")");
     }
 

@@ -74,7 +74,7 @@ public final class SubscriptionOrderRequest {
         builder.append(", billingAddressId=");
         builder.append(billingAddressId);
         builder.append(", cartId=");
-        FieldAppender.appendFields(builder, cartId, ", loyaltyId=", loyaltyId, ", paymentDetails=");
+        StringBuilders.appendAll(builder, cartId, ", loyaltyId=", loyaltyId, ", paymentDetails=");
         return builder.append(paymentDetails).append(", paymentMethod=").append(paymentMethod).append(")").toString();
     }
 

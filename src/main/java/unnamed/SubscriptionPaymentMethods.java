@@ -38,6 +38,6 @@ public final class SubscriptionPaymentMethods {
     
     @Override
     public final String toString() {
-        return ListToStringHelper.complete(new StringBuilder("SubscriptionPaymentMethods(paymentMethods="), this.paymentMethods, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionPaymentMethods(paymentMethods="), this.paymentMethods, ")");
     }
 }
