@@ -15,6 +15,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import org.koin.android.ext.android.inject
@@ -30,7 +31,9 @@ import unnamed.show
 
 class CancellingSubscriptionActivity: BaseActivity() {
 
-    override val viewModel: CancellingSubscriptionPresenter by injectActivity()
+    val viewModel: CancellingSubscriptionPresenter by injectActivity()
+
+    override val presenter: BasePresenter<*> get() = viewModel
 
     /**
      * NONE skips locking. This is enough because the binding is only reached from activity
@@ -75,7 +78,7 @@ class CancellingSubscriptionActivity: BaseActivity() {
                     // The click is tracked before the subscription check, so it is recorded even
                     // when no dialog follows. The flag sent is the current end-on choice from
                     // state.
-                    viewModel.navigatorLazy.value.trackCancelClicked(
+                    viewModel.navigator.trackCancelChoice(
                         viewModel.state.value.isEndOnSelected
                     )
                     // With no subscription loaded, the tap does nothing beyond tracking.
@@ -89,14 +92,14 @@ class CancellingSubscriptionActivity: BaseActivity() {
                         val configuration = staticConfigurationContract
                         val languageMarketTag = languageMarketTagContract
                         val dialog = CancellingSubscriptionDialogViewModel(
-                            title = title,
-                            description = String.format(
+                            title,
+                            String.format(
                                 resourceProvider.getString(R.string.my_benefits_subscriptions_cancelling_dialogue_description),
                                 category,
                                 subscription.postRenewalExpiryDate?.formatDate(configuration, languageMarketTag)
                             ),
-                            primaryButton = resourceProvider.getString(R.string.ev_cards_activate_cta),
-                            secondaryButton = resourceProvider.getString(R.string.ev_station_details_modal_secondary_cta)
+                            resourceProvider.getString(R.string.ev_cards_activate_cta),
+                            resourceProvider.getString(R.string.ev_station_details_modal_secondary_cta)
                         )
                         // The confirmation dialog is not shown here. It is sent on the presenter's
                         // events flow as an Error event, and collectEffect turns every Error into
@@ -110,8 +113,8 @@ class CancellingSubscriptionActivity: BaseActivity() {
                 applyElements(
                     leadingElement = LeadingElement.ICON, trailElement = TrailElement.ICON
                 )
-                setClickListener {
-                    viewModel.navigatorLazy.value.trackHelpClicked()
+                setOnClickListener {
+                    viewModel.navigator.trackHelpCentreTap()
                 }
             }
             with(cancellingSubscriptionEndOnRadioButton) {
@@ -143,7 +146,7 @@ class CancellingSubscriptionActivity: BaseActivity() {
     }
 
     override suspend fun collectUiState() {
-        viewModel.uiState.collect { state ->
+        viewModel.state.collect { state ->
             with(binding) {
                 cancellingSubscriptionTopBar.setText(state.toolbarTitle)
                 cancellingSubscriptionTopBar.setProminentText(state.toolbarTitle)
@@ -242,21 +245,17 @@ class CancellingSubscriptionActivity: BaseActivity() {
                             show()
                             val model = StickyButtonsViewModel(
                                 primaryButtonText = getString(R.string.earnandburn_internal_error_button),
-                                stackedButtonsAlignment = ShellStickyButtons.ShellStickyButtonsPosition.STACKED,
+                                buttonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.STACKED,
                                 secondaryButtonText = getString(R.string.app_mfa_otp_info_details_link)
                             )
-                            setViewModel(
+                            viewModel =
                                 ShellFSDialogViewModel(
-                                    isBackEnabled = false,
-                                    showNavigationThemeIcon = true,
-                                    showNavigationContentDescription = true,
-                                    lottieResource = R.raw.ani_cone,
-                                    title = getString(R.string.earnandburn_internal_tittle),
-                                    description = getString(R.string.my_benefits_subscriptions_cancelling_tech_error),
-                                    stickyButtons = model
+                                    animationResId = R.raw.ani_cone,
+                                    titleText = getString(R.string.earnandburn_internal_tittle),
+                                    subTitleText = getString(R.string.my_benefits_subscriptions_cancelling_tech_error),
+                                    stickyButtonsViewModel = model
                                 )
-                            )
-                            setOnFSDialogListener(CancellingFSDialogListener(this@CancellingSubscriptionActivity))
+                            onFSDialogListener = CancellingFSDialogListener(this@CancellingSubscriptionActivity)
                         }
                     } else {
                         cancellingSubscriptionTopBar.show()
@@ -279,11 +278,11 @@ class CancellingSubscriptionActivity: BaseActivity() {
                 is CancellationState.Error -> {
                     ShellDialogFragment.newInstance(
                         ShellDialogViewModel(
-                            title = effect.value.title,
-                            description = effect.value.description,
-                            stickyButtons = StickyButtonsViewModel(
-                                primaryButtonText = effect.value.primaryButton,
-                                secondaryButtonText = effect.value.secondaryButton
+                            header = effect.error.title,
+                            body = effect.error.subtitle,
+                            stickyButtonsViewModel = StickyButtonsViewModel(
+                                primaryButtonText = effect.error.primaryButton,
+                                secondaryButtonText = effect.error.secondaryButton
                             )
                         )
                     ).apply {

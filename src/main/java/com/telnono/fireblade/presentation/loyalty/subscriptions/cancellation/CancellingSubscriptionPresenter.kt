@@ -17,11 +17,11 @@ import unnamed.CancelSubscriptionUseCase
 import unnamed.CancellationDetailsViewModel
 import unnamed.CancellingSubscriptionCardViewModel
 import unnamed.CancellingSubscriptionCardWithIconViewModel
-import unnamed.CancellingSubscriptionContentViewModel
+import unnamed.CancellingViewModel as CancellingSubscriptionContentViewModel
 import unnamed.CancellingSubscriptionEndDateViewModel
 import unnamed.CancellingSubscriptionState
 import unnamed.CancellingSubscriptionTermsAndConditionsViewModel
-import unnamed.CancellingSubscriptionView
+import unnamed.CancellingSubscriptionNavigator as CancellingSubscriptionView
 import unnamed.CancellingSubscriptionViewModel
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
@@ -31,7 +31,7 @@ class CancellingSubscriptionPresenter(
     router: CancellingSubscriptionRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<CancellingSubscriptionView>(router, schedulerProvider) {
-    override fun loadUiState() {
+    override fun onStart() {
         // Every call records a screen view, so calling loadUiState again records another one.
         navigator.trackScreenView()
 
@@ -42,28 +42,28 @@ class CancellingSubscriptionPresenter(
                 val resources: ResourceProvider by inject()
                 val staticConfig: StaticConfigurationContract by inject()
                 val languageTag: LanguageMarketTagContract by inject()
-                cancellingState.copy(
-                    viewModel = CancellingSubscriptionContentViewModel(
+                CancellingSubscriptionState(
+                    cancellingState.toolbarTitle, CancellingSubscriptionContentViewModel(
                         sorryText = resources.getString(
                             R.string.my_benefits_subscriptions_cancelling_sorry_text
                         ),
                         manageSubscriptionCard = CancellingSubscriptionCardViewModel(
-                            title = manageSubscription.name,
-                            subtitle = "${manageSubscription.formattedBillingPlan} \u2022 ${
+                            manageSubscription.name,
+                            "${manageSubscription.formattedBillingPlan} \u2022 ${
                                 resources.getString(R.string.my_benefits_subscriptions_active_max).format(
                                     manageSubscription.formattedTotalQuantity
                                 )
                             }",
-                            imageUrl = manageSubscription.imageUrl ?: ""
+                            manageSubscription.imageUrl ?: ""
                         ),
                         descriptionNextBillingText = resources.getString(R.string.my_benefits_subscriptions_cancel_next_billing)
                             .format(manageSubscription.renewalDate?.let { it.formatDate(staticConfig, languageTag) }
                                 ?: ""),
                         freezeNotificationCard = CancellingSubscriptionCardWithIconViewModel(
-                            subtitle = resources.getString(R.string.my_benefits_subscriptions_cancel_freezing_notice).format(
+                            resources.getString(R.string.my_benefits_subscriptions_cancel_freezing_notice).format(
                                 manageSubscription.freezePeriodDays
                             ),
-                            isVisible = manageSubscription.isFreezePeriod && !manageSubscription.isCoolingPeriod
+                            manageSubscription.isFreezePeriod && !manageSubscription.isCoolingPeriod
                         ),
                         endOnText = when {
                             // The cooling period wins over the freeze period, so a subscription
@@ -95,13 +95,13 @@ class CancellingSubscriptionPresenter(
                         },
                         cancelCtaText = resources.getString(R.string.my_benefits_subscriptions_manage_screen_button),
                         termsAndConditions = CancellingSubscriptionTermsAndConditionsViewModel(
-                            label = "<a href='${manageSubscription.termsLink}'>${resources.getString(
+                            "<a href='${manageSubscription.termsLink}'>${resources.getString(
                                 R.string.my_benefits_subscriptions_cancel_terms_and_conditions
                             )}</a>"
                         ),
                         helpCenterLabelText = resources.getString(R.string.my_benefits_subscriptions_cancel_help_center_caption),
                         helpCenterViewModel = CancellingSubscriptionViewModel(
-                            actionText = resources.getString(R.string.app_mfa_otp_info_details_link)
+                            resources.getString(R.string.app_mfa_otp_info_details_link)
                         ),
                         cardNbContent = CancellationDetailsViewModel(
                             placeholderText = resources.getString(R.string.my_benefits_subscriptions_cancel_next_end_on).format(
@@ -140,7 +140,7 @@ class CancellingSubscriptionPresenter(
                             date = resources.getString(R.string.my_benefits_subscriptions_cancel_next_billing_choosing),
                             isVisible = manageSubscription.isCoolingPeriod
                         )
-                    )
+                    ), cancellingState.isEndOnSelected, cancellingState.showFullScreenError
                 )
             }
         }
@@ -159,7 +159,7 @@ class CancellingSubscriptionPresenter(
             // StateFlow already skips equal values. This check also avoids building a copy when
             // the choice has not changed.
             if (isEndOnSelected != _state.value.isEndOnSelected) {
-                _state.update { it.copy(isEndOnSelected = isEndOnSelected) }
+                _state.update { CancellingSubscriptionState(it.toolbarTitle, it.viewModel, isEndOnSelected, it.showFullScreenError) }
             }
         }
     }
@@ -170,7 +170,7 @@ class CancellingSubscriptionPresenter(
      * @param isSubmitting
      */
     fun setSubmitting(isSubmitting: Boolean) {
-        _state.update { it.copy(showFullScreenError = isSubmitting) }
+        _state.update { CancellingSubscriptionState(it.toolbarTitle, it.viewModel, it.isEndOnSelected, isSubmitting) }
     }
 
     /**
@@ -183,12 +183,12 @@ class CancellingSubscriptionPresenter(
         this.subscription = manageSubscription.manageSubscription
     }
 
-    private var subscription: ManageSubscription? = null
+    var subscription: ManageSubscription? = null
     /**
      * tryEmit never blocks. Only the newest unread event is kept, and with replay 0 any event sent
      * while no one collects is lost.
      */
-    private val events: MutableSharedFlow<CancellingSubscriptionEvents> =
+    val events: MutableSharedFlow<CancellationState> =
         MutableSharedFlow(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val eventFlow = events.asSharedFlow()
     private val _state: MutableStateFlow<CancellingSubscriptionState> =
@@ -197,6 +197,6 @@ class CancellingSubscriptionPresenter(
      * A read-only view, so only this presenter can change the state.
      */
     val state = _state.asStateFlow()
-    private val navigator: CancelSubscriptionTracker by inject()
+    val navigator: CancelSubscriptionTracker by inject()
     private val cancelSubscriptionUseCase: CancelSubscriptionUseCase by inject()
 }

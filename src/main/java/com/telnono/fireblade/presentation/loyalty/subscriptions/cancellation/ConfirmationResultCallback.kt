@@ -15,10 +15,10 @@ internal class ConfirmationResultCallback(
         // Only Success navigates. Any other result, not just errors, resets the flow to Initial.
         if (result is Success<*>) {
             // A null subscription passes a null expiry date on to the cancelled screen.
-            presenter.navigator.goToCancelled(presenter.subscription?.postRenewalExpiryDate)
+            presenter.router.goToCancelled(presenter.subscription?.postRenewalExpiryDate)
         }
         else {
-            presenter.events.publish(CancellationState.Initial)
+            presenter.events.tryEmit(CancellationState.Initial.INSTANCE)
             presenter.setSubmitting(true)
         }
     }
