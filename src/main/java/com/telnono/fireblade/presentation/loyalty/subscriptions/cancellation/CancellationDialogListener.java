@@ -4,16 +4,14 @@ import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment;
 import com.telnono.b2c.designsystem.ratingbar.RatingIconState;
 import com.telnono.fireblade.domain.model.loyalty.subscriptions.ManageSubscription;
 
-import unnamed.BaseUseCase;
 import unnamed.CancelSubscriptionRequest;
 import unnamed.CancelSubscriptionUseCase;
-import unnamed.CancellingSubscriptionTracker;
-import unnamed.DialogActionListener;
+import unnamed.ShellDialogListener;
 
 /**
  * Cancellation dialog listener inside the page
  */
-public final class CancellationDialogListener implements DialogActionListener {
+public final class CancellationDialogListener implements ShellDialogListener {
     public final ShellDialogFragment fragment;
     public final CancellingSubscriptionActivity activity;
 
@@ -23,11 +21,11 @@ public final class CancellationDialogListener implements DialogActionListener {
     }
 
     @Override
-    public final void onSecondaryButtonClicked() {
+    public final void onSecondaryButtonClick() {
         // Tracks the dismissal, then passes CancellationState.Initial to the presenter's events.
-        CancellingSubscriptionPresenter presenter = activity.getPresenter();
-        ((CancellingSubscriptionTracker) presenter.tracker.getValue()).onDismissCancellation();
-        presenter.events.tryEmit(CancellationState.Initial.INSTANCE);
+        CancellingSubscriptionPresenter presenter = activity.getViewModel();
+        presenter.getNavigator().trackNotNowTap();
+        presenter.getEvents().tryEmit(CancellationState.Initial.INSTANCE);
     }
 
     /**
@@ -37,31 +35,28 @@ public final class CancellationDialogListener implements DialogActionListener {
     public final void onRatingSelected(RatingIconState ratingIconState) {}
 
     @Override
-    public final void onPrimaryButtonClicked() {
-        // The primary button shows loading before the cancellation request starts.
-        fragment.getBinding().footer.buttons.primaryButton.showLoading();
-        CancellingSubscriptionPresenter presenter = activity.getPresenter();
-        ((CancellingSubscriptionTracker) presenter.tracker.getValue()).onConfirmCancellation();
-        BaseUseCase useCase = (CancelSubscriptionUseCase) presenter.cancelSubscriptionUseCase.getValue();
-        ManageSubscription subscription = presenter.subscription;
+    public final void onPrimaryButtonClick() {
+        CancellingSubscriptionPresenter presenter = activity.getViewModel();
+        presenter.getNavigator().trackConfirmTap();
+        CancelSubscriptionUseCase useCase = presenter.getCancelSubscriptionUseCase();
+        ManageSubscription subscription = presenter.getSubscription();
         String subscriptionId;
         // A missing subscription or a null id falls back to an empty id, so the request is still
         // sent.
-        if (subscription == null || (subscriptionId = subscription.subscriptionId) == null) {
+        if (subscription == null || (subscriptionId = subscription.getSubscriptionId()) == null) {
             subscriptionId = "";
         }
         CancelSubscriptionRequest request = new CancelSubscriptionRequest(subscriptionId);
         // The request is stored on the presenter's shared use case before execute and replaces any
         // earlier one.
-        useCase.request = request;
-        CancellingSubscriptionPresenter$onConfirmationButtonClicked$1 callback =
-                new CancellingSubscriptionPresenter$onConfirmationButtonClicked$1(presenter);
-        presenter.useCaseExecutor.execute(useCase, callback);
+        useCase.setParams(request);
+        ConfirmationResultCallback callback =
+                new ConfirmationResultCallback(presenter);
+        presenter.getSchedulerProvider().execute(useCase, callback);
     }
 
-    @Override
     public final void onShown() {}
 
     @Override
-    public final void onOptionSelected(int position, boolean selected) {}
+    public final void onRadioButtonClick(int position, boolean selected) {}
 }

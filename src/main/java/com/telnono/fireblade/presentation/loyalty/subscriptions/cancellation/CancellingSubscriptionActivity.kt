@@ -154,8 +154,8 @@ class CancellingSubscriptionActivity: BaseActivity() {
                     cancellingSubscriptionSorryText.setText(sorryText)
                     cancellingSubscriptionNextBillingText.setHtmlText(nextBillingText)
                     cancellingSubscriptionCancelButton.setText(buttonText)
-                    cancellingSubscriptionHelpDivider.setText(description)
-                    cancellingSubscriptionTermsConditionsText.setHtmlText(termsText.link, hasUnderLine = termsText.hasUnderLine)
+                    cancellingSubscriptionHelpDivider.text = description
+                    cancellingSubscriptionTermsConditionsText.setHtmlText(termsText.link)
                     with(cancellingSubscriptionDetailsCard) {
                         setTitle(this@run.detailsCard.title)
                         setSubtitle(this@run.detailsCard.subtitle)
@@ -196,7 +196,7 @@ class CancellingSubscriptionActivity: BaseActivity() {
                     }
                     with(cancellingSubscriptionRadioButtonDivider) {
                         if (this@run.dividerItem.visible) {
-                            setText(this@run.dividerItem.text)
+                            text = this@run.dividerItem.text
                             show()
                         } else {
                             hide()
@@ -241,7 +241,7 @@ class CancellingSubscriptionActivity: BaseActivity() {
                         // The error screen is built and its listener attached only when it first
                         // becomes visible. Later emissions that still carry showFullScreenError
                         // leave the existing one alone.
-                        if (!isVisible) {
+                        if (!isVisible()) {
                             show()
                             val model = StickyButtonsViewModel(
                                 primaryButtonText = getString(R.string.earnandburn_internal_error_button),

@@ -198,5 +198,5 @@ class CancellingSubscriptionPresenter(
      */
     val state = _state.asStateFlow()
     val navigator: CancelSubscriptionTracker by inject()
-    private val cancelSubscriptionUseCase: CancelSubscriptionUseCase by inject()
+    val cancelSubscriptionUseCase: CancelSubscriptionUseCase by inject()
 }
