@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.CancellingSubscriptionViewModelHelper$getToolbar$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.ToolbarResourceProvider;
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyKt;
@@ -14,7 +14,7 @@ public final class CancellingSubscriptionState {
     public final CancellingViewModel viewModel;
 
     public CancellingSubscriptionState(int i) {
-        this(((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CancellingSubscriptionViewModelHelper$getToolbar$$inlined$inject$default$1()).getValue()).getString(R.string.my_benefits_subscriptions_manage_screen_button), null, true, false);
+        this(((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ToolbarResourceProvider()).getValue()).getString(R.string.my_benefits_subscriptions_manage_screen_button), null, true, false);
     }
 
     public CancellingSubscriptionState(String str, CancellingViewModel cancellingViewModel, boolean z, boolean z2) {

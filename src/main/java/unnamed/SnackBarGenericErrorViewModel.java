@@ -25,7 +25,7 @@ public final class SnackBarGenericErrorViewModel {
         // Because duration is always -1, the hash is mix(body, action.hashCode() * 31, 31) - 1.
         // This stays consistent with equals.
         int result = this.snackBarErrorAction.hashCode() * 31;
-        return HashMixer.mix(this.snackBarErrorBody, result, 31) + this.duration;
+        return HashUtil.combine(this.snackBarErrorBody, result, 31) + this.duration;
     }
 
     public String toString() {
