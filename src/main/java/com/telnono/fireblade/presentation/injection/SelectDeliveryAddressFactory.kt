@@ -23,11 +23,11 @@ object SelectDeliveryAddressFactory :
         // The Context must implement SelectDeliveryAddressView.
         val (context: Context) = parameters
         return SelectDeliveryAddressPresenter(
-            view = context as SelectDeliveryAddressView,
-            fetchUseCase = scope.get(),
-            saveDataUseCase = scope.get(),
-            router = SelectDeliveryAddressRouter(context),
-            schedulerProvider = scope.get()
+            context as SelectDeliveryAddressView,
+            scope.get(),
+            scope.get(),
+            SelectDeliveryAddressRouter(context),
+            scope.get()
         )
     }
 }

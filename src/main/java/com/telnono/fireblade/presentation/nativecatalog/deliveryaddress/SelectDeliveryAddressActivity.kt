@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.payments.model.PaymentBillingAddressTy
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressAdapter
 import com.telnono.fireblade.presentation.payments.payment.SelectAddressFlow
 import com.shell.sitibv.retail.R
-import unnamed.BillingAddressViewModel
+import unnamed.PaymentBillingAddressItem as BillingAddressViewModel
 import unnamed.FragmentPaymentsSelectBillingAddressBinding
 import unnamed.SelectDeliveryAddressView
 
@@ -69,8 +69,8 @@ class SelectDeliveryAddressActivity : BaseActivity(), SelectDeliveryAddressView 
         adapter.setItems(
             listOf(
                 BillingAddressViewModel(
-                    id = "",
-                    content = "",
+                    addressId = "",
+                    title = "",
                     type = PaymentBillingAddressType.LOADER
                 )
             )

@@ -9,7 +9,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
-import unnamed.DeliveryAddressView;
 import unnamed.FetchDeliveryAddressesUseCase;
 import unnamed.SaveDataUseCase;
 import unnamed.SchedulerProvider;
@@ -22,9 +21,9 @@ import kotlin.Lazy;
 /**
  * Presenter to interact with the Select Delivery Address view.
  */
-public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDeliveryAddressView> {
+public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDeliveryAddressRouter> {
 
-    public final DeliveryAddressView deliveryAddressView;
+    public final SelectDeliveryAddressView deliveryAddressView;
     public final FetchDeliveryAddressesUseCase useCase;
     public final SaveDataUseCase navigator;
     /**
@@ -42,7 +41,7 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
      * @param view      The view to attach to presenter.
      * @param router    The router to perform view navigation actions.
      */
-    public SelectDeliveryAddressPresenter(DeliveryAddressView view, FetchDeliveryAddressesUseCase useCase, SaveDataUseCase navigator, SelectDeliveryAddressRouter router, SchedulerProvider schedulerProvider) {
+    public SelectDeliveryAddressPresenter(SelectDeliveryAddressView view, FetchDeliveryAddressesUseCase useCase, SaveDataUseCase navigator, SelectDeliveryAddressRouter router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.deliveryAddressView = view;
         this.useCase = useCase;

@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress
 import com.telnono.fireblade.presentation.payments.model.PaymentBillingAddressType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.BillingAddressViewModel
+import unnamed.PaymentBillingAddressItem as BillingAddressViewModel
 
 object SelectDeliveryAddressViewModelHelper : KoinComponent {
 
@@ -34,8 +34,8 @@ object SelectDeliveryAddressViewModelHelper : KoinComponent {
         }
         addressFields.add(postCode)
         return BillingAddressViewModel(
-            id = id.toString(),
-            content = addressFields.joinToString(separator = ", "),
+            addressId = id.toString(),
+            title = addressFields.joinToString(separator = ", "),
             type = PaymentBillingAddressType.BILLING_ADDRESS
         )
     }

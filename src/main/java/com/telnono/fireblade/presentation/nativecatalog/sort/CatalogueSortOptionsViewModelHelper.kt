@@ -33,7 +33,7 @@ object CatalogueSortOptionsViewModelHelper : KoinComponent {
                         SortMode.POINT_DOWN -> modeStringProvider.getString(R.string.native_catalogue_sort_points_high)
                     },
                     null,
-                    isChecked = dataResult.selectedMode == item
+                    dataResult.selectedMode == item
             )
         }
         return mutableListOf<ListItem>(titleItem).apply { addAll(items) }

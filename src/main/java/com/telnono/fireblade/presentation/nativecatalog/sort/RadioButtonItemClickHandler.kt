@@ -12,6 +12,6 @@ internal class RadioButtonItemClickHandler(
      * listener.
      */
     override fun invoke(view: View) {
-        holder.onSelectedItemClickListener?.invoke(item.id)
+        holder.selectedItemListener?.invoke(item.id)
     }
 }
