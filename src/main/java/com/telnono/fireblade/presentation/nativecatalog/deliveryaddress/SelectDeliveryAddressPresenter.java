@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import unnamed.FetchDeliveryAddressesUseCase;
 import unnamed.SaveDataUseCase;
 import unnamed.SchedulerProvider;
-import unnamed.SelectDeliveryAddressRepository;
+import unnamed.CatalogueHomeAddressAnalytics;
 import unnamed.SelectDeliveryAddressRouter;
 import unnamed.SelectDeliveryAddressView;
 import unnamed.UseCaseRunner;
@@ -31,7 +31,7 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
      * at the same time.
      */
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new SelectDeliveryAddressPresenter$special$$inlined$inject$default$1(this));
+            new SelectDeliveryAddressRepositoryProvider(this));
 
     public List<DeliveryAddress> deliveryAddresses;
 
@@ -52,7 +52,7 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
 
     @Override
     public void onStart() {
-        ((SelectDeliveryAddressRepository) repository.getValue()).onScreenStarted();
+        ((CatalogueHomeAddressAnalytics) repository.getValue()).trackSelectHomeAddressView();
         // Loading is shown before the fetch starts, so the indicator is up before any result is
         // handled.
         deliveryAddressView.showLoading(true);

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.nativecatalog.deliveryaddress
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.SelectDeliveryAddressRepository
+import unnamed.CatalogueHomeAddressAnalytics as SelectDeliveryAddressRepository
 
 /**
  * Select delivery address repository provider
