@@ -3,10 +3,13 @@ package unnamed;
 import com.telnono.fireblade.presentation.nativecatalog.overview.CardItemDelegate;
 import com.telnono.fireblade.presentation.nativecatalog.overview.EmptyStateDelegate;
 import com.telnono.fireblade.presentation.nativecatalog.search.CategoryItemDelegate;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NativeCatalogPagerAdapter extends BaseItemAdapter {
-    public NativeCatalogPagerAdapter(Function1 unaryFunction, Function1 unaryFunction2, w72 function2) {
+    public NativeCatalogPagerAdapter(Function1<? super String, Unit> unaryFunction, Function1<? super Long, Unit> unaryFunction2,
+            Function2<? super String, ? super Boolean, Unit> function2) {
         // With stable ids, each item must report an id that is unique and never changes, or
         // RecyclerView recycling and animations go wrong.
         setHasStableIds(true);

@@ -8,9 +8,9 @@ import java.util.List;
  * View for the points balance overview: items, loading, empty state and retry.
  */
 public interface PointsBalanceView extends BaseView {
-   PointsBalanceWrapper getNegativePointsBalance();
+   PointsBalanceWrapper getPointsBalance();
 
-   void showItems(List items);
+   void showItems(List<ListItem> items);
 
    void hideLoading();
 

@@ -14,7 +14,7 @@ import unnamed.ListItem
 import unnamed.NativeCatalogDialogActivity
 import unnamed.NativeCatalogPagerAdapter
 import unnamed.PointsBalanceView
-import unnamed.ProgressListItem
+import unnamed.LoadingCardItem as ProgressListItem
 import unnamed.SearchBarEventListener
 import unnamed.SearchCatalogueItemsParams
 import unnamed.dpToPixelsInt
@@ -99,7 +99,7 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
         super.onCreate(savedInstanceState)
 
         adapter = NativeCatalogPagerAdapter(
-            onCatalogueItemClick = { // item clicked from search
+            { // item clicked from search
                 presenter.items.firstOrNull { catalogueItem ->
                     catalogueItem.uniqueKey == it
                 }?.let { selectedItem ->
@@ -109,15 +109,15 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
                     presenter.router.gotoItemDetail(selectedItem, presenter.userPointsBalance.value)
                 }
             },
-            onCategoryClick = { // category clicked from search
+            { // category clicked from search
                 presenter.categories?.firstOrNull { category ->
-                    category.id == it
+                    category.id.toLong() == it
                 }?.let { selectedCategory ->
                     presenter.analytics.trackCategoryClick(selectedCategory)
                     presenter.router.gotoCategoryCatalogue(selectedCategory, presenter.userPointsBalance.value)
                 }
             },
-            onRedeemItemClick = { catalogueItem: String, redeemInDialog: Boolean -> // clicked from add or redeem
+            { catalogueItem: String, redeemInDialog: Boolean -> // clicked from add or redeem
                 presenter.items.firstOrNull { item: CatalogueItem ->
                     item.uniqueKey.equals(catalogueItem)
                 }?.let { selectedItem: CatalogueItem ->

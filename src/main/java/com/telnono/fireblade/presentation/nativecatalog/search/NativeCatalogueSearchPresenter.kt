@@ -55,7 +55,7 @@ class NativeCatalogueSearchPresenter(
      */
     var categories: List<CatalogueCategory>? = null
 
-    override fun onFailure() {
+    fun onFailure() {
         // hideLoading finishes the activity, so any failure closes the search screen.
         searchView.hideLoading()
         router.goToNoInternetConnection()
@@ -84,7 +84,7 @@ class NativeCatalogueSearchPresenter(
                     categories = it.data as List<CatalogueCategory>
 
                     searchView.showItems(
-                        items = MiscUtils.buildCategoryList(
+                        MiscUtils.buildCategoryList(
                             currencyProvider.value,
                             it.data as List<CatalogueCategory>
                         )
@@ -96,7 +96,7 @@ class NativeCatalogueSearchPresenter(
                 currencyProvider.value,
                 categoriesValue
             )
-            searchView.showItems(items = categoryList)
+            searchView.showItems(categoryList)
         }
     }
 

@@ -14,9 +14,9 @@ import unnamed.toUiModel
 internal class SearchCatalogueItemsCallback(
     private val presenter: NativeCatalogueSearchPresenter,
     private val query: String?
-) : (DataResult) -> Unit {
+) : (DataResult<*>) -> Unit {
 
-    override fun invoke(result: DataResult) {
+    override fun invoke(result: DataResult<*>) {
         presenter.apply {
             // Only a non-empty Success shows results. Both an empty result and a failure fall
             // through to the empty state.
