@@ -131,8 +131,8 @@ class NativeCatalogueSearchActivity : NativeCatalogDialogActivity(),
         binding.autocompleteRecycler.adapter = adapter
 
         with(binding.searchBar) {
-            setInputHint(getString(R.string.native_catalogue_search_text_box))
-            setSearchBarEventListener(this@NativeCatalogueSearchActivity)
+            inputHint = getString(R.string.native_catalogue_search_text_box)
+            searchBarEventListener = this@NativeCatalogueSearchActivity
             setMargins(
                 dpToPixelsInt(8), dpToPixelsInt(0),
                 dpToPixelsInt(8), dpToPixelsInt(0)

@@ -15,6 +15,7 @@ import unnamed.MiscUtils
 import unnamed.PointsBalanceView
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
+import unnamed.ListItem
 import unnamed.Success
 
 /**
@@ -87,7 +88,7 @@ class NativeCatalogueSearchPresenter(
                         MiscUtils.buildCategoryList(
                             currencyProvider.value,
                             it.data as List<CatalogueCategory>
-                        )
+                        ) as List<ListItem>
                     )
                 }
             }
@@ -96,7 +97,7 @@ class NativeCatalogueSearchPresenter(
                 currencyProvider.value,
                 categoriesValue
             )
-            searchView.showItems(categoryList)
+            searchView.showItems(categoryList as List<ListItem>)
         }
     }
 
