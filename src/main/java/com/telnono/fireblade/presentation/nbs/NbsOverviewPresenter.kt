@@ -32,6 +32,9 @@ class NbsOverviewPresenter(
     private val snackbarController: NbsAnalyticsTracker by inject()
     private val viewModel: NbsOverviewViewModel = NbsOverviewViewModel()
 
+    /** Runs this screen's use cases. */
+    val useCaseExecutor: SchedulerProvider get() = schedulerProvider
+
     /**
      * Both loading flags are raised and a first list is shown before any request, so the info card
      * and offer sections start as loading placeholders.

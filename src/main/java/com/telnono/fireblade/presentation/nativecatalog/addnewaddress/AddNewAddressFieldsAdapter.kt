@@ -17,7 +17,7 @@ import unnamed.DeliveryAddressCountryViewModel
 import unnamed.DeliveryAddressFieldViewModel
 import unnamed.DeliveryAddressItem
 import unnamed.DeliveryAddressTitleViewModel
-import unnamed.DisplayUtils
+import unnamed.CompatUtils as DisplayUtils
 import unnamed.ItemAddNewAddressButtonBinding
 import unnamed.LayoutInflaterUtils
 import unnamed.TextWatcherBase

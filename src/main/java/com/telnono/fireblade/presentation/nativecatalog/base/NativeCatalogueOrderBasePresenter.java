@@ -44,6 +44,13 @@ public class NativeCatalogueOrderBasePresenter<T extends NativeCatalogueRouter> 
     }
 
     /**
+     * Runs this screen's use cases.
+     */
+    public final SchedulerProvider getUseCaseExecutor() {
+        return schedulerProvider;
+    }
+
+    /**
      * Redeem a given catalog item.
      */
     public final void redeemItem(CatalogueItem item, PointsBalanceWrapper userPointsBalance, boolean addToCheckout) {
