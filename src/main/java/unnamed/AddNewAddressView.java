@@ -9,5 +9,5 @@ public interface AddNewAddressView extends NetworkStatusProvider {
 
     AddNewAddressActivityParams getActivityParams();
 
-    void showAddresses(ArrayList<String> addresses);
+    void showAddresses(ArrayList<Object> addresses);
 }

@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.nativecatalog.addnewaddress
 
 import android.text.InputFilter
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
@@ -12,10 +13,10 @@ import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.AddNewAddressListener
-import unnamed.DeliveryAddressButtonViewModel
-import unnamed.DeliveryAddressCountryViewModel
+import unnamed.AddNewAddressButtonViewModel as DeliveryAddressButtonViewModel
+import unnamed.DeliveryAddressCountryItem as DeliveryAddressCountryViewModel
 import unnamed.DeliveryAddressFieldViewModel
-import unnamed.DeliveryAddressItem
+import unnamed.DeliveryAddressListItem as DeliveryAddressItem
 import unnamed.DeliveryAddressTitleViewModel
 import unnamed.CompatUtils as DisplayUtils
 import unnamed.ItemAddNewAddressButtonBinding
@@ -41,7 +42,7 @@ class AddNewAddressFieldsAdapter(val addNewAddressListener: AddNewAddressListene
                 // Text changes while the holder has no adapter position, such as during removal,
                 // are dropped.
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                    addNewAddressListener.onFieldValueChanged(
+                    addNewAddressListener.updateAddressField(
                         this@AddNewAddressFieldsAdapter.getItemId(bindingAdapterPosition),
                         sequence.toString()
                     )
@@ -107,7 +108,7 @@ class AddNewAddressFieldsAdapter(val addNewAddressListener: AddNewAddressListene
                 )
             }
             4 -> {
-                val view = LayoutInflaterUtils.inflate(parent, R.layout.item_add_new_address_button, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_add_new_address_button, parent, false)
                 // The layout root must be a LinearLayout holding this button, or creation throws.
                 val button = ViewBindings.findChildViewById(view, R.id.itemAddNewAddressButton) as ShellPrimaryButton?
                     ?: throw NullPointerException(
@@ -189,7 +190,7 @@ class AddNewAddressFieldsAdapter(val addNewAddressListener: AddNewAddressListene
                         button.setSingleClickListener {
                             // Saving is passed to the listener, and the adapter does no checking
                             // of its own.
-                            addNewAddressListener.onSaveButtonClicked()
+                            addNewAddressListener.validateAndSubmit()
                         }
                     }
                 }
