@@ -2,6 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import unnamed.AddNewAddressDataSource
 import unnamed.CatalogueSearchUseCase
 import unnamed.CheckoutUseCase
 import unnamed.SubmitVocSurveyUseCase
@@ -16,6 +17,7 @@ import unnamed.VocFormRepository
 object CatalogueHelpDomainModule {
     val module: Module = module {
         factory { CheckoutUseCase(get()) }
+        factory { AddNewAddressDataSource(get()) }
         factory { CatalogueSearchUseCase(get(), get()) }
         factory { VocFormRepository(get()) }
         factory { VocFeedbackRepository(get()) }

@@ -15,10 +15,10 @@ object AddNewAddressFactory : Function2<Scope, ParametersHolder, AddNewAddressPr
         // That parameter must be a Context implementing AddNewAddressView, or the cast throws.
         val (context: Context) = parameters
         return AddNewAddressPresenter(
-            view = context as AddNewAddressView,
-            saveDataUseCase = scope.get(),
-            router = AddNewAddressRouter(context),
-            schedulerProvider = scope.get()
+            context as AddNewAddressView,
+            scope.get(),
+            AddNewAddressRouter(context),
+            scope.get()
         )
     }
 }

@@ -10,7 +10,7 @@ internal class AddAddressToCheckoutAction(val presenter: AddNewAddressPresenter)
      */
     override fun invoke(result: DataResult<Unit>) {
         presenter.addressLazy.value?.also {
-            presenter.view.onAddressValid()
+            presenter.view.dismiss()
         } ?: run {
             presenter.router.goToOrderOverview()
         }

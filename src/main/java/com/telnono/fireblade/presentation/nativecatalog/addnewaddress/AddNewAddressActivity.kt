@@ -85,9 +85,9 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
         viewModel.apply {
             val address = addressLazy.value
             if (address != null) {
-                toolbarLazy.value.showEditTitle()
+                toolbarLazy.value.trackSaveChangesClick()
             } else {
-                toolbarLazy.value.showAddTitle()
+                toolbarLazy.value.trackAddAddressContinueClick()
             }
             val validAddress = items.filterIsInstance<DeliveryAddressFieldViewModel>()
                 .all { NativePostalCodeValidator.validate(it) == DeliveryAddressValidationResult.VALID }
@@ -105,9 +105,9 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
                         title = it.value
                     }
                 }
-                val address = DeliveryAddress(0L, title, lines)
+                val address = DeliveryAddress(0L, lines, title)
                 val params = AddDeliveryAddressParams(address)
-                val callback = AddAddressToCheckoutCallback(this)
+                val callback = AddAddressToCheckoutAction(this)
                 useCase.params = params
                 executor.execute(useCase, callback)
             } else {

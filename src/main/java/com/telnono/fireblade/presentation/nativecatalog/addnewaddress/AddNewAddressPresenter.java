@@ -20,7 +20,8 @@ import unnamed.AddNewAddressContract;
 import unnamed.AddNewAddressDataSource;
 import unnamed.AddNewAddressRouter;
 import unnamed.AddNewAddressTitleViewModel;
-import unnamed.AddNewAddressToolbar;
+import unnamed.CatalogueAddAddressAnalytics;
+import org.koin.java.KoinJavaComponent;
 import unnamed.AddNewAddressView;
 import unnamed.DeliveryAddressCountryItem;
 import unnamed.DeliveryAddressFieldViewModel;
@@ -40,11 +41,11 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
 
     public final AddNewAddressDataSource dataSource;
 
-    public final Lazy toolbarLazy;
+    public final Lazy<CatalogueAddAddressAnalytics> toolbarLazy;
 
     public final ArrayList items;
 
-    public final Lazy addressLazy;
+    public final Lazy<DeliveryAddress> addressLazy;
 
     public AddNewAddressPresenter(AddNewAddressView view,
                                   AddNewAddressDataSource dataSource,
@@ -53,20 +54,30 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         super(addAddressRouter, schedulerProvider);
         this.view = view;
         this.dataSource = dataSource;
-        toolbarLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddNewAddressPresenter$special$$inlined$inject$default$1(this));
+        toolbarLazy = KoinJavaComponent.inject(CatalogueAddAddressAnalytics.class);
         items = new ArrayList<>();
-        addressLazy = LazyKt.lazy(new AddNewAddressPresenter$address$2(this));
+        addressLazy = LazyKt.lazy(new AddressLookup(this));
+    }
+
+    /** Saves the entered address into the order's checkout. */
+    public final AddNewAddressDataSource getUseCase() {
+        return dataSource;
+    }
+
+    /** Runs this screen's use cases. */
+    public final SchedulerProvider getExecutor() {
+        return schedulerProvider;
     }
 
     @Override
     public final void setupScreen() {
         Lazy addressLazy = this.addressLazy;
         DeliveryAddress address = (DeliveryAddress) addressLazy.getValue();
-        Lazy toolbarLazy = this.toolbarLazy;
+        Lazy<CatalogueAddAddressAnalytics> toolbarLazy = this.toolbarLazy;
         if (address != null) {
-            ((AddNewAddressToolbar) toolbarLazy.getValue()).onEditAddress();
+            toolbarLazy.getValue().trackModifyAddressView();
         } else {
-            ((AddNewAddressToolbar) toolbarLazy.getValue()).onAddAddress();
+            toolbarLazy.getValue().trackAddNewAddressView();
         }
         ArrayList items = this.items;
         // Cleared first so that calling setupScreen again replaces the rows instead of appending a
