@@ -8,10 +8,12 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
+import org.koin.core.component.get
 import unnamed.AddDeliveryAddressParams
 import unnamed.AddNewAddressListener
 import unnamed.AddNewAddressView
 import unnamed.DeliveryAddressFieldViewModel
+import unnamed.DeliveryAddressListItem
 import unnamed.FragmentPaymentsAddDeliveryAddressBinding
 import unnamed.NativePostalCodeValidator
 import unnamed.ResourceProvider
@@ -48,7 +50,7 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
     override fun showAddresses(viewModel: ArrayList<Any>) {
         newAddressAdapter.apply {
             this.items.clear()
-            this.items.addAll(viewModel)
+            this.items.addAll(viewModel.filterIsInstance<DeliveryAddressListItem>())
             notifyDataSetChanged()
         }
     }
@@ -58,7 +60,7 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
         super.onCreate(savedInstanceState)
         binding.apply {
             addDeliveryAddressTopBar.setNavigationClickListener {
-                viewModel.dismiss()
+                viewModel.view.dismiss()
             }
             newAddressAdapter = AddNewAddressFieldsAdapter(this@AddNewAddressActivity)
             addDeliveryAddressRecyclerView.adapter = newAddressAdapter
@@ -90,7 +92,7 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
                 toolbarLazy.value.trackAddAddressContinueClick()
             }
             val validAddress = items.filterIsInstance<DeliveryAddressFieldViewModel>()
-                .all { NativePostalCodeValidator.validate(it) == DeliveryAddressValidationResult.VALID }
+                .all { NativePostalCodeValidator().validate(it) == DeliveryAddressValidationResult.VALID }
             if (validAddress) {
                 val lines = ArrayList<DeliveryAddressLine>()
                 val fields = items.filterIsInstance<DeliveryAddressFieldViewModel>()
@@ -115,9 +117,9 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
                 // Every error is recomputed and every focus cleared, so stale errors vanish and at
                 // most one field ends up focused.
                 fields.forEach { field ->
-                    field.error = when (NativePostalCodeValidator.validate(field)) {
+                    field.error = when (NativePostalCodeValidator().validate(field)) {
                         DeliveryAddressValidationResult.INVALID -> {
-                            NativePostalCodeValidator.get<ResourceProvider>()
+                            NativePostalCodeValidator().get<ResourceProvider>()
                                 .getString(R.string.native_catalogue_add_address_inline_error)
                         }
                         DeliveryAddressValidationResult.VALID -> {
@@ -127,11 +129,11 @@ class AddNewAddressActivity : BaseActivity(), AddNewAddressView, AddNewAddressLi
                             null
                         }
                     }
-                    field.focus = false
+                    field.shouldFocus = false
                 }
 
                 // Focus goes to the first invalid field in list order.
-                fields.firstOrNull { it.error != null }?.focus = true
+                fields.firstOrNull { it.error != null }?.shouldFocus = true
 
                 // Redraw so the new errors and focus appear.
                 view.showAddresses(items)

@@ -20,7 +20,6 @@ import unnamed.DeliveryAddressListItem as DeliveryAddressItem
 import unnamed.DeliveryAddressTitleViewModel
 import unnamed.CompatUtils as DisplayUtils
 import unnamed.ItemAddNewAddressButtonBinding
-import unnamed.LayoutInflaterUtils
 import unnamed.TextWatcherBase
 import androidx.viewbinding.ViewBindings
 
