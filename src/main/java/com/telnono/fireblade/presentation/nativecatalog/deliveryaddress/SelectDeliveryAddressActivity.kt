@@ -41,14 +41,14 @@ class SelectDeliveryAddressActivity : BaseActivity(), SelectDeliveryAddressView 
         super.onCreate(savedInstanceState)
         // The presenter is created before the adapter so the adapter's callbacks are bound to this
         // same instance.
-        override val presenter = presenterLazy.value
+        val presenter = presenterLazy.value
 
         adapter = PaymentsSelectBillingAddressAdapter(
             this,
-            hideUi = true,
-            selectAddressFlow = SelectAddressFlow.SELECT_HOME_DELIVERY_ADDRESS_IN_CATALOGUE,
-            onAddressSelected = presenter::onAddressSelected,
-            addNewHomeAddressCallBack = presenter::onAddAddressClicked
+            profileMode = true,
+            flow = SelectAddressFlow.SELECT_HOME_DELIVERY_ADDRESS_IN_CATALOGUE,
+            onAddressClick = presenter::onAddressSelected,
+            onAddClick = presenter::onAddAddressClicked
         )
 
         val binding = bindingLazy.value
@@ -61,7 +61,7 @@ class SelectDeliveryAddressActivity : BaseActivity(), SelectDeliveryAddressView 
      * Returns the cached lazy instance, so the base class and the adapter callbacks share one
      * presenter.
      */
-    override fun createPresenter(): BasePresenter<*> = presenterLazy.value
+    override val presenter: BasePresenter<*> get() = presenterLazy.value
 
     override fun showLoading(loading: Boolean) {
         // Replaces the whole list with one loader row that has no id or content; it stays until

@@ -10,7 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
 import unnamed.FetchDeliveryAddressesUseCase;
-import unnamed.SaveDataUseCase;
+import unnamed.AddDeliveryAddressParams;
+import unnamed.AddNewAddressDataSource;
 import unnamed.SchedulerProvider;
 import unnamed.CatalogueHomeAddressAnalytics;
 import unnamed.SelectDeliveryAddressRouter;
@@ -25,7 +26,7 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
 
     public final SelectDeliveryAddressView deliveryAddressView;
     public final FetchDeliveryAddressesUseCase useCase;
-    public final SaveDataUseCase navigator;
+    public final AddNewAddressDataSource navigator;
     /**
      * Created on first getValue and, being SYNCHRONIZED, only once even when several threads ask
      * at the same time.
@@ -41,7 +42,7 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
      * @param view      The view to attach to presenter.
      * @param router    The router to perform view navigation actions.
      */
-    public SelectDeliveryAddressPresenter(SelectDeliveryAddressView view, FetchDeliveryAddressesUseCase useCase, SaveDataUseCase navigator, SelectDeliveryAddressRouter router, SchedulerProvider schedulerProvider) {
+    public SelectDeliveryAddressPresenter(SelectDeliveryAddressView view, FetchDeliveryAddressesUseCase useCase, AddNewAddressDataSource navigator, SelectDeliveryAddressRouter router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.deliveryAddressView = view;
         this.useCase = useCase;
@@ -57,6 +58,24 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
         // handled.
         deliveryAddressView.showLoading(true);
         getDeliveryAddresses();
+    }
+
+    /**
+     * Puts the address chosen at [index] into the order's checkout, then goes back to the order
+     * overview.
+     */
+    public final void onAddressSelected(int index) {
+        ((CatalogueHomeAddressAnalytics) repository.getValue()).trackAddressClick(System.currentTimeMillis());
+        navigator.setParams(new AddDeliveryAddressParams(deliveryAddresses.get(index)));
+        getSchedulerProvider().execute(navigator, new AddressAddedToCheckoutCallback(this));
+    }
+
+    /**
+     * Opens the form for a new home delivery address.
+     */
+    public final void onAddAddressClicked() {
+        ((CatalogueHomeAddressAnalytics) repository.getValue()).trackAddNewAddressClick();
+        getRouter().addNewHomeDeliveryAddress();
     }
 
     private void getDeliveryAddresses() {
