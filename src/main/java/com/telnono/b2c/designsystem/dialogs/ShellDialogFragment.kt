@@ -29,9 +29,15 @@ class ShellDialogFragment : Fragment() {
         fun dismiss(fragment: ShellDialogFragment) {
             fragment.dismissFragment(false)
         }
+
+        /**
+         * Same as [Factory.newInstance].
+         */
+        @JvmStatic
+        fun newInstance(model: ShellDialogViewModel): ShellDialogFragment = Factory.newInstance(model)
     }
 
-    private lateinit var binding: ShellDialogFragmentBinding
+    lateinit var binding: ShellDialogFragmentBinding
     private var backStackId = -1
     var listener: ShellDialogListener? = null
     var isDismissable: Boolean = false
@@ -152,6 +158,11 @@ class ShellDialogFragment : Fragment() {
             return frag
         }
     }
+
+    /**
+     * Same as [showDialog].
+     */
+    fun show(manager: FragmentManager, listener: ShellDialogListener?) = showDialog(manager, listener)
 
     /**
      * Shows the ShellDialogFragment

@@ -17,6 +17,16 @@ interface ShellBuildConfigContract {
 
     val environment: Environment
 
+    /**
+     * The app's version name.
+     */
+    val versionName: String
+
+    /**
+     * The build type ("shellrelease" for the store build).
+     */
+    fun getBuildType(): String
+
     fun isQa(): Boolean
 
     fun isUat(): Boolean

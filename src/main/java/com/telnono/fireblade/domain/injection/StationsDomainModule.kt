@@ -3,7 +3,7 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.stationlocator.GetNearEvStationsDetailsUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import unnamed.EvStationsUseCase
+import unnamed.ConnectorDetailsHelper
 import unnamed.FilterAnalytics
 import unnamed.GetLocationSuggestionsUseCase
 import unnamed.GetUserLocationUseCase
@@ -12,7 +12,6 @@ import unnamed.IsStationLocatorFirstTimeEvModeUseCase
 import unnamed.LocationSuggestionsRepository
 import unnamed.RecentSearchRepository
 import unnamed.RecentSearchesUseCase
-import unnamed.SaveUserFiltersUseCase
 import unnamed.SearchUseCase
 import unnamed.SearchedLocationRepository
 import unnamed.SetUserPreferenceFuelModeUseCase
@@ -31,8 +30,6 @@ object StationsDomainModule {
         factory { IsStationFirstTimeUseCase(get()) }
         factory { SetUserPreferenceFuelModeUseCase(get()) }
         factory { SearchUseCase(get()) }
-        factory { SaveUserFiltersUseCase(get()) }
-        factory { EvStationsUseCase(get()) }
         factory { GetNearEvStationsDetailsUseCase(get(), get(), get()) }
         factory { LocationSuggestionsRepository(get()) }
         factory { GetLocationSuggestionsUseCase(get()) }
@@ -40,5 +37,6 @@ object StationsDomainModule {
         factory { RecentSearchesUseCase(get()) }
         factory { SuggestionsUseCase(get()) }
         factory { FilterAnalytics(get()) }
+        factory { ConnectorDetailsHelper(get()) }
     }
 }

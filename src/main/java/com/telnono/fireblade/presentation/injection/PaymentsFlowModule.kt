@@ -43,6 +43,16 @@ import unnamed.PaymentsView4
 import unnamed.RewardsSelectionUseCase
 import unnamed.PumpNumberHandler
 import unnamed.WasPaymentsOnboardingShownUseCase
+import unnamed.PaymentsSuccessContractFactory
+import unnamed.PinFlowNavigator
+import unnamed.PaymentsSuccessfulSetUpNavigator
+import unnamed.SsoStatusUseCase
+import unnamed.Dismissible
+import unnamed.PaymentsSetUpSuccessTracker
+import unnamed.StationListStore
+import unnamed.StationSelectionListener
+import unnamed.StationListInteractor
+import unnamed.PaymentsStationListTracker
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -53,7 +63,7 @@ import unnamed.WasPaymentsOnboardingShownUseCase
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsFirstTimeMessages(get()) }
@@ -77,5 +87,9 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { SessionExpiredUseCase(get()) }
         factory { RedirectCompletionUseCase(get()) }
         factory { ShouldUserPickReceiptInsideStore() }
+        factory { PaymentsSuccessContractFactory() }
+        factory { SsoStatusUseCase(get()) }
+        factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
+        factory<StationListInteractor> { PaymentsStationListTracker(get()) }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

@@ -15,11 +15,11 @@ import unnamed.MyBenefitsBalanceViewModel
 import unnamed.MyBenefitsCardListAdapterViewModel
 import unnamed.MyBenefitsCardViewWithSupportViewModel
 import unnamed.MyBenefitsCardViewWithTitleAndImageViewModel
-import unnamed.MyBenefitsCardViewWithTitleSubtitleAndMainImageViewModel
-import unnamed.MyBenefitsCardViewWithoutSupportViewModel
+import unnamed.MyBenefitsCardViewModel as MyBenefitsCardViewWithTitleSubtitleAndMainImageViewModel
+import unnamed.BenefitsCardWithoutSupportItem as MyBenefitsCardViewWithoutSupportViewModel
 import unnamed.MyBenefitsGroupNameViewModel
 import unnamed.MyBenefitsLearnMoreViewModel
-import unnamed.MyBenefitsSegmentedButtonsViewModel
+import unnamed.TabsItem as MyBenefitsSegmentedButtonsViewModel
 import unnamed.dpToPixelsInt
 
 /**
@@ -43,12 +43,13 @@ class MyBenefitsAdapter(
         var listener: (Int) -> Unit = {}
 
         init {
+            // Flags 8, 32 and 64: no card action, no action button, no mandatory rich image.
             recyclerView.adapter =
                 CardListAdapter(
                     { position ->
                         val updated = listener
                         updated(position)
-                    },
+                    }, null, false, 104,
                 )
         }
     }
@@ -290,7 +291,7 @@ class MyBenefitsAdapter(
                     holder.listener = { position ->
                         onItemClick(holder.bindingAdapterPosition, position)
                     }
-                    (holder.recyclerView.adapter as CardListAdapter).submitList(it.items)
+                    (holder.recyclerView.adapter as CardListAdapter).setItems(it.items)
                 }
             }
 

@@ -25,7 +25,7 @@ class SelectEvConnectorsAdapter(
         init {
             // The listener is attached once per holder and reads bindingAdapterPosition at click
             // time, so it uses the row the holder currently shows.
-            listComponent.setOnCheckboxClickListener { checked ->
+            listComponent.onCheckboxClickListener = { checked ->
                 connectors[bindingAdapterPosition].checked = checked
                 onCheckedChanged(checked, bindingAdapterPosition)
             }
@@ -41,10 +41,10 @@ class SelectEvConnectorsAdapter(
             (holder.itemView as ShellListComponent).apply {
                 // Elements are set on every bind, so a recycled view always shows icon and
                 // checkbox.
-                setElements(LeadingElement.ICON, trailElement = TrailElement.CHECKBOX)
-                setIconResId(connectorViewModel.iconResId)
-                setChecked(connectorViewModel.checked)
-                setTitleText(connectorViewModel.title)
+                applyElements(LeadingElement.ICON, trailElement = TrailElement.CHECKBOX)
+                iconResId = connectorViewModel.iconResId
+                isChecked = connectorViewModel.checked
+                titleText = connectorViewModel.title
             }
         }
     }
