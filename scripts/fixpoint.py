@@ -127,13 +127,18 @@ ERR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?" + re.escape(os.path.join(ROO
                  r"/(src-build|test-src-build)/([^:\[]+?\.(?:kt|java))")
 
 
+# a compiler crash names the file it was analysing
+CRASH = re.compile(r"While analysing " + re.escape(os.path.join(ROOT, "target")) +
+                   r"/(src-build|test-src-build)/([^:\[]+?\.(?:kt|java))")
+
+
 def compile_once(env=None):
     proc = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile"], cwd=ROOT, capture_output=True, text=True,
                           env=env)
     out = proc.stdout + proc.stderr
     errors = collections.Counter()
     for line in out.splitlines():
-        m = ERR.match(line)
+        m = ERR.match(line) or CRASH.search(line)
         if m:
             errors[("test/" if m.group(1) == "test-src-build" else "") + m.group(2)] += 1
     return proc.returncode, errors, out
