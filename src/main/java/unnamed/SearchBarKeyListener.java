@@ -30,7 +30,7 @@ public final class SearchBarKeyListener implements View.OnKeyListener {
         InputMethodManager imm =
                 (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
-        SearchBarEventListener listener = searchBar.searchBarEventListener;
+        SearchBarEventListener listener = searchBar.getSearchBarEventListener();
         if (listener != null) {
             listener.onSearchTextSubmitted(editText.getText().toString());
         }
