@@ -7,7 +7,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode;
 import com.telnono.fireblade.presentation.nativecatalog.base.NativeCatalogueOrderBasePresenter;
 import com.telnono.fireblade.presentation.nativecatalog.detail.NativeCatalogueDetailParams;
 import com.telnono.fireblade.presentation.nativecatalog.detail.NativeCatalogueDetailViewModelHelper;
-import com.telnono.fireblade.presentation.nativecatalog.detail.NativeCatalogueItemDetailsPresenter$special$$inlined$inject$default$1;
+import org.koin.java.KoinJavaComponent;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceStatus;
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper;
 
@@ -25,7 +25,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
 
     public final ProductDetailView view;
 
-    public final Lazy lazyViewModel;
+    public final Lazy<CatalogueProductTracker> lazyViewModel;
 
     public CatalogueItem catalogueItem;
 
@@ -40,14 +40,13 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
     public CatalogueItemDetailsPresenter(final ProductDetailView view, final NativeCatalogueRouter router, final SchedulerProvider transformer) {
         super(view, router, transformer);
         this.view = view;
-        // The view model is created on the first getValue() call, and the synchronized mode means
-        // concurrent first calls still share one instance.
-        this.lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueItemDetailsPresenter$special$$inlined$inject$default$1(this));
+        // The product tracker is resolved on the first getValue() call, once (synchronized).
+        this.lazyViewModel = KoinJavaComponent.inject(CatalogueProductTracker.class);
     }
 
     @Override
     public final void loadDetails() {
-        ((CatalogueItemViewModel) lazyViewModel.getValue()).onLoad();
+        lazyViewModel.getValue().trackScreen();
         // When the view has no detail params nothing is rendered, and catalogueItem and
         // userPointsBalance keep whatever they held before.
         final NativeCatalogueDetailParams parcelableData = this.view.getDetailParams();

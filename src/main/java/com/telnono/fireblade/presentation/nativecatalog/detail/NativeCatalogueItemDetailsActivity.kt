@@ -35,7 +35,7 @@ class NativeCatalogueItemDetailsActivity : NativeCatalogDialogActivity(), Produc
      * Puts the activation card back into its card activation state.
      */
     override fun showError() {
-        binding.catalogueItemDetailsActivationCard.setState(state = CARD_ACTIVATION)
+        binding.catalogueItemDetailsActivationCard.setState(CARD_ACTIVATION)
     }
 
     /**
@@ -75,10 +75,10 @@ class NativeCatalogueItemDetailsActivity : NativeCatalogDialogActivity(), Produc
                     val isRedeemableItem = catalogueDetailViewModel.activationCardViewModel.isRedeemable
                     // When the presenter holds no catalogue item, the button action does nothing.
                     catalogueItem?.also { catalogueItem ->
-                        this.lazyViewModel.value.setCatalogueItem(catalogueItem)
+                        this.lazyViewModel.value.onProductSelected(catalogueItem)
                         redeemItem(
                             catalogueItem,
-                            userPointsBalance ?: PointsBalanceWrapper(pointsBalance = 0, PointsBalanceStatus.ERROR),
+                            userPointsBalance ?: PointsBalanceWrapper(points = 0, PointsBalanceStatus.ERROR),
                             isRedeemableItem
                         )
                         this.view.showError()
