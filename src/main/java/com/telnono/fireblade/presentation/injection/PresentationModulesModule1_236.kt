@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
 import unnamed.NbsOverviewInteractor
-import unnamed.NbsOverviewViewTranslator
+import unnamed.NbsOverviewView as NbsOverviewViewTranslator
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder

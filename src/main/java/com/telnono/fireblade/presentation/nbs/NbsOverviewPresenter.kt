@@ -78,7 +78,7 @@ class NbsOverviewPresenter(
             }
             view.showItems(viewModel.buildItems())
             if (notifyView) {
-                view.notifyConsentUpdated()
+                view.stopRefreshing()
             }
         }
     }
@@ -97,7 +97,7 @@ class NbsOverviewPresenter(
                 if (consentGiven) NbsOptInSnackbar.OPTED_IN else NbsOptInSnackbar.OPTED_OUT
             } else NbsOptInSnackbar.ERROR
             snackbarController.showSnackbar(snackbar)
-            view.showSnackbarMessage(
+            view.showSnackbar(
                 viewModel.getSnackbarText(snackbar),
             )
             // On success, loading stays as it is until the reload's callback clears it.
