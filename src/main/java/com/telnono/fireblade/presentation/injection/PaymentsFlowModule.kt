@@ -39,6 +39,8 @@ import unnamed.PaymentConfirmationAnalytics
 import unnamed.PaymentConfirmationTracker
 import unnamed.PaymentsFirstTimeMessages
 import unnamed.PaymentsOnboardingSettings
+import unnamed.PaymentsOnboardingInteractor
+import unnamed.PaymentsOnboardingAnalytics
 import unnamed.PaymentsView4
 import unnamed.RewardsSelectionUseCase
 import unnamed.PumpNumberHandler
@@ -71,6 +73,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { ConditionsRequestUseCase(get()) }
         factory { GooglePayRequestUseCase(get()) }
         factory<PaymentConfirmationTracker> { get<PaymentConfirmationAnalytics>() }
+        factory<PaymentsOnboardingInteractor> { get<PaymentsOnboardingAnalytics>() }
         factory { PaymentsFingerPrintStore(get()) }
         factory { BiometricPinUseCase(get()) }
         factory { FingerPrintUseCase(get()) }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.PaymentsQrCodePresenter
-import unnamed.PaymentsQrCodeTranslator
+import com.telnono.fireblade.presentation.payments.payment.PaymentsQrCodeView as PaymentsQrCodeTranslator
 import unnamed.QrCodeRouter
 import org.koin.core.parameter.ParametersHolder
 

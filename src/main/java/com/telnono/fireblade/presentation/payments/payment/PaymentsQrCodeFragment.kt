@@ -11,6 +11,11 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsQrCodeBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import java.util.Locale
+import unnamed.BarcodeBitmapEncoder as BarcodeWriter
+import unnamed.PaymentsQrCodePresenter
+import unnamed.onceGlobalLayout
+import unnamed.setOnClickAction
+import unnamed.PaymentsQrCodeViewModel as PaymentsQrCodeModel
 
 /**
  * Payments Qr code Fragment.
@@ -18,7 +23,7 @@ import java.util.Locale
 class PaymentsQrCodeFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsQrCodeBinding =
         FragmentPaymentsQrCodeBinding::inflate
-) : BaseFragment<PaymentsQrCodeModel, FragmentPaymentsQrCodeBinding>(), PaymentsQrCodeView {
+) : BaseFragment<FragmentPaymentsQrCodeBinding>(), PaymentsQrCodeView {
     private val viewModel: PaymentsQrCodePresenter by injectFragment()
     /**
      * Read once when the fragment is created, so a later locale change does not reach the barcode
@@ -49,7 +54,7 @@ class PaymentsQrCodeFragment(
                     binding.qrCodeImage.height,
                     defaultCode,
                     locale
-                ).bitmap
+                ).encode()
             } catch (illegalArgumentException: IllegalArgumentException) {
                 /** Do no render */
             } catch (writerException: WriterException) {
@@ -70,7 +75,7 @@ class PaymentsQrCodeFragment(
             }
             // The analytics action is sent before navigating home.
             qrButton.setOnClickAction {
-                viewModel.actionListener.onAction(ActionType.QR_BACK_HOME)
+                viewModel.actionListener.onTap(ActionType.QR_BACK_HOME)
                 viewModel.navigator.navigateToHome()
             }
         }

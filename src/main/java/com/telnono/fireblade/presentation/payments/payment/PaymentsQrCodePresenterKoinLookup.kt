@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.payments.payment
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.ActionListener
 
 /**
  * Resolves the [ActionListener] from the component's own scope, or from the root scope when it has none.

@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.payments.payment
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
+import unnamed.ResourceProvider
 
 /**
  * Resolves the [ResourceProvider] from the helper's own scope, or from the root scope when it has none.

@@ -10,7 +10,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentPaymentsOnboarding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import unnamed.PaymentsOnBoardingResultCallback
 import unnamed.PaymentsOnboardingPresenter
-import unnamed.ResultCallback
+import unnamed.PaymentsOnboardingView as ResultCallback
 
 class PaymentsOnboardingFragment(override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsOnboardingBinding = PaymentsOnboardingInflater) : BaseFragment<FragmentPaymentsOnboardingBinding>(),
     ResultCallback {
@@ -33,7 +33,7 @@ class PaymentsOnboardingFragment(override val bindingInflater: (LayoutInflater, 
      */
     override fun onResult(onBoardingData: PaymentsOnBoardingResultCallback) {
         binding.paymentsTutorialComponent.apply {
-            setTutorialItems(tutorialItems = listOf(
+            tutorialElements(tutorialItems = listOf(
                 ShellTutorialItem(
                     onBoardingData.title,
                     onBoardingData.description,
@@ -42,10 +42,10 @@ class PaymentsOnboardingFragment(override val bindingInflater: (LayoutInflater, 
             ))
             // The flag is stored before navigating, so the onboarding is recorded as shown once
             // the user leaves through this button.
-            enablePrimaryButton(onBoardingData.primaryButtonStringId) {
+            enablePrimaryButton(onBoardingData.primaryButtonStringId, {
                 presenter.viewModel.setOnboardingShown(true)
                 presenter.router.navigateNext()
-            }
+            })
             showPrimaryButton()
         }
     }

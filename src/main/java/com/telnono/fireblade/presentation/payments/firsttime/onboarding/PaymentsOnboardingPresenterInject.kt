@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.payments.firsttime.onboarding
 
-import unnamed.PaymentsOnboardingViewModel
+import unnamed.PaymentsOnboardingSettings as PaymentsOnboardingViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 

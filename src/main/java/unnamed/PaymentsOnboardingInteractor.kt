@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Analytics of the payments onboarding.
+ */
+interface PaymentsOnboardingInteractor {
+
+    /** The onboarding was shown. */
+    fun trackOnboardingShown()
+}

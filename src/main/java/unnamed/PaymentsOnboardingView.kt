@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The payments onboarding screen.
+ */
+interface PaymentsOnboardingView {
+
+    /** Shows the onboarding page [onBoardingData]. */
+    fun onResult(onBoardingData: PaymentsOnBoardingResultCallback)
+}
