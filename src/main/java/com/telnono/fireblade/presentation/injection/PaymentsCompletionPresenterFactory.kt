@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsCompletionPresenter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsCompletionRouter
+import unnamed.PaymentsFragmentRouter as PaymentsCompletionRouter
 import unnamed.PaymentsCompletionView
 import org.koin.core.parameter.ParametersHolder
 

@@ -41,6 +41,8 @@ import unnamed.PaymentsFirstTimeMessages
 import unnamed.PaymentsOnboardingSettings
 import unnamed.PaymentsOnboardingInteractor
 import unnamed.PaymentsOnboardingAnalytics
+import unnamed.PaymentSummaryAnalytics
+import unnamed.ReceiptView
 import unnamed.PaymentsView4
 import unnamed.RewardsSelectionUseCase
 import unnamed.PumpNumberHandler
@@ -74,6 +76,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { GooglePayRequestUseCase(get()) }
         factory<PaymentConfirmationTracker> { get<PaymentConfirmationAnalytics>() }
         factory<PaymentsOnboardingInteractor> { get<PaymentsOnboardingAnalytics>() }
+        factory<ReceiptView> { get<PaymentSummaryAnalytics>() }
         factory { PaymentsFingerPrintStore(get()) }
         factory { BiometricPinUseCase(get()) }
         factory { FingerPrintUseCase(get()) }

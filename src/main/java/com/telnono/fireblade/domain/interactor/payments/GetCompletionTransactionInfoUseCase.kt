@@ -9,7 +9,7 @@ import unnamed.AccountRepository
 import unnamed.BaseUseCase
 import unnamed.Callback
 import unnamed.CompletionInfo
-import unnamed.PaymentsInfoParams
+import unnamed.TransactionInfoParams as PaymentsInfoParams
 import unnamed.DataRepository
 import unnamed.Success
 import unnamed.TransactionPointsInfo
@@ -21,8 +21,8 @@ import unnamed.unwrap
 class GetCompletionTransactionInfoUseCase(
     private val paymentInfoRepository: DataRepository,
     private val dataStore: AccountRepository
-) : BaseUseCase(), KoinComponent {
-    override suspend fun run(callback: Callback<CompletionInfo>) {
+) : BaseUseCase<PaymentsInfoParams, CompletionInfo>(), KoinComponent {
+    override suspend fun execute(callback: Callback<CompletionInfo>) {
         // Config is resolved through Koin on every run rather than once per instance.
         val staticConfig: StaticConfigurationContract by inject()
         // Fueling rewards count as disabled when NBS is off or the local account can't be read.
@@ -36,7 +36,7 @@ class GetCompletionTransactionInfoUseCase(
         // Otherwise it stays null.
         val transactionInfo = if (staticConfig.payments?.isGoplusEnabled == true && staticConfig.hasP2cPaymentFeatureEnabled()) {
             (params as PaymentsInfoParams).let {
-                val completedPayment = paymentInfoRepository.fetchByName(it.paymentId, DataPolicy.REMOTE).unwrap()
+                val completedPayment = paymentInfoRepository.fetchByName(it.transactionId, DataPolicy.REMOTE).unwrap()
                 // A failed or partial payment fetch still yields a points info, with zero points
                 // and a blank balance, instead of null.
                 TransactionPointsInfo(

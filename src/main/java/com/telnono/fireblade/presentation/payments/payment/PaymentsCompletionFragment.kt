@@ -119,7 +119,7 @@ class PaymentsCompletionFragment(
     override fun showNbsOptedInCrossborder(optedIn: NbsOptedInCrossborderViewModel) {
         with(ui.completionNbsOptedInCrossborderItem) {
             applyElements()
-            setTitleText(optedIn.title)
+            setTitleText(optedIn.nbsOptedInCrossborderTitleText)
             show()
         }
     }
@@ -146,8 +146,8 @@ class PaymentsCompletionFragment(
             applyElements(
                 trail = TrailElement.ICON
             )
-            setTrailIconResId(error.iconResId)
-            setTitleText(error.title)
+            setTrailIconResId(error.trailIconResId)
+            setTitleText(error.titleText)
             onClick {
                 // The receipt view is notified only when rewardState has at least one entry, but
                 // the acknowledgement on paymentsModel always runs.
@@ -162,8 +162,8 @@ class PaymentsCompletionFragment(
 
     override fun showPointsToCashExcessError(excess: PointsToCashExceededViewModel) {
         with(ui.completionPointsToCashExcessNotificationItem) {
-            setInlineType(excess.inlineType)
-            setText(excess.text)
+            setInlineType(excess.background)
+            setText(excess.inlineText)
             onClick {
                 // As in the other handlers, the receipt view is notified before paymentsModel
                 // records the acknowledgement.
@@ -199,8 +199,8 @@ class PaymentsCompletionFragment(
             applyElements(
                 trail = TrailElement.ICON
             )
-            setTrailIconResId(error.iconResId)
-            setTitleText(error.title)
+            setTrailIconResId(error.trailIconResId)
+            setTitleText(error.titleText)
             show()
             onClick {
                 presenter.receiptView.onPointsToCashNotAppliedClicked()

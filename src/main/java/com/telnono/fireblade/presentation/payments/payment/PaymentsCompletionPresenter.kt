@@ -11,14 +11,14 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
-import unnamed.CallSuccess
-import unnamed.CompletionHeaderViewModel
+import unnamed.Success as CallSuccess
+import unnamed.PaymentsCompletionButtonsState as CompletionHeaderViewModel
 import unnamed.CompletionReceiptModel
-import unnamed.CompletionView
+import unnamed.PaymentsCompletionView as CompletionView
 import unnamed.ErrorItemViewModel
 import unnamed.EventPayload
-import unnamed.FragmentRouter
-import unnamed.FuelRewardViewState
+import unnamed.PaymentsFragmentRouter as FragmentRouter
+import unnamed.ReceiptRewardAppliedViewState as FuelRewardViewState
 import unnamed.NbsOptedInCrossborderViewModel
 import unnamed.PaymentsModel
 import unnamed.PointsToCashExceededViewModel
@@ -26,24 +26,24 @@ import unnamed.PointsToCashViewState
 import unnamed.ReceiptView
 import unnamed.SchedulerProvider
 import unnamed.TransactionInfoParams
-import unnamed.TransactionSummaryViewModel
+import unnamed.ReceiptTotalCostViewState as TransactionSummaryViewModel
 import unnamed.letIfBothNonNull
 import java.math.BigDecimal
 import unnamed.unwrap
 
 class PaymentsCompletionPresenter(
     private val completionView: CompletionView,
-    private val paymentsModel: PaymentsModel,
+    val paymentsModel: PaymentsModel,
     private val ssoUserUseCase: GetSsoUserUseCase,
     getContextualHelpUseCase: GetContextualHelpUseCase,
     private val completionTransactionInfoUseCase: GetCompletionTransactionInfoUseCase,
     router: FragmentRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(router, schedulerProvider) {
+) : BasePresenter<FragmentRouter>(router, schedulerProvider) {
 
     private val staticConfiguration: StaticConfigurationContract by inject()
 
-    private val receiptView: ReceiptView by inject()
+    val receiptView: ReceiptView by inject()
 
     /**
      * Read once at construction, so every branch below sees the same NBS flag even if the model
@@ -57,7 +57,7 @@ class PaymentsCompletionPresenter(
         letIfBothNonNull(paymentsModel.getReceipt(), paymentsModel.getPaymentMethod()) { receipt, payMethod ->
 
             val pem = payMethod.paymentMethodEnum
-            val stationName = paymentsModel.getFuelStation()?.stationName.orEmpty()
+            val stationName = paymentsModel.getFuelStation()?.name.orEmpty()
             val paymentComplete = CompletionReceiptModel(
                 receipt,
                 stationName,
@@ -89,22 +89,22 @@ class PaymentsCompletionPresenter(
                                     )
                                 }
                             }
-                            completionView.showInvoiceConfirmation(stringText)
+                            completionView.showInvoiceTypeInfo(stringText)
                         }
-                    } else if (staticConfiguration.payments?.isAppInvoiceEnabled() == false &&
+                    } else if (staticConfiguration.payments?.isAppInvoiceEnabled == false &&
                         payMethod.paymentMethodEnum.isB2C()
-                    ) completionView.showInvoiceNotAvailable()
+                    ) completionView.hidePickReceiptText()
                 }
             }
 
             // The header is shown whether the SSO call succeeds or fails; on failure the title
             // gets an empty first name and the invoice messages are skipped.
             schedulerProvider.execute(ssoUserUseCase) { result ->
-                val firstName = result.unwrap()?.ssoProfile?.firstName.orEmpty()
+                val firstName = result.unwrap()?.profile?.firstName.orEmpty()
                 val title = PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_completed_title).format(firstName)
                 val button = PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_complete_button)
                 val link = PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_complete_receipt_link)
-                completionView.showCompletionHeader(CompletionHeaderViewModel(button, link, title))
+                completionView.setupView(CompletionHeaderViewModel(button, link, title))
                 if (result is CallSuccess) {
                     onSsoUser(result.data)
                 }
@@ -112,7 +112,7 @@ class PaymentsCompletionPresenter(
 
             // Loading stays visible until the transaction-info callback reaches hideLoading() at
             // its end.
-            completionView.showLoading()
+            completionView.showFullLoader()
 
             // Params must be set before execute, because the use case reads them when it runs.
             completionTransactionInfoUseCase.params =
@@ -129,7 +129,7 @@ class PaymentsCompletionPresenter(
                 if (isNbsEnabled && isNbsPayment) {
                     val noNbsNotificationString = PaymentsCompletionViewModelHelper.resources.getString(R.string.completion_screen_no_nbs)
                     val nbsNotificationModel = NbsOptedInCrossborderViewModel(noNbsNotificationString)
-                    completionView.showNbsOptedIn(nbsNotificationModel)
+                    completionView.showNbsOptedInCrossborder(nbsNotificationModel)
                 }
 
                 // Missing points info counts as a balance of 0.
@@ -138,7 +138,7 @@ class PaymentsCompletionPresenter(
                 when (staticConfiguration.loyalty?.supportedCurrencies?.mainCurrency) {
                     ConfigLoyaltyCurrency.VISITS -> {
                         if (!isNbsPayment) {
-                            completionView.addReceiptItem(
+                            completionView.showReceiptTotalPaid(
                                 PaymentsCompletionViewModelHelper.createReceiptItem(
                                     receipt,
                                     visitsBalance
@@ -150,7 +150,7 @@ class PaymentsCompletionPresenter(
                         // For POINTS, the receipt item is added only with P2C enabled and a
                         // non-zero balance.
                         if (staticConfiguration.hasP2cPaymentFeatureEnabled() && visitsBalance != 0) {
-                            completionView.addReceiptItem(
+                            completionView.showReceiptTotalPaid(
                                 PaymentsCompletionViewModelHelper.createReceiptItem(
                                     receipt,
                                     visitsBalance
@@ -158,11 +158,12 @@ class PaymentsCompletionPresenter(
                             )
                         }
                     }
+                    else -> Unit
                 }
 
                 // Only for non-NBS payments with Go+ explicitly enabled; a null payments config
                 // skips this whole block.
-                if (staticConfiguration.payments?.isGoplusEnabled() == true &&
+                if (staticConfiguration.payments?.isGoplusEnabled == true &&
                     !isNbsPayment
                 ) {
                     if (staticConfiguration.hasP2cPaymentFeatureEnabled() && pointsInfo != null) {
@@ -172,7 +173,7 @@ class PaymentsCompletionPresenter(
                         // redeemed, the "not applied" error appears only if points were available.
                         if (numPointsEarned > 0) {
                             val pointsUsedText = PaymentsCompletionViewModelHelper.resources.getString(R.string.paylo_transaction_completion_points_used).format(pointsInfo.pointsRedeemed)
-                            completionView.showPointsToCash(
+                            completionView.showPointsToCashApplied(
                                 PointsToCashViewState(
                                     ShellTextView.TextViewColor.DARK_GREY,
                                     ShellTextView.TextViewColor.GREEN,
@@ -182,7 +183,7 @@ class PaymentsCompletionPresenter(
                             )
                             // Redeemed points differ from the available balance: show the excess notice
                             if (numPointsEarned != pointsBallance) {
-                                completionView.showPointsExceeded(
+                                completionView.showPointsToCashExcessError(
                                     PointsToCashExceededViewModel(
                                         PaymentsCompletionViewModelHelper.resources.getString(R.string.paylo_transaction_completion_points_excess),
                                         ShellInlineNotification.InlineNotificationTypeBackground.GREY
@@ -190,7 +191,7 @@ class PaymentsCompletionPresenter(
                                 )
                             }
                         } else if (pointsBallance > 0) {
-                            completionView.showPointsNotApplied(
+                            completionView.showPointsToCashNotApplied(
                                 ErrorItemViewModel(
                                     PaymentsCompletionViewModelHelper.resources.getString(R.string.paylo_transaction_completion_p2c_not_applied)
                                 )
@@ -201,7 +202,7 @@ class PaymentsCompletionPresenter(
                     // A non-empty payment date shows the not-applied message in place of any fuel
                     // reward amount.
                     if (!receipt.paymentDate.isNullOrEmpty()) {
-                        completionView.showFuelRewardNotApplied(
+                        completionView.showReceiptRewardError(
                             ErrorItemViewModel(PaymentsCompletionViewModelHelper.resources.getString(R.string.loyalty_rewards_fuel_reward_not_applied_title))
                         )
                     } else {
@@ -211,7 +212,7 @@ class PaymentsCompletionPresenter(
                         // reward.
                         if (BigDecimal(amount.toString()) > BigDecimal.ZERO) {
                             val p2cRate = paymentsModel.getPointsToCashEligibility()
-                            completionView.showFuelReward(
+                            completionView.showReceiptRewardApplied(
                                 FuelRewardViewState(
                                     ShellTextView.TextViewColor.DARK_GREY,
                                     ShellTextView.TextViewColor.GREEN,
@@ -225,32 +226,32 @@ class PaymentsCompletionPresenter(
                                             p2cRate?.let { BigDecimal(it.conversionRate.toString()) } ?: BigDecimal.ZERO
                                         )
                                         PaymentsCompletionViewModelHelper.formatPrice(
-                                            receipt.currencyCode,
+                                            receipt.currencyCode.orEmpty(),
                                             BigDecimal(amount.toString()) - pointsToCashDiscount
                                         )
                                     } else {
-                                        PaymentsCompletionViewModelHelper.formatPrice(receipt.currencyCode, amount)
+                                        PaymentsCompletionViewModelHelper.formatPrice(receipt.currencyCode.orEmpty(), amount)
                                     }
                                 )
                             )
                         }
                     }
                 }
-                completionView.hideLoading()
+                completionView.hideFullLoader()
             }
 
             // The summary is built from the receipt alone and is shown at once, without waiting
             // for either async call.
-            completionView.showTransactionSummary(
+            completionView.showReceiptTotalCost(
                 TransactionSummaryViewModel(
-                    if (receipt.totalAmount != receipt.originalAmount && receipt.originalAmount.isNotBlank()) {
+                    if (receipt.finalPrice != receipt.originalPrice && receipt.originalPrice.isNotBlank()) {
                         PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_complete_total_cost)
                     } else {
                         PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_complete_total)
                     },
                     PaymentsCompletionViewModelHelper.resources.getString(R.string.payments_transaction_complete_volume),
-                    PaymentsCompletionViewModelHelper.formatTotal(receipt.totalAmount, receipt.currencyCode),
-                    receipt.volume + " " + receipt.volumeUnit
+                    PaymentsCompletionViewModelHelper.formatPriceWithSymbol(receipt.finalPrice, receipt.currencyCode.orEmpty()),
+                    receipt.volumeQuantity + " " + receipt.volumeUnit
                 )
             )
         } ?: paymentsModel.showDefault()

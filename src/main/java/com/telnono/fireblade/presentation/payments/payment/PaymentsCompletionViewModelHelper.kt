@@ -8,7 +8,7 @@ import com.shell.sitibv.retail.R
 
 import kotlin.LazyThreadSafetyMode
 
-import unnamed.ReceiptItem
+import unnamed.ReceiptTotalPaidViewState as ReceiptItem
 import unnamed.ResourceProvider
 import org.koin.core.component.get
 import org.koin.core.component.KoinComponent
@@ -27,6 +27,9 @@ object PaymentsCompletionViewModelHelper : KoinComponent {
     }
 
     private val strings get() = stringsLazy
+
+    /** The app's strings, for the receipt screen's texts. */
+    val resources: ResourceProvider get() = stringsLazy
 
 
     /**
@@ -173,9 +176,9 @@ object PaymentsCompletionViewModelHelper : KoinComponent {
         val subColor: ShellTextView.TextViewColor = getLoyaltyColor(pumpNumber, totalEarnedPoints)
 
         val totalPrice = if (isDiscountApplied) {
-            formatPriceWithSymbol(finalPrice, receipt.currencyCode)
+            formatPriceWithSymbol(finalPrice, receipt.currencyCode.orEmpty())
         } else {
-            formatPriceWithSymbol(finalPrice, receipt.currencyCode)
+            formatPriceWithSymbol(finalPrice, receipt.currencyCode.orEmpty())
         }
 
         return ReceiptItem(

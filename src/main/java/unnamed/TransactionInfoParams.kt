@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Which completed transaction to ask the backend about.
+ */
+data class TransactionInfoParams(val transactionId: String?)
