@@ -43,6 +43,8 @@ import unnamed.PaymentsOnboardingInteractor
 import unnamed.PaymentsOnboardingAnalytics
 import unnamed.PaymentSummaryAnalytics
 import unnamed.ReceiptView
+import unnamed.PaymentErrorAnalytics
+import unnamed.PaymentsErrorView
 import unnamed.PaymentsView4
 import unnamed.RewardsSelectionUseCase
 import unnamed.PumpNumberHandler
@@ -77,6 +79,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<PaymentConfirmationTracker> { get<PaymentConfirmationAnalytics>() }
         factory<PaymentsOnboardingInteractor> { get<PaymentsOnboardingAnalytics>() }
         factory<ReceiptView> { get<PaymentSummaryAnalytics>() }
+        factory<PaymentsErrorView> { get<PaymentErrorAnalytics>() }
         factory { PaymentsFingerPrintStore(get()) }
         factory { BiometricPinUseCase(get()) }
         factory { FingerPrintUseCase(get()) }

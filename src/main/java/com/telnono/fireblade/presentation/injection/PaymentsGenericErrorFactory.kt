@@ -6,8 +6,8 @@ import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter
 import org.koin.core.scope.Scope
 import unnamed.PaymentsErrorMapper
 import unnamed.PaymentsGenericErrorInteractor
-import unnamed.PaymentsGenericErrorRouter
-import unnamed.PaymentsGenericErrorView
+import unnamed.PaymentsFragmentRouter as PaymentsGenericErrorRouter
+import unnamed.PaymentsErrorFragmentView as PaymentsGenericErrorView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 

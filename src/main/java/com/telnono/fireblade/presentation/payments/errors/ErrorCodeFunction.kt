@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.payments.errors
 
+import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter as PaymentsGenericErrorPresenter
+
 /**
  * Reads the code from the view on every invoke, so argument changes are picked up.
  */

@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.payments.errors
 
+import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter as PaymentsGenericErrorPresenter
+
 import com.telnono.fireblade.presentation.payments.errors.paymentserrors.PaymentsError
 
 internal class PaymentErrorFunction(private val presenter: PaymentsGenericErrorPresenter) : Function0<PaymentsError> {

@@ -7,13 +7,14 @@ import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper
 import com.telnono.fireblade.presentation.base.BaseFragment
-import com.telnono.fireblade.presentation.databinding.LayoutGenericFullscreenDialogBinding
+import unnamed.LayoutGenericFullscreenDialogBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.payments.PaymentError
 import com.telnono.fireblade.presentation.payments.errors.paymentserrors.PaymentsError
 import com.telnono.fireblade.presentation.payments.errors.paymentserrors.PaymentsErrorButtonType
 import unnamed.OnFSDialogListener
 import unnamed.PaymentsErrorFragmentView
+import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter as PaymentsGenericErrorPresenter
 
 /**
  * Generic payments error fragment.
@@ -60,7 +61,7 @@ class PaymentsGenericErrorFragment(
     }
 
   override fun showPaymentsError(paymentError: PaymentsError) {
-    val dialog = binding.dialog
+    val dialog = binding.genericFullScreenDialog
     // The secondary button text is set only when shouldShowRetry is true, and is null otherwise.
     dialog.setViewModel(
       ShellFSDialogViewModel(
@@ -119,11 +120,11 @@ class PaymentsGenericErrorFragment(
    */
   override fun onPause() {
     super.onPause()
-    binding.dialog.pauseAnimation()
+    binding.genericFullScreenDialog.pauseAnimation()
   }
 
   override fun onResume() {
     super.onResume()
-    binding.dialog.resumeAnimation()
+    binding.genericFullScreenDialog.resumeAnimation()
   }
 }
