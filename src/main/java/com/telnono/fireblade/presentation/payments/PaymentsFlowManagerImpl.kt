@@ -567,7 +567,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
             navigator.navigateToScreen(
                 "PaymentsGenericError",
                 showBackArrow,
-                arguments = { mapOf("errorCode" to code, "error" to error) }
+                paramsFactory = { PaymentError(code, error) }
             )
         }
     }
