@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
-import unnamed.ContextRouter
+import unnamed.PaymentsFragmentRouter as ContextRouter
 import unnamed.PaymentsSelectRewardPresenter
 import unnamed.PaymentsSelectRewardView
 import org.koin.core.parameter.ParametersHolder

@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.payments.rewards
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsSelectRewardBinding
 import com.shell.sitibv.retail.R
-import unnamed.ViewBindingHelper
+import androidx.viewbinding.ViewBindings as ViewBindingHelper
 
 /**
  * Inflates the reward selection layout and checks that every required view exists. It fails with
@@ -33,20 +34,20 @@ class PaymentsSelectRewardBindingInflater : (LayoutInflater, ViewGroup?, Boolean
         }
         // Id of the view currently looked up, reported if it is missing
         var missingViewId = R.id.backButton
-        val backButton = ViewBindingHelper.findChildView(view, R.id.backButton) as ShellTopBar?
+        val backButton = ViewBindingHelper.findChildViewById<View>(view, R.id.backButton) as ShellTopBar?
         if (backButton != null) {
             // The root must be a ConstraintLayout, or this cast throws.
             val rootView = view as ConstraintLayout
             missingViewId = R.id.selectRewardRecycler
             val selectRewardRecycler =
-                ViewBindingHelper.findChildView(view, R.id.selectRewardRecycler) as RecyclerView?
+                ViewBindingHelper.findChildViewById<View>(view, R.id.selectRewardRecycler) as RecyclerView?
             if (selectRewardRecycler != null) {
                 missingViewId = R.id.selectRewardSubtitle
                 // The subtitle and title are only checked for presence. The binding keeps the
                 // root, back button and recycler.
-                if (ViewBindingHelper.findChildView(view, R.id.selectRewardSubtitle) as ShellTextView? != null) {
+                if (ViewBindingHelper.findChildViewById<View>(view, R.id.selectRewardSubtitle) as ShellTextView? != null) {
                     missingViewId = R.id.selectRewardTitle
-                    if (ViewBindingHelper.findChildView(view, R.id.selectRewardTitle) as ShellTextView? != null) {
+                    if (ViewBindingHelper.findChildViewById<View>(view, R.id.selectRewardTitle) as ShellTextView? != null) {
                         return FragmentPaymentsSelectRewardBinding(rootView, backButton, selectRewardRecycler)
                     }
                 }
