@@ -8,9 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorResponse<T> extends DataResult<T> {
 
-    public final T data;
+    private final T data;
 
     public final String message;
+
+    public T getData() {
+        return data;
+    }
 
     /**
      * The message is always null with this constructor.
