@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telnono.fireblade.data.injection.DataModules
+import com.telnono.fireblade.domain.injection.CatalogueHelpDomainModule
 import com.telnono.fireblade.domain.injection.ConfigurationModules
 import com.telnono.fireblade.domain.injection.DomainModules
 import com.telnono.fireblade.localdatasource.injection.LocalModules
@@ -51,6 +52,7 @@ object AppModules {
         PaymentMethodsPresentationModules.module,
         LoyaltyDomainModules.module,
         LoyaltyPresentationModules.module,
+        CatalogueHelpDomainModule.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,
         DataModules.dataModule,
