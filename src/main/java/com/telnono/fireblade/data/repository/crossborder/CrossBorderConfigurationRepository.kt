@@ -20,6 +20,7 @@ import unnamed.EmptyResult
 import unnamed.ShellSettingsSource
 import unnamed.Success
 import unnamed.WebViewHelper
+import unnamed.unwrap
 
 /**
  * Represents the cross border configuration repository.
@@ -144,7 +145,7 @@ class CrossBorderConfigurationRepository(
             // uppercase.
             var locale = "$currentLanguage-${market.country.uppercase()}"
             // get the remote configuration for the selected market
-            configFetcher.getWithoutCheckVersion(locale, settings.versionInfo.buildNumber).let {
+            configFetcher.getWithoutCheckVersion(locale, settings.buildNumber.unwrap().orEmpty()).let {
                 configCache.removeObserver(it)
                 WebViewHelper.wrapDynamicConfig(it)
             }

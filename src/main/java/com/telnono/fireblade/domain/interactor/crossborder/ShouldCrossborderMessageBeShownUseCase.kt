@@ -14,7 +14,7 @@ import unnamed.BaseUseCase
 import unnamed.ConfigurationRepository
 import unnamed.CrossborderStaticConfig
 import unnamed.Success
-import unnamed.OfferDataSource
+import unnamed.AccountRepository
 import unnamed.NavigationCommand
 import unnamed.ProfileSettingsSource
 import unnamed.DataResult
@@ -23,7 +23,7 @@ import unnamed.onError
 import unnamed.unwrap
 
 class ShouldCrossborderMessageBeShownUseCase(
-        private val settingsRepository: OfferDataSource,
+        private val settingsRepository: AccountRepository,
         private val marketStore: ProfileSettingsSource,
         private val timeoutSource: TimeoutFetcher,
         private val staticConfigLoader: ConfigurationRepository
@@ -37,7 +37,7 @@ class ShouldCrossborderMessageBeShownUseCase(
         if (staticConfig.isCrossborder) {
             // If the fetch yields nothing, the static market code is used, so the countries match
             // below and the flow ends in an error.
-            val country = timeoutSource.getWithRetry(5000, null).unwrap() ?: staticConfig.marketCode
+            val country = timeoutSource.getWithRetry(5000, null).unwrap() as String? ?: staticConfig.marketCode
             // The comparison ignores case, so "NL" and "nl" count as the same country.
             val isDifferentCountryThanStatic = country.lowercase() != staticConfig.marketCode.lowercase()
             val addressCrossBorderSupported = if (isDifferentCountryThanStatic) {
@@ -65,8 +65,8 @@ class ShouldCrossborderMessageBeShownUseCase(
                 false
             }
             if (isDifferentCountryThanStatic && addressCrossBorderSupported) {
-                val marketList = marketStore.fetchCurrent().unwrap() ?: emptyList()
-                val isPreviousCountry = marketStore.fetchByKey(country).unwrap() ?: false
+                val marketList = marketStore.observeCurrent().unwrap() as List<String>? ?: emptyList()
+                val isPreviousCountry = marketStore.fetchByKey(country).unwrap() as Boolean? ?: false
                 // This is true when the stored market list holds at least one unsupported market.
                 // An empty list gives false.
                 val hasValidCodeToMove = marketList.any { !Market.isSupported(it) }
