@@ -10,7 +10,7 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import com.telnono.fireblade.presentation.widget.SSOWidgetParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.ConfirmationView
+import unnamed.ConfirmationNavigation as ConfirmationView
 
 class ConfirmationRouter(override val context: Context) : BaseRouter, ConfirmationView {
 
@@ -60,7 +60,7 @@ class ConfirmationRouter(override val context: Context) : BaseRouter, Confirmati
         // isSecondary selects which registered callback receives the widget result.
         goToScreenForResult(if (isSecondary) secondaryLauncher else primaryLauncher, "WidgetActivity") {
             SSOWidgetParams(null).apply {
-                setFlow(ssoWidgetFlow)
+                widgetFlow = ssoWidgetFlow
             }
         }
     }
