@@ -29,15 +29,23 @@ import unnamed.LoyaltyOverviewHeaderViewModel
 import unnamed.LoyaltyOverviewView
 import unnamed.LoyaltyTabContract
 import unnamed.OfferDialogData
+import unnamed.body
+import unnamed.iconRes
+import unnamed.primaryButtonText
+import unnamed.secondaryButtonText
+import unnamed.title
 import unnamed.SnackbarFragment
 import unnamed.SnackbarStyler
 import unnamed.hide
 import unnamed.show
+import unnamed.ShellConnectionManager as NetworkConnectivity
+import org.koin.android.ext.android.get
+import com.telnono.fireblade.presentation.base.BaseActivity
 
 class LoyaltyOverviewTabFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyOverviewBinding =
         FragmentLoyaltyOverviewBinding::inflate
-) : SnackbarFragment<FragmentLoyaltyOverviewBinding, LoyaltyOverviewPresenter>(),
+) : SnackbarFragment<FragmentLoyaltyOverviewBinding>(),
     LoyaltyOverviewView, LoyaltyTabContract, LoyaltyOverviewAdapter.OverviewListener {
 
     companion object {
@@ -122,6 +130,12 @@ class LoyaltyOverviewTabFragment(
     // endregion
 
     // region loading
+    override fun isNetworkAvailable(): Boolean = get<NetworkConnectivity>().isNetworkAvailable()
+
+    override fun hideLoading() {
+        (activity as? BaseActivity)?.hideLoading()
+    }
+
     override fun showErrorScreen() {
         // The error screen is shown before its view model is set.
         binding.loyaltyOverviewErrorScreen.show()
