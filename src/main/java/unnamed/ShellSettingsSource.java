@@ -16,9 +16,9 @@ public interface ShellSettingsSource {
   Success<DeviceDetails> getDeviceDetails();
 
   //region app info data source
-  DataResult<ShellBuildConfigContract.Environment> getEnvironment();
+  Success<ShellBuildConfigContract.Environment> getEnvironment();
 
-  DataResult<String> getVersionName();
+  Success<String> getVersionName();
 
   DataResult<String> getBuildNumber();
 
@@ -37,12 +37,12 @@ public interface ShellSettingsSource {
   /**
    * Returns the list of supported locales
    */
-  DataResult<List<Locale>> getSupportedLocales();
+  Success<List<Locale>> getSupportedLocales();
 
   /**
    * Returns the locale
    */
-  DataResult<Locale> getLocale();
+  Success<Locale> getLocale();
 
   /**
    * Sets the current locale.
