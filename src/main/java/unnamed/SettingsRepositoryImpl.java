@@ -74,7 +74,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success fetchByKey(String languageCode) {
-        return new Success<>(marketProvider.contains2(languageCode), DataStatus.LOCAL, null);
+        return new Success<>(marketProvider.contains(languageCode), DataStatus.LOCAL, null);
     }
 
     @Override

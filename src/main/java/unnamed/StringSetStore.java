@@ -8,6 +8,7 @@ import java.util.ArrayList;
 public interface StringSetStore {
     boolean contains(String key);
     void remove(String key);
+    void add(String key);
     /**
      * Returns all stored strings as a raw ArrayList.
      */

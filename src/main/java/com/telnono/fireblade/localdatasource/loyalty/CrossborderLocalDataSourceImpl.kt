@@ -29,6 +29,10 @@ class CrossborderLocalDataSourceImpl : StringSetStore, KoinComponent {
         return database.getTokenDao().getAll().map { it.countryCode } as ArrayList<String>
     }
 
+    override fun add(countryCode: String) {
+        database.getTokenDao().insertCountry(CrossborderEntity(countryCode))
+    }
+
     override fun remove(countryCode: String) {
         database.getTokenDao().delete(CrossborderEntity(countryCode))
     }

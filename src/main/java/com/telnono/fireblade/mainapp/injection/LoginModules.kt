@@ -23,6 +23,7 @@ import unnamed.TermsAndPrivacySaver
 import unnamed.TermsRepository
 import unnamed.TermsUseCase
 import unnamed.UpdateProfileUseCase
+import unnamed.RouterParams
 
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
@@ -36,6 +37,7 @@ object LoginModules {
         factory<TermsRepository> { TermsAndPrivacyRepository(get(), get()) }
         factory { TermsUseCase(get()) }
         factory { ReacceptTermsUseCase(get()) }
+        factory { RouterParams(get()) }
         factory { TermsAndPrivacySaver(get()) }
         factory { SsoWidgetLoginUseCase(get()) }
         factory { LoginInteractor(get()) }
