@@ -5,7 +5,7 @@ import unnamed.AccountRepository
 import unnamed.AnalyticsUserTracker
 import unnamed.ConsentStore
 import unnamed.ProfileSettingsSource
-import unnamed.StatusRepository
+import unnamed.LocationRepository as StatusRepository
 import org.koin.core.parameter.ParametersHolder
 
 internal object DomainModules_module_1_228 : Function2<Scope, ParametersHolder, Any?> {
