@@ -70,6 +70,11 @@ abstract class BasePresenter<T : BaseRouter>(
 ) :
     KoinComponent {
 
+    /**
+     * The presenters' other name of [schedulerProvider].
+     */
+    val executor: SchedulerProvider get() = schedulerProvider
+
     // Screens on which the crossborder message is not checked
     private val excludedActivities = listOf<Class<out Activity>>(
         CountrySelectionActivity::class.java,

@@ -14,7 +14,7 @@ import unnamed.Success
 
 class FuelPricesSelectionPresenter(
 	private val view: FuelPriceSelectionView,
-	private val executor: FuelPricesUseCase,
+	private val fuelPricesUseCase: FuelPricesUseCase,
 	private val fuelSelectionRequest: FuelSelectionRequestUseCase,
 	appRouter: AppRouter,
 	schedulerProvider: SchedulerProvider
@@ -30,7 +30,7 @@ class FuelPricesSelectionPresenter(
 		if (staticConfig.stationLocator.showFuelPrices) {
 			tracker.trackScreen()
 			view.showLoading()
-			schedulerProvider.execute(executor) {
+			schedulerProvider.execute(fuelPricesUseCase) {
 				// -1 remains when the use case result is not Success.
 				var selectedFuelId = -1L
 				if (it is Success) {
