@@ -10,7 +10,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.databinding.ActivityInvoiceDetailsFormBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
-import com.telnono.fireblade.presentation.payments.payment.BillingAddressCountryAdapter
+import com.telnono.fireblade.presentation.payments.payment.PaymentsBillingAddressCountryAdapter as BillingAddressCountryAdapter
 import com.telnono.fireblade.presentation.utils.billingAddress.validators.ValidationResultBillingAddress
 import com.shell.sitibv.retail.R
 import unnamed.BillingAddressCountry
@@ -44,7 +44,7 @@ class InvoiceDetailsFormFragment constructor(
     */
    override fun onPause() {
       super.onPause()
-      (requireActivity() as BaseActivity<*>).hideSoftKeyboard()
+      (requireActivity() as BaseActivity).hideSoftKeyboard()
    }
 
    override fun onStart() {
@@ -165,15 +165,15 @@ class InvoiceDetailsFormFragment constructor(
     * These getters return raw field text: title is the street, subtitle the city, name the house
     * number and token the postal code.
     */
-   override fun getTitle() = binding.invoiceDetailsFormStreet.getText()
+   override fun getTitle() = binding.invoiceDetailsFormStreet.text
 
-   override fun getSubtitle() = binding.invoiceDetailsFormCity.getText()
+   override fun getSubtitle() = binding.invoiceDetailsFormCity.text
 
-   override fun getName() = binding.invoiceDetailsFormHouse.getText()
+   override fun getName() = binding.invoiceDetailsFormHouse.text
 
-   override fun getState() = binding.invoiceDetailsFormState.getText()
+   override fun getState() = binding.invoiceDetailsFormState.text
 
-   override fun getToken() = binding.invoiceDetailsFormPostalCode.getText()
+   override fun getToken() = binding.invoiceDetailsFormPostalCode.text
 
    /**
     * true maps to VISIBLE and false to GONE, so a hidden country layout also takes no space.
@@ -194,20 +194,20 @@ class InvoiceDetailsFormFragment constructor(
     override fun getFieldLabel(field: InvoiceDetailsFormField): String {
         val invoiceViewBinding = binding
         return when (field) {
-            InvoiceDetailsFormField.NAME -> invoiceViewBinding.invoiceDetailsFirstName.getText()
-            InvoiceDetailsFormField.LAST_NAME -> invoiceViewBinding.invoiceDetailsFormLastName.getText()
-            InvoiceDetailsFormField.EMAIL -> invoiceViewBinding.invoiceDetailsFormEmail.getText()
-            InvoiceDetailsFormField.ALTERNATIVE_EMAIL -> invoiceViewBinding.invoiceDetailsFormAltEmail.getText()
-            InvoiceDetailsFormField.COMPANY_NAME -> invoiceViewBinding.invoiceDetailsFormCompanyName.getText()
-            InvoiceDetailsFormField.TAX_ID -> invoiceViewBinding.invoiceDetailsFormTaxId.getText()
-            InvoiceDetailsFormField.HOUSE_NUMBER -> invoiceViewBinding.invoiceDetailsFormHouse.getText()
-            InvoiceDetailsFormField.STREET -> invoiceViewBinding.invoiceDetailsFormStreet.getText()
-            InvoiceDetailsFormField.CITY -> invoiceViewBinding.invoiceDetailsFormCity.getText()
-            InvoiceDetailsFormField.STATE -> invoiceViewBinding.invoiceDetailsFormState.getText()
-            InvoiceDetailsFormField.POSTAL_CODE -> invoiceViewBinding.invoiceDetailsFormPostalCode.getText()
+            InvoiceDetailsFormField.NAME -> invoiceViewBinding.invoiceDetailsFirstName.text
+            InvoiceDetailsFormField.LAST_NAME -> invoiceViewBinding.invoiceDetailsFormLastName.text
+            InvoiceDetailsFormField.EMAIL -> invoiceViewBinding.invoiceDetailsFormEmail.text
+            InvoiceDetailsFormField.ALTERNATIVE_EMAIL -> invoiceViewBinding.invoiceDetailsFormAltEmail.text
+            InvoiceDetailsFormField.COMPANY_NAME -> invoiceViewBinding.invoiceDetailsFormCompanyName.text
+            InvoiceDetailsFormField.TAX_ID -> invoiceViewBinding.invoiceDetailsFormTaxId.text
+            InvoiceDetailsFormField.HOUSE_NUMBER -> invoiceViewBinding.invoiceDetailsFormHouse.text
+            InvoiceDetailsFormField.STREET -> invoiceViewBinding.invoiceDetailsFormStreet.text
+            InvoiceDetailsFormField.CITY -> invoiceViewBinding.invoiceDetailsFormCity.text
+            InvoiceDetailsFormField.STATE -> invoiceViewBinding.invoiceDetailsFormState.text
+            InvoiceDetailsFormField.POSTAL_CODE -> invoiceViewBinding.invoiceDetailsFormPostalCode.text
             // COUNTRY returns the row's title, which holds the country name set by
             // showInvoiceNumber or showInvoice, not a country code.
-            InvoiceDetailsFormField.COUNTRY -> invoiceViewBinding.invoiceDetailsFormCountry.getTitleText()
+            InvoiceDetailsFormField.COUNTRY -> invoiceViewBinding.invoiceDetailsFormCountry.titleText
         }
     }
 

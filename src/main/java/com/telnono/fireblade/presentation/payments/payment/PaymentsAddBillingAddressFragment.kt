@@ -14,6 +14,7 @@ import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsAddSelectBillingAddressBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
+import com.telnono.fireblade.presentation.payments.payment.PaymentsBillingAddressCountryAdapter as BillingAddressCountryAdapter
 import com.telnono.fireblade.presentation.utils.billingAddress.validators.ValidationResultBillingAddress
 import com.shell.sitibv.retail.R
 import unnamed.BillingAddressCountry
