@@ -33,7 +33,7 @@ class GetUserFiltersUseCase(
     override suspend fun execute(callback: (DataResult<StationLocatorFilter>) -> Unit) {
         // Any result other than a Success with data counts as false.
         val languageListKey = with(userPreferences.observeLanguageList()) {
-            (this as? Success)?.data ?: false
+            (this as? Success<*>)?.data as? Boolean ?: false
         }
         val successfullySaved = with(configRepository.updatePolicy(DataPolicy.LOCAL)) {
             this is Success
