@@ -6,16 +6,16 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionListElement {
-    public final ContentRow mainContent;
+    public final TransactionTextViewModel mainContent;
 
-    public List<ContentRow> bodyContent;
+    public List<TransactionTextViewModel> bodyContent;
     public boolean divider;
 
     public TransactionListElement() {
         this(null, null, false, 7);
     }
 
-    public TransactionListElement(ContentRow mainContent, List<ContentRow> bodyContent, boolean divider) {
+    public TransactionListElement(TransactionTextViewModel mainContent, List<TransactionTextViewModel> bodyContent, boolean divider) {
         // bodyContent must not be null; mainContent may be.
         Intrinsics.checkNotNullParameter(bodyContent, "bodyContent");
         this.mainContent = mainContent;
@@ -27,7 +27,7 @@ public final class TransactionListElement {
      * Each mask bit swaps one argument for its default: 1 makes mainContent null, 2 makes
      * bodyContent empty, 4 makes divider false. Mask 7 uses all three defaults.
      */
-    public TransactionListElement(ContentRow mainContent, List list, boolean divider, int defaultsMask) {
+    public TransactionListElement(TransactionTextViewModel mainContent, List list, boolean divider, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? null : mainContent, (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : list, (defaultsMask & 4) != 0 ? false : divider);
     }
 
@@ -45,7 +45,7 @@ public final class TransactionListElement {
 
     @Override
     public final int hashCode() {
-        ContentRow content = this.mainContent;
+        TransactionTextViewModel content = this.mainContent;
         // The hash covers all three fields, and bodyContent and divider are mutable. Changing
         // either one changes the hash of an instance already held in a hash set.
         return HashUtil.combine(this.bodyContent, (content == null ? 0 : content.hashCode()) * 31, 31) + (this.divider ? 1 : 0);
