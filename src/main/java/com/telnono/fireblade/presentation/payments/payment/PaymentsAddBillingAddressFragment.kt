@@ -20,8 +20,8 @@ import com.shell.sitibv.retail.R
 import unnamed.BillingAddressCountry
 import unnamed.DependencyComponent
 import unnamed.PaymentsAddBillingAddressView
-import unnamed.SceneTransitionManager
-import unnamed.SlideTransition
+import androidx.transition.TransitionManager as SceneTransitionManager
+import androidx.transition.Slide as SlideTransition
 import unnamed.hideKeyboard
 import unnamed.onViewClick
 import unnamed.requestInputFocus
