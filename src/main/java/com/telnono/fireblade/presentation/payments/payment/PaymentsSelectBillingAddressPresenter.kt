@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.payments.PaymentsNavigator
 import com.telnono.fireblade.presentation.payments.model.PaymentBillingAddressType
 import unnamed.AddressRepository
-import unnamed.BillingAddressItem
+import unnamed.PaymentBillingAddressItem as BillingAddressItem
 import unnamed.EventSource
 import unnamed.Loading
 import unnamed.MainScheduler
@@ -56,7 +56,7 @@ class PaymentsSelectBillingAddressPresenter(
                         when (billingAddresses.isEmpty()){
                             // An empty result still yields one EMPTY_ITEM row, so the view always
                             // gets at least one item.
-                            true -> listOf(BillingAddressItem("", "", paymentBillingAddressType = PaymentBillingAddressType.EMPTY_ITEM))
+                            true -> listOf(BillingAddressItem("", "", type = PaymentBillingAddressType.EMPTY_ITEM))
                             else -> billingAddresses.map {
                                 it.toItem()
                             }
