@@ -93,7 +93,7 @@ class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutI
     }
 
     override fun showEmptyState() {
-        binding.paymentsSelectBillingAddressLoader.show()
+        binding.loader.show()
     }
 
     override fun hideLoading() {
@@ -111,7 +111,7 @@ class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutI
     }
 
     override fun onSelectionChanged() {
-        binding.paymentsSelectBillingAddressLoader.hide()
+        binding.loader.hide()
     }
 
     override fun onRetry() {
