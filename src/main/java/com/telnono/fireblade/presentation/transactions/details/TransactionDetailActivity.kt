@@ -115,9 +115,9 @@ class TransactionDetailActivity : BaseActivity() {
                 val id = if (it.isNullOrEmpty()) presenter.subscriptionTransactionId else it
                 if (id != null) {
                     // emailSent is set before the send starts.
-                    presenter.state.update { state -> state.copy(emailSent = true) }
+                    presenter._state.update { state -> state.copy(emailSent = true) }
                     presenter.emailInvoiceUseCase.email = id
-                    presenter.useCaseExecutor.execute(presenter.emailInvoiceUseCase, emailSentCallback(presenter))
+                    presenter.schedulerProvider.execute(presenter.emailInvoiceUseCase, emailSentCallback(presenter))
                 } else {
                     presenter.events.tryEmit(
                         TransactionDetailsAction.ShowSnackBar(

@@ -39,7 +39,7 @@ import unnamed.unwrap
 class TransactionDetailPresenter(
     private val transactionDetailsUseCase: TransactionDetailsUseCase,
     private val cardsUseCase: CustomerCardInfoUseCase,
-    private val emailInvoiceUseCase: EmailInvoiceUseCase,
+    internal val emailInvoiceUseCase: EmailInvoiceUseCase,
     private val eventScope: EventProductUseCase,
     router: TransactionsRouter,
     schedulerProvider: SchedulerProvider
@@ -47,7 +47,7 @@ class TransactionDetailPresenter(
 
     internal var transaction: GeneralTransaction? = null
     private var transactionId: String? = null
-    private var subscriptionTransactionId: String? = null
+    internal var subscriptionTransactionId: String? = null
     private val staticConfiguration by inject<StaticConfigurationContract>()
     private val transactionNavigator by inject<TransactionNavigator>()
 
