@@ -102,7 +102,7 @@ class RewardsOffersBankPresenter(
         offerBankUseCase.params = params
         schedulerProvider.execute(offerBankUseCase) {
             uiStateFlow.update { it.copy(loading = false) }
-            if (it is Success<OfferScreenData>) {
+            if (it is Success<*> && it.data is OfferScreenData) {
                 val itOff = when (offersToShow) {
                     OffersToShow.MEMBER_BENEFITS -> {
                         it.data.memberBenefits
@@ -203,7 +203,7 @@ class RewardsOffersBankPresenter(
                         uiStateFlow.update { viewState ->
                             viewState.copy(loading = false, rewards = emptyList())
                         }
-                        val offersList = it.data.futuresListToLoyalty()
+                        val offersList = (it.data as List<com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer>).futuresListToLoyalty()
                         // Only the first successful load fills offers; later loads update the UI
                         // but not this list.
                         if (offers.isEmpty()) {
@@ -248,7 +248,7 @@ class RewardsOffersBankPresenter(
                 when (searchResult) {
                     StationLocatorSearchResultEnum.RESULT_OK -> {
                         // The current-location entry leaves the search text empty
-                        val text = if (searchLocationViewModel?.text == "current_location_text_key") "" else searchLocationViewModel?.text
+                        val text = if (searchLocationViewModel?.locationName == "current_location_text_key") "" else searchLocationViewModel?.locationName
                         locationName = text
 
                         searchLocationViewModel?.let { searchLocationCase ->
@@ -261,9 +261,9 @@ class RewardsOffersBankPresenter(
                                 // The search text is resolved to coordinates first. Offers are
                                 // fetched only on success; a failed lookup keeps the previous
                                 // location and list while the bar shows the new text.
-                                locationSearchUseCase.params = LocationSearchParams(searchLocationCase.text)
+                                locationSearchUseCase.params = LocationSearchParams(searchLocationCase.locationName)
                                 schedulerProvider.execute(locationSearchUseCase) { result ->
-                                    if (result is Success<Geolocation>) {
+                                    if (result is Success<*> && result.data is Geolocation) {
                                         updateLocation(result.data.location)
                                         fetchOffers(true)
                                     }

@@ -13,7 +13,7 @@ import unnamed.ActivityResultHandler
 import unnamed.LaunchOptions
 import unnamed.RewardsOffersBankView
 
-internal class RewardsOffersBankRouter(override val context: Context) : BaseRouter,
+class RewardsOffersBankRouter(override val context: Context) : BaseRouter,
     RewardsOffersBankView {
     /**
      * Null until registerResultCallback runs, and goToSearchScreen passes it on as is, so register

@@ -8,7 +8,7 @@ import java.io.Serializable
  * Serializable, so OffersToShow and Location must serialize too or writing these params fails at
  * runtime.
  */
-internal data class RewardsOffersParams(
+data class RewardsOffersParams(
     internal val offersToShow: OffersToShow,
     internal val currentLocation: Location?,
     internal val currentSearchName: String?,
