@@ -27,6 +27,6 @@ interface LoyaltyOverviewNavigation : BaseRouter {
     fun goToNoInternetConnection()
     fun goToAccountLocked()
     fun goToSettings()
-    fun goToAirmilesOfferSelection(selectedOffer: AirmilesOffer?)
+    fun goToAirmilesOfferSelection(selectedOffer: AirmilesOffer)
     fun goToEmptyRewardsLearnMoreScreen()
 }

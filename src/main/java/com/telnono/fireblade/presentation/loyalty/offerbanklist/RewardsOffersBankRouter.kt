@@ -26,7 +26,7 @@ class RewardsOffersBankRouter(override val context: Context) : BaseRouter,
     ) {
         // Each call replaces the earlier launcher, so only the latest callback gets results.
         launcher = registerStartActivityForResult(
-            ActivityResultHandler(callback)
+            { callback?.invoke(it) }
         )
     }
 
@@ -42,7 +42,7 @@ class RewardsOffersBankRouter(override val context: Context) : BaseRouter,
             "StationLocatorSearchActivity",
             context as? LaunchOptions
         ) {
-            StationLocatorSearchParams(searchName)
+            StationLocatorSearchParams(searchName.orEmpty())
         }
     }
 }

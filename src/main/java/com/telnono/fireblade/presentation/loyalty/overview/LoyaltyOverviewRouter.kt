@@ -134,7 +134,7 @@ internal class LoyaltyOverviewRouter(
         goToScreen(*RouteResolver.goToSettingsFromProfileOverview())
     }
 
-    override fun goToAirmilesOfferSelection(selectedOffer: AirmilesOffer?) {
+    override fun goToAirmilesOfferSelection(selectedOffer: AirmilesOffer) {
         goToScreen(*RouteResolver.goToAirmilesOfferSelectionFromLoyaltyOverview()) {
             AirmilesOfferParams(selectedOffer)
         }
