@@ -9,7 +9,7 @@ import unnamed.ConditionalDispatch
 import unnamed.Success
 import unnamed.InitUseCase
 import unnamed.OpenUrlInput
-import unnamed.Result2
+import unnamed.DataResult as Result2
 import unnamed.SchedulerProvider
 import unnamed.WebNavigationSettings
 import unnamed.WebViewCallbacks
@@ -35,6 +35,9 @@ class WebviewPresenter(
      * UninitializedPropertyAccessException.
      */
     lateinit var params: WebViewParams
+
+    /** Runs the use cases (the scheduler provider, under the name this presenter uses). */
+    private val useCaseExecutor = schedulerProvider
 
     override fun onPostCreate() {
         params = viewModel.loadParams()
@@ -64,7 +67,7 @@ class WebviewPresenter(
         }
     }
 
-    private fun handleResult(result: Result2) {
+    private fun handleResult(result: Result2<*>) {
         if (result is Success) {
             // Overwrites the stored URL with the resolved one, so a later reload without fresh
             // params would resolve the resolved URL again.
