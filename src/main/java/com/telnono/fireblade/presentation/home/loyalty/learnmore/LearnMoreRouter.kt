@@ -16,9 +16,9 @@ import com.telnono.fireblade.presentation.widget.SSOWidgetParams
 import com.telnono.navigation.generated.RouteResolver
 
 import unnamed.DeepLinkItem
-import unnamed.SsoWidgetContract
+import unnamed.LearnMoreContract
 
-class LearnMoreRouter(override val context: Context) : BaseRouter, SsoWidgetContract {
+class LearnMoreRouter(override val context: Context) : BaseRouter, LearnMoreContract {
     /**
      * Null until setResultCallback runs; goToSmsAuthWidget hands over whichever launcher is set at
      * that moment.

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.activity.result.ActivityResult
+import com.telnono.fireblade.presentation.navigation.BaseRouter
+import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
+
+/**
+ * Where the loyalty learn-more screen goes. The screen calls two of these under other names
+ * ([onBack], [openSsoWidget]).
+ */
+interface LearnMoreContract : BaseRouter {
+    fun goToSmsAuthWidget(ssoWidgetFlow: SSOWidgetFlow)
+    fun setResultCallback(callback: (ActivityResult) -> Unit)
+
+    /** Opens the wallet page that saves the pass with this token. */
+    fun showError2(passbookJWT: String)
+    fun gotoHelpSection(contextualHelp: DeepLinkItem)
+    fun goToManageChargeCards()
+    fun goToHelp()
+    fun goToNoInternetConnectionDialog()
+    fun goToHomeFromAirmilesLogout()
+    fun goBack()
+
+    fun onBack() = goBack()
+    fun openSsoWidget(ssoWidgetFlow: SSOWidgetFlow) = goToSmsAuthWidget(ssoWidgetFlow)
+}
