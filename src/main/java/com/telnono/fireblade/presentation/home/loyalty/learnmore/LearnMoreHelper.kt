@@ -224,10 +224,10 @@ object LearnMoreHelper : KoinComponent {
                     navigationIcon = ShellTopBar.NavigationOption.NONE,
                     bottomButtonText = resources.getString(R.string.prompt_improvements_button),
                     topDialog = FullScreenDialogViewModel(
-                        title = resources.getString(R.string.prompt_card_update_title),
-                        body = resources.getString(R.string.prompt_card_update_body),
-                        acceptText = resources.getString(R.string.add_card_to_wallet),
-                        rejectText = resources.getString(R.string.button_dont_show_again)
+                        resources.getString(R.string.prompt_card_update_title),
+                        resources.getString(R.string.prompt_card_update_body),
+                        resources.getString(R.string.add_card_to_wallet),
+                        resources.getString(R.string.button_dont_show_again)
                     ),
                     title = resources.getString(R.string.prompt_improvements_title)
                 )
