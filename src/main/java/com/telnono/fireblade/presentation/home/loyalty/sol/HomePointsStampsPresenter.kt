@@ -45,7 +45,7 @@ import unnamed.ErrorResult
 import unnamed.Executor
 import unnamed.GreetingState
 import unnamed.HomeConfigUseCase
-import unnamed.HomePointsStampsRouterContract
+import unnamed.HomePointsStampsNavigator as HomePointsStampsRouterContract
 import unnamed.HomePointsStampsView
 import unnamed.LfBalanceParams
 import unnamed.LfBalanceUseCase

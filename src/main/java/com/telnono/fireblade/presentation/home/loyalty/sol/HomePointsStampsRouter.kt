@@ -41,24 +41,24 @@ class HomePointsStampsRouter(activity: FragmentActivity) :
     }
 
     override fun goToSomethingWentWrong(theme: String?) {
-        val route = RouteResolver.goToSomethingWentWrongFromHomePointsScreen()
+        val route = RouteResolver.goToSomethingWentWrongFromHomeScreen()
         goToScreen(*route) {
             SomethingWentWrongParams(theme)
         }
     }
 
     override fun goToNoInternetConnection() {
-        val route = RouteResolver.goToNoInternetConnectionFromSolScreen()
+        val route = RouteResolver.goToNoInternetConnectionFromAwesHome()
         goToScreen(*route)
     }
 
     override fun goToPaymentsUnderMaintenance() {
-        val route = RouteResolver.goToPaymentsUnderMaintenanceScreenFromHomeScreen()
+        val route = RouteResolver.goToPaymentsUnderMaintenanceScreenFromAwesHome()
         goToScreen(*route)
     }
 
     override fun goToNativeCatalog() {
-        val route = RouteResolver.gotoNativeCatalogScreenFromHomeScreen()
+        val route = RouteResolver.gotoNativeCatalogFromAwesHome()
         goToScreen(*route)
     }
 
@@ -71,7 +71,7 @@ class HomePointsStampsRouter(activity: FragmentActivity) :
     }
 
     override fun goToPointsCashLearnMorePoints() {
-        val route = RouteResolver.goToLearnMorePointsFromSolScreen()
+        val route = RouteResolver.goToLearnMorePointsFromCatalogue()
         goToScreen(*route) {
             LearnMoreParams(LearnMoreState.POINTS_CASH)
         }
@@ -82,38 +82,38 @@ class HomePointsStampsRouter(activity: FragmentActivity) :
      * differs.
      */
     override fun goToPointsBalanceLearnMorePoints() {
-        val route = RouteResolver.goToLearnMorePointsFromSolScreen()
+        val route = RouteResolver.goToLearnMorePointsFromCatalogue()
         goToScreen(*route) {
             LearnMoreParams(LearnMoreState.POINTS_BALANCE)
         }
     }
 
     override fun goToStampsLearnMore() {
-        val route = RouteResolver.goToStampsLearnMoreFromHomeScreen()
+        val route = RouteResolver.goToLearnMorePointsFromCatalogue()
         goToScreen(*route) {
             LearnMoreParams(LearnMoreState.STAMPS)
         }
     }
 
     override fun goToAirmilesAccountLocked() {
-        val route = RouteResolver.goToAirmilesAccountLockedFromHomeScreen()
+        val route = RouteResolver.goToAccountLockedFromLoyaltyOverview()
         goToScreen(*route)
     }
 
     override fun goToAirmilesAccountLoggedOut() {
-        val route = RouteResolver.goToAirmilesAccountLoggedOutFromHomeScreen()
+        val route = RouteResolver.goToAirmilesAccountLoggedOutFromAirmilesHistory()
         goToScreen(*route)
     }
 
     override fun goToOnboarding() {
-        val route = RouteResolver.goToOnboardingFromHomeScreen()
+        val route = RouteResolver.goToOnboardingFromAwesHomeScreen()
         goToScreen(*route) {
             OnBoardingParams(null, true)
         }
     }
 
     override fun goToPaymentsMainActivity(params: PaymentsMainActivityParams?) {
-        val route = RouteResolver.goToPaymentsMainActivityFromHomeScreen()
+        val route = RouteResolver.goToPaymentFlowFromAwesHome()
         goToScreen(*route) {
             // The caller's params, which may be null, are wrapped in PaymentsBaseRouterParams
             // rather than passed on directly.
@@ -121,8 +121,8 @@ class HomePointsStampsRouter(activity: FragmentActivity) :
         }
     }
 
-    override fun goToVocGeneralSurveyScreen(data: VocSurveyTransactionData?, selectedSmiley: VocSurveySmiley) {
-        val route = RouteResolver.gotoFeedbackFromHomeScreen()
+    override fun goToVocGeneralSurveyScreen(data: VocSurveyTransactionData, selectedSmiley: VocSurveySmiley) {
+        val route = RouteResolver.gotoFeedbackFormScreenActivityFromAwesHome()
 
         goToScreen(*route) {
             // The origin is always HOME_LOYALTY for surveys started from this router.
@@ -137,7 +137,7 @@ class HomePointsStampsRouter(activity: FragmentActivity) :
 
     override fun goToOfferDetails(campaignId: Long) {
         // Reuses the visit-tracker offer details route, and the campaign id is passed as offerId.
-        val route = RouteResolver.goToOfferDetailsFromVisitTracker()
+        val route = RouteResolver.goToOfferDetailsFromAwesHome()
         goToScreen(*route) {
             OfferDetailsParams(offerId = campaignId)
         }
