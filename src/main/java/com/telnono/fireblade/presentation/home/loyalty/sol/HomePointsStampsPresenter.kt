@@ -42,7 +42,7 @@ import unnamed.CustomErrorResult
 import unnamed.CustomerInfoParams
 import unnamed.CustomerInfoResult
 import unnamed.ErrorResult
-import unnamed.Executor
+import unnamed.SchedulerProvider as Executor
 import unnamed.GreetingState
 import unnamed.HomeConfigUseCase
 import unnamed.HomePointsStampsNavigator as HomePointsStampsRouterContract
@@ -92,7 +92,7 @@ class HomePointsStampsPresenter(
     private val vocSurveyPreconditionsUseCase: CheckVocSurveyPreconditionsUseCase,
     private val homeConfigUseCase: HomeConfigUseCase,
     router: HomePointsStampsRouter,
-    executor: Executor
+    private val executor: Executor
 ) : BasePresenter<HomePointsStampsRouterContract>(router, executor), KoinComponent {
 
     /**
