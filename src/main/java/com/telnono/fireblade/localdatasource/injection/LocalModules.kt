@@ -103,12 +103,12 @@ import unnamed.SsoTokensRepositoryImpl
 import unnamed.StationsLocalDataSource
 import unnamed.StringSetStore
 import unnamed.SurveyStateHolder
-import unnamed.SurveyStateSource
+import unnamed.SurveyStateContract as SurveyStateSource
 import unnamed.TokenSerializer
 import unnamed.UserDataCache
 import unnamed.UserDataStore
 import unnamed.Validatable
-import unnamed.VocDataSource
+import unnamed.VocLocalDataSource as VocDataSource
 import org.koin.dsl.module
 
 object LocalModules {

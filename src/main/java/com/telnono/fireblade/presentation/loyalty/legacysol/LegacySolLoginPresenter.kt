@@ -143,7 +143,7 @@ class LegacySolLoginPresenter(
                             )
                         }
                     }
-                    is unnamed.ErrorResponse -> {
+                    is unnamed.ErrorResponse<*> -> {
                         setLoading(false)
                         // Known error codes mean the server rejected the credentials. Any other
                         // code is shown as a generic error. The cast throws if the error data is

@@ -20,7 +20,7 @@ class OrderOverviewPresenterRedeemCatalogueItem1(
 		this.presenter.view.onLoadStarted()
 		when (r) {
 			is Success -> this.presenter.router.gotoOrderConfirmation(checkout = checkout)
-			is ErrorResponse -> when (r.data as? CatalogueError) {
+			is ErrorResponse<*> -> when (r.data as? CatalogueError) {
 				CatalogueError.OUT_OF_STOCK ->
 					this.presenter.view.showError()
 				else -> this.presenter.view.showEmpty()
