@@ -133,6 +133,7 @@ import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import unnamed.ActionListener
 import unnamed.EvChargeCardTracker2 as ActivateCardTracker
 import unnamed.AdyenConfigProvider
@@ -140,7 +141,7 @@ import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
 import unnamed.AnalyticsContext
-import unnamed.AnalyticsListener
+import com.telnono.fireblade.presentation.analytics.AnalyticsListener
 import unnamed.AnalyticsTracker
 import unnamed.AnswerPresenter
 import unnamed.AppUpdateAnalyticsTracker
@@ -442,8 +443,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<OfferDetailsPresenter>(OfferDetailsFactory)
     factoryFrom<OnBoardingCrossSessionPresenter>(OnBoardingCrossSessionPresenterFactory)
     factoryFrom<OnBoardingPresenter>(OnBoardingPresenterFactory)
-    factoryFrom<OnboardingAnalyticsTracker>(OnboardingAnalyticsTrackerFactory) bind BottomNavigationCallbacks::class bind OnboardingEvents::class
-    factoryFrom<OnboardingAnalyticsTracker>(OnboardingTrackerFactory) bind BottomNavigationCallbacks::class bind OnboardingEvents::class
+    factoryFrom<OnboardingAnalyticsTracker>(OnboardingAnalyticsTrackerFactory) binds arrayOf(BottomNavigationCallbacks::class, OnboardingEvents::class)
+    factoryFrom<OnboardingAnalyticsTracker>(OnboardingTrackerFactory) binds arrayOf(BottomNavigationCallbacks::class, OnboardingEvents::class)
     factoryFrom<OrderConfirmationPresenter>(OrderConfirmationFactory)
     factoryFrom<OrderOverviewPresenter>(OrderOverviewFactory)
     factoryFrom<OtpScreenPresenter>(OtpScreenPresenterFactory)
@@ -499,7 +500,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PointsToCashAnalytics>(PointsToCashAnalyticsFactory)
     factoryFrom<PointsToCashLearnMorePresenter>(pointsToCashLearnMorePresenterDefinition)
     factoryFrom<PointsToCashSelectionPresenter>(pointsToCashSelectionPresenterDefinition)
-    factoryFrom<PresentationModulesModule12>(PresentationModuleDefinitions)
     factoryFrom<ProfileAnalytics>(ProfileAnalyticsFactory)
     factoryFrom<ProfileDetailsAnalyticsTracker>(ProfileDetailsAnalyticsTrackerFactory)
     factoryFrom<ProfileShellAppTracker>(ProfileShellAppTrackerFactory)
@@ -604,7 +604,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119())
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class bind MixPanelStationLocatorContract::class bind StationDataRefresher::class bind StationLocatorDetailNavigator::class
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationDataRefresher::class, StationLocatorDetailNavigator::class)
     factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class
