@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result whose status is always ERROR. equals and hashCode use only data and message.
  */
-public final class ErrorResponse<T> extends DataResult {
+public final class ErrorResponse<T> extends DataResult<T> {
 
     public final T data;
 
