@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Builds the analytics user profile from local sources only and always emits a single Success
  * marked LOCAL.
  */
-public final class AnalyticsUserTracker extends BaseUseCase {
+public final class AnalyticsUserTracker extends BaseUseCase<Unit, AnalyticsUserData> {
     public final AccountRepository dataSource;
     public final LocationRepository locationRepository;
     public final ConsentStore migrationStatus;
