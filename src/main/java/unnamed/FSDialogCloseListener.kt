@@ -1,14 +1,13 @@
 package unnamed
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
 /**
- * The full-screen error dialog of a screen whose only way on is to leave it: its button closes
- * [activity].
+ * The full-screen error dialog's button leaves the screen the way the back key does.
  */
-class FSDialogCloseListener(private val activity: Activity) : OnFSDialogListener {
+class FSDialogCloseListener(private val activity: ComponentActivity) : OnFSDialogListener {
 
     override fun onPrimaryButtonClicked() {
-        activity.finish()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

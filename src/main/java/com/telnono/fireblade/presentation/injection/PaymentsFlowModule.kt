@@ -39,6 +39,12 @@ import unnamed.PaymentConfirmationAnalytics
 import unnamed.PaymentConfirmationTracker
 import unnamed.PaymentsFirstTimeMessages
 import unnamed.PaymentsOnboardingSettings
+import unnamed.PaymentsOnboardingInteractor
+import unnamed.PaymentsOnboardingAnalytics
+import unnamed.PaymentSummaryAnalytics
+import unnamed.ReceiptView
+import unnamed.PaymentErrorAnalytics
+import unnamed.PaymentsErrorView
 import unnamed.PaymentsView4
 import unnamed.RewardsSelectionUseCase
 import unnamed.PumpNumberHandler
@@ -71,6 +77,9 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { ConditionsRequestUseCase(get()) }
         factory { GooglePayRequestUseCase(get()) }
         factory<PaymentConfirmationTracker> { get<PaymentConfirmationAnalytics>() }
+        factory<PaymentsOnboardingInteractor> { get<PaymentsOnboardingAnalytics>() }
+        factory<ReceiptView> { get<PaymentSummaryAnalytics>() }
+        factory<PaymentsErrorView> { get<PaymentErrorAnalytics>() }
         factory { PaymentsFingerPrintStore(get()) }
         factory { BiometricPinUseCase(get()) }
         factory { FingerPrintUseCase(get()) }

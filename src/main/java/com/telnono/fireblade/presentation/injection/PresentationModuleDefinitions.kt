@@ -185,7 +185,9 @@ import unnamed.CountdownTimerController
 import unnamed.CrashReporter
 import unnamed.CreditCardTileAnalytics
 import unnamed.CrossBorderAnalytics
+import unnamed.CrossborderStaticConfig as CrossborderCache
 import unnamed.CrossborderCountryListPresenter
+import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
@@ -211,7 +213,6 @@ import unnamed.LanguageSelectionPresenter
 import unnamed.LastAttemptPresenter
 import unnamed.LearnMorePointsPresenter
 import unnamed.LegacySolOnboardingScreenPresenter
-import unnamed.LegalAnalytics
 import unnamed.LegalMenuPresenter
 import com.telnono.fireblade.presentation.legal.LegalPresenter
 import unnamed.LegalScreenListener
@@ -420,7 +421,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LanguageSelectionPresenter>(LanguageSelectionPresenterFactory)
     factoryFrom<LastAttemptPresenter>(LastAttemptFactory)
     factoryFrom<LearnMorePresenter>(learnMorePresenterDefinition)
-    factoryFrom<LegalAnalytics>(LegalAnalyticsFactory)
+    factoryFrom<LegalTracker>(LegalAnalyticsFactory)
     factoryFrom<LegalPresenter>(LegalPresenterFactory)
     factoryFrom<LoginAirmilesPresenter>(LoginAirmilesPresenterFactory)
     factoryFrom<LoyaltyAccountBlockedAnalytics>(LoyaltyAccountBlockedAnalyticsFactory)

@@ -32,6 +32,9 @@ class NbsOverviewPresenter(
     private val snackbarController: NbsAnalyticsTracker by inject()
     private val viewModel: NbsOverviewViewModel = NbsOverviewViewModel()
 
+    /** Runs this screen's use cases. */
+    val useCaseExecutor: SchedulerProvider get() = schedulerProvider
+
     /**
      * Both loading flags are raised and a first list is shown before any request, so the info card
      * and offer sections start as loading placeholders.
@@ -75,7 +78,7 @@ class NbsOverviewPresenter(
             }
             view.showItems(viewModel.buildItems())
             if (notifyView) {
-                view.notifyConsentUpdated()
+                view.stopRefreshing()
             }
         }
     }
@@ -94,7 +97,7 @@ class NbsOverviewPresenter(
                 if (consentGiven) NbsOptInSnackbar.OPTED_IN else NbsOptInSnackbar.OPTED_OUT
             } else NbsOptInSnackbar.ERROR
             snackbarController.showSnackbar(snackbar)
-            view.showSnackbarMessage(
+            view.showSnackbar(
                 viewModel.getSnackbarText(snackbar),
             )
             // On success, loading stays as it is until the reload's callback clears it.

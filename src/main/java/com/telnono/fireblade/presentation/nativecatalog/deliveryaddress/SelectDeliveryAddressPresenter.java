@@ -9,11 +9,11 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
-import unnamed.DeliveryAddressView;
 import unnamed.FetchDeliveryAddressesUseCase;
-import unnamed.SaveDataUseCase;
+import unnamed.AddDeliveryAddressParams;
+import unnamed.AddNewAddressDataSource;
 import unnamed.SchedulerProvider;
-import unnamed.SelectDeliveryAddressRepository;
+import unnamed.CatalogueHomeAddressAnalytics;
 import unnamed.SelectDeliveryAddressRouter;
 import unnamed.SelectDeliveryAddressView;
 import unnamed.UseCaseRunner;
@@ -22,17 +22,17 @@ import kotlin.Lazy;
 /**
  * Presenter to interact with the Select Delivery Address view.
  */
-public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDeliveryAddressView> {
+public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDeliveryAddressRouter> {
 
-    public final DeliveryAddressView deliveryAddressView;
+    public final SelectDeliveryAddressView deliveryAddressView;
     public final FetchDeliveryAddressesUseCase useCase;
-    public final SaveDataUseCase navigator;
+    public final AddNewAddressDataSource navigator;
     /**
      * Created on first getValue and, being SYNCHRONIZED, only once even when several threads ask
      * at the same time.
      */
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new SelectDeliveryAddressPresenter$special$$inlined$inject$default$1(this));
+            new SelectDeliveryAddressRepositoryProvider(this));
 
     public List<DeliveryAddress> deliveryAddresses;
 
@@ -42,7 +42,7 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
      * @param view      The view to attach to presenter.
      * @param router    The router to perform view navigation actions.
      */
-    public SelectDeliveryAddressPresenter(DeliveryAddressView view, FetchDeliveryAddressesUseCase useCase, SaveDataUseCase navigator, SelectDeliveryAddressRouter router, SchedulerProvider schedulerProvider) {
+    public SelectDeliveryAddressPresenter(SelectDeliveryAddressView view, FetchDeliveryAddressesUseCase useCase, AddNewAddressDataSource navigator, SelectDeliveryAddressRouter router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.deliveryAddressView = view;
         this.useCase = useCase;
@@ -53,11 +53,29 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
 
     @Override
     public void onStart() {
-        ((SelectDeliveryAddressRepository) repository.getValue()).onScreenStarted();
+        ((CatalogueHomeAddressAnalytics) repository.getValue()).trackSelectHomeAddressView();
         // Loading is shown before the fetch starts, so the indicator is up before any result is
         // handled.
         deliveryAddressView.showLoading(true);
         getDeliveryAddresses();
+    }
+
+    /**
+     * Puts the address chosen at [index] into the order's checkout, then goes back to the order
+     * overview.
+     */
+    public final void onAddressSelected(int index) {
+        ((CatalogueHomeAddressAnalytics) repository.getValue()).trackAddressClick(System.currentTimeMillis());
+        navigator.setParams(new AddDeliveryAddressParams(deliveryAddresses.get(index)));
+        getSchedulerProvider().execute(navigator, new AddressAddedToCheckoutCallback(this));
+    }
+
+    /**
+     * Opens the form for a new home delivery address.
+     */
+    public final void onAddAddressClicked() {
+        ((CatalogueHomeAddressAnalytics) repository.getValue()).trackAddNewAddressClick();
+        getRouter().addNewHomeDeliveryAddress();
     }
 
     private void getDeliveryAddresses() {

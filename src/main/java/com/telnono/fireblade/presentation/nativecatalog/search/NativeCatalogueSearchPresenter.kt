@@ -15,6 +15,7 @@ import unnamed.MiscUtils
 import unnamed.PointsBalanceView
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
+import unnamed.ListItem
 import unnamed.Success
 
 /**
@@ -55,7 +56,7 @@ class NativeCatalogueSearchPresenter(
      */
     var categories: List<CatalogueCategory>? = null
 
-    override fun onFailure() {
+    fun onFailure() {
         // hideLoading finishes the activity, so any failure closes the search screen.
         searchView.hideLoading()
         router.goToNoInternetConnection()
@@ -84,10 +85,10 @@ class NativeCatalogueSearchPresenter(
                     categories = it.data as List<CatalogueCategory>
 
                     searchView.showItems(
-                        items = MiscUtils.buildCategoryList(
+                        MiscUtils.buildCategoryList(
                             currencyProvider.value,
                             it.data as List<CatalogueCategory>
-                        )
+                        ) as List<ListItem>
                     )
                 }
             }
@@ -96,7 +97,7 @@ class NativeCatalogueSearchPresenter(
                 currencyProvider.value,
                 categoriesValue
             )
-            searchView.showItems(items = categoryList)
+            searchView.showItems(categoryList as List<ListItem>)
         }
     }
 
