@@ -141,6 +141,7 @@ import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
 import unnamed.AnalyticsContext
+import unnamed.AnalyticsListener2
 import com.telnono.fireblade.presentation.analytics.AnalyticsListener
 import unnamed.AnalyticsTracker
 import unnamed.AnswerPresenter
@@ -602,7 +603,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
     factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
-    factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119())
+    factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind AnalyticsListener2::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
     factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationDataRefresher::class, StationLocatorDetailNavigator::class)
