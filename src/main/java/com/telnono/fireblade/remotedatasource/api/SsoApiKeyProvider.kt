@@ -3,10 +3,12 @@ package com.telnono.fireblade.remotedatasource.api
 /**
  * The API key the app's backends expect with each request (query parameter "apikey").
  */
-interface SsoApiKeyProvider {
+open class SsoApiKeyProvider {
 
     /**
-     * Null when the build holds no key for these backends.
+     * Null when the build holds no key for these backends, as this build (it has no generated
+     * BuildConfig with API keys).
      */
-    val apiKey: String?
+    open val apiKey: String?
+        get() = null
 }
