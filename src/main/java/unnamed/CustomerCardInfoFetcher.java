@@ -49,7 +49,7 @@ public final class CustomerCardInfoFetcher extends BaseUseCase<CardFetchParams, 
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object card = iterator.next();
-                    if (Intrinsics.areEqual(((CustomerCard) card).cardId, selected.data)) {
+                    if (Intrinsics.areEqual(((CustomerCard) card).getCardId(), selected.data)) {
                         match = card;
                         break;
                     }
@@ -61,7 +61,7 @@ public final class CustomerCardInfoFetcher extends BaseUseCase<CardFetchParams, 
                 // The card returned by y0 becomes the selection and is saved. A null id is saved
                 // as an empty string.
                 String firstCardId = ((CustomerCard) CollectionsKt.first((List)
-                        ((Success) cards).data)).cardId;
+                        ((Success) cards).data)).getCardId();
                 selected = new Success<>(firstCardId, DataStatus.REMOTE, null);
                 ItemRepository2 itemRepository = this.repository;
                 String str = (String) selected.data;
@@ -72,7 +72,7 @@ public final class CustomerCardInfoFetcher extends BaseUseCase<CardFetchParams, 
         // A failed fetch still delivers a success holding an empty list and the selected id. The
         // status names the source last tried.
         List list = isSuccess ? (List) ((Success) cards).data : EmptyList.INSTANCE;
-        deliver(new Success<>(new CustomerCardInfo(list, str2), status, null), unaryFunction);
+        emit(new Success<>(new CustomerCardInfo(list, str2), status, null), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract;
+import kotlin.text.StringsKt;
 
 /**
  * This class contains information about how the app is built.
@@ -35,7 +36,7 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
   public final boolean isUat() {
     // Every check below passes a fixed first argument, "prod" or "shellrelease", so each result
     // stays the same for the whole build.
-    return StringMatcher.matches( "prod" , "UAT" , true );
+    return StringsKt.equals( "prod" , "UAT" , true );
   }
 
   /**
@@ -43,7 +44,7 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
    */
   @Override
   public final boolean isQa() {
-    return StringMatcher.matches( "prod" , "QA" , true );
+    return StringsKt.equals( "prod" , "QA" , true );
   }
 
   /**
@@ -51,7 +52,7 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
    */
   @Override
   public final boolean isProd() {
-    return StringMatcher.matches( "prod" , "PROD" , true );
+    return StringsKt.equals( "prod" , "PROD" , true );
   }
 
   /**
@@ -60,7 +61,7 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
   @Override
   public final boolean isShellRelease() {
     // Unlike the environment checks, this one and isDebug test "shellrelease".
-    return StringMatcher.matches( "shellrelease" , "ShellRelease" , true );
+    return StringsKt.equals( "shellrelease" , "ShellRelease" , true );
   }
 
   /**
@@ -68,7 +69,7 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
    */
   @Override
   public final boolean isPreprod() {
-    return StringMatcher.matches( "prod" , "PREPROD" , true );
+    return StringsKt.equals( "prod" , "PREPROD" , true );
   }
 
   /**
@@ -76,7 +77,7 @@ public final class ShellBuildConfigImpl implements ShellBuildConfigContract {
    */
   @Override
   public final boolean isDebug() {
-    return StringMatcher.matches( "shellrelease" , "Debug" , true );
+    return StringsKt.equals( "shellrelease" , "Debug" , true );
   }
 
   /**
