@@ -77,7 +77,7 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
                     view.hideLoading()
                     when (result) {
                         is Success -> router.goToHomeScreen()
-                        is ErrorResponse -> {
+                        is ErrorResponse<*> -> {
                             val error = (result.data as AirmilesError)
                             // Codes not listed here go to the generic error screen, as does any
                             // result that is neither Success nor ErrorResponse.

@@ -64,7 +64,7 @@ internal class AirmilesHistoryPresenter(
                         AirmilesHistoryMapper.mapToViewData(success.data)
                     )
                 }
-            } else if (it is ErrorResponse) {
+            } else if (it is ErrorResponse<*>) {
                 // This cast throws ClassCastException if the error payload is not an
                 // AirmilesError.
                 val error = it.data as AirmilesError
