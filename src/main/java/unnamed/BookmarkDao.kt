@@ -16,7 +16,7 @@ interface BookmarkDao {
 
     fun clearOffersByPosition(layoutPosition: String?)
 
-    fun getBalances(): LoyaltyBalances?
+    fun getBalances(): LoyaltyBalances
 
     fun getAlertOfferById(id: Long): GoPlusAlertOffer
 

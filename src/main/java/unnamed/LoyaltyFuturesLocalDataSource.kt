@@ -4,48 +4,55 @@ import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition
 
 /**
- * The loyalty futures data kept on the device: offers, partner vouchers and the last statement.
+ * The loyalty futures data kept on the device: offers (also by merged offers section), partner
+ * vouchers, balances and the nature-based-solutions visits info.
  */
 interface LoyaltyFuturesLocalDataSource {
 
-    fun saveOffer(offer: LoyaltyOffer)
+    /**
+     * Replaces the stored partner vouchers with these.
+     */
+    fun saveVouchers(partnerVoucherEntity: List<LoyaltyPartnerVoucherEntity>)
 
-    fun updateOffer(offer: LoyaltyOffer)
+    fun saveOffers(offerList: List<LoyaltyOffer>, layoutPosition: LoyaltyOfferLayoutPosition)
+
+    fun getVisits(): LoyaltyFuturesVisits?
+
+    fun getBalances(): LoyaltyFuturesBalancesEntity?
+
+    fun saveBalances(balancesEntity: LoyaltyFuturesBalancesEntity)
 
     fun getOffer(id: Long): LoyaltyOffer?
 
     /**
-     * The stored offer with this id; throws when there is none.
+     * The stored visit offer with this id; throws when there is none.
      */
-    fun findSavedOffer(id: Long): LoyaltyOffer
+    fun getVisitById(id: Long): LoyaltyVisit
 
-    fun deleteOffer(id: Long)
+    fun updateOffer(offer: LoyaltyOffer)
 
-    fun getOffersByType(shellOfferType: ShellOfferType): List<LoyaltyOffer>
+    fun getVouchers(): ArrayList<LoyaltyPartnerVoucherEntity>?
 
     /**
-     * The offers of the merged offers section at [layoutPosition].
+     * Stores the offer, keeping the merged offers section of its stored copy.
      */
-    fun getOffers(layoutPosition: LoyaltyOfferLayoutPosition): List<LoyaltyOffer>
-
-    fun saveOffers(offers: List<LoyaltyOffer>, layoutPosition: LoyaltyOfferLayoutPosition)
+    fun upsertOffer(offer: LoyaltyOffer)
 
     /**
      * Removes the offers of the merged offers section at [layoutPosition].
      */
-    fun clear(layoutPosition: LoyaltyOfferLayoutPosition)
+    fun clearOffers(layoutPosition: LoyaltyOfferLayoutPosition)
+
+    fun clearVouchers()
+
+    fun getOffersByType(shellOfferType: ShellOfferType): ArrayList<LoyaltyOffer>?
 
     fun deleteOffersByType(shellOfferType: ShellOfferType)
 
-    fun getPartnerVouchers(): List<OfferItem>
+    fun deleteOffer(id: Long)
 
-    fun savePartnerVouchers(vouchers: List<OfferItem>)
-
-    fun getStatement(): LoyaltyFuturesBalanceStatement?
-
-    fun saveStatement(statement: LoyaltyFuturesBalanceStatement)
-
-    fun getVolumeSummary(): LoyaltyFuturesCardInfoEntity?
-
-    fun clearAll()
+    /**
+     * The offers of the merged offers section at [layoutPosition].
+     */
+    fun getOffers(layoutPosition: LoyaltyOfferLayoutPosition): List<LoyaltyOffer>?
 }

@@ -36,4 +36,7 @@ data class LoyaltyOffer(
     val rewardValue: Float,
     val requiredPointValue: Int?,
     val temporaryData: OfferTemporaryData?
-)
+) {
+    /** The customer offer id under the name the offer rows use. */
+    val customerOfferId: Long get() = id
+}

@@ -81,11 +81,11 @@ class LoyaltyFuturesLocalDataSourceImpl : LoyaltyFuturesLocalDataSource, KoinCom
         // becomes 0, and visits is null when no NBS info has been saved.
         return LoyaltyFuturesBalancesEntity(
             visitsEntity = LoyaltyFuturesVisitsEntity(
-                currency = "QV",
-                availableAmount = balances.availableAmount,
-                targetAmount = balances.targetAmount,
-                boostAmount = balances.boostAmount,
-                boostPosition = balances.boostPosition
+                "QV",
+                balances.availableAmount,
+                balances.targetAmount,
+                balances.boostAmount,
+                balances.boostPosition
             ),
             balance = LoyaltyBalance(
                 points = balances.currentAmount,
@@ -123,9 +123,9 @@ class LoyaltyFuturesLocalDataSourceImpl : LoyaltyFuturesLocalDataSource, KoinCom
                     totalCo2OffsetAmount = nbsTotal.totalCo2OffsetAmount,
                     totalTreesAmount = nbsTotal.totalTreesAmount,
                     totalUserContribution = nbsTotal.totalUserContribution,
-                    totalShellContribution = nbsTotal.totalShellContribution,
+                    totalShellContribution = nbsTotal.totalCompanyContribution,
                     userCo2OffsetAmount = nbsLast?.userCo2OffsetAmount,
-                    shellCo2OffsetAmount = nbsLast?.shellCo2OffsetAmount,
+                    shellCo2OffsetAmount = nbsLast?.companyCo2OffsetAmount,
                     usedNbs = nbsLast?.usedNbs,
                     generatedCo2 = nbsLast?.generatedCo2
                 )
@@ -184,7 +184,7 @@ class LoyaltyFuturesLocalDataSourceImpl : LoyaltyFuturesLocalDataSource, KoinCom
                     LoyaltyPartnerVoucherEntity(
                         id = it.id,
                         code = it.code,
-                        expiryDate = Date(it.expiryMillis),
+                        expiryDate = Date(it.expiryDateMillis),
                         name = it.name,
                         description = it.description,
                         state = it.state,

@@ -94,7 +94,7 @@ class LoyaltyFuturesRepository(
     override fun isOfferAvailable(offerId: Long): DataResult<Boolean> = try {
         ssoTokenHandler.mapSsoToken {
             val offer = remoteDataSource.optInToOffer(offerId, it)
-            localDataSource.saveOffer(offer)
+            localDataSource.upsertOffer(offer)
             true
         }
     } catch (connectException: ShellNetworkException) {
@@ -178,7 +178,7 @@ class LoyaltyFuturesRepository(
 
     override fun getPromoRewards(dataPolicy: DataPolicy): DataResult<List<LoyaltyFuturesPartnerVoucher>> = when (dataPolicy) {
         DataPolicy.LOCAL -> try {
-            val localPartnerVouchers = localDataSource.getPartnerVouchers()
+            val localPartnerVouchers = localDataSource.getVouchers().orEmpty()
             Success(LoyaltyFuturesPartnerVoucherMapper.toPartnerVouchers(localPartnerVouchers), DataStatus.LOCAL, null)
         } catch (e: Exception) {
             ErrorResult(e)
@@ -188,7 +188,7 @@ class LoyaltyFuturesRepository(
                 val remotePartnerVouchers = remoteDataSource.getPartnerVouchers(it)
                 // Saving before mapping lets the LOCAL policy serve the last fetched vouchers
                 // offline.
-                localDataSource.savePartnerVouchers(remotePartnerVouchers)
+                localDataSource.saveVouchers(LoyaltyFuturesPartnerVoucherMapper.toEntities(remotePartnerVouchers))
                 LoyaltyFuturesPartnerVoucherMapper.toPartnerVouchers(remotePartnerVouchers)
             }
         } catch (e: Exception) {
@@ -263,7 +263,7 @@ class LoyaltyFuturesRepository(
         return try {
             // True only when the saved offer found for this id carries the same id. A lookup that
             // throws gives an ErrorResult.
-            val canSubscribe = localDataSource.findSavedOffer(offerId).id == offerId
+            val canSubscribe = localDataSource.getVisitById(offerId).id == offerId
             Success(canSubscribe, DataStatus.LOCAL, null)
         } catch (exception: Exception) {
             ErrorResult(exception)
@@ -343,7 +343,7 @@ class LoyaltyFuturesRepository(
             // Only the first remote offer is cached. An empty response clears cached offers of the
             // matching type, so local reads stop returning offers the server no longer lists.
             if (remoteOffers.isNotEmpty()) {
-                localDataSource.saveOffer(remoteOffers.first())
+                localDataSource.upsertOffer(remoteOffers.first())
             } else {
                 // Filters other than TRACKER and STAMPS throw here, and the catch below turns that
                 // into an ErrorResult.
@@ -370,7 +370,7 @@ class LoyaltyFuturesRepository(
             OfferTypeFilter.STAMPS -> ShellOfferType.STAMPS_SURPRISE
             else -> throw IllegalArgumentException("Tracker offer type filter not found!")
         }
-        val localOffers = localDataSource.getOffersByType(offerType)
+        val localOffers = localDataSource.getOffersByType(offerType).orEmpty()
         Success(LoyaltyFuturesOfferMapper.toOffers(localOffers), DataStatus.LOCAL, null)
     } catch (e: Exception) {
         ErrorResult(e)

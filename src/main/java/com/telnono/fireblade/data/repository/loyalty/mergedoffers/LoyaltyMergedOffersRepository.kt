@@ -144,7 +144,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                 }.data
             }
 
-            LOYALTY_FUTURES -> loyaltyFuturesDataSource.getOffers(position).filter {
+            LOYALTY_FUTURES -> loyaltyFuturesDataSource.getOffers(position).orEmpty().filter {
                 // An offer with no expiry date is always kept.
                 it.expirationDate?.after(Date()) ?: true
             }.toLoyaltyMergedOffers()
@@ -202,7 +202,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                 localDataSource.deleteMergedOffersSection(layoutPosition)
                 offerBankDataSource.clear(layoutPosition)
                 airmilesDataSource.deleteOffers(layoutPosition)
-                loyaltyFuturesDataSource.clear(layoutPosition)
+                loyaltyFuturesDataSource.clearOffers(layoutPosition)
                 solDataSource.clear(layoutPosition)
             }
         } else {
@@ -210,7 +210,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                 localDataSource.deleteMergedOffersSection(layoutPosition)
                 offerBankDataSource.clear(layoutPosition)
                 airmilesDataSource.deleteOffers(layoutPosition)
-                loyaltyFuturesDataSource.clear(layoutPosition)
+                loyaltyFuturesDataSource.clearOffers(layoutPosition)
                 solDataSource.clear(layoutPosition)
             }
         }
