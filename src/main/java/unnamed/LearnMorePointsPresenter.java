@@ -3,7 +3,7 @@ package unnamed;
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePointsPresenter$special$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePointsViewModelHelper$getLegacySolLearnMorePointsViewModel$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePointsViewModelHelperInjector;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -55,7 +55,7 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
             current = flow.getValue();
             // A new lazy holder is created on each pass; within one pass every getValue() returns
             // the same provider.
-            oh3 resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsViewModelHelper$getLegacySolLearnMorePointsViewModel$$inlined$inject$default$1());
+            oh3 resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsViewModelHelperInjector());
             ShellTopBar.NavigationOption navigationOption = ShellTopBar.NavigationOption.BACK;
             String string = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_headline);
             String stringfuelpoints1 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list1);

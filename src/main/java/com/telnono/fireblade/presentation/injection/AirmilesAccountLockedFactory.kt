@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.account.block.airmiles.AirmilesAccountLockedPresenter
 import com.telnono.fireblade.presentation.account.block.airmiles.AirmilesAccountLockedRouter
 import org.koin.dsl.module
-import unnamed.AirmilesAccountLockedViewTranslator
+import unnamed.AirmilesAccountLockedView as AirmilesAccountLockedViewTranslator
 
 /**
  * This module provides a factory for [AirmilesAccountLockedPresenter].

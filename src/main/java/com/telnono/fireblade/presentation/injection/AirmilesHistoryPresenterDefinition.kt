@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryPresenter
 import org.koin.core.definition.Definition
-import unnamed.AirmilesHistoryView
+import unnamed.ConnectionCallbacks as AirmilesHistoryView
 import unnamed.AppRouter9
 
 /**

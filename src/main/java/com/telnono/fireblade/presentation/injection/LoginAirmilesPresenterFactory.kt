@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.loyalty.airmiles.LoginAirmilesRouter
 import org.koin.core.scope.Scope
 import unnamed.LocalDataSyncAction
 import unnamed.LocalPolicyRefresh
-import unnamed.LoginAirmilesViewTranslator
+import unnamed.LoginAirmilesView as LoginAirmilesViewTranslator
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 

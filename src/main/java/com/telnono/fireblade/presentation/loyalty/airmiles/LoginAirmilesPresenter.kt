@@ -44,7 +44,7 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
             loginButtonText = resourceProvider.getString(R.string.miles_and_me_sign_in_button),
             navigationOption = ShellTopBar.NavigationOption.BACK
         )
-        view.showSignInForm(texts)
+        view.renderViewState(texts)
     }
 
     override fun onStop() {
@@ -64,7 +64,7 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
             pass.isBlank() -> view.showPasswordEmptyError()
             else -> {
                 loadingView.onStop()
-                view.showLoading()
+                view.showSsoLoginLoading()
                 // Params are set on the injected use case before execute. A whitespace-only value
                 // was already rejected by isBlank, so trimming never yields an empty field here.
                 signInUseCase.params = LoginCredentials(
@@ -74,7 +74,7 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
                 // hideLoading runs before any branch, so the spinner is cleared on every outcome,
                 // including ones that navigate away.
                 schedulerProvider.execute(signInUseCase) { result ->
-                    view.hideLoading()
+                    view.hideSsoLoginLoading()
                     when (result) {
                         is Success -> router.goToHomeScreen()
                         is ErrorResponse<*> -> {
