@@ -19,11 +19,11 @@ import kotlin.LazyKt;
  * read-only wrapper.
  */
 public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSource> {
-    public final SharedFlowAdapter eventFlow;
-    public final kotlinx.coroutines.flow.e events;
+    public final kotlinx.coroutines.flow.SharedFlow<ResultState> eventFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<ResultState> events;
     public final Lazy inject;
-    public final ReadonlyStateHolder stateFlow;
-    public final MutableStateFlow state;
+    public final kotlinx.coroutines.flow.StateFlow<AirmilesLearnMoreState> stateFlow;
+    public final MutableStateFlow<AirmilesLearnMoreState> state;
 
     public MoreAboutGoPlusPresenter(RouterImpl router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
@@ -31,13 +31,13 @@ public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSour
         this.inject = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoreAboutGoPlusAndAirmilesLodPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the
         // emitter.
-        kotlinx.coroutines.flow.e createSharedFlowWithReplay = SharedFlowFactory.createSharedFlowWithReplay(0, 2, BufferOverflow.DROP_OLDEST, 1);
+        kotlinx.coroutines.flow.MutableSharedFlow<ResultState> createSharedFlowWithReplay = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
         this.events = createSharedFlowWithReplay;
-        this.eventFlow = OfferMapper.wrapFlow(createSharedFlowWithReplay);
+        this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(createSharedFlowWithReplay);
         // Collectors first see null and must handle it before onStart runs.
-        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow<AirmilesLearnMoreState> mutableState = StateFlowKt.MutableStateFlow(null);
         this.state = mutableState;
-        this.stateFlow = OfferMapper.wrapStateFlow(mutableState);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityAirmilesShellGoPlusOnboardingBinding
-import unnamed.AirmilesShellGoPlusOnboardingUiState
+import unnamed.OnboardingState as AirmilesShellGoPlusOnboardingUiState
 import unnamed.hide
 import unnamed.show
 
 class AirmilesShellGoPlusOnboardingActivity() :
-    BaseActivity<AirmilesShellGoPlusOnboardingPresenter, AirmilesShellGoPlusOnboardingUiState, AirmilesLodState>() {
+    BaseActivity() {
 
     /**
      * Lazy without locking, so the binding must only be accessed from one thread.

@@ -21,7 +21,7 @@ import unnamed.SaveSettingsConsentsUseCase;
 import unnamed.SchedulerProvider;
 import unnamed.SharedFlowAdapter;
 import unnamed.SharedFlowFactory;
-import unnamed.pp7;
+import kotlin.Unit;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
@@ -38,10 +38,10 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
      */
     public final Lazy onboardingView;
     public final MutableSharedFlow actionsFlow;
-    public final SharedFlowAdapter actions;
-    public final MutableStateFlow viewState;
+    public final kotlinx.coroutines.flow.SharedFlow actions;
+    public final MutableStateFlow<OnboardingState> viewState;
 
-    public final SharedFlowAdapter viewStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow<OnboardingState> viewStateFlow;
     public boolean isLoading;
     public boolean optedIn;
 
@@ -55,13 +55,13 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
         // With DROP_OLDEST, a full buffer discards the oldest undelivered action instead of
         // suspending the emitter.
-        MutableSharedFlow createSharedFlowWithDefaults = SharedFlowFactory.createSharedFlowWithDefaults(0, 2, BufferOverflow.DROP_OLDEST, 1);
+        MutableSharedFlow createSharedFlowWithDefaults = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
         this.actionsFlow = createSharedFlowWithDefaults;
-        this.actions = OfferMapper.wrapFlow(createSharedFlowWithDefaults);
+        this.actions = kotlinx.coroutines.flow.FlowKt.asSharedFlow(createSharedFlowWithDefaults);
         // State starts null. updateSwitchChecked and setParams keep a null state null, so only
         // onResume can put the first state in.
         this.viewState = StateFlowKt.MutableStateFlow(null);
-        this.viewStateFlow = OfferMapper.wrapFlow(this.viewState);
+        this.viewStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.viewState);
     }
 
     public final void updateSwitchChecked(boolean z) {
@@ -86,7 +86,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     // Closes the screen when no params or no terms and privacy were passed.
     public final void setParams(AirmilesShellGoPlusOnboardingParams params) {
         Navigator router = this.router;
-        pp7 result = null;
+        Unit result = null;
         if (params != null) {
             Boolean paramsOptedIn = params.optedIn;
             // optedIn is overwritten only when the params carry a value, so an earlier value
@@ -95,10 +95,10 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
                 this.optedIn = paramsOptedIn;
             }
             TermsAndPrivacy paramsTerms = params.termsAndPrivacy;
-            pp7 termsResult;
+            Unit termsResult;
             if (paramsTerms != null) {
                 this.termsAndPrivacy = paramsTerms;
-                termsResult = pp7.a;
+                termsResult = Unit.INSTANCE;
             } else {
                 termsResult = null;
             }
@@ -124,7 +124,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
             } while (!stateFlowImpl.compareAndSet(current, onboardingState));
             // Marks the params as handled, so the close below runs only for null params and the
             // screen is not closed twice.
-            result = pp7.a;
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             ((AirmilesShellGoPlusOnboardingView) router).close();

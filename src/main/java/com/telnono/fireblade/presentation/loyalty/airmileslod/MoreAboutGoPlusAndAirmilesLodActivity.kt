@@ -8,10 +8,10 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.ActivityClickListener
 import unnamed.ActivityMoreAboutGoPlusAndAirmilesLodBinding
 import unnamed.ClickDispatcher2
-import unnamed.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import unnamed.MoreAboutGoPlusPresenter
 import unnamed.ResultState
-import unnamed.UiState
+import unnamed.AirmilesLearnMoreState as UiState
 import unnamed.show
 
 /**
