@@ -90,7 +90,7 @@ class AirmilesShellGoPlusOnboardingActivity() :
             }
         }
         presenter.applyParams(params)
-        binding.airmilesShellGoPlusAnimation.startAnimation()
+        binding.airmilesShellGoPlusAnimation.playAnimation()
         binding.airmilesShellGoPlusConcentCheckBox.setOnClickListener {
             presenter.onConsentCheckBoxClicked()
         }

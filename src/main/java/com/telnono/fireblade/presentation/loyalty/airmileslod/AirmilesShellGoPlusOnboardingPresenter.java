@@ -38,7 +38,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
      */
     public final Lazy onboardingView;
     public final MutableSharedFlow actionsFlow;
-    public final kotlinx.coroutines.flow.SharedFlow actions;
+    public final kotlinx.coroutines.flow.SharedFlow actionFlow;
     public final MutableStateFlow<OnboardingState> viewState;
 
     public final kotlinx.coroutines.flow.StateFlow<OnboardingState> viewStateFlow;
@@ -57,8 +57,8 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         // suspending the emitter.
         MutableSharedFlow createSharedFlowWithDefaults = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
         this.actionsFlow = createSharedFlowWithDefaults;
-        this.actions = kotlinx.coroutines.flow.FlowKt.asSharedFlow(createSharedFlowWithDefaults);
-        // State starts null. updateSwitchChecked and setParams keep a null state null, so only
+        this.actionFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(createSharedFlowWithDefaults);
+        // State starts null. updateSwitchChecked and applyParams keep a null state null, so only
         // onResume can put the first state in.
         this.viewState = StateFlowKt.MutableStateFlow(null);
         this.viewStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.viewState);
@@ -84,7 +84,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     }
 
     // Closes the screen when no params or no terms and privacy were passed.
-    public final void setParams(AirmilesShellGoPlusOnboardingParams params) {
+    public final void applyParams(AirmilesShellGoPlusOnboardingParams params) {
         Navigator router = this.router;
         Unit result = null;
         if (params != null) {
