@@ -21,10 +21,10 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
   public final ShopView view;
   public final Lazy interactor;
   public final Lazy viewModelHelper;
-  public final kotlinx.coroutines.flow.e eventSource;
-  public final SharedFlowReadView eventFlow;
-  public final MutableStateFlow mutableState;
-  public final StateFlowReadView state;
+  public final kotlinx.coroutines.flow.MutableSharedFlow eventSource;
+  public final kotlinx.coroutines.flow.SharedFlow eventFlow;
+  public final MutableStateFlow<LegacySolOnboardingViewState> mutableState;
+  public final kotlinx.coroutines.flow.StateFlow<LegacySolOnboardingViewState> stateFlow;
 
   public LegacySolOnboardingScreenPresenter(ShopView view, LegacySolOnboardingRouter router,
       SchedulerProvider schedulerProvider) {
@@ -35,12 +35,12 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
     interactor = LazyKt.lazy(mode, new LegacySolOnboardingPresenter$special$$inlined$inject$default$1(this));
     viewModelHelper = LazyKt.lazy(mode, new LegacySolOnboardingPresenter$special$$inlined$inject$default$2(this));
-    eventSource = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST, 1);
-    eventFlow = FlowConverters.asSharedFlow(eventSource);
+    eventSource = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
+    eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventSource);
     // The state starts as null and stays null until resetState or updateState stores a view state.
     // Consumers read it only through the read-only state view.
     mutableState = StateFlowKt.MutableStateFlow(null);
-    state = FlowConverters.asStateFlow(mutableState);
+    stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
   }
 
   /**

@@ -13,14 +13,14 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityLegacySolOnboardingBinding
 import unnamed.LegacySolOnboardingContract
-import unnamed.LegacySolOnboardingPresenter
+import unnamed.LegacySolOnboardingScreenPresenter as LegacySolOnboardingPresenter
 import unnamed.Success
 
 /**
  * Onboarding screen offering sign-in or registration with or without a plastic card; the presenter
  * is injected per activity.
  */
-class LegacySolOnboardingActivity : BaseActivity<LegacySolOnboardingPresenter>() {
+class LegacySolOnboardingActivity : BaseActivity() {
 
     override val presenter: LegacySolOnboardingPresenter by injectActivity()
 
