@@ -117,6 +117,10 @@ class ShellStickyButtons : ConstraintLayout, ViewTreeObserver.OnScrollChangedLis
         } ?: updateElevation()
     }
 
+    /** [bind] with the primary click named [primaryButtonOnClickListener]. */
+    fun bind(viewModel: StickyButtonsViewModel, scrollView: View? = null, primaryButtonOnClickListener: () -> Unit) =
+        bind(viewModel, scrollView, onPrimaryClicked = primaryButtonOnClickListener)
+
     /**
      * Rebinds both buttons from the view model, and a null text hides that button. Click listeners
      * are replaced on every call. applyPosition may switch the given view model to STACKED.

@@ -16,4 +16,9 @@ data class StickyButtonsViewModel(val primaryButtonText: String? = null,
         ShellStickyButtons.ShellStickyButtonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.INLINE,
         val stickyButtonsElevation:
         ShellStickyButtons.ShellStickyButtonsElevation = ShellStickyButtons.ShellStickyButtonsElevation.RAISED,
-        val isButtonsLoadingStateEnabled: Boolean = false) : Serializable
+        val isButtonsLoadingStateEnabled: Boolean = false) : Serializable {
+    /** Position and elevation under the short names some callers use. */
+    constructor(primaryButtonText: String?, position: ShellStickyButtons.ShellStickyButtonsPosition,
+        elevation: ShellStickyButtons.ShellStickyButtonsElevation) :
+        this(primaryButtonText, buttonsPosition = position, stickyButtonsElevation = elevation)
+}

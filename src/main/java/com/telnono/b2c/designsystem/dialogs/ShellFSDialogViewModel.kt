@@ -19,4 +19,12 @@ data class ShellFSDialogViewModel(
     val subTitleText: String? = null,
     val tertiaryButtonText: String? = null,
     val stickyButtonsViewModel: StickyButtonsViewModel? = null
-) : Serializable
+) : Serializable {
+    /** The positional form callers use: no title colour (it stays red). */
+    constructor(
+        showCloseButton: Boolean, isAnimationOnLoop: Boolean, startAnimation: Boolean?, animationLoopStartFrame: Int,
+        animationResId: Int, titleText: String?, subTitleText: String?, tertiaryButtonText: String?,
+        stickyButtonsViewModel: StickyButtonsViewModel?
+    ) : this(showCloseButton, isAnimationOnLoop, startAnimation, ShellTextView.TextViewColor.RED, animationLoopStartFrame,
+        animationResId, titleText, subTitleText, tertiaryButtonText, stickyButtonsViewModel)
+}

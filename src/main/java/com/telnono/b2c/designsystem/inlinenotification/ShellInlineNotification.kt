@@ -334,4 +334,9 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
         type = inlineType
         updateTypeColors()
     }
+
+    /** The type as a property; setting it recolours like [setInlineType]. */
+    var inlineType: InlineNotificationTypeBackground
+        get() = type
+        set(value) = setInlineType(value)
 }

@@ -118,6 +118,11 @@ class ShellTextView @JvmOverloads constructor(
         }
     }
 
+    /** Sets [textColor] from one of the design system's colours. */
+    fun setTextColor(color: TextViewColor) {
+        textColor = color
+    }
+
     fun animateTextColor(startTextColor: TextViewColor, endTextColor: TextViewColor) {
         // Cancelling the running animator makes its listener restore its own start color first.
         colorAnimator?.cancel()

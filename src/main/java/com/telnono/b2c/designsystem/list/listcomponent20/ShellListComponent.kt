@@ -932,6 +932,9 @@ class ShellListComponent @JvmOverloads constructor(
         }
     }
 
+    /** [applyElements] under the parameter names some callers use: [content] and a required [trail]. */
+    fun applyElements(content: TextContentElement? = null, trail: TrailElement) = applyElements(null, content, trail)
+
     /**
      * Same as [applyElements].
      */

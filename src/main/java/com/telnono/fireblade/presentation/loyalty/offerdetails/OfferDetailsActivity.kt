@@ -351,7 +351,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
                     with(loyaltyOfferDetailLearnMoreList) {
                         applyElements(
                             leadingElement = LeadingElement.ICON,
-                            textContent = null,
+                            textContentElement = null,
                             trailElement = TrailElement.ICON,
                         )
                         setIconResId(R.drawable.ic_help_filled)
@@ -473,7 +473,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
 
                 loyaltyDiscountData.applyElements(
                     trailElement = TrailElement.META_BODY_AND_CAPTION,
-                    textContent = TextContentElement.MULTI_SUBTITLE,
+                    textContentElement = TextContentElement.MULTI_SUBTITLE,
                 )
                 loyaltyDiscountData.setTitleText(it.title)
                 loyaltyDiscountData.setMetaBodyText(it.metaTitle)

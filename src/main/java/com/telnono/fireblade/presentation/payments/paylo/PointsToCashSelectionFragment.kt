@@ -133,7 +133,7 @@ class PointsToCashSelectionFragment(
             }
             pointsToCashSelectionPointsUsedItem.apply {
                 applyElements(
-                    bodyElement = TextContentElement.SUBTITLE,
+                    textContentElement = TextContentElement.SUBTITLE,
                     trailElement = TrailElement.META_BODY_AND_CAPTION
                 )
                 // Inside this block, state is pointsItem and shadows the function parameter.
