@@ -85,7 +85,7 @@ class ShellBannerTwoActions : FrameLayout {
     /**
      * Binding.
      */
-    private val binding: ShellBannerTwoActionsBinding
+    val binding: ShellBannerTwoActionsBinding
 
     /**
      * @see FrameLayout.FrameLayout

@@ -31,9 +31,9 @@ import unnamed.HomeBurgerMenuView
 import unnamed.OffersListViewModel
 import unnamed.PermissionRequester
 import unnamed.RatingIconStateMapper
-import unnamed.SearchBarListener
+import unnamed.LocationSearchBarListener as SearchBarListener
 import unnamed.UpdateLastTimeSurveyCheckedUseCaseParams
-import unnamed.VocCard
+import unnamed.VocCardData as VocCard
 import unnamed.HomeBurgerMenuState
 
 class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
@@ -370,7 +370,7 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
             presenter.locationText = null
             val defaultView = presenter.defaultView
             defaultView.showLocationLoading(null)
-            presenter.getClosestStation(null, permissionGranted = defaultView.checkLocationPermission(false))
+            presenter.getClosestStation(null, deviceMode = defaultView.checkLocationPermission(false))
             presenter.stationInfoView.clearSearch()
         }
 

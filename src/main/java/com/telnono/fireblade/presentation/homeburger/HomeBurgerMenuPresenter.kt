@@ -41,9 +41,9 @@ import unnamed.GetPaymentPreconditionsUseCaseParams
 import unnamed.SessionStore
 import unnamed.StationInfoView
 import unnamed.VocSurveyController
-import unnamed.VocDialogue
+import unnamed.VocCardData as VocDialogue
 import unnamed.HomeBurgerMenuView
-import unnamed.HomeBurgerMenuNavigator
+import unnamed.LauncherRegistrar as HomeBurgerMenuNavigator
 import unnamed.OfferViewModelMapper
 import unnamed.ExtraOfferViewModelMapper
 
@@ -54,7 +54,7 @@ class HomeBurgerMenuPresenter constructor(
     private val sessionStore: SessionStore,
     private val litePaymentCardStatusUseCase: GetLitePaymentCardStatusUseCase,
     private val vocSurveyPreconditionsUseCase: CheckVocSurveyPreconditionsUseCase,
-    private val sessionState: DataStatusUseCase,
+    val sessionState: DataStatusUseCase,
     private val paymentPreconditionsUseCase: GetPaymentPreconditionsUseCase,
     router: HomeBurgerMenuRouter,
     schedulerProvider: SchedulerProvider
@@ -145,13 +145,13 @@ class HomeBurgerMenuPresenter constructor(
         }
     }
 
-    private var fuelStation: FuelStation? = null
+    var fuelStation: FuelStation? = null
     private var location: Location? = null
-    private var locationText: String? = null
-    private var bannerModel: HomeBurgerMenuState? = null
-    private var paymentCardStatus: PaymentCardStatus? = null
-    private val offers = ArrayList<Any>()
-    private val extraOffers = ArrayList<Any>()
+    var locationText: String? = null
+    var bannerModel: HomeBurgerMenuState? = null
+    var paymentCardStatus: PaymentCardStatus? = null
+    val offers = ArrayList<Any>()
+    val extraOffers = ArrayList<Any>()
 
     private val staticConfig: StaticConfigurationContract by inject()
 
@@ -159,11 +159,11 @@ class HomeBurgerMenuPresenter constructor(
 
     private var vocSurveyData: VocSurveyTransactionData? = null
 
-    private val vocSurveyController: VocSurveyController by inject()
+    val vocSurveyController: VocSurveyController by inject()
 
     private val surveySummary by lazy { view.getVocSurveySubmitSummary() }
 
-    private fun getClosestStation(searchAddress: String?, deviceMode: Boolean) {
+    fun getClosestStation(searchAddress: String?, deviceMode: Boolean) {
         val locationParams =
             GetClosestStationParams(
                 mode = deviceMode,
@@ -195,10 +195,10 @@ class HomeBurgerMenuPresenter constructor(
         }
     }
 
-    private var locationStatus: LocationStatus = LocationStatus.NO_LOCATION
+    var locationStatus: LocationStatus = LocationStatus.NO_LOCATION
     private var stationInfoPending = true
     override fun onCreate() {
-        this.router.registerLauncher(::stationLocatorSearchOkCallback)
+        this.router.registerLauncher { it?.let(::stationLocatorSearchOkCallback) }
     }
 
     override fun onStop() {
@@ -208,8 +208,8 @@ class HomeBurgerMenuPresenter constructor(
         stationInfoView.hideStationInfo()
     }
 
-    private var paymentFlowPending: Boolean = false
-    private var paymentTransactionMode: Boolean = false
+    var paymentFlowPending: Boolean = false
+    var paymentTransactionMode: Boolean = false
     override fun onResume() {
         if (view.shouldRefreshState()) {
             view.refreshState()

@@ -46,6 +46,17 @@ class OffersBankAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
+     * The burger home's form: [showSearchBar] is the custom location search. This adapter has no
+     * separate switches for the payment and voucher cards: the payment card row follows
+     * [paymentCardStatus], so [showPaymentCard] and [showVoucherCard] are not read.
+     */
+    constructor(
+        showStationCard: Boolean, showPaymentCard: Boolean, showVoucherCard: Boolean, showSearchBar: Boolean,
+        listener: Listener, searchBarListener: LocationSearchBarListener, paymentCardStatus: PaymentCardStatus?
+    ) : this(showStationCard = showStationCard, showCustomLocationSearch = showSearchBar, listener = listener,
+        searchBarListener = searchBarListener, paymentCardStatus = paymentCardStatus)
+
+    /**
      * View type ids only need to be distinct; any other value makes onCreateViewHolder throw.
      */
     private companion object {
