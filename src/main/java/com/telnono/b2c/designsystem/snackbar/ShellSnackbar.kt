@@ -189,7 +189,7 @@ class ShellSnackbar internal constructor(
      * Adds the snackbar at the bottom of [container] and animates it in,
      * unless a snackbar that can't be dismissed is already shown there.
      */
-    fun show(beforeAnimate: (() -> Unit)?) {
+    fun show(beforeAnimate: (() -> Unit)? = null) {
         var existing: ShellSnackbar? = null
         for (i in 0 until container.childCount) {
             val child = container.getChildAt(i)

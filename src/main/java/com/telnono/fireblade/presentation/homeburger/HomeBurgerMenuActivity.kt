@@ -128,7 +128,7 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
 
     override fun openNavigation(latitude: Double, longitude: Double) {
         startActivity(
-            IntentUtils.instance.createNavigationIntent(
+            IntentUtils.createNavigationIntent(
                 this,
                 LatLng(latitude, longitude)
             )
@@ -418,7 +418,7 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
         override fun onPaymentCardClick() {
             presenter.stationInfoView.onPaymentCardClicked()
             when (presenter.paymentCardStatus) {
-                PaymentCardStatus.ONBOARD -> presenter.router.openPaymentSetup()
+                PaymentCardStatus.PAYMENT_STEPS_NEEDED -> presenter.router.openPaymentSetup()
                 PaymentCardStatus.BARCODE -> {
                     presenter.paymentTransactionMode = false
                     presenter.paymentFlowPending = true
@@ -426,7 +426,7 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
                         presenter.startPaymentFlow(false)
                     }
                 }
-                PaymentCardStatus.TRANSACTION -> {
+                PaymentCardStatus.PAYMENT_ACTIVATED -> {
                     presenter.paymentTransactionMode = true
                     presenter.paymentFlowPending = true
                     if (presenter.defaultView.checkLocationPermission(autoDisplay = true)) {
@@ -453,10 +453,10 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
         // Records only a pause time. lastFilledSurveyTimestamp stays null because no survey was
         // answered. Passing null to showVocCard then clears the card at position 2.
         override fun onLocationPermissionRequested() {
-            presenter.vocSurveyController.value.dismissSurvey(VocHowWasYourVisitType.CARD)
+            presenter.vocSurveyController.trackDismiss(VocHowWasYourVisitType.CARD)
             val params = UpdateLastTimeSurveyCheckedUseCaseParams(
-                pauseTimestamp = System.currentTimeMillis(),
-                lastFilledSurveyTimestamp = null
+                System.currentTimeMillis(),
+                null
             )
             presenter.sessionState.params = params
             presenter.useCaseRunner(presenter.sessionState, null)
@@ -480,15 +480,15 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
             val smiley = RatingIconStateMapper.toSurveySmiley(ratingIconState)
             val newTimestamp = System.currentTimeMillis()
             val params = UpdateLastTimeSurveyCheckedUseCaseParams(
-                pauseTimestamp = newTimestamp,
-                lastFilledSurveyTimestamp = newTimestamp
+                newTimestamp,
+                newTimestamp
             )
-            presenter.vocSurveyController.value.submitSmiley(smiley, VocHowWasYourVisitType.CARD)
+            presenter.vocSurveyController.trackSmileySelected(smiley, VocHowWasYourVisitType.CARD)
             presenter.sessionState.params = params
             presenter.useCaseRunner(presenter.sessionState, presenter.onVocSurveySmileySelected(smiley))
         }
 
-        override fun onStationSelected(location: Location?, stationId: String) {
+        override fun onStationSelected(location: Location, stationId: String) {
             presenter.stationInfoView.updateStationDetails(
                 presenter.fuelStation?.name,
                 presenter.fuelStation?.travel?.distance
@@ -503,6 +503,8 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
 
         override fun onRetryClick() = Unit
 
-        override fun onBannerClick() = Unit
+        fun onBannerClick() = Unit
+
+        override fun onSearchClick() = Unit
     }
 }

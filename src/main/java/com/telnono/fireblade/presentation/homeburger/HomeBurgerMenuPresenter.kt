@@ -40,7 +40,7 @@ import unnamed.GetClosestStationParams
 import unnamed.GetPaymentPreconditionsUseCaseParams
 import unnamed.SessionStore
 import unnamed.StationInfoView
-import unnamed.VocSurveyController
+import unnamed.VocAnalyticsTracker as VocSurveyController
 import unnamed.VocCardData as VocDialogue
 import unnamed.HomeBurgerMenuView
 import unnamed.LauncherRegistrar as HomeBurgerMenuNavigator
@@ -80,7 +80,7 @@ class HomeBurgerMenuPresenter constructor(
             val currentView = view
             when (it) {
                 is Success<*> -> {
-                    val offersContainer = it.c as OfferScreenData
+                    val offersContainer = it.data as OfferScreenData
                     val offersList = offersContainer.mainPage?.offers
                     val extraOffersList = offersContainer.extraPage?.offers
                     // Offers are cleared again here because the lists are shared fields and may
@@ -117,7 +117,7 @@ class HomeBurgerMenuPresenter constructor(
                 is ErrorResult -> {
                     // Connectivity errors get no snackbar; every other error shows the offer error
                     // text.
-                    if (it.status != ErrorStatus.CONNECTIVITY_ERROR) {
+                    if (it.errorStatus != ErrorStatus.CONNECTIVITY_ERROR) {
                         currentView.showSnackbar(
                             HomeBurgerMenuViewModelHelper.getSnackbarText(
                                 HomeSnackbarTextStatus.OFFER_DEEPLINK_ERROR
@@ -173,7 +173,7 @@ class HomeBurgerMenuPresenter constructor(
         nearestStationUseCase.params = locationParams
         schedulerProvider.execute(nearestStationUseCase) {
             // Non-data results or a missing station clear the current selection.
-            val result = (it as? Success<*>)?.c as StationLocatorModel?
+            val result = (it as? Success<*>)?.data as StationLocatorModel?
             val station = result?.selectedFuelStation
             //if station is selected
             if (it is Success<*> && station != null) {
@@ -260,15 +260,15 @@ class HomeBurgerMenuPresenter constructor(
             // Only a data result shows the dialogue, and showing it is recorded against the
             // transaction with the CARD visit type.
             if (it is Success<*>) {
-                val transactionData = it.c as VocSurveyTransactionData
+                val transactionData = it.data as VocSurveyTransactionData
                 vocSurveyData = transactionData
                 val dialogue = VocDialogue(
                     VocViewModelHelper.resourceProvider.getString(R.string.voc_dialogue_title),
                     VocViewModelHelper.getDialogueMessage(transactionData.stationName)
                 )
                 view.showVocDialogue(dialogue)
-                vocSurveyController.onSurveyShown(
-                    transactionData.transactionId,
+                vocSurveyController.trackTransactionSurvey(
+                    transactionData.transactionType,
                     VocHowWasYourVisitType.CARD
                 )
             }
@@ -321,14 +321,14 @@ class HomeBurgerMenuPresenter constructor(
         // Only the copy is sent to the view and bannerModel keeps its old status. The stored
         // paymentCardStatus is what getClosestStation uses for the next banner. With no banner
         // yet, the view receives null.
-        val updatedBannerModel = bannerModel?.copy(paymentCardStatus = paymentCardStatus)
+        val updatedBannerModel = bannerModel?.let { HomeBurgerMenuState(it.showSearchBar, it.searchBarAddress, it.stationInfo, paymentCardStatus, it.keepShowAllStationsCard) }
         view.updatePaymentCard(updatedBannerModel)
     }
 
-    private fun parsePaymentCardStatusResult(result: Result2) {
+    private fun parsePaymentCardStatusResult(result: unnamed.DataResult<*>) {
         if (result is Success<*>) {
             // The result must be a LitePaymentCardStatus; the when covers all three values.
-            when (result.c as LitePaymentCardStatus) {
+            when (result.data as LitePaymentCardStatus) {
                 LitePaymentCardStatus.NO_LOGGED_IN -> applyPaymentCardStatus(
                     PaymentCardStatus.NO_LOGGED_IN
                 )
@@ -347,6 +347,26 @@ class HomeBurgerMenuPresenter constructor(
         }
     }
 
+    /** The screen as this presenter drives it. */
+    val defaultView: HomeBurgerMenuView get() = view
+
+    /** Tracks the screen's event [event] (a deep link or registration error shown). */
+    fun trackEvent(event: String) = stationInfoView.trackAdobeAction(event)
+
+    /** Runs [useCase], handing its result to [callback] when one is given. */
+    fun useCaseRunner(useCase: unnamed.BaseUseCase<*, *>, callback: ((unnamed.DataResult<*>) -> Unit)?) =
+        schedulerProvider.executeMultiple(useCase, callback = callback)
+
+    /** Once the survey's timestamps are stored, the chosen [smiley] opens the VoC survey. */
+    fun onVocSurveySmileySelected(smiley: com.telnono.fireblade.domain.model.voc.VocSurveySmiley): (unnamed.DataResult<*>) -> Unit =
+        { router.goToVocGeneralSurveyScreen(vocSurveyData, smiley) }
+
+    /** Without the location permission, the station and offers load without the device's location and no payment flow waits for it. */
+    fun handleLocationPermissionRefused() {
+        paymentFlowPending = false
+        loadStationAndOffers()
+    }
+
     fun startPaymentFlow(transactionUser: Boolean) {
         // The pending flag is cleared before the request, so a failed or non-data result neither
         // navigates nor retries later.
@@ -360,7 +380,7 @@ class HomeBurgerMenuPresenter constructor(
                 is Success<*> -> {
                     val params = PaymentsMainActivityParams(
                         if (transactionUser) PaymentsMode.TRANSACTION else PaymentsMode.SETUP,
-                        paymentPreconditions = it.c as PaymentPreconditionsWrapper
+                        paymentPreconditionsWrapper = it.data as PaymentPreconditionsWrapper
                     )
                     router.goToPaymentsMainActivity(params)
                     view.onPaymentFlowStarted()
@@ -439,7 +459,7 @@ class HomeBurgerMenuPresenter constructor(
                             // This updates the current model's search text for the search bar; the
                             // lookup callback builds a fresh model from locationText.
                             bannerModel?.let {
-                                it.searchText = locationText
+                                it.searchBarAddress = locationText
                             }
                             view.updateSearchBar(bannerModel)
                         }

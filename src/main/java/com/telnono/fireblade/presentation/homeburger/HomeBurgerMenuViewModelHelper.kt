@@ -38,6 +38,10 @@ object HomeBurgerMenuViewModelHelper : KoinComponent {
         )
     }
 
+    /** [buildViewState] under the presenter's names: the station found, the searched text, the card status. */
+    fun getViewState(fuelStationInfo: FuelStation?, searchText: String?, paymentCardStatus: PaymentCardStatus?) =
+        buildViewState(fuelStationInfo, searchText, paymentCardStatus)
+
     /**
      * The when is exhaustive over the enum, so a new status will not compile until it is mapped to
      * a string here.
