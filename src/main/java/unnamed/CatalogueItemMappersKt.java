@@ -20,7 +20,7 @@ public final class CatalogueItemMappersKt {
         return FormatUtils.format(new Object[]{Integer.valueOf(intValue)}, 1, label, "format(this, *args)");
     }
 
-    public static final CatalogueItemUiModel toUiModel(CatalogueItem catalogueItem, ResourceProvider resManager, PointsBalanceWrapper balancePoints) {
+    public static final CardItem toUiModel(CatalogueItem catalogueItem, ResourceProvider resManager, PointsBalanceWrapper balancePoints) {
         Intrinsics.checkNotNullParameter(catalogueItem, "<this>");
         Intrinsics.checkNotNullParameter(resManager, "resManager");
         Intrinsics.checkNotNullParameter(balancePoints, "balancePoints");
@@ -29,7 +29,7 @@ public final class CatalogueItemMappersKt {
         String productName = catalogueItem.productName;
         Regex regex = new Regex("");
         String description = catalogueItem.productDescription;
-        boolean matches = regex.a(description);
+        boolean matches = regex.matches(description);
         String modeLabel = null;
         if (matches) {
             description = null;
@@ -51,7 +51,7 @@ public final class CatalogueItemMappersKt {
         boolean purchasable = catalogueItem.purchasable;
         ShellCardActivationView.ActivationMode mode = purchasable ? ShellCardActivationView.ActivationMode.IRREVERSIBLE
                 : ShellCardActivationView.ActivationMode.NO_ACTION;
-        return new CatalogueItemUiModel(uniqueKey, productName, description, imageUrl, deliveryModeLabel, string, canOrder, buttonColor, pointsLabel, purchasable, mode);
+        return new CardItem(uniqueKey, productName, description, imageUrl, deliveryModeLabel, string, canOrder, buttonColor, pointsLabel, purchasable, mode);
     }
 
     public static final String getDeliveryModeLabel(DeliveryMode deliveryMode, ResourceProvider resManager) {

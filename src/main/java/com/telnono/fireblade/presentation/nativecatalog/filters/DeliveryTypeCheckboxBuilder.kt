@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode
-import unnamed.BaseComponentAdapter
+import unnamed.BaseComponentDelegate as BaseComponentAdapter
 import unnamed.BaseComponentViewHolder
 import unnamed.DeliveryTypeItem
 import unnamed.ListItem
@@ -18,7 +18,7 @@ class DeliveryTypeCheckboxBuilder(
     private val listener: (Boolean, DeliveryMode) -> Unit
 ) : BaseComponentAdapter<DeliveryTypeItem, View>() {
 
-    override fun createViewHolder(parent: ViewGroup): BaseComponentViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseComponentViewHolder<*, *> {
         return DeliverTypeCheckboxViewHolder(
             component = ShellListComponent(parent.context).apply {
                 // The row spans the list width and wraps its height.
@@ -35,7 +35,7 @@ class DeliveryTypeCheckboxBuilder(
     class DeliverTypeCheckboxViewHolder(
         component: ShellListComponent,
         private val deliverTypeSelectedListener: (Boolean, DeliveryMode) -> Unit
-    ) : BaseComponentViewHolder(component) {
+    ) : BaseComponentViewHolder<ListItem, ShellListComponent>(component) {
 
         override fun bind(item: ListItem) {
             // Throws if a row of another item type reaches this holder. This relies on

@@ -99,15 +99,15 @@ public final class CardItemDelegate extends BaseComponentDelegate<CardItem, Shel
             card.setRichMediaLabelType(viewModel.richMediaLabelType);
             // The button colour is set directly on the activation view through the card's binding.
             // The view is then shown on every bind.
-            ShellCardActivationView activationView = card.getBinding().cardActivationView;
+            ShellCardActivationView activationView = card.getBinding().activation;
             activationView.setButtonColor(viewModel.activationButtonColor);
             ViewExtensionsKt.show(activationView);
             // Both click handlers capture the current viewModel, so they are replaced on each
             // bind. A recycled holder would otherwise report the previous item.
-            card.setOnCardClick(new CardItemViewHolderBuilder$OverviewCardItemViewHolder$bind$1$2(this, viewModel));
-            CardItemViewHolderBuilder$OverviewCardItemViewHolder$bind$1$3 onActivationButtonClick =
-                    new CardItemViewHolderBuilder$OverviewCardItemViewHolder$bind$1$3(this, viewModel);
-            card.setOnActivationButtonClick(viewModel.activationType, onActivationButtonClick);
+            card.onCardClicked(new CardItemClickAction(this, viewModel));
+            CardItemActivationClick onActivationButtonClick =
+                    new CardItemActivationClick(this, viewModel);
+            card.onActivationButtonClicked(viewModel.activationType, onActivationButtonClick);
         }
     }
 }
