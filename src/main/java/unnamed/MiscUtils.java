@@ -478,12 +478,12 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
         Intrinsics.checkNotNullParameter(resourceProvider, "resManager");
         // The header item always comes first, even for an empty list. The result therefore has
         // list.size() + 1 items, with the categories kept in their input order.
-        ArrayList arrayListOf = CollectionsKt.arrayListOf(new CatalogueListItem[]{new CatalogueHeaderItem(resourceProvider.getString(R.string.native_catalogue_search_browse_categories))});
+        ArrayList arrayListOf = CollectionsKt.arrayListOf(new ListItem[]{new ListDividerViewModel(resourceProvider.getString(R.string.native_catalogue_search_browse_categories))});
         List<CatalogueCategory> categories = list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (CatalogueCategory catalogueCategory : categories) {
             Intrinsics.checkNotNullParameter(catalogueCategory, "<this>");
-            arrayList.add(new CatalogueCategoryItem(catalogueCategory.name, catalogueCategory.id));
+            arrayList.add(new CategoryItem(catalogueCategory.name, catalogueCategory.id));
         }
         arrayListOf.addAll(arrayList);
         return arrayListOf;

@@ -66,7 +66,7 @@ public final class ReportCardIssueListener implements ShellDialogListener {
                     // assignment has to come before execute.
                     disableChargeCardUseCase.params = disableChargeCardUseParams;
                     // The presenter's callback handles the result of the disable call.
-                    viewModel.executor.execute(disableChargeCardUseCase, new ReportCardIssuePresenter$onPrimaryButtonDialogClicked$2$1(viewModel));
+                    viewModel.executor.execute(disableChargeCardUseCase, new ReportCardIssueDisabledCallback(viewModel));
                     return;
                 }
                 return;

@@ -32,9 +32,9 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
     public final MutableStateFlow state;
     public final bt5 stateFlow;
-    public final Lazy view = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$1(this));
-    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$2(this));
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssuePresenter$special$$inlined$inject$default$3(this));
+    public final Lazy view = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueTileTrackerInject(this));
+    public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueDynamicConfigInject(this));
+    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueRepositoryInject(this));
 
     public ReportCardIssuePresenter(ReportCardIssueParams reportCardIssueParams, AppRouter20 appRouter20, SchedulerProvider schedulerProvider) {
         super(appRouter20, schedulerProvider);

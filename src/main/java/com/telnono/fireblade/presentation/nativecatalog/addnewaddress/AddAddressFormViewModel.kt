@@ -9,7 +9,7 @@ class AddAddressFormViewModel : KoinComponent {
      * Resolved from Koin once per instance, on first access; SYNCHRONIZED stops concurrent first
      * reads from resolving twice.
      */
-    val viewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    val resourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<ResourceProvider>()
     }
 }

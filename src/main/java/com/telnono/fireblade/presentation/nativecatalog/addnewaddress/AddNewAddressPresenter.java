@@ -85,7 +85,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         items.clear();
         AddAddressFormViewModel viewModelBuilder = new AddAddressFormViewModel();
         DeliveryAddress addressDetails = (DeliveryAddress) addressLazy.getValue();
-        Loyalty loyalty = ((StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AddAddressFormViewModel$getNewAddressFormViewModel$$inlined$inject$default$1(viewModelBuilder)).getValue())
+        Loyalty loyalty = ((StaticConfigurationContract) KoinJavaComponent.inject(StaticConfigurationContract.class).getValue())
                 .getLoyalty();
         Catalogue catalogue;
         List nativeAddressFields;
@@ -179,7 +179,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
             addNuAddressForm.add(new DeliveryAddressFieldViewModel(nativeAddressField, hint, text, null, 240));
         }
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Lazy staticConfigLazy = LazyKt.lazy(mode, new AddAddressFormViewModel$getDeliveryAddressPostalCodeViewModel$$inlined$inject$default$1(viewModelBuilder));
+        Lazy staticConfigLazy = KoinJavaComponent.inject(StaticConfigurationContract.class);
         String postCode = null;
         if (addressDetails != null) {
             postCode = addressDetails.postCode;
@@ -199,7 +199,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         }
         // The postcode row uses the fixed id -1 rather than a configured field type.
         addNuAddressForm.add(new DeliveryAddressFieldViewModel(-1L, postalHint, postcodeText, Integer.valueOf(postalCodeLimit), 48));
-        Lazy marketTagLazy = LazyKt.lazy(mode, new AddAddressFormViewModel$getDeliveryAddressCountryViewModel$$inlined$inject$default$1(viewModelBuilder));
+        Lazy marketTagLazy = KoinJavaComponent.inject(LanguageMarketTagContract.class);
         String countryCode = ((LanguageMarketTagContract) marketTagLazy.getValue()).getCountryCode();
         // The country row shows the market's country name, built from a Locale with an empty
         // language and the market country code.

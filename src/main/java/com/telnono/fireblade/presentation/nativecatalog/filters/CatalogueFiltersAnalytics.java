@@ -35,7 +35,7 @@ public final class CatalogueFiltersAnalytics extends BaseAnalyticsTracker implem
         LinkedHashMap<String, String> tags = MapsKt.linkedMapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "close_filters"));
         // Runs before the merge below, so anything the callback puts into the mutable tags map
         // ends up in the event.
-        LetIfNonNullKt.letIfBothNonNull(selectedCategories, selectedDeliveries, new CatalogueFiltersParamsBuilderHelper$getFiltersClosedAnalyticsModel$1(tags));
+        LetIfNonNullKt.letIfBothNonNull(selectedCategories, selectedDeliveries, new FiltersClosedSliderAnalytics(tags));
         LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, tags);
         tracker.trackAdobeAction("shellapp_catalogue_filters_close", analyticsParams);
     }

@@ -57,7 +57,7 @@ public final class OrderAddressAdapterDelegate extends BaseComponentDelegate<Ord
             listComponent.setTrailIconResId(orderAddressItem.iconResId);
             // Set on every bind, so a recycled holder gets its click handling again each time it
             // shows an item.
-            ViewExtensionsKt.setOnClickListener(listComponent, new OrderAddressViewHolderBuilder$OrderAddressViewHolder$bind$1$1(this));
+            ViewExtensionsKt.setOnClickListener(listComponent, new OrderAddressClickListener(this));
         }
 
         /**

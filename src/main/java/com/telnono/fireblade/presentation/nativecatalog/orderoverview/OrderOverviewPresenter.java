@@ -24,7 +24,7 @@ public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresen
      * instance.
      */
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new OrderOverviewPresenter$special$$inlined$inject$default$1(this));
+            new OrderOverviewPresenterInjectDefault1(this));
     public final OrderOverviewView view3;
     public final ClearDataUseCase checkoutUseCase;
     public final SsoLoginUseCase tracker;

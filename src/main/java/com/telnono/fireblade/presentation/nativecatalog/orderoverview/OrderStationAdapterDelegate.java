@@ -72,7 +72,7 @@ public final class OrderStationAdapterDelegate extends BaseComponentDelegate<Ord
             listComponent.setSubtitleText(orderStationItem.subtitle);
             listComponent.setTitleText(orderStationItem.title);
             listComponent.setTrailIconResId(orderStationItem.iconResId);
-            ViewExtensionsKt.setOnClickListener(listComponent, new OrderStationViewHolderBuilder$OrderStationViewHolder$bind$1$1(this));
+            ViewExtensionsKt.setOnClickListener(listComponent, new OrderStationViewHolderBuilderOrderStationViewHolderBind11(this));
         }
 
         @Override

@@ -94,7 +94,7 @@ public final class EmptyStateDelegate extends BaseComponentDelegate<EmptyStateIt
             // keeps the previous item's button state.
             clearFiltersButton.setVisibility(viewModel.shouldHideButton ? View.GONE : View.VISIBLE);
             // The listener is built from this holder only, not from the item.
-            clearFiltersButton.setSingleClickListener(new EmptyStateViewHolderBuilder$OverviewEmptyStateViewHolder$bind$1$1(this));
+            clearFiltersButton.setSingleClickListener(new EmptyStateRetryClick(this));
             ShellLottieView animation = binding.animation;
             // The frame range and repeat count are set after setAnimation and before play. This
             // way, playback starts with the loop already bounded between frames 50 and 101.

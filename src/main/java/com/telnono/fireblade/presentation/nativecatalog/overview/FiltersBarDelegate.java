@@ -89,10 +89,10 @@ public final class FiltersBarDelegate extends BaseComponentDelegate<FiltersBarIt
             ShellMiniButtonWithIcon sortButton = (ShellMiniButtonWithIcon) binding.secondFrame;
             sortButton.setText(viewModel.sortText);
             ((ShellMiniButtonWithIcon) binding.firstFrame)
-                    .setSingleClickListener(new FiltersBarViewHolderBuilder$OverviewFiltersViewHolder$bind$1$1(this));
+                    .setSingleClickListener(new FiltersFilterClick(this));
             // Both listeners capture only this holder, not the item, so they do not depend on
             // which item is bound.
-            sortButton.setSingleClickListener(new FiltersBarViewHolderBuilder$OverviewFiltersViewHolder$bind$1$2(this));
+            sortButton.setSingleClickListener(new FiltersSortClick(this));
         }
     }
 }

@@ -65,7 +65,7 @@ public final class PickupStationDelegate extends BaseComponentDelegate<PickupSta
             component.setIconResId(R.drawable.ic_location_pin);
             // The listener is set on the whole component, so tapping anywhere on the row triggers
             // it. It captures only this holder, not the item.
-            ViewExtensionsKt.setClickListener(component, new MyLocationCellViewHolderBuilder$MyLocationCellViewHolder$bind$1$1(this));
+            ViewExtensionsKt.setClickListener(component, new MyLocationCellClickHandler(this));
         }
     }
 }

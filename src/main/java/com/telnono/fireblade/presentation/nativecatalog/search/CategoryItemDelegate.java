@@ -72,7 +72,7 @@ public final class CategoryItemDelegate extends BaseComponentDelegate<CategoryIt
             component.setTrailIconResId(R.drawable.ic_chevron_right);
             // The listener captures viewModel, so it is replaced on each bind to report the
             // category currently shown.
-            ViewExtensionsKt.setClickListener(component, new CategoryItemViewHolderBuilder$CategoryItemViewHolder$bind$1$1(this, viewModel));
+            ViewExtensionsKt.setClickListener(component, new CategoryItemClickListener(this, viewModel));
         }
 
         @Override

@@ -14,7 +14,7 @@ import unnamed.CatalogueSortModeFetcher;
 import unnamed.CatalogueSortUseCase;
 import unnamed.CatalogueView;
 import unnamed.SchedulerProvider;
-import unnamed.SortOptionsHandler;
+import unnamed.CatalogueSortTracker;
 import unnamed.SortPresenterDependency;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,20 +40,20 @@ public final class NativeCatalogueSortPresenter extends BasePresenter<Object> {
         this.router = router;
         this.interactor = interactor;
         this.analyticsTracker = analyticsTracker;
-        specialDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new NativeCatalogueSortPresenter$special$$inlined$inject$default$1(this));
+        specialDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortTrackerProvider(this));
         // Starts empty rather than null, so code that reads it before the first load sees no
         // options.
         sortOptions = EmptyList.INSTANCE;
         // The overview mode is resolved lazily, at the latest on the first loadSortOptions call.
-        overviewMode = LazyKt.lazy(new NativeCatalogueSortPresenter$overviewMode$2(this));
+        overviewMode = LazyKt.lazy(new OverviewModeProvider(this));
     }
 
     @Override
     public final void loadSortOptions() {
-        ((SortOptionsHandler) specialDependency.getValue()).onSortOptionsRequested();
+        ((CatalogueSortTracker) specialDependency.getValue()).trackSortShown();
         // Params must be set before execute, or the use case runs with a stale or missing overview
         // mode.
         interactor.setParams((CatalogueOverviewMode) overviewMode.getValue());
-        UseCaseRunner.execute((BaseUseCase) interactor, new NativeCatalogueSortPresenter$getSortOptions$1(this));
+        UseCaseRunner.execute((BaseUseCase) interactor, new SortOptionsResultHandler(this));
     }
 }

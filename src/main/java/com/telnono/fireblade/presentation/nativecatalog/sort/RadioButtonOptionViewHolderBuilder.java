@@ -63,7 +63,7 @@ public final class RadioButtonOptionViewHolderBuilder extends BaseViewHolderBuil
             // The listener is set on every bind, so a recycled holder reports the item it now
             // shows rather than an earlier one.
             ViewExtensionsKt.setOnClickListener(shellListComponent,
-                    new RadioButtonOptionViewHolderBuilder$RadioButtonViewHolder$bind$1$3(this, viewModel));
+                    new RadioButtonItemClickHandler(this, viewModel));
         }
 
         @Override
