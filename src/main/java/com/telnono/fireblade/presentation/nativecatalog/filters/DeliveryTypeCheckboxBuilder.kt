@@ -34,7 +34,7 @@ class DeliveryTypeCheckboxBuilder(
 
     class DeliverTypeCheckboxViewHolder(
         component: ShellListComponent,
-        private val deliverTypeSelectedListener: (Boolean, DeliveryMode) -> Unit
+        val deliverTypeSelectedListener: (Boolean, DeliveryMode) -> Unit
     ) : BaseComponentViewHolder<ListItem, ShellListComponent>(component) {
 
         override fun bind(item: ListItem) {
@@ -48,7 +48,7 @@ class DeliveryTypeCheckboxBuilder(
 
                 // This is reassigned on every bind, so a recycled row reports its current item.
                 // Items without a deliveryOption toggle without calling the listener.
-                setOnCheckboxClickListener { _, isChecked ->
+                setOnCheckboxClickListener { isChecked ->
                     item.deliveryOption?.run {
                         deliverTypeSelectedListener.invoke(isChecked, this)
                     }

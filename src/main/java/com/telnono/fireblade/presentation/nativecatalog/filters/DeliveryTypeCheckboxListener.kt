@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.nativecatalog.filters
 
+import unnamed.DeliveryTypeItem
+
 /**
  * Implementation of listener for when a delivery type is selected/ deselected
  */
@@ -10,6 +12,6 @@ internal class DeliveryTypeCheckboxListener(
     override fun invoke(isChecked: Boolean) {
         // Passes the new checked state together with this item's delivery mode to the holder's
         // listener.
-        holder.listener(isChecked, item.deliveryMode)
+        item.deliveryOption?.let { holder.deliverTypeSelectedListener(isChecked, it) }
     }
 }

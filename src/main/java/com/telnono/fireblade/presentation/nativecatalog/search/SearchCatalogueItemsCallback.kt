@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.nativecatalog.search
 
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
 import unnamed.DataResult
-import unnamed.EmptySearchListItem
+import unnamed.EmptyStateItem as EmptySearchListItem
 import unnamed.Success
 import unnamed.toUiModel
 
