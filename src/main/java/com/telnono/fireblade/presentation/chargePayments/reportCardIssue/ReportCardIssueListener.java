@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.analytics.ActionType;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ShellDialogListener;
-import unnamed.DisableChargeCardUseCase;
+import unnamed.ChargeCardRemovalUseCase;
 import unnamed.DisableChargeCardUseParams;
 import unnamed.ReportCardIssueViewState;
 import unnamed.TileTracker;
@@ -60,11 +60,11 @@ public final class ReportCardIssueListener implements ShellDialogListener {
                 }
                 String cardId = chargePaymentCard.uuid;
                 if (cardId != null) {
-                    DisableChargeCardUseCase disableChargeCardUseCase = (DisableChargeCardUseCase) viewModel.repository.getValue();
+                    ChargeCardRemovalUseCase disableChargeCardUseCase = (ChargeCardRemovalUseCase) viewModel.repository.getValue();
                     DisableChargeCardUseParams disableChargeCardUseParams = new DisableChargeCardUseParams(cardId);
                     // The card id reaches the use case through its params field, so this
                     // assignment has to come before execute.
-                    disableChargeCardUseCase.params = disableChargeCardUseParams;
+                    disableChargeCardUseCase.setParams(disableChargeCardUseParams);
                     // The presenter's callback handles the result of the disable call.
                     viewModel.executor.execute(disableChargeCardUseCase, new ReportCardIssueDisabledCallback(viewModel));
                     return;

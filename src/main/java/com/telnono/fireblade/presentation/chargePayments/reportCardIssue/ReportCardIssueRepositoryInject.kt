@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.chargePayments.reportCardIssue
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.ReportCardIssueRepository
+import unnamed.ChargeCardRemovalUseCase as ReportCardIssueRepository
 
 /**
  * Each call asks Koin for the ReportCardIssueRepository instead of caching it.

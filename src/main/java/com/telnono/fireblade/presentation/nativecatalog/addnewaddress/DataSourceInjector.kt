@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.nativecatalog.addnewaddress
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.AddressDataSource
+import unnamed.AddNewAddressDataSource as AddressDataSource
 
 class DataSourceInjector(
     val koinComponent: KoinComponent,

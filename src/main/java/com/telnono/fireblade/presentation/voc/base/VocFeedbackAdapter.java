@@ -296,7 +296,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             // The listener is set again on every bind, so it always belongs to the holder
             // currently showing the header.
-            ratingBar.setOnIconSelectedListener(new HeaderHolder$bind$1$2(headerHolder));
+            ratingBar.setOnIconSelectedListener(new HeaderHolderRatingCallback(headerHolder));
         } else if (holder instanceof OptionViewHolder) {
             OptionViewHolder optionHolder = (OptionViewHolder) holder;
             // Subtracting 1 skips the header row at position 0.
@@ -309,7 +309,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
             component.setDividerVisible(!item.isLast);
             // A new listener is made on every bind and captures this item, so a recycled row
             // reports the option it currently shows.
-            component.setOnCheckboxClickListener(new OptionViewHolder$bind$1$1(optionHolder, item));
+            component.setOnCheckboxClickListener(new OptionViewHolderCheckedCallback(optionHolder, item));
         } else if (holder instanceof ItemViewHolder) {
             VocFooterItemViewModel footer = this.footer;
             // The footer row is only bound while a footer model exists. If the model has gone, the
