@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.nativecatalog.filters.NativeCatalogueF
 import org.koin.core.scope.Scope
 import unnamed.AirmilesLodOnBoardingView
 import unnamed.CatalogueFilterAction
-import unnamed.CatalogueFiltersStore
+import unnamed.CatalogueFiltersLoader as CatalogueFiltersStore
 import unnamed.ContextRouter2
 import org.koin.core.parameter.ParametersHolder
 
@@ -30,8 +30,8 @@ object NativeCatalogueFiltersFactory :
         val filterAction = scope.get<CatalogueFilterAction>()
         return NativeCatalogueFiltersPresenter(
             view = view,
-            filtersStore = filtersStore,
-            filterAction = filterAction,
+            filtersLoader = filtersStore,
+            filtersSaver = filterAction,
             router = ContextRouter2(context),
             schedulerProvider = scope.get()
         )
