@@ -41,6 +41,9 @@ import unnamed.PaymentsFirstTimeMessages
 import unnamed.PaymentsOnboardingSettings
 import unnamed.PaymentsOnboardingInteractor
 import unnamed.PaymentsOnboardingAnalytics
+import unnamed.PaymentsIntroductionAnalytics
+import unnamed.PaymentsIntroductionInteractor
+import unnamed.PaymentsIntroductionSettings
 import unnamed.PaymentSummaryAnalytics
 import unnamed.ReceiptView
 import unnamed.PaymentErrorAnalytics
@@ -72,6 +75,8 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
+        factory { PaymentsIntroductionSettings(get()) }
+        factory<PaymentsIntroductionInteractor> { PaymentsIntroductionAnalytics(get()) }
         factory { PaymentsFirstTimeMessages(get()) }
         factory { RewardsSelectionUseCase(get()) }
         factory { ConditionsRequestUseCase(get()) }

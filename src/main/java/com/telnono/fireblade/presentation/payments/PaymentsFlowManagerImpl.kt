@@ -643,7 +643,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
             navigator.navigateToScreen(
                 "PaymentsSelectRewardFragment",
                 true,
-                arguments = { mapOf("rewards" to rewards) }
+                paramsFactory = rewards?.let { SelectRewardParamsFactory(it, previousState == PaymentsFlowState.Confirmation) }
             )
         }
     }

@@ -18,7 +18,7 @@ import unnamed.setClickListener
 /**
  * Payments Introduction screen.
  */
-class PaymentsIntroductionFragment(private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPaymentsIntroductionBinding =
+class PaymentsIntroductionFragment(override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsIntroductionBinding =
     FragmentPaymentsIntroductionBinding::inflate) :
     BaseFragment<FragmentPaymentsIntroductionBinding>(),
     PaymentsIntroductionView {
@@ -61,11 +61,8 @@ class PaymentsIntroductionFragment(private val bindingInflater: (LayoutInflater,
         }
 
     override fun enableContinueButton() {
-        hide(binding.paymentsIntroductionContinueButton)
+        binding.paymentsIntroductionContinueButton.hide()
     }
-
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentPaymentsIntroductionBinding =
-        bindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
