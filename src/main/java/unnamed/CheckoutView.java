@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public interface CheckoutView {
 
-    void showCurrency(ArrayList list, CurrencyData selectedCurrency);
+    void showCurrency(ArrayList<String> list, CurrencyData selectedCurrency);
 
     void showError(String error);
 

@@ -42,6 +42,10 @@ import unnamed.PaymentsOnboardingSettings
 import unnamed.PaymentsOnboardingInteractor
 import unnamed.PaymentsOnboardingAnalytics
 import unnamed.PaymentsIntroductionAnalytics
+import unnamed.PaymentMethodRepository
+import unnamed.FuelingValueCallback
+import unnamed.PaymentOptionsUseCase
+import unnamed.SelectedPaymentUseCase
 import unnamed.PaymentsIntroductionInteractor
 import unnamed.PaymentsIntroductionSettings
 import unnamed.PaymentSummaryAnalytics
@@ -72,10 +76,12 @@ import unnamed.PaymentsStationListTracker
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsIntroductionSettings(get()) }
+        factory { PaymentOptionsUseCase(get(), get()) }
+        factory { SelectedPaymentUseCase(get(), get()) }
         factory<PaymentsIntroductionInteractor> { PaymentsIntroductionAnalytics(get()) }
         factory { PaymentsFirstTimeMessages(get()) }
         factory { RewardsSelectionUseCase(get()) }

@@ -6,11 +6,11 @@ import com.telnono.fireblade.presentation.payments.fuelingvalue.PaymentsFuelingV
 import org.koin.core.scope.Scope
 import unnamed.CheckoutView
 import unnamed.CurrencyUpdateTask
-import unnamed.PaymentValuesProvider
-import unnamed.PaymentsFuelingValueRouter
-import unnamed.SavePaymentCommand
+import unnamed.PaymentMethodRepository as PaymentValuesProvider
+import unnamed.PaymentsFragmentRouter as PaymentsFuelingValueRouter
+import unnamed.SelectedPaymentUseCase as SavePaymentCommand
 import unnamed.SchedulerProvider
-import unnamed.SelectedPaymentUseCase
+import unnamed.PaymentOptionsUseCase as SelectedPaymentUseCase
 import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentsFuelingValueFactory : Function2<Scope, ParametersHolder, Any> {

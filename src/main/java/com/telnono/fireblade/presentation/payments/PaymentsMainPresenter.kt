@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.payments
 
+import unnamed.FuelingValueCallback
+import unnamed.PaymentMethodRepository
 import unnamed.PinFlowNavigator
 import unnamed.StationSelectionListener
 import com.telnono.fireblade.domain.model.payments.BerchemStation
@@ -81,7 +83,8 @@ class PaymentsMainPresenter(
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
-    PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener {
+    PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
+    FuelingValueCallback {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -599,6 +602,25 @@ class PaymentsMainPresenter(
 
     /** The fuelling value the user chose. */
     override fun getCardId(): String? = fuelingValue
+
+    override fun selectedPaymentMethod(): PaymentMethodViewModel? = paymentMethod
+
+    override fun savedPaymentValue(): String? = fuelingValue
+
+    override fun savePaymentValue(value: String) {
+        fuelingValue = value
+    }
+
+    /** The fuelling value is chosen: it is kept and the flow goes back to the confirmation. */
+    override fun onSuccess(value: String, paymentMethodId: String) {
+        fuelingValue = value
+        flowManager.onFuelingValueSelected()
+    }
+
+    /** No fuelling value is chosen for the method: none is kept, so the payment asks again. */
+    override fun onFailure(paymentMethodId: String) {
+        fuelingValue = null
+    }
 
     override fun getPaymentMethodViewModel2(): PaymentMethodViewModel? = paymentMethod
 

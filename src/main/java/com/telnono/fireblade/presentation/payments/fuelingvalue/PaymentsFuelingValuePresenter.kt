@@ -5,7 +5,7 @@ import org.koin.core.component.get
 import unnamed.CheckoutView
 import unnamed.CurrencyUpdateTask
 import unnamed.FuelingValueCallback
-import unnamed.FuelingValueUseCaseExecutor
+import unnamed.PaymentsFragmentRouter as FuelingValueUseCaseExecutor
 import unnamed.PaymentMethodRepository
 import unnamed.PaymentOptionsUseCase
 import unnamed.SchedulerProvider
@@ -24,20 +24,20 @@ internal class PaymentsFuelingValuePresenter(
     private val paymentMethodRepository: PaymentMethodRepository,
     useCaseExecutor: FuelingValueUseCaseExecutor,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(useCaseExecutor, schedulerProvider) {
+) : BasePresenter<FuelingValueUseCaseExecutor>(useCaseExecutor, schedulerProvider) {
 
     private val fuelingValueView: FuelingValueCallback by lazy { get<FuelingValueCallback>() }
     private var selectedPaymentValue: String = ""
 
     private val paymentValues = ArrayList<Number>()
 
-    override fun updateSelectedPaymentMethod() {
+    fun updateSelectedPaymentMethod() {
         // Passes an empty string when no payment method is selected.
         fuelingValueView.onFailure(paymentMethodRepository.selectedPaymentMethod()?.paymentMethodEnum?.id ?: "")
     }
 
     override fun onPostCreate() {
-        useCaseExecutor.execute(paymentOptionsUseCase) { result ->
+        schedulerProvider.execute(paymentOptionsUseCase) { result ->
             if (result is Success) {
                 paymentValues.clear()
                 paymentValues.addAll(result.value.options)
@@ -55,7 +55,7 @@ internal class PaymentsFuelingValuePresenter(
     }
 
     override fun onStart() {
-        useCaseExecutor.execute(selectedPaymentUseCase) {
+        schedulerProvider.execute(selectedPaymentUseCase) {
             if (it is Success) {
                 view.showError(it.value.value)
             } else {
@@ -73,8 +73,8 @@ internal class PaymentsFuelingValuePresenter(
         )
         // Saved value is taken at selection time, not when the command completes
         val valueToSave = selectedPaymentValue
-        savePaymentCommand.params = SetPaymentValueParams(value = valueToSave)
-        useCaseExecutor.execute(savePaymentCommand) {
+        savePaymentCommand.params = SetPaymentValueParams(valueToSave)
+        schedulerProvider.execute(savePaymentCommand) {
             if (it is Success) {
                 // The repository keeps the new value only on Success. A failed save leaves the
                 // previously saved value, even though the selection below still shows the new one.
