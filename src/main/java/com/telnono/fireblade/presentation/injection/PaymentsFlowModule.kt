@@ -43,6 +43,8 @@ import unnamed.PaymentsOnboardingInteractor
 import unnamed.PaymentsOnboardingAnalytics
 import unnamed.PaymentsIntroductionAnalytics
 import unnamed.PaymentMethodRepository
+import unnamed.RewardsNavigator
+import unnamed.PaymentsModel
 import unnamed.FuelingValueCallback
 import unnamed.PaymentOptionsUseCase
 import unnamed.SelectedPaymentUseCase
@@ -75,8 +77,8 @@ import unnamed.PaymentsStationListTracker
  */
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
-        single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class)
+        single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsIntroductionSettings(get()) }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.PaymentsFragmentRouter as ContextRouter
-import unnamed.PaymentsSelectRewardPresenter
+import com.telnono.fireblade.presentation.payments.rewards.PaymentsSelectRewardPresenter
 import unnamed.PaymentsSelectRewardView
 import org.koin.core.parameter.ParametersHolder
 

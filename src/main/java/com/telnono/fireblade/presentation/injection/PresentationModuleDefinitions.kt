@@ -283,7 +283,7 @@ import unnamed.PaymentsIntroductionPresenter
 import unnamed.PaymentsOnboardingPresenter
 import unnamed.PaymentsQrCodePresenter
 import unnamed.PaymentsRewardNotAppliedPresenter
-import unnamed.PaymentsSelectRewardPresenter
+import com.telnono.fireblade.presentation.payments.rewards.PaymentsSelectRewardPresenter
 import unnamed.PaymentsSelectionOptionsPresenter
 import unnamed.PermissionRequester
 import unnamed.PermissionsHandler

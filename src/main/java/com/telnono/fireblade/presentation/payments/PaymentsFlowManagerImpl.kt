@@ -18,11 +18,12 @@ import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.DeepLinkItem
+import unnamed.RewardsNavigator
 import com.telnono.fireblade.presentation.payments.PaymentsView
 import java.io.Serializable
 
 internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterContract) :
-    PaymentsFlowManager, KoinComponent {
+    PaymentsFlowManager, KoinComponent, RewardsNavigator {
 
     internal var previousState: PaymentsFlowState? = null
     private var errorCode: Int? = null
@@ -55,6 +56,15 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
             previousState = currentState
             setFlowState(PaymentsFlowState.SelectInvoiceTypeToAttach)
         }
+    }
+
+    override fun closeRewardSelection() {
+        // Back to the state the reward choice was opened from, as showStartFueling does for the
+        // PIN screen.
+        previousState?.let { previous ->
+            currentState = previous
+        }
+        navigator.closeScreen("PaymentsSelectRewardFragment")
     }
 
     override fun showStartFueling() {

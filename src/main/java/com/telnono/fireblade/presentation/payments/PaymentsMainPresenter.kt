@@ -1,5 +1,7 @@
 package com.telnono.fireblade.presentation.payments
 
+import unnamed.PaymentsModel
+import unnamed.LoyaltyPoints
 import unnamed.FuelingValueCallback
 import unnamed.PaymentMethodRepository
 import unnamed.PinFlowNavigator
@@ -84,7 +86,7 @@ class PaymentsMainPresenter(
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
     PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
-    FuelingValueCallback {
+    FuelingValueCallback, PaymentsModel, LoyaltyPoints {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -956,6 +958,41 @@ class PaymentsMainPresenter(
 
     /** Where a fleet card is taken is not known to the flow. */
     override fun getCountries(): List<String>? = null
+
+    // PaymentsModel: the receipt screen.
+
+    /** The reward the payment ran with, if one was chosen. */
+    override val rewardState: Collection<Any>
+        get() = listOfNotNull(rewards?.getSelectedReward())
+
+    /** NBS is on in the market's configuration. */
+    override fun isNbsPayment(): Boolean = staticConfiguration.isNbsEnabled
+
+    override fun getReceipt(): PaymentsReceiptViewModel? = receipt
+
+    override fun getCardName(): String? = paymentMethod?.cardName
+
+    override fun getLoyaltyPoints(): LoyaltyPoints = this
+
+    /** The points balance the points-to-cash eligibility was given with; 0 without one. */
+    override fun getAvailablePoints(): Int = pointsToCashEligibility?.pointBalance ?: 0
+
+    override fun getPointsToCashEligibility(): PointsToCashEligibility? = pointsToCashEligibility
+
+    /** Without a receipt the payment is over: the flow ends as on the primary button. */
+    override fun showDefault() = flowManager.onCompletionOkClicked()
+
+    override fun release() {
+        receipt = null
+    }
+
+    override fun onRewardErrorAcknowledged() = flowManager.onCompletionRewardNotAppliedClicked()
+
+    override fun onPointsToCashAcknowledged() = flowManager.onCompletionPointsToCashErrorClicked()
+
+    override fun onPrimaryButtonAcknowledged() = flowManager.onCompletionOkClicked()
+
+    override fun onPickReceiptAcknowledged() = flowManager.onCompletionReceiptClicked(transactionId)
 
     override fun showReceipt(receipt: PaymentsReceiptViewModel) {
         this.receipt = receipt
