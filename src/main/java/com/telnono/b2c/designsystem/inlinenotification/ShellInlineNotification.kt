@@ -338,5 +338,6 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
     /** The type as a property; setting it recolours like [setInlineType]. */
     var inlineType: InlineNotificationTypeBackground
         get() = type
+        @JvmName("setInlineTypeValue")
         set(value) = setInlineType(value)
 }

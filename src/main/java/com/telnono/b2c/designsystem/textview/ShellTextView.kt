@@ -119,6 +119,7 @@ class ShellTextView @JvmOverloads constructor(
     }
 
     /** Sets [textColor] from one of the design system's colours. */
+    @JvmName("setTextViewColor")
     fun setTextColor(color: TextViewColor) {
         textColor = color
     }
