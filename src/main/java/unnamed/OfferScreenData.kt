@@ -19,4 +19,8 @@ data class OfferScreenData(
 ) {
     /** The available offers, as the scan card names them. */
     val page: OfferPage? get() = offers
+
+    /** The burger home's names: its main offers and its extra section (the promotions). */
+    val mainPage: OfferPage? get() = offers
+    val extraPage: OfferPage? get() = promotions
 }

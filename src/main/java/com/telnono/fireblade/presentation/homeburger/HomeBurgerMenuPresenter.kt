@@ -68,8 +68,8 @@ class HomeBurgerMenuPresenter constructor(
         offers.clear()
         extraOffers.clear()
         val params = GetOfferBankParams(
-            location = location,
-            refreshOfferBank = true
+            location, false, false,
+            true, com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen.OVERVIEW
         )
         view.showOffersLoading()
         offersInteractor.params = params
@@ -422,7 +422,7 @@ class HomeBurgerMenuPresenter constructor(
                         locationData?.let {
                             // This sentinel text means the user picked their current location
                             // rather than a typed address.
-                            if (it.text == "current_location_text_key") {
+                            if (it.locationName == "current_location_text_key") {
                                 locationText = null
                                 locationStatus = LocationStatus.CURRENT
                                 // Just refresh location when they are different
@@ -447,7 +447,7 @@ class HomeBurgerMenuPresenter constructor(
                                     view.showStationBanner(bannerModel)
                                 }
                             } else {
-                                locationText = it.text
+                                locationText = it.locationName
                                 locationStatus = LocationStatus.CUSTOM
                                 // A typed search looks up by address text and keeps the previous
                                 // coordinates in location.
