@@ -21,7 +21,7 @@ interface LauncherRegistrar : BaseRouter {
 
     fun goToSearchScreen(searchTerm: String?)
 
-    fun goToVocGeneralSurveyScreen(data: VocSurveyTransactionData?, selectedSmiley: VocSurveySmiley)
+    fun goToVocGeneralSurveyScreen(data: VocSurveyTransactionData, selectedSmiley: VocSurveySmiley)
 
     fun goToPaymentMethods()
 

@@ -359,7 +359,7 @@ class HomeBurgerMenuPresenter constructor(
 
     /** Once the survey's timestamps are stored, the chosen [smiley] opens the VoC survey. */
     fun onVocSurveySmileySelected(smiley: com.telnono.fireblade.domain.model.voc.VocSurveySmiley): (unnamed.DataResult<*>) -> Unit =
-        { router.goToVocGeneralSurveyScreen(vocSurveyData, smiley) }
+        { vocSurveyData?.let { router.goToVocGeneralSurveyScreen(it, smiley) } }
 
     /** Without the location permission, the station and offers load without the device's location and no payment flow waits for it. */
     fun handleLocationPermissionRefused() {

@@ -38,12 +38,12 @@ class HomeBurgerMenuRouter(override val context: Context) :
      * registered callback.
      */
     override fun registerLauncher(callback: (ActivityResult?) -> Unit) {
-        this.launcher = registerStartActivityForResult(LambdaResultCallback(callback))
+        this.launcher = registerStartActivityForResult(androidx.activity.result.ActivityResultCallback { callback(it) })
     }
 
     override fun goToOfferDetailScreen(loyaltyOffer: LoyaltyOffer) {
         startScreens(RouteResolver.goToOfferDetailsFromHomeBurger(), params = {
-            OfferDetailsParams(offer = loyaltyOffer)
+            OfferDetailsParams(loyaltyOffer = loyaltyOffer)
         })
     }
 
@@ -55,12 +55,12 @@ class HomeBurgerMenuRouter(override val context: Context) :
             "StationLocatorSearchActivity",
             context as? LaunchOptions
         ) {
-            StationLocatorSearchParams(searchTerm)
+            StationLocatorSearchParams(searchTerm.orEmpty())
         }
     }
 
     override fun goToVocGeneralSurveyScreen(
-        data: VocSurveyTransactionData?,
+        data: VocSurveyTransactionData,
         selectedSmiley: VocSurveySmiley
     ) {
         // From this menu the feedback origin is always HOME_LITE, whatever the smiley or
@@ -82,8 +82,7 @@ class HomeBurgerMenuRouter(override val context: Context) :
                 PaymentsBaseRouterParams(
                     PaymentsMainActivityParams(
                         mode = PaymentsMode.PAYMENT_METHOD,
-                        origin = PaymentsOriginFlow.HOME,
-                        isFirstCall = true
+                        originFlow = PaymentsOriginFlow.HOME,
                     )
                 )
             })
@@ -108,7 +107,7 @@ class HomeBurgerMenuRouter(override val context: Context) :
             params = {
                 OnBoardingParams(
                     null,
-                    isLiteLogin = true,
+                    isLiteSignInOrRegister = true,
                 )
             }
         )
@@ -126,10 +125,10 @@ class HomeBurgerMenuRouter(override val context: Context) :
         ) {
             // forceFuelMode is passed on as the nearest-stations quick switch flag.
             StationLocatorFragmentParams(
-                showNearestStationsQuickSwitch = forceFuelMode,
-                currentStationId = currentStationId,
+                isForceFuelMode = forceFuelMode,
+                closestStationId = currentStationId,
                 currentLocation = currentLocation,
-                stationName = stationName
+                currentSearchName = stationName
             )
         }
     }
