@@ -78,6 +78,9 @@ open class ShellLottieView : LottieAnimationView {
         }
     }
 
+    /** Same as [playAnimation]. */
+    fun play() = playAnimation()
+
     /**
      * Starts the animation, looping from the start loop frame and reporting its end.
      */
