@@ -68,8 +68,8 @@ class HomeBurgerMenuPresenter constructor(
         offers.clear()
         extraOffers.clear()
         val params = GetOfferBankParams(
-            location = location,
-            refreshOfferBank = true
+            location, false, false,
+            true, com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen.OVERVIEW
         )
         view.showOffersLoading()
         offersInteractor.params = params
@@ -359,7 +359,7 @@ class HomeBurgerMenuPresenter constructor(
 
     /** Once the survey's timestamps are stored, the chosen [smiley] opens the VoC survey. */
     fun onVocSurveySmileySelected(smiley: com.telnono.fireblade.domain.model.voc.VocSurveySmiley): (unnamed.DataResult<*>) -> Unit =
-        { router.goToVocGeneralSurveyScreen(vocSurveyData, smiley) }
+        { vocSurveyData?.let { router.goToVocGeneralSurveyScreen(it, smiley) } }
 
     /** Without the location permission, the station and offers load without the device's location and no payment flow waits for it. */
     fun handleLocationPermissionRefused() {
@@ -422,7 +422,7 @@ class HomeBurgerMenuPresenter constructor(
                         locationData?.let {
                             // This sentinel text means the user picked their current location
                             // rather than a typed address.
-                            if (it.text == "current_location_text_key") {
+                            if (it.locationName == "current_location_text_key") {
                                 locationText = null
                                 locationStatus = LocationStatus.CURRENT
                                 // Just refresh location when they are different
@@ -447,7 +447,7 @@ class HomeBurgerMenuPresenter constructor(
                                     view.showStationBanner(bannerModel)
                                 }
                             } else {
-                                locationText = it.text
+                                locationText = it.locationName
                                 locationStatus = LocationStatus.CUSTOM
                                 // A typed search looks up by address text and keeps the previous
                                 // coordinates in location.
