@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnBoardingViewModelHelper;
 import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnboardingPresenter$special$$inlined$inject$default$1;
 import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnboardingRouter;
+import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodAction;
 
 import kotlin.LazyThreadSafetyMode;
 
@@ -16,10 +17,10 @@ import kotlin.LazyKt;
 
 public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnboardingView> {
 	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesLodOnboardingPresenter$special$$inlined$inject$default$1(this));
-	public final kotlinx.coroutines.flow.e events = SharedFlowFactory.mutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST, 1);
-	public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(events);
-	public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
-	public final ReadOnlyStateHolder stateFlow = OfferMapper.wrapStateFlow(state);
+	public final kotlinx.coroutines.flow.MutableSharedFlow<AirmilesLodAction> events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
+	public final kotlinx.coroutines.flow.SharedFlow<AirmilesLodAction> eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
+	public final MutableStateFlow<AirmilesOnboardingState> state = StateFlowKt.MutableStateFlow(null);
+	public final kotlinx.coroutines.flow.StateFlow<AirmilesOnboardingState> stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
 
 	public AirmilesOnboardingPresenter(AirmilesLodOnboardingRouter coordinatorrouter, SchedulerProvider schedulerprovider) {
 		super(coordinatorrouter, schedulerprovider);
@@ -39,11 +40,11 @@ public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnb
 			String title = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_title);
 			String caption = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_caption);
 			String bullet1 = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_list1);
-			BulletItem bulletItem1 = new BulletItem(bullet1);
+			OnBoardingListItem bulletItem1 = new OnBoardingListItem(bullet1);
 			String bullet2 = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_list2);
-			BulletItem bulletItem2 = new BulletItem(bullet2);
+			OnBoardingListItem bulletItem2 = new OnBoardingListItem(bullet2);
 			String bullet3 = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_list3);
-			BulletItem bulletItem3 = new BulletItem(bullet3);
+			OnBoardingListItem bulletItem3 = new OnBoardingListItem(bullet3);
 			String bottomContent = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_bottom_content);
 			String linkCardUrl = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_link_card_url);
 			String linkAccountButton = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_link_account_button);

@@ -3,12 +3,13 @@ package com.telnono.fireblade.presentation.loyalty.airmileslod
 import android.os.Bundle
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel
 import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import kotlin.LazyThreadSafetyMode
-import unnamed.AirmilesLodEffect
+import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodAction as AirmilesLodEffect
 import unnamed.AirmilesLodOnboardingBinding
-import unnamed.AirmilesLodOnboardingViewModel
+import unnamed.AirmilesOnboardingPresenter as AirmilesLodOnboardingViewModel
 import unnamed.setOnClickAction
 import unnamed.show
 
@@ -25,7 +26,9 @@ class AirmilesLodOnboardingActivity : BaseActivity() {
     /**
      * Dependency injection
      */
-    override val viewModel: AirmilesLodOnboardingViewModel by injectActivity()
+    val viewModel: AirmilesLodOnboardingViewModel by injectActivity()
+
+    override val presenter: BasePresenter<*>? get() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +126,7 @@ class AirmilesLodOnboardingActivity : BaseActivity() {
         // Finish is the only effect, and it closes this screen.
         viewModel.eventFlow.collect { effect ->
             when (effect) {
-                is AirmilesLodEffect.Finish -> finish()
+                is AirmilesLodEffect.DISMISSED -> finish()
             }
         }
     }

@@ -72,7 +72,7 @@ class AirmilesShellGoPlusOnboardingActivity() :
         presenter.actionFlow.collect {
             // Only Idle closes the screen; every other effect is ignored here.
             when (it) {
-                is AirmilesLodState.Idle -> finish()
+                is AirmilesLodState.IDLE -> finish()
                 else -> {}
             }
         }
