@@ -1,5 +1,9 @@
 package com.telnono.fireblade.presentation.payments
 
+import unnamed.PaymentsModel
+import unnamed.LoyaltyPoints
+import unnamed.FuelingValueCallback
+import unnamed.PaymentMethodRepository
 import unnamed.PinFlowNavigator
 import unnamed.StationSelectionListener
 import com.telnono.fireblade.domain.model.payments.BerchemStation
@@ -81,7 +85,8 @@ class PaymentsMainPresenter(
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
-    PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener {
+    PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
+    FuelingValueCallback, PaymentsModel, LoyaltyPoints {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -600,6 +605,25 @@ class PaymentsMainPresenter(
     /** The fuelling value the user chose. */
     override fun getCardId(): String? = fuelingValue
 
+    override fun selectedPaymentMethod(): PaymentMethodViewModel? = paymentMethod
+
+    override fun savedPaymentValue(): String? = fuelingValue
+
+    override fun savePaymentValue(value: String) {
+        fuelingValue = value
+    }
+
+    /** The fuelling value is chosen: it is kept and the flow goes back to the confirmation. */
+    override fun onSuccess(value: String, paymentMethodId: String) {
+        fuelingValue = value
+        flowManager.onFuelingValueSelected()
+    }
+
+    /** No fuelling value is chosen for the method: none is kept, so the payment asks again. */
+    override fun onFailure(paymentMethodId: String) {
+        fuelingValue = null
+    }
+
     override fun getPaymentMethodViewModel2(): PaymentMethodViewModel? = paymentMethod
 
     override fun getSettings(): PointsToCashSelection? = pointsToCashSelection
@@ -934,6 +958,41 @@ class PaymentsMainPresenter(
 
     /** Where a fleet card is taken is not known to the flow. */
     override fun getCountries(): List<String>? = null
+
+    // PaymentsModel: the receipt screen.
+
+    /** The reward the payment ran with, if one was chosen. */
+    override val rewardState: Collection<Any>
+        get() = listOfNotNull(rewards?.getSelectedReward())
+
+    /** NBS is on in the market's configuration. */
+    override fun isNbsPayment(): Boolean = staticConfiguration.isNbsEnabled
+
+    override fun getReceipt(): PaymentsReceiptViewModel? = receipt
+
+    override fun getCardName(): String? = paymentMethod?.cardName
+
+    override fun getLoyaltyPoints(): LoyaltyPoints = this
+
+    /** The points balance the points-to-cash eligibility was given with; 0 without one. */
+    override fun getAvailablePoints(): Int = pointsToCashEligibility?.pointBalance ?: 0
+
+    override fun getPointsToCashEligibility(): PointsToCashEligibility? = pointsToCashEligibility
+
+    /** Without a receipt the payment is over: the flow ends as on the primary button. */
+    override fun showDefault() = flowManager.onCompletionOkClicked()
+
+    override fun release() {
+        receipt = null
+    }
+
+    override fun onRewardErrorAcknowledged() = flowManager.onCompletionRewardNotAppliedClicked()
+
+    override fun onPointsToCashAcknowledged() = flowManager.onCompletionPointsToCashErrorClicked()
+
+    override fun onPrimaryButtonAcknowledged() = flowManager.onCompletionOkClicked()
+
+    override fun onPickReceiptAcknowledged() = flowManager.onCompletionReceiptClicked(transactionId)
 
     override fun showReceipt(receipt: PaymentsReceiptViewModel) {
         this.receipt = receipt
