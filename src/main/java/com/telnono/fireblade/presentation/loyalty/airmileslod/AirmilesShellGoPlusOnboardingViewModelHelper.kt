@@ -8,24 +8,24 @@ import unnamed.ResourceProvider
 
 /**
  * resourceManager is injected lazily on first use, so Koin must be started before
- * createOnboardingState runs.
+ * buildViewModel runs.
  */
 object AirmilesShellGoPlusOnboardingViewModelHelper: KoinComponent {
 	private val resourceManager: ResourceProvider by inject()
 	/**
 	 * Only optIn varies between calls; inProgress is always false.
 	 */
-	fun createOnboardingState(optIn: Boolean): GoPlusOnboardingViewModel {
+	@JvmStatic fun buildViewModel(optIn: Boolean): GoPlusOnboardingViewModel {
 		return GoPlusOnboardingViewModel(
-			animationRes = R.raw.ani_shell_card_positive,
-			optInIconRes = R.drawable.ic_checkbox_outlined,
-			title = resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_existing_users_title),
-			subtitle = resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_existing_users_subtitle),
-			optInText = resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_existing_users_concent_checkbox),
-			termsAndPrivacyText = resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_existing_users_terms_and_con),
-			continueText = resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_continue_button),
-			optIn = optIn,
-			inProgress = false
+			R.raw.ani_shell_card_positive,
+			R.drawable.ic_checkbox_outlined,
+			resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_existing_users_title),
+			resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_existing_users_subtitle),
+			resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_existing_users_concent_checkbox),
+			resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_existing_users_terms_and_con),
+			resourceManager.getString(R.string.onboarding_shellgoplus_airmiles_continue_button),
+			optIn,
+			false
 		)
 	}
 }

@@ -9,11 +9,12 @@ import com.telnono.b2c.designsystem.dialogs.ShellFSDialog
 import com.telnono.b2c.designsystem.dialogs.ShellFSDialogViewModel
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.telnono.fireblade.presentation.base.BaseActivity
+import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivitySubscriptionPlanSelectionBinding
-import unnamed.AsyncHandler
+import kotlinx.coroutines.flow.FlowCollector as AsyncHandler
 import unnamed.CardListItem
 import unnamed.CreateSubscriptionProductCartParams
 import unnamed.PlanSelectionCallback
@@ -56,7 +57,9 @@ internal class SubscriptionPlanSelectionActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override val viewModel by injectActivity<SubscriptionPlanSelectionPresenter>()
+    val viewModel by injectActivity<SubscriptionPlanSelectionPresenter>()
+
+    override val presenter: BasePresenter<*>? get() = viewModel
 
     private val adapter = SubscriptionPlanSelectionAdapter {
         // An out-of-range position, or a row that is not a SubscriptionPlan, is ignored.

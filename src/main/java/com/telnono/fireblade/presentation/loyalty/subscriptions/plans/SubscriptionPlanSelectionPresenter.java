@@ -44,9 +44,9 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
     public final SubscriptionPlanMapper planMapper;
     public final Lazy analytics;
     public final MutableSharedFlow events;
-    public final SharedFlow eventFlow;
+    public final kotlinx.coroutines.flow.SharedFlow<PlanSelectionEvent> eventFlow;
     public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow<SubscriptionPlanSelectionViewState> stateFlow;
     /**
      * Held apart from the view state and empty until data arrives. updatePlans copies each item's
      * viewModel into the state.
@@ -61,10 +61,10 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionPresenter$special$$inlined$inject$default$1(this));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
-        events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
-        eventFlow = FlowKt.asSharedFlow(events);
+        events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
         state = StateFlowKt.MutableStateFlow(new SubscriptionPlanSelectionViewState(0));
-        stateFlow = FlowKt.asStateFlow(state);
+        stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
         plans = EmptyList.INSTANCE;
     }
 
