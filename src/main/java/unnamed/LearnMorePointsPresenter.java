@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.base.BasePresenter;
-import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePointsPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePointsPresenterInjector;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLearnMorePointsViewModelHelperInjector;
 
 import kotlin.LazyThreadSafetyMode;
@@ -19,25 +19,25 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
      * Resolved once on first getValue(); SYNCHRONIZED makes concurrent first calls share one
      * instance.
      */
-    public final oh3 viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsPresenter$special$$inlined$inject$default$1(this));
+    public final kotlin.Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsPresenterInjector(this));
 
     /**
      * With BufferOverflow.DROP_OLDEST, emitting into a full buffer drops the oldest pending event
      * instead of suspending the sender.
      */
-    public final kotlinx.coroutines.flow.e  eventChannel = ml1.e(0, 1, BufferOverflow.DROP_OLDEST, 1);
-    public final at5  events = y9a.b(eventChannel);
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final kotlinx.coroutines.flow.SharedFlow events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
 
 
     /**
      * Starts as null, so collectors of stateFlow see null until onViewAttached publishes the first
      * screen state.
      */
-    public final MutableStateFlow  state = v83.b(null);
+    public final MutableStateFlow<LearnMorePointsScreenState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     /**
      * Read-only view of state; only this presenter writes to it.
      */
-    public final bt5  stateFlow = y9a.f(state);
+    public final kotlinx.coroutines.flow.StateFlow<LearnMorePointsScreenState> stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
 
     public LearnMorePointsPresenter(LearnMorePointsRouter router, PresenterDependencies dependencies) {
         super(router, dependencies);
@@ -55,7 +55,7 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
             current = flow.getValue();
             // A new lazy holder is created on each pass; within one pass every getValue() returns
             // the same provider.
-            oh3 resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsViewModelHelperInjector());
+            kotlin.Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LegacySolLearnMorePointsViewModelHelperInjector());
             ShellTopBar.NavigationOption navigationOption = ShellTopBar.NavigationOption.BACK;
             String string = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_headline);
             String stringfuelpoints1 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list1);

@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.LearnMorePointsPresenter
 import unnamed.LegacySolEffect
 import unnamed.LegacySolLearnMorePointsBinding
-import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolState
+import unnamed.LearnMorePointsScreenState as LegacySolState
 import unnamed.show
 
 class LegacySolLearnMorePointsActivity : BaseActivity() {
