@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ListItem as FlexibleItem
 import unnamed.LoyaltyOffersView
+import unnamed.OrderOverviewView
 import unnamed.NativeCatalogDialogActivity
 import unnamed.OrderOverviewAdapter
 import unnamed.OrderOverviewBinding
@@ -14,7 +15,7 @@ import unnamed.OrderOverviewBinding
 /**
  * Native catalogue checkout overview activity.
  */
-class OrderOverviewActivity : NativeCatalogDialogActivity(), LoyaltyOffersView {
+class OrderOverviewActivity : NativeCatalogDialogActivity(), OrderOverviewView {
   /**
    * Constant indicating zero.
    */
