@@ -334,4 +334,10 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
         type = inlineType
         updateTypeColors()
     }
+
+    /** The type as a property; setting it recolours like [setInlineType]. */
+    var inlineType: InlineNotificationTypeBackground
+        get() = type
+        @JvmName("setInlineTypeValue")
+        set(value) = setInlineType(value)
 }

@@ -41,6 +41,15 @@ import unnamed.PaymentsFirstTimeMessages
 import unnamed.PaymentsOnboardingSettings
 import unnamed.PaymentsOnboardingInteractor
 import unnamed.PaymentsOnboardingAnalytics
+import unnamed.PaymentsIntroductionAnalytics
+import unnamed.PaymentMethodRepository
+import unnamed.RewardsNavigator
+import unnamed.PaymentsModel
+import unnamed.FuelingValueCallback
+import unnamed.PaymentOptionsUseCase
+import unnamed.SelectedPaymentUseCase
+import unnamed.PaymentsIntroductionInteractor
+import unnamed.PaymentsIntroductionSettings
 import unnamed.PaymentSummaryAnalytics
 import unnamed.ReceiptView
 import unnamed.PaymentErrorAnalytics
@@ -68,10 +77,14 @@ import unnamed.PaymentsStationListTracker
  */
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
-        single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) }
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class)
+        single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
+        factory { PaymentsIntroductionSettings(get()) }
+        factory { PaymentOptionsUseCase(get(), get()) }
+        factory { SelectedPaymentUseCase(get(), get()) }
+        factory<PaymentsIntroductionInteractor> { PaymentsIntroductionAnalytics(get()) }
         factory { PaymentsFirstTimeMessages(get()) }
         factory { RewardsSelectionUseCase(get()) }
         factory { ConditionsRequestUseCase(get()) }

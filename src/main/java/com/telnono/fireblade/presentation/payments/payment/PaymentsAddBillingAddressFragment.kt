@@ -14,13 +14,14 @@ import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.databinding.FragmentPaymentsAddSelectBillingAddressBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
+import com.telnono.fireblade.presentation.payments.payment.PaymentsBillingAddressCountryAdapter as BillingAddressCountryAdapter
 import com.telnono.fireblade.presentation.utils.billingAddress.validators.ValidationResultBillingAddress
 import com.shell.sitibv.retail.R
 import unnamed.BillingAddressCountry
 import unnamed.DependencyComponent
 import unnamed.PaymentsAddBillingAddressView
-import unnamed.SceneTransitionManager
-import unnamed.SlideTransition
+import androidx.transition.TransitionManager as SceneTransitionManager
+import androidx.transition.Slide as SlideTransition
 import unnamed.hideKeyboard
 import unnamed.onViewClick
 import unnamed.requestInputFocus
