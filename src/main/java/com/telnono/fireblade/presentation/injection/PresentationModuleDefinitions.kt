@@ -342,6 +342,7 @@ import unnamed.ValueHolder6
 import unnamed.ViewTracker
 import unnamed.VisaCheckoutActionHolder
 import unnamed.VocAnalyticsTracker
+import unnamed.StationInfoView
 import unnamed.VocFeedbackTracker
 import unnamed.VocTileTracker
 import unnamed.WalletTracker
@@ -418,6 +419,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<HelpCenterRepository>(HelpCenterRepositoryFactory) bind HelpContentSource::class
     factoryFrom<HelpPresenter>(HelpPresenterFactory)
     factoryFrom<HomeBurgerMenuPresenter>(homeBurgerMenuPresenterDefinition)
+    factory { StationInfoView(get()) }
     factoryFrom<HomePresenter>(HomePresenterFactory)
     factoryFrom<LanguageSelectionPresenter>(LanguageSelectionPresenterFactory)
     factoryFrom<LastAttemptPresenter>(LastAttemptFactory)

@@ -45,7 +45,7 @@ import java.util.Locale
  */
 class AwesHomeTabFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentAwesHomeBinding = FragmentAwesHomeBinding::inflate
-) : SnackbarFragment<FragmentAwesHomeBinding, AwesHomeTabView, AwesHomePresenter>(),
+) : SnackbarFragment<FragmentAwesHomeBinding>(),
     AwesHomeTabView {
 
     /**
@@ -648,6 +648,13 @@ class AwesHomeTabFragment(
                 }
             }
         }
+    }
+
+    /**
+     * A linked Air Miles account no longer needs the signed-out card.
+     */
+    override fun onAirmilesAccountLinked() {
+        binding.awesHomeAirmilesSignedOutCard.hide()
     }
 
     override fun hideTracker() {
