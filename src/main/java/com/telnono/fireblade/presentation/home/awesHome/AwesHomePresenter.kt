@@ -55,6 +55,7 @@ import unnamed.HomeCardsInteractor
 import unnamed.HomeUser
 import unnamed.LegacySolSnackBarViewModel
 import unnamed.LoadingSectionsProperty
+import unnamed.LoyaltyHomeAnalytics
 import unnamed.LoyaltyTrackerInfo
 import unnamed.MgmCardViewModel
 import unnamed.MyBenefitsCardViewModel
@@ -820,4 +821,29 @@ class AwesHomePresenter(
         viewModel.paymentCard = PaymentCardViewModel(cardStatus, title, subtitle, R.drawable.ic_nozzle_white)
         view.updateViewModel(viewModel)
     }
+
+    // The screen's names for the members above.
+    val viewModel: AwesHomeViewModel get() = homeViewModel
+    val staticConfig: StaticConfigurationContract get() = staticConfiguration
+    val dynamicConfig: DynamicConfigurationContract get() = dynamicConfiguration
+    val inCodeConfiguration by lazy(InCodeConfigurationProvider(this))
+    val buildConfig by lazy(ShellBuildConfigProvider(this))
+    val languageMarketTag by lazy(LanguageMarketTagProvider(this))
+
+    /** The host's home analytics. */
+    val homeView: LoyaltyHomeAnalytics by inject()
+
+    /** Set once the screen has been scrolled to the bottom; cleared again on start. */
+    var vocSurveyPending: Boolean
+        get() = vocSurveyShown
+        set(value) { vocSurveyShown = value }
+
+    var loadingSections: Int
+        get() = numberOfLoadingSections
+        set(value) { numberOfLoadingSections = value }
+
+    fun onHomeParamsReceived(params: HomeParams?) = handleHomeParams(params)
+    fun onAirmilesSetupClicked() = onAirmilesSetUpClicked()
+    fun onVocRatingSelected(selectedSmiley: VocSurveySmiley) = onVocSurveyRatingIconSelected(selectedSmiley)
+    fun showLearnMore(isMainTracker: Boolean) = onTrackerLearnMoreClicked(isMainTracker)
 }

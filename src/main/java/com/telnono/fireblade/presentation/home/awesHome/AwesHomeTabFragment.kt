@@ -104,19 +104,19 @@ class AwesHomeTabFragment(
                     presenter.homeView.trackActionStart(ActionType.CATALOGUE)
                     // Priority is native catalogue, then web catalogue, then the authenticated
                     // catalogue, and as a last resort a web page with no URL.
-                    if (presenter.staticConfig.isNativeCatalogueFeatureEnabled()) {
+                    if (presenter.staticConfig.isNativeCatalogueFeatureEnabled) {
                         presenter.onNativeCatalogueClicked()
                     } else {
-                        if (presenter.staticConfig.isWebCatalogueFeatureEnabled()) {
+                        if (presenter.staticConfig.isWebCatalogueFeatureEnabled) {
                             presenter.router.run {
                                 if (presenter.view.isNetworkAvailable()) {
                                     var url =
-                                        presenter.inCodeConfiguration.getWebViewCatalogueUrl(presenter.buildConfig.getEnv())
+                                        presenter.inCodeConfiguration.getWebViewCatalogueUrl(presenter.buildConfig.environment)
                                     // The locale tag and path are appended only when the loyalty
                                     // config has a catalogue path. For tag "nl-NL" and path "/x",
                                     // the result is base + "nl-nl/x". Locale.ROOT keeps
                                     // lowercasing independent of the device locale.
-                                    presenter.staticConfig.getLoyalty()?.catalogue?.path?.let { path ->
+                                    presenter.staticConfig.loyalty?.catalogue?.path?.let { path ->
                                         url = url + presenter.languageMarketTag.locale.toLanguageTag()
                                             .lowercase(Locale.ROOT) + path
                                     }
@@ -162,7 +162,7 @@ class AwesHomeTabFragment(
                     if (presenter.view.isNetworkAvailable()) {
                         // A missing payments config counts as not in maintenance. Maintenance is
                         // checked only when the network is available.
-                        if (presenter.dynamicConfig.getPayments()?.maintenance == true) {
+                        if (presenter.dynamicConfig.payments?.maintenance == true) {
                             presenter.router.showPaymentMaintenance()
                         } else {
                             // Paying for fuel starts with the location permission request rather
@@ -384,7 +384,7 @@ class AwesHomeTabFragment(
                 description = trackerInfo.description
                 setOnPrimaryTrackerClickListener {
                     presenter.homeView.hideLoginPrompt()
-                    if (presenter.staticConfig.isAirmilesLodMarket()) {
+                    if (presenter.staticConfig.isAirmilesLodMarket) {
                         presenter.router.openAirmilesLod()
                     } else {
                         presenter.router.openAirmilesWeb()
@@ -429,7 +429,7 @@ class AwesHomeTabFragment(
                     presenter.homeView.trackActionEnd(ActionType.LEGACYSOL_NFR)
                     if (presenter.view.isNetworkAvailable()) {
                         // A missing NFR URL falls back to openWebPage(null).
-                        presenter.dynamicConfig.getLoyalty()?.nfrLoyaltyWebUrlLegacySol?.let { url ->
+                        presenter.dynamicConfig.loyalty?.nfrLoyaltyWebUrlLegacySol?.let { url ->
                             presenter.router.openNfrWeb(url)
                         } ?: presenter.router.openWebPage(null)
                     } else {
@@ -452,11 +452,11 @@ class AwesHomeTabFragment(
                 onCardClicked {
                     presenter.homeView.trackActionEnd(ActionType.LEGACY_SOL_SMART_PAY)
                     if (presenter.view.isNetworkAvailable()) {
-                        if (presenter.dynamicConfig.getPayments()?.maintenance == true) {
+                        if (presenter.dynamicConfig.payments?.maintenance == true) {
                             presenter.router.showPaymentMaintenance()
                         } else {
                             // A missing payment URL falls back to openWebPage(null).
-                            presenter.dynamicConfig.getPayments()?.b2cPaymentWebUrlLegacySol?.let { url ->
+                            presenter.dynamicConfig.payments?.b2cPaymentWebUrlLegacySol?.let { url ->
                                 presenter.router.openPaymentWeb(url)
                             } ?: presenter.router.openWebPage(null)
                         }
@@ -597,7 +597,7 @@ class AwesHomeTabFragment(
                         // Legacy SOL markets go to their own home. Other markets show the
                         // learn-more screen for the main tracker (true) or the secondary tracker
                         // (false, below).
-                        if (presenter.staticConfig.isLegacySolMarket()) {
+                        if (presenter.staticConfig.isLegacySolMarket) {
                             router.openLegacySolHome()
                         } else {
                             showLearnMore(true)
