@@ -434,7 +434,7 @@ class AwesHomePresenter(
     }
 
     fun onVocSurveyDismissed() {
-        vocAnalytics.trackSurveyDismissed(VocHowWasYourVisitType.DIALOG)
+        vocAnalytics.trackDismiss(VocHowWasYourVisitType.DIALOG)
         // A dismissal stores only the current time and leaves the answer time null.
         saveVocSurveyUseCase.params = VocSurveyParams(System.currentTimeMillis(), null)
         executor.execute(saveVocSurveyUseCase, null)
