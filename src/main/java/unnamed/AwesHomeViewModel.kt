@@ -24,7 +24,7 @@ data class AwesHomeViewModel(var loadingSections: Int = 0) {
     var nbs: NbsCardViewModel? = null
     var nfrCard: NfrCardViewModel? = null
     var myBenefitsCard: MyBenefitsCardViewModel? = null
-    var offersCard: WhatsNewViewModel? = null
+    var offersCard: WhatsNewSection? = null
     var nearestStation: StationViewModel? = null
     var vocSurvey: VocRatingCardViewModel? = null
     var isRefreshing: Boolean = false
@@ -65,5 +65,5 @@ data class AwesHomeViewModel(var loadingSections: Int = 0) {
         set(value) { nfrCard = value }
 
     /** The whats-new section is the offers card. */
-    val whatsNew: WhatsNewViewModel? get() = offersCard
+    val whatsNew: WhatsNewSection? get() = offersCard
 }

@@ -19,6 +19,15 @@ public final class CatalogueCardViewModel {
         this.catalogueCardIcon = num;
     }
 
+    /** The home tab's names: the card text is its subtitle, the catalogue icon its main icon. */
+    public final String getSubtitle() {
+        return catalogueCardText;
+    }
+
+    public final Integer getIcon() {
+        return catalogueCardIcon;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

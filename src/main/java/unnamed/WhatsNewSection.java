@@ -22,6 +22,16 @@ public final class WhatsNewSection {
         this.modularCards = modularCards;
     }
 
+    /** The offers the section was made from (the home tab reads them as offers). */
+    public List<LoyaltyOffer> getOffers() {
+        return loyaltyOffers;
+    }
+
+    /** The cards shown for them (the home tab reads them as cards). */
+    public List<ModularCardViewModel> getCards() {
+        return modularCards;
+    }
+
     @Override
     public final boolean equals(final Object other) {
         // The same instance is always equal; only other instances are compared field by field.

@@ -726,6 +726,14 @@ class ShellCardModular @JvmOverloads constructor(
         loading = true
     }
 
+    /**
+     * Makes the card visible and returns it, so a call can go on (show().hideContent()).
+     */
+    fun show(): ShellCardModular {
+        visibility = View.VISIBLE
+        return this
+    }
+
     fun hideContent() {
         // Only a visible group is hidden, so showContent can restore the recorded state exactly.
         if (groupVisibility == View.VISIBLE) {

@@ -130,6 +130,11 @@ internal object AwesHomeViewModelHelper : KoinComponent {
      * Airmiles helper for the view model.
      */
     internal object Airmiles {
+        /** The presenter's names for the loading tracker and the link-account (set-up) card. */
+        internal fun getAirmilesLoadingTracker() = getAirmilesTrackerLoading()
+        internal fun getAirmilesSetUpCard() = getAirmilesLogoutViewModel()
+        internal fun getAirmilesLinkAccount() = getAirmilesLogoutViewModel()
+
         /**
          * Generates the airmiles linked account view model.
          */
@@ -161,6 +166,10 @@ internal object AwesHomeViewModelHelper : KoinComponent {
      * Payments helper for the view model
      */
     internal object Payments {
+        /** The presenter's name for [getPaymentCard]. */
+        internal fun getPaymentCardViewModel(status: AwesHomePaymentCardStatus?, subtitle: String?, tags: PaymentExperienceTags?) =
+            getPaymentCard(status, subtitle, tags)
+
         /**
          * Payment tags for the pay at pump card experience variants.
          */
@@ -241,6 +250,10 @@ internal object AwesHomeViewModelHelper : KoinComponent {
      * NBS helper for the view model.
      */
     internal object NBS {
+        /** The presenter's name for [createNbsViewModel]. */
+        internal fun getNbsCardViewModel(isLoading: Boolean, isOptedIn: Boolean, nbsData: NbsData?) =
+            createNbsViewModel(isLoading, isOptedIn, nbsData)
+
         /**
          * Creates the NBS card view model.
          */
@@ -321,6 +334,11 @@ internal object AwesHomeViewModelHelper : KoinComponent {
     /**
      * Loyalty offers helper for the view model.
      */
+    /** The presenter's name for [LoyaltyOffers]. */
+    internal object Offers {
+        internal fun getOffersCardViewModel(data: List<LoyaltyOffer>?) = LoyaltyOffers.createOffersViewModel(data)
+    }
+
     internal object LoyaltyOffers {
         /**
          * Generates a list of up to three loyalty offers.
@@ -344,8 +362,8 @@ internal object AwesHomeViewModelHelper : KoinComponent {
             // rawList keeps every offer even when only three cards are built. Null data gives null
             // for both lists.
             return WhatsNewSection(
-                rawList = data,
-                viewModelList = newVouchersViewModel
+                data,
+                newVouchersViewModel?.let { ArrayList(it) }
             )
         }
     }

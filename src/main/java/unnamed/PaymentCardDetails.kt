@@ -1,0 +1,4 @@
+package unnamed
+
+/** The presenter's name for the payment card's experiment tags. */
+typealias PaymentCardDetails = PaymentExperienceTags
