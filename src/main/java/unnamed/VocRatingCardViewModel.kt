@@ -7,8 +7,8 @@ import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat
  * [isShown] is set once it has been displayed; [isAnswered] once a rating was picked.
  */
 data class VocRatingCardViewModel(
-    val title: String?,
-    val message: String?,
+    val title: String,
+    val message: String,
     val format: HomeScreenVOCFormat.VOCFormat,
     var isShown: Boolean = false,
     var isAnswered: Boolean = false

@@ -159,6 +159,14 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.notifyDataSetChanged();
     }
 
+    /**
+     * Removes every card.
+     */
+    public final void clear() {
+        this.items.clear();
+        this.notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // Example: three cards with the button enabled and a model set give 4; without the model

@@ -103,10 +103,9 @@ class AwesHomePresenter(
 ) : BasePresenter<AwesHomeNavigator>(router, executor), NearestStationListener {
 
     /**
-     * backgroundTask and isLoaded are never read or written in this class.
+     * backgroundTask is never read or written in this class (isLoaded is BasePresenter's).
      */
     var backgroundTask: Task? = null
-    var isLoaded = false
 
     var mainCurrency: ConfigLoyaltyCurrency? = null
     var secondaryCurrency: ConfigLoyaltyCurrency? = null
@@ -247,13 +246,13 @@ class AwesHomePresenter(
      * other source leaves its section counted as loading, so each section that adds one before
      * executing is released by its remote result alone.
      */
-    private fun onSectionLoaded(result: DataResult) {
-        if (result.dataStatus == DataStatus.REMOTE) {
+    private fun onSectionLoaded(result: DataResult<*>) {
+        if ((result as? Success<*>)?.status == DataStatus.REMOTE) {
             numberOfLoadingSections -= 1
         }
     }
 
-    private fun showLitePaymentCard(result: DataResult) {
+    private fun showLitePaymentCard(result: DataResult<*>) {
         if (result is Success<*>) {
             when (result.data as LitePaymentCardStatus) {
                 LitePaymentCardStatus.NO_LOGGED_IN -> showLegacySolPaymentCard(PaymentCardStatus.NO_LOGGED_IN)
