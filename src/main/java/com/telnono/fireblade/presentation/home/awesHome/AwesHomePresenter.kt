@@ -384,13 +384,13 @@ class AwesHomePresenter(
         }
         when (currency) {
             ConfigLoyaltyCurrency.POINTS -> router.goToLearnMore(
-                    LearnMoreParams(LearnMoreState.AWES_POINTS_BALANCE, null, null, pointsBalance, pointsDescription, null, 38)
+                    LearnMoreParams(LearnMoreState.AWES_POINTS_BALANCE, points = pointsBalance, pointsToCash = pointsDescription)
             )
             ConfigLoyaltyCurrency.VISITS -> router.goToLearnMore(
-                    LearnMoreParams(LearnMoreState.VISIT_TRACKER, null, null, null, null, null, 62)
+                    LearnMoreParams(LearnMoreState.VISIT_TRACKER)
             )
             ConfigLoyaltyCurrency.STAMPS -> router.goToLearnMore(
-                    LearnMoreParams(LearnMoreState.STAMPS, null, null, null, null, null, 62)
+                    LearnMoreParams(LearnMoreState.STAMPS)
             )
             else -> {
             }
