@@ -124,6 +124,23 @@ public final class ShellModularTrackerBinding implements ViewBinding {
         this.trackerLayout = trackerLayout;
     }
 
+    /** The home screen's names for the tracker icon, the confetti and the two step bars. */
+    public ShellIcon getTrackerIcon() {
+        return shellModularTrackerSecondaryIcon;
+    }
+
+    public ShellLottieView getConfetti() {
+        return confettiAnimation;
+    }
+
+    public ShellStepProgressIndicator getPrimaryProgressSteps() {
+        return stepProgressIndicator;
+    }
+
+    public ShellStepProgressIndicator getSecondaryProgressSteps() {
+        return stepProgressIndicatorSecondary;
+    }
+
     @Override
     @NonNull
     public FrameLayout getRoot() {
