@@ -57,9 +57,6 @@ object AppModules {
         DomainModules.domainModule,
         DataModules.dataModule,
         LocalModules.localModule,
-        // RemoteModules.module comes from another version of the app: loaded first, so that the
-        // remoteModule's services override it.
-        RemoteModules.module,
         RemoteModules.remoteModule,
         PresentationModules.module,
         AccountLockedViewModelFactory,

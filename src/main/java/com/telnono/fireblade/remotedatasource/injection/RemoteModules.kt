@@ -208,9 +208,4 @@ object RemoteModules {
         single(definition = TransactionApiDefinition)
         factory(definition = TransactionsRemoteDataSourceFactory) bind TransactionsRemoteDataSource::class
     }
-
-    /**
-     * The koin remote module.
-     */
-    val module: Module = module(createdAtStart = false, moduleDeclaration = RemoteModuleDefinition)
 }
