@@ -366,6 +366,11 @@ public final class StationFiltersViewModels implements KoinComponent {
             this.showDivider = showDivider;
         }
 
+        /** The screen reads the selection as `selected`. */
+        public boolean getSelected() {
+            return isSelected;
+        }
+
         public String toString() {
             return "FilterItemViewModel(text=" + this.text + ", isSelected=" + this.isSelected + ", showDivider=" + this.showDivider + ')';
         }

@@ -368,7 +368,7 @@ class StationLocatorFiltersActivity : BaseActivity() {
                                 setOnCheckboxClickListener {
                                     activity.presenter.selectedFilters.evFilters?.stationsFilters?.availableChargersItem?.apply {
                                         this.selected = it
-                                        val option = EvStationOptionFilter.fromId(this.id)
+                                        val option = EvStationOptionFilter.fromOption(this.id)
                                         // Tracks only a known option that was just checked.
                                         // Unchecking, or an id with no EvStationOptionFilter, only
                                         // saves state.

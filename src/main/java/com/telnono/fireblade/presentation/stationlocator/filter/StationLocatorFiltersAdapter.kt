@@ -20,7 +20,7 @@ class StationLocatorFiltersAdapter(
     /**
      * List of filters.
      */
-    private val filters: ArrayList<StationFiltersViewModels.FilterItem> = ArrayList()
+    val filters: ArrayList<StationFiltersViewModels.FilterItem> = ArrayList()
 
     init {
         setHasStableIds(true)

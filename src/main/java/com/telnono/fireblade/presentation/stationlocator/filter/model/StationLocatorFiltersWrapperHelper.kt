@@ -47,50 +47,53 @@ object StationLocatorFiltersWrapperHelper : KoinComponent {
     fun StationLocatorFiltersWrapper.toStationLocatorFilter(): StationLocatorFilter {
         // Anything that isn't fuel is treated as electric vehicle.
         val stationLocatorType =
-            if (isFuel) StationLocatorType.FUEL else StationLocatorType.ELECTRIC_VEHICLE
+            if (isFuelSelected) StationLocatorType.FUEL else StationLocatorType.ELECTRIC_VEHICLE
 
         // A missing section gives an empty list, and selected ids with no matching Amenity are
         // dropped.
         val amenities = fuelSections?.amenitiesSection?.items
-            ?.filter { it.isSelected }
+            ?.filter { it.selected }
             ?.mapNotNull { Amenity.findById(it.id) }
             .orEmpty()
         val fuelTypes = fuelSections?.fuelsSection?.items
-            ?.filter { it.isSelected }
+            ?.filter { it.selected }
             ?.mapNotNull { FuelType.findByFuelId(it.id) }
             .orEmpty()
         // The item's display text becomes the filter value, and only when the item is selected;
         // otherwise null.
-        val shellCardFilter = fuelSections?.euroShellCardSection?.item?.takeIf { it.isSelected }?.let {
+        val shellCardFilter = fuelSections?.euroShellCardSection?.item?.takeIf { it.selected }?.let {
             ShellCardFilter(it.text)
         }
-        val vehiclesFilter = fuelSections?.vehiclesSection?.item?.takeIf { it.isSelected }?.let {
+        val vehiclesFilter = fuelSections?.vehiclesSection?.item?.takeIf { it.selected }?.let {
             VehicleFilter(it.text)
         }
 
         // Only the first selected speed is used; null when none is selected.
-        val chargingSpeed = electricSections?.chargingSpeeds?.items?.firstOrNull { it.isSelected }?.value
-        val powerTypes = electricSections?.connectorTypes?.items?.filter { it.isSelected }
+        val chargingSpeed = evFilters?.speedSection?.items?.firstOrNull { it.selected }?.value
+        val powerTypes = evFilters?.connectorsSection?.items?.filter { it.selected }
             ?.mapNotNull { ConnectorType.fromId(it.id) }.orEmpty()
         // The list is empty when there are no EV options, and Shell recharge always comes before
         // available chargers.
         val evStationOptions = mutableListOf<EvStationOptionFilter>().apply {
-            electricSections?.evOptions?.run {
-                if (shellRecharge.isSelected) add(EvStationOptionFilter.SHELL_RECHARGE_STATION)
-                if (availableCharges.isSelected) add(EvStationOptionFilter.AVAILABLE_CHARGES)
+            evFilters?.stationsFilters?.run {
+                if (shellRechargeItem?.selected == true) add(EvStationOptionFilter.SHELL_RECHARGE_STATION)
+                if (availableChargersItem?.selected == true) add(EvStationOptionFilter.AVAILABLE_CHARGES)
             }
         }
         return StationLocatorFilter(
             stationLocatorType,
-            amenities,
-            fuelTypes,
+            amenities.toMutableList(),
+            fuelTypes.toMutableList(),
             shellCardFilter,
             vehiclesFilter,
             chargingSpeed,
-            powerTypes,
+            powerTypes.toMutableList(),
             evStationOptions
         )
     }
+
+    /** The same, for callers outside this object. */
+    fun toStationLocatorFilter(wrapper: StationLocatorFiltersWrapper) = wrapper.toStationLocatorFilter()
 
     /**
      * Enum that holds charging speeds data.

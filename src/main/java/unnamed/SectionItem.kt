@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A filter section with a single [item] (the Euroshell card, the vehicle filter).
+ */
+class SectionItem(val item: FilterItem?)
