@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracking calls for the Station Locator.
  */
 public final class StationLocatorTracker extends BaseAnalyticsTracker implements StationLocatorAnalytics, EvStationDetailsInteractor, StationTrackingEvents,
-        MixPanelStationLocatorContract, StationDataRefresher, StationLocatorDetailNavigator {
+        MixPanelStationLocatorContract, StationDataRefresher, StationLocatorDetailNavigator, LocationFilterProvider {
 
     /**
      * Gets the plain named events on entering the locator and on opening filters, on top of the
@@ -41,6 +41,24 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // isPetrol is static, so all instances share one mode and every later event reads it at
         // call time. Set it before tracking so the "Petrol"/"EV" value matches what is on screen.
         StationLocatorMode.isPetrol = petrolMode;
+    }
+
+    /** The filter screen's mode switch. */
+    @Override
+    public void setFuelMode(boolean isFuelSelected) {
+        setPetrolMode(isFuelSelected);
+    }
+
+    /** After a mode switch on the filter screen, the mode now shown is tracked. */
+    @Override
+    public void refreshFilters() {
+        trackStationLocatorMode(StationLocatorMode.isPetrol);
+    }
+
+    /** A filter checked on the filter screen. */
+    @Override
+    public void trackFilter(String filterTrackerName) {
+        trackFilterChecked(filterTrackerName);
     }
 
     @Override

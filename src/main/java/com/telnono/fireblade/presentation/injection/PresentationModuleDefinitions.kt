@@ -322,6 +322,7 @@ import unnamed.SsoEventTracker
 import unnamed.StationListInteractor
 import unnamed.StationLocatorListPage
 import unnamed.StationLocatorTracker
+import unnamed.LocationFilterProvider
 import unnamed.MixPanelStationLocatorContract
 import unnamed.StationDataRefresher
 import unnamed.StationLocatorDetailNavigator
@@ -605,7 +606,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119())
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class bind MixPanelStationLocatorContract::class bind StationDataRefresher::class bind StationLocatorDetailNavigator::class
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) bind EvStationDetailsInteractor::class bind MixPanelStationLocatorContract::class bind StationDataRefresher::class bind StationLocatorDetailNavigator::class bind LocationFilterProvider::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class

@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.stationlocator.filter.StationLocatorFi
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.FilterStateProvider
+import unnamed.SaveUserFiltersUseCase as FilterStateProvider
 import unnamed.LocationFilterProvider
 import unnamed.SchedulerProvider
 import unnamed.StationFilterCollector

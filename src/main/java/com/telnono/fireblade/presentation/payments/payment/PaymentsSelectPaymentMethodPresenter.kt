@@ -16,7 +16,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsView
 import com.telnono.fireblade.presentation.payments.model.B2BApprovalStatusViewModel
 import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils
 import org.koin.core.component.inject
-import unnamed.CombinedResult
+import unnamed.MultipleDataResult as CombinedResult
 import unnamed.PaymentMethodFilter
 import unnamed.PaymentMethodSelectionView
 import unnamed.PaymentMethodValidator
@@ -34,7 +34,6 @@ import unnamed.RecoverFuelRewardsUseCase
 import unnamed.SetDefaultPaymentMethodUseCase
 import unnamed.Success
 import unnamed.UnattachedPaymentMethodsUseCase
-import unnamed.resultsOf
 import unnamed.toFormModel
 
 /**
@@ -260,12 +259,12 @@ class PaymentsSelectPaymentMethodPresenter(
             when {
                 // Both use cases must succeed. The casts below rely on each result being stored
                 // under that use case's key.
-                result is CombinedResult && result.resultsOf().values.all { it is Success } -> {
+                result is CombinedResult && result.data.values.all { it is Success } -> {
                     unattachedMethods.clear()
-                    unattachedMethods.addAll((result.resultsOf()[unattachedPaymentMethodsUseCase.key] as Success<List<UnattachedPaymentMethod>>).data)
-                    navigator.setUnattachedPaymentMethods((result.resultsOf()[unattachedPaymentMethodsUseCase.key] as Success<List<UnattachedPaymentMethod>>).data)
+                    unattachedMethods.addAll((result.data[unattachedPaymentMethodsUseCase.index] as Success<List<UnattachedPaymentMethod>>).data)
+                    navigator.setUnattachedPaymentMethods((result.data[unattachedPaymentMethodsUseCase.index] as Success<List<UnattachedPaymentMethod>>).data)
                     paymentMethods.clear()
-                    paymentMethods.addAll((result.resultsOf()[paymentMethodsUseCase.key] as Success<List<PaymentMethod>>).data)
+                    paymentMethods.addAll((result.data[paymentMethodsUseCase.index] as Success<List<PaymentMethod>>).data)
                     // The flag records whether any attached method exists. Its result is not
                     // observed.
                     paymentMethodsFlagUseCase.params = PaymentMethodsFlagParams(paymentMethods.isNotEmpty())

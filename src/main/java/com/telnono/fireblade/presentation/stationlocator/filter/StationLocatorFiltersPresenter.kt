@@ -24,10 +24,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import org.koin.core.component.inject
 import unnamed.EvSections
 import unnamed.FilterItem
-import unnamed.FilterStateProvider
 import unnamed.FuelSections
 import unnamed.LocationFilterProvider
 import unnamed.ResourceProvider
+import unnamed.SaveUserFiltersParams
+import unnamed.SaveUserFiltersUseCase
 import unnamed.SchedulerProvider
 import unnamed.SectionContent
 import unnamed.SectionItem
@@ -43,12 +44,12 @@ import unnamed.Success
 
 /**
  * Presenter of the station filter screen: loads the saved filter into [selectedFilters], saves
- * each change through [filterState] and publishes the screen's state on [uiStateFlow].
+ * each change through [saveFilters] and publishes the screen's state on [uiStateFlow].
  */
 class StationLocatorFiltersPresenter(
     private val savedFilter: StationFilterCollector,
     val filterPreferences: GetUserFiltersUseCase,
-    private val filterState: FilterStateProvider,
+    private val saveFilters: SaveUserFiltersUseCase,
     val navigator: LocationFilterProvider,
     router: StationLocatorFiltersRouter,
     schedulerProvider: SchedulerProvider
@@ -84,7 +85,8 @@ class StationLocatorFiltersPresenter(
 
     /** Publishes the screen's state for the current selection, after storing it. */
     fun notifyFiltersChanged(selected: Boolean = false, type: FilterType? = null) {
-        filterState.saveFilter(currentFilter())
+        saveFilters.params = SaveUserFiltersParams(currentFilter())
+        useCaseRunner.execute(saveFilters, null)
         val filters = selectedFilters
         val buttons = listOf(
             SegmentedButtonModel(resources.getString(R.string.station_locator_filters_fuel), null, filters.isFuelSelected, 6),

@@ -1,0 +1,31 @@
+package unnamed
+
+/**
+ * The add-payment-method screen as its presenter drives it: the methods offered, the loaders, the
+ * card-on-file disclaimer and the confirmation of an attached method.
+ */
+interface PaymentsAddPaymentMethodView {
+
+    fun onBackPressed()
+
+    fun getScreenTagValue(): String
+
+    /** Whether the screen starts the add flow itself on opening. */
+    fun isInitFlowEnabled(): Boolean
+
+    fun isFragmentVisible(): Boolean
+
+    fun hideLoading()
+
+    fun showAddingPaymentMethod(paymentMethodName: String)
+
+    fun showPaymentMethodAttachedSnackBar(paymentMethodName: String)
+
+    fun hideCardOnFileRequirementsDialog()
+
+    fun showPaymentMethods(list: ArrayList<SelectPaymentMethodItem>)
+
+    fun showAddCoFDisclaimerDialog()
+
+    fun showSubtitle()
+}
