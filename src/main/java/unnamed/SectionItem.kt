@@ -3,4 +3,4 @@ package unnamed
 /**
  * A filter section with a single [item] (the Euroshell card, the vehicle filter).
  */
-class SectionItem(val item: FilterItem?)
+class SectionItem(val item: FilterItem?, var expanded: Boolean = true)

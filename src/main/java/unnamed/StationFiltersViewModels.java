@@ -39,16 +39,16 @@ public final class StationFiltersViewModels implements KoinComponent {
     }
 
     /**
-     * Maps each FilterOption to a chip in list order: SELECTED when the option is selected, ENABLE
-     * otherwise. An empty list gives an empty group. The raw list must hold only FilterOption, or
+     * Maps each FilterItem to a chip in list order: SELECTED when the option is selected, ENABLE
+     * otherwise. An empty list gives an empty group. The raw list must hold only FilterItem, or
      * iteration fails with ClassCastException.
      */
     public static ChipsGroupViewModel buildChipsSection(List list, boolean isMultiSelectOn, boolean isSectionVisible) {
         Iterable iterable = list;
         ArrayList destination = new ArrayList();
-        for (FilterOption item : (Iterable<FilterOption>) iterable) {
-            ShellChip.State state = item.isSelected ? ShellChip.State.SELECTED : ShellChip.State.ENABLE;
-            destination.add(new ChipDataViewModel(item.icon, item.title, state));
+        for (unnamed.FilterItem item : (Iterable<unnamed.FilterItem>) iterable) {
+            ShellChip.State state = item.getSelected() ? ShellChip.State.SELECTED : ShellChip.State.ENABLE;
+            destination.add(new ChipDataViewModel(item.getIcon(), item.getText(), state));
         }
         return new ChipsGroupViewModel(destination, isMultiSelectOn, isSectionVisible, null, 50);
     }
@@ -63,30 +63,30 @@ public final class StationFiltersViewModels implements KoinComponent {
         Integer padding = 16;
         ResourceProvider resources = resourceProvider;
 
-        OptionsSection speeds;
+        SectionContent speeds;
         ChipsFilterSection speedSection;
-        if (sections != null && (speeds = sections.speeds) != null) {
-            boolean isVisible = speeds.isVisible;
+        if (sections != null && (speeds = sections.getSpeedSection()) != null) {
+            boolean isVisible = speeds.getExpanded();
             String string = resources.getString(R.string.station_locator_ev_toggle_section_charging_speed);
             DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             // Speeds allow several chips at once, and the group is always visible.
-            ChipsGroupViewModel chipsGroup = buildChipsSection(speeds.options, true, true);
+            ChipsGroupViewModel chipsGroup = buildChipsSection(speeds.getItems(), true, true);
             speedSection = new ChipsFilterSection(chipsGroup, divider);
         } else {
             speedSection = null;
         }
 
-        OptionsSection connectors;
+        SectionContent connectors;
         ChipsFilterSection connectorsSection;
-        if (sections != null && (connectors = sections.connectors) != null) {
-            boolean isVisible = connectors.isVisible;
+        if (sections != null && (connectors = sections.getConnectorsSection()) != null) {
+            boolean isVisible = connectors.getExpanded();
             String string = resources.getString(R.string.station_locator_ev_toggle_section_connector_type);
             DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             // Connectors are built single-select with the group's visibility flag false. Only the
             // divider follows connectors.isVisible.
-            ChipsGroupViewModel chipsGroup = buildChipsSection(connectors.options, false, false);
+            ChipsGroupViewModel chipsGroup = buildChipsSection(connectors.getItems(), false, false);
             connectorsSection = new ChipsFilterSection(chipsGroup, divider);
         } else {
             connectorsSection = null;
@@ -94,8 +94,8 @@ public final class StationFiltersViewModels implements KoinComponent {
 
         StationsSection stations;
         StationsFiltersViewModel stationsFilters;
-        if (sections != null && (stations = sections.stations) != null) {
-            boolean isVisible = stations.isVisible;
+        if (sections != null && (stations = sections.getStationsFilters()) != null) {
+            boolean isVisible = stations.getExpanded();
             String string = resources.getString(R.string.station_locator_ev_toggle_section_stations);
             Integer noPadding = 0;
             // Unlike the other sections, this divider uses zero padding and the five-argument form
@@ -105,11 +105,11 @@ public final class StationFiltersViewModels implements KoinComponent {
             String string2 = resources.getString(R.string.ev_type_speed_stations_available_chargers);
             // Only the stations section is null-checked. availableChargers and shellChargers are
             // dereferenced directly, so both must be non-null here.
-            boolean availableSelected = stations.availableChargers.isSelected;
+            boolean availableSelected = stations.getAvailableChargersItem().getSelected();
             // Both station items always show a divider.
             FilterItem availableChargersItem = new FilterItem(string2, availableSelected, true);
             String string3 = resources.getString(R.string.ev_type_speed_stations_shell_chargers);
-            boolean shellSelected = stations.shellChargers.isSelected;
+            boolean shellSelected = stations.getShellRechargeItem().getSelected();
             FilterItem shellRechargeItem = new FilterItem(string3, shellSelected, true);
             stationsFilters = new StationsFiltersViewModel(divider, availableChargersItem, shellRechargeItem);
         } else {
@@ -127,20 +127,20 @@ public final class StationFiltersViewModels implements KoinComponent {
         Integer padding = 16;
         ResourceProvider resources = resourceProvider;
 
-        OptionsSection amenities;
+        SectionContent amenities;
         MultipleFiltersSection multipleFiltersSection;
-        if (fuelSections != null && (amenities = fuelSections.amenities) != null) {
-            boolean isVisible = amenities.isVisible;
+        if (fuelSections != null && (amenities = fuelSections.amenitiesSection) != null) {
+            boolean isVisible = amenities.getExpanded();
             String string = resources.getString(R.string.station_locator_filter_screen_divider_amenities);
             DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             ArrayList arrayList = new ArrayList();
-            List<FilterOption> options = amenities.options;
+            List<unnamed.FilterItem> options = amenities.getItems();
             // Labels come from the option type, and selection is copied as is. Item order follows
             // the options list.
-            for (FilterOption option : options) {
-                String name = stationFilterUtils.getAmenityName(option.type);
-                boolean isSelected = option.isSelected;
+            for (unnamed.FilterItem option : options) {
+                String name = stationFilterUtils.getAmenityNameFromId(option.getId());
+                boolean isSelected = option.getSelected();
                 // Every item but the last one shows a divider.
                 boolean showDivider = !Intrinsics.areEqual(CollectionsKt.last(options), option);
                 arrayList.add(new FilterItem(name, isSelected, showDivider));
@@ -150,18 +150,18 @@ public final class StationFiltersViewModels implements KoinComponent {
             multipleFiltersSection = null;
         }
 
-        OptionsSection fuels;
+        SectionContent fuels;
         MultipleFiltersSection multipleFiltersSection2;
-        if (fuelSections != null && (fuels = fuelSections.fuels) != null) {
-            boolean isVisible = fuels.isVisible;
+        if (fuelSections != null && (fuels = fuelSections.fuelsSection) != null) {
+            boolean isVisible = fuels.getExpanded();
             String string = resources.getString(R.string.station_locator_filter_screen_divider_fuels);
             DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             ArrayList arrayList = new ArrayList();
-            List<FilterOption> options = fuels.options;
-            for (FilterOption option : options) {
-                String name = stationFilterUtils.getFuelName(option.type);
-                boolean isSelected = option.isSelected;
+            List<unnamed.FilterItem> options = fuels.getItems();
+            for (unnamed.FilterItem option : options) {
+                String name = stationFilterUtils.getFuelNameFromId(option.getId());
+                boolean isSelected = option.getSelected();
                 // Every item but the last one shows a divider.
                 boolean showDivider = !Intrinsics.areEqual(CollectionsKt.last(options), option);
                 arrayList.add(new FilterItem(name, isSelected, showDivider));
@@ -171,17 +171,17 @@ public final class StationFiltersViewModels implements KoinComponent {
             multipleFiltersSection2 = null;
         }
 
-        SingleOptionSection shellCard;
+        SectionItem shellCard;
         FuelSingleItemSection euroShellCardSection;
-        if (fuelSections != null && (shellCard = fuelSections.shellCard) != null) {
-            boolean isVisible = shellCard.isVisible;
+        if (fuelSections != null && (shellCard = fuelSections.euroShellCardSection) != null) {
+            boolean isVisible = shellCard.getExpanded();
             String string = resources.getString(R.string.station_locator_filter_screen_divider_shell_card);
             DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             String string2 = resources.getString(R.string.card_multi_1);
-            FilterOption option = shellCard.option;
+            unnamed.FilterItem option = shellCard.getItem();
             // A section without an option shows its item unselected instead of failing.
-            boolean isSelected = option != null ? option.isSelected : false;
+            boolean isSelected = option != null ? option.getSelected() : false;
             // The card item never shows a divider. The vehicle item always does.
             FilterItem filterItem = new FilterItem(string2, isSelected, false);
             euroShellCardSection = new FuelSingleItemSection(divider, filterItem);
@@ -189,16 +189,16 @@ public final class StationFiltersViewModels implements KoinComponent {
             euroShellCardSection = null;
         }
 
-        SingleOptionSection vehicle;
+        SectionItem vehicle;
         FuelSingleItemSection vehiclesSection;
-        if (fuelSections != null && (vehicle = fuelSections.vehicle) != null) {
-            boolean isVisible = vehicle.isVisible;
+        if (fuelSections != null && (vehicle = fuelSections.vehiclesSection) != null) {
+            boolean isVisible = vehicle.getExpanded();
             String string = resources.getString(R.string.station_locator_filter_screen_divider_vehicle);
             DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             String string2 = resources.getString(R.string.vehicle_1);
-            FilterOption option = vehicle.option;
-            boolean isSelected = option != null ? option.isSelected : false;
+            unnamed.FilterItem option = vehicle.getItem();
+            boolean isSelected = option != null ? option.getSelected() : false;
             FilterItem filterItem = new FilterItem(string2, isSelected, true);
             vehiclesSection = new FuelSingleItemSection(divider, filterItem);
         } else {

@@ -12,7 +12,7 @@ import unnamed.SchedulerProvider
 import unnamed.StationFilterCollector
 import unnamed.StationLocatorFiltersRouter
 
-internal object StationLocatorFiltersPresenterFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+internal object StationLocatorFiltersPresenterFactory : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
         // The first injection parameter must be a Context, or this throws. It is used only to

@@ -42,7 +42,7 @@ abstract class PaymentsPaymentMethodBaseAdapter(
      * ordering.
      */
     internal var itemClickListener: ((paymentMethodId: Long) -> Unit)? = null
-    private val items = mutableListOf<BasePaymentMethodViewModel>()
+    protected val items = mutableListOf<BasePaymentMethodViewModel>()
 
     companion object {
         private val darkGreyColor = ShellTextView.TextViewColor.DARK_GREY

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.stationlocator.filter.model.StationLoc
 import com.telnono.fireblade.presentation.stationlocator.filter.model.StationLocatorFiltersWrapperHelper.ChargingSpeedValuesEnum
 import com.telnono.fireblade.presentation.stationlocator.filter.model.StationLocatorFiltersWrapperHelper.toFilterItem
 import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils
+import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils.getConnectorIconRes
 import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils.getConnectorTypeNameFromType
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.Flow
@@ -143,7 +144,7 @@ class StationLocatorFiltersPresenter(
             FilterItem(speed.text, index, speed.value == filter.chargingSpeed, speed.value)
         }
         val connectors = ConnectorType.values().map {
-            FilterItem(it.getConnectorTypeNameFromType(), it.id, it in filter.connectorType)
+            FilterItem(it.getConnectorTypeNameFromType(), it.id, it in filter.connectorType, icon = it.getConnectorIconRes())
         }
         val stations = StationsSection(
             EvStationOptionFilter.AVAILABLE_CHARGES.toFilterItem(filter),
