@@ -7,6 +7,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class InvoiceFlowUseCase extends BaseUseCase {
     public final PaymentInteractor repository;
@@ -18,7 +19,7 @@ public final class InvoiceFlowUseCase extends BaseUseCase {
     @Override
     public final Object execute(
             Function1 dataResponseResult,
-            UseCaseContinuation continuation) {
+            Continuation continuation) {
         DataResult<Boolean> modeResult;
         DataResult paymentMethodResult;
         CreateInvoiceDetailsUseCaseParams params = (CreateInvoiceDetailsUseCaseParams) getParams();

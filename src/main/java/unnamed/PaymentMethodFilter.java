@@ -6,6 +6,8 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethod;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,13 +22,13 @@ public final class PaymentMethodFilter extends BaseUseCase {
     }
 
     @Override
-    public final Object fetchPaymentMethods(final Function1<? super DataResult<? extends List<PaymentMethod>>, pp7> func,
-                                      k11<? super pp7> continuation) {
+    public final Object execute(final Function1<? super DataResult<? extends List<PaymentMethod>>, Unit> func,
+                                      Continuation<? super Unit> continuation) {
         // Always asks for remote data, whatever is cached.
         DataResult<List<PaymentMethod>> result = interactor.getPaymentMethods(DataPolicy.REMOTE);
-        if (result instanceof DataResult.Success) {
+        if (result instanceof Success) {
 
-            DataResult.Success success = (DataResult.Success) result;
+            Success success = (Success) result;
 
             Iterable paymentMethods = (Iterable) success.data;
             List validMethods = new ArrayList();
@@ -40,11 +42,11 @@ public final class PaymentMethodFilter extends BaseUseCase {
             }
             // The filtered list is always tagged REMOTE with no third value. Non-success results
             // are emitted unchanged.
-            BaseUseCase.emit(new DataResult.Success(validMethods, DataStatus.REMOTE, null), func);
+            BaseUseCase.emit(new Success(validMethods, DataStatus.REMOTE, null), func);
         } else {
             BaseUseCase.emit(result, func);
         }
-        return pp7.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,32 +3,32 @@ package com.telnono.fireblade.presentation.stationlocator.detail;
 import com.google.android.gms.maps.model.LatLng;
 import com.telnono.fireblade.domain.model.location.Location;
 
-import unnamed.LocationCallback;
+import unnamed.StationActionListener;
 import unnamed.StationViewModel;
 
 /**
- * On each location update, sends the station view model's current location to the nearest-station
- * callback.
+ * A tap on the nearest station's location row hands the station view model's current location to
+ * the row's listener for directions.
  */
-public final class ConnectorLocationListener implements LocationCallback {
+public final class ConnectorLocationListener implements StationActionListener {
     public final StationViewModel stationViewModel;
-    public final NearestStationAdapter.NearestStationViewHolder viewHolder;
+    public final StationLocatorDetailsAdapter.NearestStationViewHolder viewHolder;
 
-    public ConnectorLocationListener(StationViewModel stationViewModel, NearestStationAdapter.NearestStationViewHolder nearestStationViewHolder) {
+    public ConnectorLocationListener(StationViewModel stationViewModel, StationLocatorDetailsAdapter.NearestStationViewHolder nearestStationViewHolder) {
         this.stationViewModel = stationViewModel;
         this.viewHolder = nearestStationViewHolder;
     }
 
     @Override
-    public final void onLocationError() {
+    public final void onCardClick() {
     }
 
     @Override
-    public final void onLocationUpdate() {
+    public final void onLocationClick() {
         Location location = this.stationViewModel.location;
         // No callback is made while the view model has no location.
         if (location != null) {
-            this.viewHolder.callback.onNearestStationLocation(new LatLng(location.latitude, location.longitude));
+            this.viewHolder.listener.navigate(new LatLng(location.getLatitude(), location.getLongitude()));
         }
     }
 }
