@@ -20,8 +20,8 @@ interface PaymentsSelectPaymentMethodView {
     val isB2bOnly: Boolean
 
     fun renderPaymentMethods(
-        b2bMethods: ArrayList<SelectablePaymentMethod>,
-        b2cMethods: ArrayList<SelectablePaymentMethod>,
+        b2bMethods: ArrayList<SelectPaymentMethodItem2>,
+        b2cMethods: ArrayList<SelectPaymentMethodItem2>,
         showAddButton: Boolean,
         onlyB2bAvailable: Boolean
     )

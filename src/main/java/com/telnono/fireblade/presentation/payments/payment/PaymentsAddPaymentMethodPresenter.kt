@@ -34,8 +34,8 @@ import unnamed.PaymentMethodListener
 import unnamed.PaymentsAddPaymentMethodUseCaseParams as PaymentsAddPaymentMethodParams
 import unnamed.PaymentsError
 import unnamed.PaymentsFlow
-import unnamed.PinVerificationUseCase
-import unnamed.RedirectCompletionParams
+import unnamed.PinStatusUseCase as PinVerificationUseCase
+import unnamed.CardOnFileRedirectParams as RedirectCompletionParams
 import unnamed.RedirectCompletionUseCase
 import unnamed.SchedulerProvider
 import unnamed.SelectPaymentMethodItem
@@ -285,7 +285,7 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
                             // PIN creation is offered only when the status is UNSET; a failed
                             // status lookup counts as no PIN prompt.
                             val pinStatus = if (it is Success) {
-                                it.value.status == PinStatusEnum.UNSET
+                                it.data.pinStatusEnum == PinStatusEnum.UNSET
                             } else {
                                 false
                             }

@@ -22,7 +22,7 @@ import com.shell.sitibv.retail.R
 import unnamed.PaymentMethodsView
 import unnamed.PaymentsSelectPaymentMethodView
 import unnamed.SelectPaymentMethodItem2
-import unnamed.SelectablePaymentMethod
+import unnamed.SelectPaymentMethodItem2 as SelectablePaymentMethod
 import unnamed.ShellDialogListener
 import unnamed.hide
 import unnamed.show
