@@ -6,13 +6,13 @@ import com.telnono.fireblade.presentation.stationlocator.filter.StationLocatorFi
 import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import unnamed.FilterStateProvider
+import unnamed.SaveUserFiltersUseCase as FilterStateProvider
 import unnamed.LocationFilterProvider
 import unnamed.SchedulerProvider
 import unnamed.StationFilterCollector
 import unnamed.StationLocatorFiltersRouter
 
-internal object StationLocatorFiltersPresenterFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+internal object StationLocatorFiltersPresenterFactory : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
         // The first injection parameter must be a Context, or this throws. It is used only to
