@@ -7,6 +7,8 @@ import java.math.MathContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.math.roundToInt
+import unnamed.PointsToCashEligibility
+import unnamed.ResourceProvider
 
 /**
  * Builds and formats the points-to-cash selection items.
