@@ -45,7 +45,7 @@ import unnamed.show
 class PaymentDetailFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentDetailBinding =
         PaymentDetailFragmentBindingInflater
-) : BaseFragment<FragmentPaymentDetailBinding, PaymentDetailPresenter>(), PaymentDetailsView, KoinComponent {
+) : BaseFragment<FragmentPaymentDetailBinding>(), PaymentDetailsView, KoinComponent {
 
     override val presenter: PaymentDetailPresenter by injectFragment()
 
