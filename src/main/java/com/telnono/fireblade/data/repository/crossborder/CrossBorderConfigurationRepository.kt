@@ -20,6 +20,7 @@ import unnamed.EmptyResult
 import unnamed.ShellSettingsSource
 import unnamed.Success
 import unnamed.WebViewHelper
+import unnamed.unwrap
 
 /**
  * Represents the cross border configuration repository.
@@ -52,7 +53,7 @@ class CrossBorderConfigurationRepository(
     /**
      * Represents the current dynamic configurations.
      */
-    override val dynamicConfiguration: DynamicConfigurationContract by lazy { configCache.state ?: defaultDynamicConfiguration }
+    override val dynamicConfiguration: DynamicConfigurationContract by lazy { configCache.dynamicConfiguration ?: defaultDynamicConfiguration }
 
     /**
      * Get the static configurations to Android using the current market.
@@ -77,7 +78,7 @@ class CrossBorderConfigurationRepository(
      */
     override val crossBorderDynamicState: DataResult<DynamicConfigurationContract>?
         get() {
-            configCache.state?.let {
+            configCache.dynamicConfiguration?.let {
                 return Success(it, DataStatus.LOCAL, null)
             } ?: run {
                 // The loaded configuration is not stored in the cache, so each call without a
@@ -144,7 +145,7 @@ class CrossBorderConfigurationRepository(
             // uppercase.
             var locale = "$currentLanguage-${market.country.uppercase()}"
             // get the remote configuration for the selected market
-            configFetcher.getWithoutCheckVersion(locale, settings.versionInfo.buildNumber).let {
+            configFetcher.getWithoutCheckVersion(locale, settings.buildNumber.unwrap().orEmpty()).let {
                 configCache.removeObserver(it)
                 WebViewHelper.wrapDynamicConfig(it)
             }

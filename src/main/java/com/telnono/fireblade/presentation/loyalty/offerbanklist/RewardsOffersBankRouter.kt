@@ -13,7 +13,7 @@ import unnamed.ActivityResultHandler
 import unnamed.LaunchOptions
 import unnamed.RewardsOffersBankView
 
-internal class RewardsOffersBankRouter(override val context: Context) : BaseRouter,
+class RewardsOffersBankRouter(override val context: Context) : BaseRouter,
     RewardsOffersBankView {
     /**
      * Null until registerResultCallback runs, and goToSearchScreen passes it on as is, so register
@@ -26,7 +26,7 @@ internal class RewardsOffersBankRouter(override val context: Context) : BaseRout
     ) {
         // Each call replaces the earlier launcher, so only the latest callback gets results.
         launcher = registerStartActivityForResult(
-            ActivityResultHandler(callback)
+            { callback?.invoke(it) }
         )
     }
 
@@ -42,7 +42,7 @@ internal class RewardsOffersBankRouter(override val context: Context) : BaseRout
             "StationLocatorSearchActivity",
             context as? LaunchOptions
         ) {
-            StationLocatorSearchParams(searchName)
+            StationLocatorSearchParams(searchName.orEmpty())
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode
-import unnamed.BaseComponentAdapter
+import unnamed.BaseComponentDelegate as BaseComponentAdapter
 import unnamed.BaseComponentViewHolder
 import unnamed.DeliveryTypeItem
 import unnamed.ListItem
@@ -18,7 +18,7 @@ class DeliveryTypeCheckboxBuilder(
     private val listener: (Boolean, DeliveryMode) -> Unit
 ) : BaseComponentAdapter<DeliveryTypeItem, View>() {
 
-    override fun createViewHolder(parent: ViewGroup): BaseComponentViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): BaseComponentViewHolder<*, *> {
         return DeliverTypeCheckboxViewHolder(
             component = ShellListComponent(parent.context).apply {
                 // The row spans the list width and wraps its height.
@@ -34,8 +34,8 @@ class DeliveryTypeCheckboxBuilder(
 
     class DeliverTypeCheckboxViewHolder(
         component: ShellListComponent,
-        private val deliverTypeSelectedListener: (Boolean, DeliveryMode) -> Unit
-    ) : BaseComponentViewHolder(component) {
+        val deliverTypeSelectedListener: (Boolean, DeliveryMode) -> Unit
+    ) : BaseComponentViewHolder<ListItem, ShellListComponent>(component) {
 
         override fun bind(item: ListItem) {
             // Throws if a row of another item type reaches this holder. This relies on
@@ -48,7 +48,7 @@ class DeliveryTypeCheckboxBuilder(
 
                 // This is reassigned on every bind, so a recycled row reports its current item.
                 // Items without a deliveryOption toggle without calling the listener.
-                setOnCheckboxClickListener { _, isChecked ->
+                setOnCheckboxClickListener { isChecked ->
                     item.deliveryOption?.run {
                         deliverTypeSelectedListener.invoke(isChecked, this)
                     }

@@ -42,10 +42,10 @@ import unnamed.CustomErrorResult
 import unnamed.CustomerInfoParams
 import unnamed.CustomerInfoResult
 import unnamed.ErrorResult
-import unnamed.Executor
+import unnamed.SchedulerProvider as Executor
 import unnamed.GreetingState
 import unnamed.HomeConfigUseCase
-import unnamed.HomePointsStampsRouterContract
+import unnamed.HomePointsStampsNavigator as HomePointsStampsRouterContract
 import unnamed.HomePointsStampsView
 import unnamed.LfBalanceParams
 import unnamed.LfBalanceUseCase
@@ -92,7 +92,7 @@ class HomePointsStampsPresenter(
     private val vocSurveyPreconditionsUseCase: CheckVocSurveyPreconditionsUseCase,
     private val homeConfigUseCase: HomeConfigUseCase,
     router: HomePointsStampsRouter,
-    executor: Executor
+    private val executor: Executor
 ) : BasePresenter<HomePointsStampsRouterContract>(router, executor), KoinComponent {
 
     /**
