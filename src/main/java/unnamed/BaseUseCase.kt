@@ -38,6 +38,21 @@ abstract class BaseUseCase<P, T> {
      */
     abstract suspend fun execute(callback: (DataResult<T>) -> Unit)
 
+    /**
+     * The parameters of the current run.
+     */
+    protected fun currentState(): P = params
+
+    /**
+     * Hands [result] to [callback].
+     */
+    protected fun sendResult(result: DataResult<T>, callback: (DataResult<T>) -> Unit) = callback(result)
+
+    /**
+     * [data] as a result with the status of [result].
+     */
+    protected fun <R> mapResult(result: Success<*>, data: R): DataResult<R> = Success(data, result.status)
+
     companion object {
         /**
          * Hands [result] to [callback].

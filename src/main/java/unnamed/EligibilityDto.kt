@@ -14,6 +14,9 @@ data class EligibilityDto(
     /** The access token, as the payment calls send it. */
     val token: String get() = accessToken
 
+    /** The access token, as the payment data sync stores it. */
+    val id: String get() = accessToken
+
     /** The access token, as the charging calls send it. */
     @JvmField val accountId: String = accessToken
 }

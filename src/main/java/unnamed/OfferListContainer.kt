@@ -14,6 +14,9 @@ data class OfferListContainer(
     @JvmField val consents: SsoUserConsents
 ) {
 
+    /** The user's id, as the payment data sync reads it. */
+    val id: String get() = userId
+
     /** Whether the user has a loyalty card. */
     fun hasLoyaltyCard(): Boolean = loyalty.cardId != null
 }

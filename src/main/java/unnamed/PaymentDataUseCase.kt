@@ -14,14 +14,14 @@ class PaymentDataUseCase(
     private val consentStore: ConsentStore,
     private val deviceRepository: ShellSettingsSource,
     private val userRepository: UserRepository,
-) : BaseUseCase<SyncState, Unit>()
+) : BaseUseCase<SyncState, SyncData>()
 {
 
     /**
      * Stores the read values again, sends the local data status or an error and,
      * when the state is not synced, saves the remote data status.
      */
-    override suspend fun execute(collector: ResultCollector)
+    override suspend fun execute(collector: (DataResult<SyncData>) -> Unit)
     {
         // These casts use "as", so a consent or device result that is not a Success throws. The
         // other reads fall back to null or false instead.
@@ -45,7 +45,7 @@ class PaymentDataUseCase(
 
         // The LOCAL status is saved before any of the read values are stored again.
         val saveDataStatus =
-            repository.saveDataStatus(collectionId = null, recordId = null, dataStatus = DataStatus.LOCAL)
+            repository.saveDataStatus(null, null, DataStatus.LOCAL)
 
         val initializeHost = userRepository.getUser()
 
@@ -54,10 +54,10 @@ class PaymentDataUseCase(
         consentStore.setEnabled(obtainConsent)
 
         if (retrieveCountry != null) {
-            deviceStore.observeCityByCode(city = retrieveCountry)
+            deviceStore.observeCityByCode(retrieveCountry)
         }
 
-        deviceRepository.setCountry(country = obtainDeviceId)
+        deviceRepository.setCountry(obtainDeviceId)
 
         flagStore.setFlag(isEnabled = getFlagState)
         flagStore.setFlags(true, isSlotAvailable)
@@ -77,9 +77,9 @@ class PaymentDataUseCase(
         // whose read failed are passed as null.
         if (!currentState().synced) {
             repository.saveDataStatus(
-                collectionId = prepareCompletion?.id,
-                recordId = prepareTransfer?.id,
-                dataStatus = DataStatus.REMOTE
+                prepareCompletion?.id,
+                prepareTransfer?.id,
+                DataStatus.REMOTE
             )
         }
     }
