@@ -15,4 +15,9 @@ object LoginRequest {
         val otpCode: String?,
         val nativeLoginEnabled: Boolean
     )
+
+    /**
+     * The token a registration confirmation link carries; it is exchanged for the user's session.
+     */
+    data class Token(val token: String) : LoginParams()
 }

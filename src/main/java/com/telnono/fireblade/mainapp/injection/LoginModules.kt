@@ -6,6 +6,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
+import unnamed.LoginUseCase
 import unnamed.MfaBackUseCase
 import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
@@ -41,6 +42,7 @@ object LoginModules {
         factory { TermsAndPrivacySaver(get()) }
         factory { SsoWidgetLoginUseCase(get()) }
         factory { LoginInteractor(get()) }
+        factory { LoginUseCase(get()) }
         factory { ProgressingProfilingUseCase(get()) }
         factory { RequestOtpVerificationUseCase(get()) }
         factory { SubmitOtpUseCase(get()) }
