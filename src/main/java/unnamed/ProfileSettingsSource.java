@@ -41,7 +41,7 @@ public interface ProfileSettingsSource {
 
     Success saveProfile();
 
-    Success deleteProfile();
+    Success<String> deleteProfile();
 
     Success<String> readLastValue();
 

@@ -7,6 +7,8 @@ import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
 import unnamed.LoginUseCase
+import unnamed.UpdateRepository
+import unnamed.AccountStateRepository
 import unnamed.MfaBackUseCase
 import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
@@ -43,6 +45,8 @@ object LoginModules {
         factory { SsoWidgetLoginUseCase(get()) }
         factory { LoginInteractor(get()) }
         factory { LoginUseCase(get()) }
+        factory { UpdateRepository(get(), get()) }
+        factory { AccountStateRepository(get()) }
         factory { ProgressingProfilingUseCase(get()) }
         factory { RequestOtpVerificationUseCase(get()) }
         factory { SubmitOtpUseCase(get()) }

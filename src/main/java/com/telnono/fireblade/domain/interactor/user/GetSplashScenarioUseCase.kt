@@ -179,7 +179,7 @@ class GetSplashScenarioUseCase(
                 val result = updateRepository.checkForceUpdate()
                 // Only the FORCE_UPDATE error status forces an update. Any other error continues
                 // to the remaining checks.
-                if (result is ErrorResult && result.status == ErrorStatus.FORCE_UPDATE) {
+                if (result is ErrorResult && result.errorStatus == ErrorStatus.FORCE_UPDATE) {
                     postResult(ForceUpdateScenario(simCardState))
                     isHandlingScenario = true
                 } else {
@@ -287,7 +287,7 @@ class GetSplashScenarioUseCase(
                } else {
                    // In an Airmiles market, an empty account state shows the Airmiles scenario
                    // instead of logging in.
-                   if (staticConfig.isAirmilesMarket && accountRepository.getAccountState() is EmptyResult<*, *>) {
+                   if (staticConfig.isAirmilesMarket && accountRepository.getAccountState() is EmptyResult) {
                        postResult(AirmilesScenario(simCardState, result.data))
                    } else {
                        postResult(LoggedInScenario(simCardState, result.data))
