@@ -22,4 +22,9 @@ interface ConfirmationNavigation : BaseRouter {
     fun registerResultCallbacks(primaryCallback: (ActivityResult) -> Unit, secondaryCallback: (ActivityResult) -> Unit)
 
     fun goToWidgetForResult(ssoWidgetFlow: SSOWidgetFlow, isSecondary: Boolean)
+
+    fun goToLogin()
+
+    /** The SSO widget for a result, as [goToWidgetForResult]. */
+    fun openSsoWidget(ssoWidgetFlow: SSOWidgetFlow, isSecondary: Boolean) = goToWidgetForResult(ssoWidgetFlow, isSecondary)
 }

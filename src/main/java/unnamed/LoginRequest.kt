@@ -19,5 +19,5 @@ object LoginRequest {
     /**
      * The token a registration confirmation link carries; it is exchanged for the user's session.
      */
-    data class Token(val token: String) : LoginParams()
+    data class Token(val token: String) : unnamed.LoginParams()
 }

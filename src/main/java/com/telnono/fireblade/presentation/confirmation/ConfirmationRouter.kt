@@ -32,6 +32,10 @@ class ConfirmationRouter(override val context: Context) : BaseRouter, Confirmati
         }
     }
 
+    override fun goToLogin() {
+        startScreens(RouteResolver.goToLoginScreenFromDeeplink())
+    }
+
     override fun goToOnboardingFromConfirmation() {
         startScreens(RouteResolver.goToOnboardingFromConfirmationScreen())
     }

@@ -36,11 +36,11 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
 
     override fun showEmailConfirmationDialog() {
         binding.fsDialog.viewModel = ShellFSDialogViewModel(
-            image = true,
-            lottieAnimation = R.raw.ani_tick,
-            title = getString(R.string.sso_confirmation_title),
-            body = getString(R.string.sso_confirmation_body),
-            buttons = StickyButtonsViewModel(button = getString(R.string.sso_confirmation_button))
+            startAnimation = true,
+            animationResId = R.raw.ani_tick,
+            titleText = getString(R.string.sso_confirmation_title),
+            subTitleText = getString(R.string.sso_confirmation_body),
+            stickyButtonsViewModel = StickyButtonsViewModel(primaryButtonText = getString(R.string.sso_confirmation_button))
         )
         // Close and back are ignored below, so the primary button is the only way out of this
         // dialog.
@@ -77,11 +77,11 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
 
     override fun showEmailUpdatedDialog() {
         binding.fsDialog.viewModel = ShellFSDialogViewModel(
-            image = true,
-            lottieAnimation = R.raw.ani_tick,
-            title = getString(R.string.sso_general_updated_email_title),
-            body = getString(R.string.sso_general_updated_email_text),
-            buttons = StickyButtonsViewModel(button = getString(R.string.sso_confirmation_button))
+            startAnimation = true,
+            animationResId = R.raw.ani_tick,
+            titleText = getString(R.string.sso_general_updated_email_title),
+            subTitleText = getString(R.string.sso_general_updated_email_text),
+            stickyButtonsViewModel = StickyButtonsViewModel(primaryButtonText = getString(R.string.sso_confirmation_button))
         )
         binding.fsDialog.setOnFSDialogListener(object : OnFSDialogListener {
             override fun onPrimaryButtonClicked() {
@@ -99,13 +99,13 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
 
     override fun showMultiCardDialog() {
         binding.fsDialog.viewModel = ShellFSDialogViewModel(
-            image = true,
-            lottieAnimation = R.raw.ani_tick,
-            title = getString(R.string.sso_confirmation_multicard_title),
-            body = getString(R.string.sso_confirmation_multicard_body),
-            buttons = StickyButtonsViewModel(
-                button = getString(R.string.sso_confirmation_button),
-                secondaryButton = getString(R.string.sso_confirmation_multicard_attachcard_button),
+            startAnimation = true,
+            animationResId = R.raw.ani_tick,
+            titleText = getString(R.string.sso_confirmation_multicard_title),
+            subTitleText = getString(R.string.sso_confirmation_multicard_body),
+            stickyButtonsViewModel = StickyButtonsViewModel(
+                primaryButtonText = getString(R.string.sso_confirmation_button),
+                secondaryButtonText = getString(R.string.sso_confirmation_multicard_attachcard_button),
                 buttonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.STACKED
             )
         )
@@ -131,12 +131,12 @@ class EmailConfirmationActivity : BaseActivity(), EmailConfirmationView {
     override fun showLoading() {
         // Showing loading also resumes the dialog's animation; hideLoading leaves the animation as
         // it is.
-        binding.fsDialog.binding.stickyButtons.showLoadingState()
+        binding.fsDialog.bindingDialog.shellFsDialogStickyButtons.showLoadingState()
         binding.fsDialog.resumeAnimation()
     }
 
     override fun hideLoading() {
-        binding.fsDialog.binding.stickyButtons.clearLoadingStates()
+        binding.fsDialog.bindingDialog.shellFsDialogStickyButtons.clearLoadingStates()
     }
 
     /**

@@ -19,7 +19,7 @@ import unnamed.LoginParams
 import unnamed.LoginUseCase
 import unnamed.LoyaltyRouter
 import unnamed.PaymentDataUseCase
-import unnamed.RefreshParams
+import unnamed.RefreshSsoParams as RefreshParams
 import unnamed.SchedulerProvider
 import unnamed.SsoSession
 import unnamed.Success
@@ -30,7 +30,7 @@ import unnamed.SyncState
  * loyalty deep link, then routes by market and by whether the account has a loyalty card.
  */
 class EmailConfirmationPresenter(
-    private val view: EmailConfirmationView,
+    val view: EmailConfirmationView,
     private val loginUseCase: LoginUseCase,
     private val refreshSsoUser: RefreshSsoUserUseCase,
     private val detachLoyaltyCardUseCase: PaymentDataUseCase,
@@ -38,13 +38,32 @@ class EmailConfirmationPresenter(
     router: ConfirmationRouter
 ) : BasePresenter<ConfirmationNavigation>(router, schedulerProvider) {
 
-    private val analytics: AnalyticsListener by inject()
-    private val staticConfiguration: StaticConfigurationContract by inject()
+    val analytics: AnalyticsListener by inject()
+    val staticConfiguration: StaticConfigurationContract by inject()
     private val loyaltyRouter: LoyaltyRouter by inject()
     private val ssoSession: SsoSession by inject()
     private val loadingManager: ApplicationScopeProvider by inject()
     private var isFirstLogin: Boolean = false
     private var loggedIn = false
+
+    /** Whether the login with the confirmed address succeeded; the screen's dialog reads it. */
+    val isUserLoggedIn: Boolean get() = loggedIn
+
+    /** Whether the logged-in account has a loyalty card. */
+    var hasLoyaltyCard = false
+        private set
+
+    /** A lite market goes home once the user's session is synced. */
+    val liteMarketFlow = LiteMarketFlow()
+
+    inner class LiteMarketFlow {
+        fun start(onDone: () -> Unit) {
+            loadingManager.sync(onDone)
+        }
+    }
+
+    /** Home, with the mandatory card attach flow when [showLoyaltyAttach]. */
+    fun navigateToHome(showLoyaltyAttach: Boolean) = goToHomeScreen(showLoyaltyAttach)
 
     override fun onCreate() {
         // Both callbacks treat REQUEST_OK as done and open the home screen; only the second one
@@ -123,6 +142,7 @@ class EmailConfirmationPresenter(
                 }
                 // True only for a Success payload; any failure leaves account null.
                 loggedIn = account != null
+                hasLoyaltyCard = account?.hasLoyaltyCard() == true
 
                 // The linked state needs a card and multiple-card support; a failed login also
                 // counts as not linked.

@@ -5,8 +5,8 @@ import com.telnono.fireblade.domain.interactor.sso.RefreshSsoUserUseCase
 import com.telnono.fireblade.presentation.confirmation.ConfirmationRouter
 import com.telnono.fireblade.presentation.confirmation.EmailConfirmationPresenter
 import org.koin.core.scope.Scope
-import unnamed.ConfirmationRepository
-import unnamed.ConfirmationViewTranslator
+import unnamed.LoginUseCase as ConfirmationRepository
+import unnamed.EmailConfirmationView as ConfirmationViewTranslator
 import unnamed.PaymentDataUseCase
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
