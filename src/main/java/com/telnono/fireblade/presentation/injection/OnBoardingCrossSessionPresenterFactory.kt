@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionPresenter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingCrossSessionRouter
-import com.telnono.fireblade.presentation.onboarding.OnboardingCrossSessionViewTranslator
+import unnamed.OnBoardingCrossSessionView as OnboardingCrossSessionViewTranslator
 import org.koin.core.scope.Scope
 import unnamed.CrossSessionRepository
 import unnamed.SchedulerProvider

@@ -18,7 +18,7 @@ import unnamed.OnBoardingStore
 import unnamed.Result2
 import unnamed.ErrorResult
 import unnamed.SchedulerProvider
-import unnamed.SessionHelper
+import unnamed.TermsRepository as SessionHelper
 import unnamed.SsoWidgetView
 
 class OnBoardingCrossSessionPresenter(
