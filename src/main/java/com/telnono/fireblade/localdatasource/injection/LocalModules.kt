@@ -83,7 +83,7 @@ import unnamed.LocalSettingsMemoryImpl
 import unnamed.LocalStorageProvider
 import unnamed.LocalStorageProviderImpl
 import unnamed.LoyaltyAirmilesLocalDataSource as LoyaltyAirmilesDataSource
-import unnamed.LoyaltyAirmilesMemoryDataSource
+import unnamed.LoyaltyAirmilesLocalDataSource as LoyaltyAirmilesMemoryDataSource
 import unnamed.LoyaltyAirmilesMemoryDataSourceImpl
 import unnamed.LoyaltyFuturesLocalDataSource as LoyaltyFuturesDataSource
 import unnamed.LoyaltyMemoryDataSource

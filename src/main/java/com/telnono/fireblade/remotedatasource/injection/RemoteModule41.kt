@@ -2,7 +2,7 @@ package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import unnamed.NetworkApi
-import unnamed.OfferBankService
+import unnamed.OfferBankApi as OfferBankService
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent

@@ -20,12 +20,12 @@ import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import unnamed.ChargeCardApi
 import unnamed.RemoteCatalogueSource
 import unnamed.EvStationsApi
-import unnamed.LoyaltyAirmilesApi
+import unnamed.AirmilesApi as LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
 import unnamed.LoyaltySolCustomerApi
 import unnamed.NetworkApi
 import unnamed.OfferApi
-import unnamed.SolCustomerApi
+import unnamed.CustomerInfoService as SolCustomerApi
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module

@@ -7,7 +7,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.OfferBankApi
 import unnamed.OfferBankRemoteDataSource
-import unnamed.OfferBankVideo
+import com.telnono.fireblade.domain.model.loyalty.offerbank.OfferBankVideo
 import unnamed.unwrapResponse
 
 class OfferBankRemoteDataSourceImpl : OfferBankRemoteDataSource, KoinComponent {
