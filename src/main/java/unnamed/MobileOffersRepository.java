@@ -23,7 +23,7 @@ import org.koin.core.Koin;
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
  * used calls the service and then updates the dao.
  */
-public final class MobileOffersRepository implements MobileOffersDataSource, KoinComponent {
+public final class MobileOffersRepository implements MobileOffersRepository2, KoinComponent {
     public final MobileOffersDao offersDao;
     public final MobileOffersService offersService;
     public final SsoDataSource sessionRepository;

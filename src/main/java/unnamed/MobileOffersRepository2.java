@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface MobileOffersRepository2 {
     /**
-     * Availability of the offer with the given id, wrapped in Result2.
+     * Marks the offer with the given id as used, wrapped in DataResult.
      */
-    Result2<Boolean> isOfferAvailable(int offerId);
+    DataResult<Boolean> markOfferAsUsed(int offerId);
 
-    Result2<List<MobileOffer>> getMobileOffers(DataPolicy policy);
+    DataResult<List<MobileOffer>> getMobileOffers(DataPolicy policy);
 }

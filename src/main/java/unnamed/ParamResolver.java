@@ -15,7 +15,7 @@ public final class ParamResolver extends BaseUseCase {
    public final Object execute(Function1 callback, ResultContinuation continuation) {
       // The long id is narrowed to int; values outside the int range wrap.
       long id = ((IntParams)this.request()).id;
-      BaseUseCase.emit(this.resolver.isOfferAvailable((int)id), callback);
+      BaseUseCase.emit(this.resolver.markOfferAsUsed((int)id), callback);
       return Unit.INSTANCE;
    }
 }
