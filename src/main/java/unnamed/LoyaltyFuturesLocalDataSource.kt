@@ -55,4 +55,17 @@ interface LoyaltyFuturesLocalDataSource {
      * The offers of the merged offers section at [layoutPosition].
      */
     fun getOffers(layoutPosition: LoyaltyOfferLayoutPosition): List<LoyaltyOffer>?
+
+    /** The last statement saved, or null when none is stored. */
+    fun getStatement(): LoyaltyFuturesBalanceStatement?
+
+    fun saveStatement(statement: LoyaltyFuturesBalanceStatement)
+
+    /** The stored card info (volume summary), or null when none is stored. */
+    fun getVolumeSummary(): LoyaltyFuturesCardInfoEntity?
+
+    /**
+     * Removes every stored offer, voucher, statement and volume summary.
+     */
+    fun clearAll()
 }

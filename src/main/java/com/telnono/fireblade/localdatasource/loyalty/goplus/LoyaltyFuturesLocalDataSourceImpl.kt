@@ -1,5 +1,7 @@
 package com.telnono.fireblade.localdatasource.loyalty.goplus
 
+import android.content.SharedPreferences
+import androidx.core.content.edit
 import com.google.gson.Gson
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition
@@ -13,7 +15,9 @@ import unnamed.LoyaltyBalanceBoost
 import unnamed.LoyaltyBalanceDiscounts
 import unnamed.LoyaltyBalancePosition
 import unnamed.LoyaltyBalances
+import unnamed.LoyaltyFuturesBalanceStatement
 import unnamed.LoyaltyFuturesBalancesEntity
+import unnamed.LoyaltyFuturesCardInfoEntity
 import unnamed.LoyaltyFuturesLocalDataSource
 import unnamed.LoyaltyFuturesVisits
 import unnamed.LoyaltyFuturesVisitsEntity
@@ -36,6 +40,9 @@ import java.util.Date
 class LoyaltyFuturesLocalDataSourceImpl : LoyaltyFuturesLocalDataSource, KoinComponent {
 
     private val shellDatabase: ShellDatabase by inject()
+
+    /** Holds the statement and the volume summary as JSON, one key each. */
+    private val preferences: SharedPreferences by inject()
 
     override fun saveVouchers(partnerVoucherEntity: List<LoyaltyPartnerVoucherEntity>) {
         // Replaces the whole set: old partner vouchers are removed before the insert, so an empty
@@ -235,5 +242,33 @@ class LoyaltyFuturesLocalDataSourceImpl : LoyaltyFuturesLocalDataSource, KoinCom
 
     override fun getOffers(layoutPosition: LoyaltyOfferLayoutPosition): List<LoyaltyOffer>? {
         return shellDatabase.bookmarkDao.getOffersByLayout(layoutPosition.name).toLoyaltyOffers()
+    }
+
+    override fun getStatement(): LoyaltyFuturesBalanceStatement? =
+        preferences.getString(KEY_STATEMENT, null)?.let {
+            Gson().fromJson(it, LoyaltyFuturesBalanceStatement::class.java)
+        }
+
+    override fun saveStatement(statement: LoyaltyFuturesBalanceStatement) {
+        preferences.edit { putString(KEY_STATEMENT, Gson().toJson(statement)) }
+    }
+
+    override fun getVolumeSummary(): LoyaltyFuturesCardInfoEntity? =
+        preferences.getString(KEY_VOLUME_SUMMARY, null)?.let {
+            Gson().fromJson(it, LoyaltyFuturesCardInfoEntity::class.java)
+        }
+
+    override fun clearAll() {
+        LoyaltyOfferLayoutPosition.values().forEach { clearOffers(it) }
+        clearVouchers()
+        preferences.edit {
+            remove(KEY_STATEMENT)
+            remove(KEY_VOLUME_SUMMARY)
+        }
+    }
+
+    private companion object {
+        const val KEY_STATEMENT = "loyalty_futures_statement"
+        const val KEY_VOLUME_SUMMARY = "loyalty_futures_volume_summary"
     }
 }

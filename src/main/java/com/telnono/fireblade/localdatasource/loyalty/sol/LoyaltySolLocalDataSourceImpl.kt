@@ -9,7 +9,7 @@ import org.koin.core.component.inject
 import unnamed.CustomerInfoEntity
 import unnamed.LoyaltyMobileOffer
 import unnamed.LoyaltySolDataSource
-import unnamed.OfferCacheModel
+import unnamed.TransactionSolEntity as OfferCacheModel
 import unnamed.fromRecord
 import unnamed.toCacheModel
 import unnamed.toDbEntity
@@ -27,7 +27,7 @@ internal class LoyaltySolLocalDataSourceImpl : LoyaltySolDataSource, KoinCompone
     private val database by inject<ShellDatabase>()
 
     override fun getCustomerInfo(): CustomerInfoEntity? {
-        // Returns null when no customer info row is cached. Transactions and currency are not
+        // Returns null when no customer info row is cached. Transactions and the card id are not
         // stored here, so they always come back empty.
         return database.getCacheDao().getCustomerInfo()?.run {
             CustomerInfoEntity(
@@ -35,26 +35,26 @@ internal class LoyaltySolLocalDataSourceImpl : LoyaltySolDataSource, KoinCompone
                 pointsToCash = this.pointsToCash,
                 pointsToCashValue = this.pointsToCashValue,
                 expiringPointsBalance = this.expiringPointsBalance,
-                pointsExpiryDate = this.expiringDate?.let { Date(it) },
+                expiringDate = this.expiringDate?.let { Date(it) },
                 authData = database.getUserDao().getAuthData()?.fromRecord(),
                 transactions = arrayListOf(),
-                currency = ""
+                digitalCardId = null
             )
         }
     }
 
     override fun saveCustomerInfo(customerInfo: CustomerInfoEntity) {
         customerInfo.authData?.let {
-            database.getUserDao().insert(it.toRecord())
+            database.getUserDao().insertAuthData(it.toRecord())
         }
         database.getCacheDao().insertCustomerInfo(customerInfo.toOfferEntity())
         // The customer info row is written first. Each offer is then inserted before its items.
-        customerInfo.toOfferEntity().offers.forEach { entity ->
-            database.getOfferDao().insert(entity)
+        customerInfo.transactions.mapIndexed { index, it -> it.toDbEntity(index.toLong()) }.forEach { entity ->
+            database.getOfferDao().insertTransaction(entity)
             entity.items.forEach {
                 // Items carry their parent offer's id so getCachedOffers can find them again
-                // through getItemsByOfferId.
-                it.transactionId = entity.id
+                // through getItems.
+                it.transactionId = entity.transactionId
             }
             database.getOfferDao().insertItems(entity.items)
         }
@@ -76,8 +76,8 @@ internal class LoyaltySolLocalDataSourceImpl : LoyaltySolDataSource, KoinCompone
     override fun getCachedOffers(): ArrayList<OfferCacheModel> {
         // Items are queried once per offer and attached before mapping, so N offers cost N + 1
         // queries.
-        return database.getOfferDao().getAll()
-            .onEach { offer -> offer.items = database.getOfferDao().getItemsByOfferId(offer.id) }
+        return database.getOfferDao().getAllTransactions()
+            .onEach { offer -> offer.items = database.getOfferDao().getItems(offer.transactionId) }
             .mapTo(ArrayList()) { it.toCacheModel() }
     }
 

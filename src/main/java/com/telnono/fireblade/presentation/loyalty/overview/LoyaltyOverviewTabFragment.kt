@@ -34,6 +34,7 @@ import unnamed.iconRes
 import unnamed.primaryButtonText
 import unnamed.secondaryButtonText
 import unnamed.title
+import unnamed.LaunchOptions
 import unnamed.SnackbarFragment
 import unnamed.SnackbarStyler
 import unnamed.hide
@@ -202,6 +203,24 @@ class LoyaltyOverviewTabFragment(
             body = body
         ).show(null)
     }
+
+    override fun showNoOffers() {
+        // The presenter has already put the no-offers holder in the list; only loading and any
+        // error screen are cleared here.
+        hideLoading()
+        hideErrorScreen()
+    }
+
+    override fun showNewOffersMessage() {
+        val view = requireActivity().findViewById<View>(android.R.id.content) as ViewGroup
+        ShellSnackbar.make(
+            view = view,
+            body = getString(R.string.loyalty_overview_snackbar_new_offers_body)
+        ).show(null)
+    }
+
+    /** The host's options (e.g. HomeActivity's) for the offer detail screen it opens. */
+    override fun getSettingsSpec(): LaunchOptions? = activity as? LaunchOptions
 
     override fun showSnackBarActivationErrorForMobileOffers() {
         val view = requireActivity().findViewById<View>(android.R.id.content) as ViewGroup

@@ -200,7 +200,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
         if (screenOffersParams.isEmpty()) {
             LoyaltyOfferLayoutPosition.values().forEach { layoutPosition ->
                 localDataSource.deleteMergedOffersSection(layoutPosition)
-                offerBankDataSource.clear(layoutPosition)
+                offerBankDataSource.deleteOffers(layoutPosition)
                 airmilesDataSource.deleteOffers(layoutPosition)
                 loyaltyFuturesDataSource.clearOffers(layoutPosition)
                 solDataSource.clear(layoutPosition)
@@ -208,7 +208,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
         } else {
             screenOffersParams.forEach { layoutPosition ->
                 localDataSource.deleteMergedOffersSection(layoutPosition)
-                offerBankDataSource.clear(layoutPosition)
+                offerBankDataSource.deleteOffers(layoutPosition)
                 airmilesDataSource.deleteOffers(layoutPosition)
                 loyaltyFuturesDataSource.clearOffers(layoutPosition)
                 solDataSource.clear(layoutPosition)

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * A mobile offer of the legacy loyalty programme: its texts, when it was accepted and awarded
+ * (statuses and epoch-millisecond dates), when it runs and is visible, and its media.
+ */
+data class LoyaltyMobileOffer(
+    val id: Int,
+    val title: String,
+    val description: String,
+    val acceptedStatus: Int,
+    val acceptedDate: Long,
+    val awardStatus: Int,
+    val awardDate: Long,
+    val visibilityEndDate: Long,
+    val startDate: Long,
+    val endDate: Long,
+    val offerMedia: String
+)
