@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition
+import com.telnono.fireblade.domain.model.loyalty.sol.MobileOffer
 import java.util.ArrayList
 import java.util.Date
 
@@ -62,4 +63,11 @@ fun LoyaltyMobileOffer.toDbEntity(layoutPosition: LoyaltyOfferLayoutPosition): M
     MobileOfferDatabaseEntity(
         id, title, description, acceptedStatus, acceptedDate, awardStatus, awardDate,
         visibilityEndDate, startDate, endDate, offerMedia, layoutPosition.name
+    )
+
+/** The mobile offer as the merged offers list shows it; the epoch-millisecond dates become dates. */
+fun LoyaltyMobileOffer.toOffer(): MobileOffer =
+    MobileOffer(
+        id, title, description, acceptedStatus, Date(acceptedDate), awardStatus, Date(awardDate),
+        Date(visibilityEndDate), Date(startDate), Date(endDate), offerMedia
     )

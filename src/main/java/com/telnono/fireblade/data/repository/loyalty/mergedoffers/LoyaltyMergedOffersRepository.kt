@@ -21,7 +21,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.LoyaltyAirmilesLocalDataSource as AirmilesDataSource
 import unnamed.AirmilesOfferData
-import unnamed.CardOrderComparator
+import unnamed.MobileOfferComparator as CardOrderComparator
 import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.LoyaltyMergedOffersDataSource as LocalOfferDataSource
@@ -37,7 +37,7 @@ import unnamed.DataResult
 import unnamed.EmptyResult
 import unnamed.ErrorResult
 import unnamed.MergedOffersSectionsInfo as SectionInfo
-import unnamed.SolDataSource
+import unnamed.LoyaltySolDataSource as SolDataSource
 import unnamed.FuturesOfferData
 import unnamed.SolOfferData
 import unnamed.LoyaltyMergedOffersRemoteDataSource as StationSearchRepository
@@ -149,7 +149,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                 it.expirationDate?.after(Date()) ?: true
             }.toLoyaltyMergedOffers()
 
-            SOL -> solDataSource.getOffers(position).map {
+            SOL -> solDataSource.getMobileOffers(position).map {
                 it.toOffer()
             }
 
@@ -203,7 +203,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                 offerBankDataSource.deleteOffers(layoutPosition)
                 airmilesDataSource.deleteOffers(layoutPosition)
                 loyaltyFuturesDataSource.clearOffers(layoutPosition)
-                solDataSource.clear(layoutPosition)
+                solDataSource.deleteMobileOffers(layoutPosition)
             }
         } else {
             screenOffersParams.forEach { layoutPosition ->
@@ -211,7 +211,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                 offerBankDataSource.deleteOffers(layoutPosition)
                 airmilesDataSource.deleteOffers(layoutPosition)
                 loyaltyFuturesDataSource.clearOffers(layoutPosition)
-                solDataSource.clear(layoutPosition)
+                solDataSource.deleteMobileOffers(layoutPosition)
             }
         }
 
@@ -234,7 +234,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                     remoteOffer.info.position
                 )
 
-                SOL -> solDataSource.saveOffers(
+                SOL -> solDataSource.saveMobileOffers(
                     (remoteOffer.data as? SolOfferData)?.offers.orEmpty(), remoteOffer.info.position
                 )
 
