@@ -22,6 +22,7 @@ import org.koin.core.component.inject
 import unnamed.LoyaltyAirmilesLocalDataSource as AirmilesDataSource
 import unnamed.AirmilesOfferData
 import unnamed.MobileOfferComparator as CardOrderComparator
+import unnamed.CustomerCardEntity
 import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.LoyaltyMergedOffersDataSource as LocalOfferDataSource
@@ -181,7 +182,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                                 // Each card's order is computed before the list is sorted with
                                 // CardOrderComparator.
                                 it.computeOrder() }
-                        }.sortedWith(CardOrderComparator()).map { it.cardId }
+                        }.sortedWith(CardOrderComparator<CustomerCardEntity>()).map { it.cardId }
                 }
             } else {
                 userRepository.getUser()?.loyalty?.cardId?.let {
