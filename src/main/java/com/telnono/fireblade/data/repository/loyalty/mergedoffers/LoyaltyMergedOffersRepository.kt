@@ -21,7 +21,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.LoyaltyAirmilesLocalDataSource as AirmilesDataSource
 import unnamed.AirmilesOfferData
-import unnamed.CardOrderComparator
+import unnamed.MobileOfferComparator as CardOrderComparator
+import unnamed.CustomerCardEntity
 import unnamed.Success
 import unnamed.EligibilityDto
 import unnamed.LoyaltyMergedOffersDataSource as LocalOfferDataSource
@@ -37,7 +38,7 @@ import unnamed.DataResult
 import unnamed.EmptyResult
 import unnamed.ErrorResult
 import unnamed.MergedOffersSectionsInfo as SectionInfo
-import unnamed.SolDataSource
+import unnamed.LoyaltySolDataSource as SolDataSource
 import unnamed.FuturesOfferData
 import unnamed.SolOfferData
 import unnamed.LoyaltyMergedOffersRemoteDataSource as StationSearchRepository
@@ -149,7 +150,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                 it.expirationDate?.after(Date()) ?: true
             }.toLoyaltyMergedOffers()
 
-            SOL -> solDataSource.getOffers(position).map {
+            SOL -> solDataSource.getMobileOffers(position).map {
                 it.toOffer()
             }
 
@@ -181,7 +182,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                                 // Each card's order is computed before the list is sorted with
                                 // CardOrderComparator.
                                 it.computeOrder() }
-                        }.sortedWith(CardOrderComparator()).map { it.cardId }
+                        }.sortedWith(CardOrderComparator<CustomerCardEntity>()).map { it.cardId }
                 }
             } else {
                 userRepository.getUser()?.loyalty?.cardId?.let {
@@ -200,18 +201,18 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
         if (screenOffersParams.isEmpty()) {
             LoyaltyOfferLayoutPosition.values().forEach { layoutPosition ->
                 localDataSource.deleteMergedOffersSection(layoutPosition)
-                offerBankDataSource.clear(layoutPosition)
+                offerBankDataSource.deleteOffers(layoutPosition)
                 airmilesDataSource.deleteOffers(layoutPosition)
                 loyaltyFuturesDataSource.clearOffers(layoutPosition)
-                solDataSource.clear(layoutPosition)
+                solDataSource.deleteMobileOffers(layoutPosition)
             }
         } else {
             screenOffersParams.forEach { layoutPosition ->
                 localDataSource.deleteMergedOffersSection(layoutPosition)
-                offerBankDataSource.clear(layoutPosition)
+                offerBankDataSource.deleteOffers(layoutPosition)
                 airmilesDataSource.deleteOffers(layoutPosition)
                 loyaltyFuturesDataSource.clearOffers(layoutPosition)
-                solDataSource.clear(layoutPosition)
+                solDataSource.deleteMobileOffers(layoutPosition)
             }
         }
 
@@ -234,7 +235,7 @@ internal class LoyaltyMergedOffersRepository(val remoteDataSource: StationSearch
                     remoteOffer.info.position
                 )
 
-                SOL -> solDataSource.saveOffers(
+                SOL -> solDataSource.saveMobileOffers(
                     (remoteOffer.data as? SolOfferData)?.offers.orEmpty(), remoteOffer.info.position
                 )
 
