@@ -6,6 +6,9 @@ import android.content.Context
 import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
+import unnamed.LoginUseCase
+import unnamed.UpdateRepository
+import unnamed.AccountStateRepository
 import unnamed.MfaBackUseCase
 import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
@@ -41,6 +44,9 @@ object LoginModules {
         factory { TermsAndPrivacySaver(get()) }
         factory { SsoWidgetLoginUseCase(get()) }
         factory { LoginInteractor(get()) }
+        factory { LoginUseCase(get()) }
+        factory { UpdateRepository(get(), get()) }
+        factory { AccountStateRepository(get()) }
         factory { ProgressingProfilingUseCase(get()) }
         factory { RequestOtpVerificationUseCase(get()) }
         factory { SubmitOtpUseCase(get()) }

@@ -324,6 +324,7 @@ import unnamed.SsoEventTracker
 import unnamed.StationListInteractor
 import unnamed.StationLocatorListPage
 import unnamed.StationLocatorTracker
+import unnamed.LocationFilterProvider
 import unnamed.MixPanelStationLocatorContract
 import unnamed.StationDataRefresher
 import unnamed.StationLocatorDetailNavigator
