@@ -55,6 +55,8 @@ def source_path(rel):
 
 COMMENT = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 BARE_CALL = re.compile(r"(?<![\w.])([A-Za-z_]\w*)\s*[({]")
+DOT_CALL = re.compile(r"\.\s*([A-Za-z_]\w*)\s*[({]")
+EXT_FUN = re.compile(r"^(?:(?:public|internal|inline|suspend|private|operator|infix)\s+)*fun\s+(?:<[^>]*>\s*)?[\w.<>?, ]+\.(\w+)\s*\(", re.M)
 
 
 class Index:
@@ -62,6 +64,8 @@ class Index:
         self.pkg, self.decls, self.imports, self.tokens, self.calls = {}, {}, {}, {}, {}
         self.by_fqn = collections.defaultdict(set)
         self.functions = set()  # fqns of Kotlin top-level functions and properties
+        self.extensions = set()  # fqns of Kotlin top-level extension functions
+        self.dot_calls = {}
         types = set()
         for rel in files:
             text = open(source_path(rel), encoding="utf-8", errors="replace").read()
@@ -70,16 +74,20 @@ class Index:
             self.pkg[rel] = pkg
             names = set(DECL.findall(text))
             funs = set(TOP_FUN.findall(text)) - names if rel.endswith(".kt") else set()
+            exts = set(EXT_FUN.findall(text)) - names if rel.endswith(".kt") else set()
             self.decls[rel] = names | funs
             for n in names | funs:
                 fqn = f"{pkg}.{n}" if pkg else n
                 self.by_fqn[fqn].add(rel)
                 (self.functions if n in funs else types).add(fqn)
+                if n in exts:
+                    self.extensions.add(fqn)
             self.imports[rel] = IMPORT.findall(text)
             body = re.sub(r"^\s*(package|import)\s.*$", "", text, flags=re.M)
             body = COMMENT.sub(" ", body)
             self.tokens[rel] = set(TOKEN.findall(body)) | {a + b for a, b in FQN.findall(body)}
             self.calls[rel] = set(BARE_CALL.findall(body))
+            self.dot_calls[rel] = set(DOT_CALL.findall(body))
         self.functions -= types
 
     def dependents(self, excluded, candidates):
@@ -100,7 +108,8 @@ class Index:
 
             def used(pkg, names):
                 types = {n for n in names if f"{pkg}.{n}" not in self.functions}
-                return bool(types & toks) or bool((names - types) & calls)
+                exts = {n for n in names if f"{pkg}.{n}" in self.extensions}
+                return bool(types & toks) or bool((names - types) & calls) or bool(exts & self.dot_calls[rel])
 
             imported_simple = set()
             bad = False
