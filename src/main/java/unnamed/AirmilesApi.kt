@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.component.KoinComponent
 import retrofit2.Call
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -18,4 +19,7 @@ interface AirmilesApi {
     @FormUrlEncoded
     @POST("GetCustomerInfo.ws")
     fun getCustomerInfo(@FieldMap params: Map<String, String>): Call<AirmilesCustomerInfoRemoteEntity>
+
+    /** The Koin component the API's base-URL lookup resolves the build configuration through. */
+    companion object : KoinComponent
 }

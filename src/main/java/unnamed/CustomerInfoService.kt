@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.component.KoinComponent
 import retrofit2.Call
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -31,4 +32,7 @@ interface CustomerInfoService {
     @FormUrlEncoded
     @POST("SetDiscountFlag.ws")
     fun setDiscountFlag(@QueryMap query: Map<String, String>, @FieldMap params: Map<String, String>): Call<SetDiscountFlagResponse>
+
+    /** The Koin component the API's base-URL lookup resolves the build configuration through. */
+    companion object : KoinComponent
 }

@@ -29,4 +29,10 @@ interface ResourceProvider {
      * The plural form for [quantity] with its number placeholders turned into string ones.
      */
     fun getPluralTemplate(@PluralsRes stringIdentifier: Int, quantity: Int): String
+
+    /**
+     * The plural form for [quantity] with [params] put into its placeholders (a null prints as "null").
+     */
+    fun getQuantityString(@PluralsRes stringIdentifier: Int, quantity: Int, vararg params: Any?): String =
+        getFormattedPluralString(stringIdentifier, quantity, *params.map { it ?: "null" }.toTypedArray())
 }

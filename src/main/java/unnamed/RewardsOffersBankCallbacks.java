@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLoca
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RewardsOffersBankCallbacks implements SearchViewListener {
+public final class RewardsOffersBankCallbacks implements LocationSearchBarListener {
     public final RewardsOffersBankActivity activity;
 
     public RewardsOffersBankCallbacks(RewardsOffersBankActivity activity) {
@@ -17,23 +17,23 @@ public final class RewardsOffersBankCallbacks implements SearchViewListener {
     }
 
     @Override
-    public final void onEmptyStateShown() {
+    public final void onSearchSubmit() {
     }
 
     @Override
-    public final void onErrorDismissed() {
+    public final void onSearchFocused() {
     }
 
     @Override
-    public final void onLoadingFinished() {
+    public final void onSearchCancelled() {
     }
 
     @Override
-    public final void onMessageShown(String message) {
+    public final void onSearchSuggestionSelected(String suggestion) {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onSearchCleared() {
         RewardsOffersBankPresenter presenter = this.activity.getPresenter();
         presenter.locationName = null;
         presenter.currentLocation = null;
@@ -57,7 +57,7 @@ public final class RewardsOffersBankCallbacks implements SearchViewListener {
     }
 
     @Override
-    public final void onRetryClicked() {
+    public final void onSearchDismissed() {
         RewardsOffersBankPresenter presenter = this.activity.getPresenter();
         LoyaltyOfferScreen screen = presenter.screen;
         String str = presenter.locationName;

@@ -33,7 +33,7 @@ class CardSelectionRouter(
         ) {
             // The flow is set after construction rather than through the constructor, whose only
             // argument is left null.
-            SSOWidgetParams(null).apply { flow = widgetFlow }
+            SSOWidgetParams(null).apply { this.widgetFlow = widgetFlow }
         }
     }
 

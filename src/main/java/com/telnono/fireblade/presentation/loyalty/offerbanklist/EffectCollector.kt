@@ -12,7 +12,7 @@ class EffectCollector(private val activity: RewardsOffersBankActivity) : FlowCol
             is OffersBankEvent.Dismiss -> {
                 // Dismiss only shows an error snackbar on the content root. The screen stays open.
                 ShellSnackbar.make(
-                    view = activity.findViewById<ViewGroup>(android.R.id.content),
+                    parent = activity.findViewById<ViewGroup>(android.R.id.content),
                     text = activity.getString(R.string.loyalty_overview_snackbar_error_offers_body)
                 ).show { }
             }

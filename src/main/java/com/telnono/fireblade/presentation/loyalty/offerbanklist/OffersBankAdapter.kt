@@ -39,7 +39,7 @@ class OffersBankAdapter(
     val showBenefits: Boolean = false,
     private val showStationCard: Boolean = false,
     var showCustomLocationSearch: Boolean,
-    private val listener: Listener,
+    internal val listener: Listener,
     searchBarListener: LocationSearchBarListener,
     private var offersToShow: OffersToShow = OffersToShow.SOL_OFFERS,
     var paymentCardStatus: PaymentCardStatus?
@@ -111,6 +111,8 @@ class OffersBankAdapter(
         fun onRatingSelected(ratingIconState: RatingIconState)
         fun onStationSelected(location: Location, name: String)
         fun onSearchClick()
+        /** The partners' card list was scrolled back to its first card; screens that track it override this. */
+        fun onScrolledToTop() {}
     }
 
     fun updateItems(items: List<OffersListViewModel>, offersToShow: OffersToShow) {

@@ -47,7 +47,7 @@ class OfferDetailsRouter(override val context: Context) : BaseRouter, OfferDetai
 
     override fun showOffers(expanded: Boolean, stations: List<FuelStation>?, query: String?) {
         startScreens(RouteResolver.goToStationLocatorLiteFromOfferDetails()) {
-            StationLocatorFragmentParams(true, true, query, stations, expand = expanded)
+            StationLocatorFragmentParams(true, true, query, stations)
         }
     }
 

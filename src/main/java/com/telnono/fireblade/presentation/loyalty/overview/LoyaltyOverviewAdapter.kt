@@ -40,7 +40,7 @@ import unnamed.show
  */
 class LoyaltyOverviewAdapter(
     private val searchBarListener: SearchBarListener,
-    private val listener: OverviewListener
+    internal val listener: OverviewListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -783,6 +783,14 @@ class LoyaltyOverviewAdapter(
         fun onRefresh()
 
         fun onRetry()
+
+        /** The top carousel was scrolled to its first / last card; screens that track it override these. */
+        fun onCardListTopReached() {}
+        fun onCardListEndReached() {}
+
+        /** The partner offers carousel was scrolled to its first / last card. */
+        fun onTopReached() {}
+        fun onEndReached() {}
     }
 
     companion object {

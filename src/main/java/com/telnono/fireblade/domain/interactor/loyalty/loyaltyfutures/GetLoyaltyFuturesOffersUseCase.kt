@@ -157,7 +157,7 @@ class GetLoyaltyFuturesOffersUseCase(
                     it.isAcceptable()
             } else it.shellOfferType != ShellOfferType.INVALID_OFFER && (it.isActivationPossible() || it.isDeactivationPossible() || it.isAcceptable())
         }
-            .sortedWith(LoyaltyFuturesOfferComparator())
+            .sortedWith(LoyaltyFuturesOfferComparator<LoyaltyFuturesOffer>())
 
         // Only remote results can flag an error. A section counts when its status is outside 2xx,
         // it has no offers, and its provider and position pair is in the table. For example,

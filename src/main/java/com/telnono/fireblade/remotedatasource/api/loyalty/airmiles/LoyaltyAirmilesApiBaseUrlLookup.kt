@@ -2,7 +2,7 @@ package com.telnono.fireblade.remotedatasource.api.loyalty.airmiles
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 
-import unnamed.LoyaltyAirmilesApi
+import unnamed.AirmilesApi as LoyaltyAirmilesApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
