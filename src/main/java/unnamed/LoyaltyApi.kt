@@ -238,7 +238,7 @@ interface LoyaltyApi {
     fun getLoyaltyBalance(
         @QueryMap queryParamsMap: Map<String, String>,
         @HeaderMap qlParameters: Map<String, String>
-    ): Call<LoyaltyFuturesBalancesWrapper>
+    ): Call<BalanceResponse>
 
     @GET("v3/loyalty/preferences")
     fun getLoyaltyPreferences(

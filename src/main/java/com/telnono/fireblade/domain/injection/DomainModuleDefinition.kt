@@ -58,6 +58,7 @@ import unnamed.ChargeProfileUseCase
 import unnamed.MfaBackUseCase
 import unnamed.CollectStateUseCase
 import unnamed.CollectorAction
+import unnamed.AirMilesOfferActivator
 import unnamed.ConditionalDispatch
 import unnamed.ConfigLoader
 import unnamed.CurrencyUpdateTask
@@ -297,6 +298,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { B2bEnabledUseCase(get()) }
     factory { CheckIfSsoTokensShouldBeRefreshedUseCase(get()) }
     factory { GetAddressCountriesUseCase(get()) }
+    factory { AirMilesOfferActivator(get(), get()) }
     factory { FetchOnSuccessAction(get(), get()) }
     factory { FetchDeliveryAddressesUseCase(get(), get()) }
     factory { CatalogueSortModeFetcher(get()) }

@@ -134,7 +134,7 @@ class FixedDiscountDetailActivity : BaseActivity() {
                             setViewModel(
                                 ShellFSDialogViewModel(
                                     startAnimation = true,
-                                    animationOnLoop = true,
+                                    isAnimationOnLoop = true,
                                     animationResId = R.raw.ani_cone,
                                     titleText = getString(R.string.earnandburn_internal_tittle),
                                     subTitleText = getString(R.string.earnandburn_internal_error_body),

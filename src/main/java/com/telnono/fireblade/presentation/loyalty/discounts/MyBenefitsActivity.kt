@@ -187,7 +187,7 @@ class MyBenefitsActivity : BaseActivity() {
                             // The dialog is configured only when it first appears. Repeated error
                             // states while it is visible do not rebuild it or restart its
                             // animation.
-                            if (!isVisible) {
+                            if (!isVisible()) {
                                 show()
                                 val title =
                                     getString(R.string.notification_smt_wrong_title)
@@ -196,7 +196,7 @@ class MyBenefitsActivity : BaseActivity() {
                                 setViewModel(
                                     ShellFSDialogViewModel(
                                         animationResId = R.raw.ani_cone,
-                                        animationOnLoop = true,
+                                        isAnimationOnLoop = true,
                                         startAnimation = true,
                                         titleText = title,
                                         subTitleText = subTitle,

@@ -269,7 +269,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
 
     override fun getGames(accessToken: String): ArrayList<GameEntity> {
         val webService = DefaultWebService.INSTANCE
-        val query = linkedMapOf("apikey" to webService.ssoApiKeyProvider.apiKey)
+        val query = linkedMapOf("apikey" to webService.ssoApiKeyProvider.apiKey.orEmpty())
         // Unlike the other calls, these headers are built here rather than by WebServiceHeaders,
         // and the token is passed as a Bearer authorization value.
         val headers = mapOf(
