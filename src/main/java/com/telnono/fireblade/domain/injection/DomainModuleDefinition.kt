@@ -59,6 +59,7 @@ import unnamed.MfaBackUseCase
 import unnamed.CollectStateUseCase
 import unnamed.CollectorAction
 import unnamed.AirMilesOfferActivator
+import unnamed.GetLegacySolUseCase
 import unnamed.ConditionalDispatch
 import unnamed.ConfigLoader
 import unnamed.CurrencyUpdateTask
@@ -299,6 +300,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { CheckIfSsoTokensShouldBeRefreshedUseCase(get()) }
     factory { GetAddressCountriesUseCase(get()) }
     factory { AirMilesOfferActivator(get(), get()) }
+    factory { GetLegacySolUseCase(get()) }
     factory { FetchOnSuccessAction(get(), get()) }
     factory { FetchDeliveryAddressesUseCase(get(), get()) }
     factory { CatalogueSortModeFetcher(get()) }

@@ -109,7 +109,7 @@ class MyBenefitsAdapter(
                 BalanceViewHolder(ShellModularTracker(parent.context).apply {
                     secondaryProgressBar = true
                     setBackgroundImageVisible(false)
-                    secondaryTrackerClickable = false
+                    setSecondaryTrackerClickable(false)
                     layoutParams = RecyclerView.LayoutParams(
                         RecyclerView.LayoutParams.MATCH_PARENT,
                         RecyclerView.LayoutParams.WRAP_CONTENT

@@ -28,7 +28,7 @@ import org.koin.core.component.inject
 import unnamed.CustomerCardInfoFetcher
 import unnamed.CustomerCardLoadUseCase
 import unnamed.EarningOptionItem
-import unnamed.FixedDiscountsUseCase
+import unnamed.SolBalancesUseCase as FixedDiscountsUseCase
 import unnamed.FixedDiscountsViewModel
 import unnamed.GetCrossborderOptionParams
 import unnamed.GetCrossborderOptionUseCase
@@ -740,7 +740,7 @@ class ScanCardPresenter(
         view.closeScreen()
     }
 
-    fun onCardLoaded(cardPayload: Success<SsoUser>?) {
+    fun onCardLoaded(cardPayload: Success<OfferListContainer>?) {
         // An id that does not fit the configured barcode still shows the card, as LOYALTY_ID,
         // together with an error message.
         if (!isValidBarcode(cardType?.barcodeFormat, cardId)) {
