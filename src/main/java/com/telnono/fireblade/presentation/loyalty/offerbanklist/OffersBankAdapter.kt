@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.card.CardListAdapter
+import com.telnono.b2c.designsystem.card.ModularCardViewModel
 import com.telnono.b2c.designsystem.card.ShellCardModular
 import com.telnono.b2c.designsystem.label.ShellLabel
 import com.telnono.b2c.designsystem.ratingbar.RatingIconState
@@ -94,7 +95,7 @@ class OffersBankAdapter(
             -1L, null, null, null, null, ShellLabel.LabelBackgroundColor.WHITE, null, null, "", "", false, null, null
         )
     )
-    val partners = ArrayList<Any>()
+    val partners = ArrayList<ModularCardViewModel>()
 
     interface Listener {
         fun onRetryClick()
@@ -331,7 +332,7 @@ class OffersBankAdapter(
                         // card is emptied of its action and texts; otherwise the modular card's
                         // content is hidden.
                         if (locationStatus == LocationLoadingStatus.LOADING) {
-                            if (stationLocatorCardView.isVisible) {
+                            if (stationLocatorCardView.isVisible()) {
                                 stationLocatorCardView.actionCard.apply {
                                     cardActionIcon = 0
                                     setCardAction(null)
@@ -410,7 +411,7 @@ class OffersBankAdapter(
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         ).apply {
                             topMargin = CompatUtils.dpToPixelsInt(16)
-                            bottomMargin = if (stationVisible && stationLocatorCardModular.isVisible) {
+                            bottomMargin = if (stationVisible && stationLocatorCardModular.isVisible()) {
                                 CompatUtils.dpToPixelsInt(0)
                             } else {
                                 CompatUtils.dpToPixelsInt(24)
@@ -511,7 +512,7 @@ class OffersBankAdapter(
                 }
             }
             is LottieViewHolder -> {
-                holder.binding.lottieView.apply {
+                holder.binding.paginationLoader.apply {
                     startLoopFrame = 34
                     // Playback is capped at frame 146 and repeats without end.
                     setMaxFrame(146)

@@ -43,7 +43,7 @@ import com.shell.sitibv.retail.R
 import java.io.Serializable
 import java.net.URL
 import org.koin.android.ext.android.getKoinScope
-import org.koin.core.component.inject
+import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import unnamed.ActivityHolder
 import unnamed.BarcodeEncoder
@@ -54,9 +54,9 @@ import unnamed.OfferViewModel
 import unnamed.PermissionDialogViewModel
 import unnamed.PermissionRequester
 import unnamed.ActivationSnackbarData as SnackbarError
-import unnamed.StationCardListener
+import unnamed.StationActionListener as StationCardListener
 import unnamed.StationViewModel
-import unnamed.SubtitleModel
+import unnamed.MultipleSubtitleText as SubtitleModel
 import unnamed.TermsViewModel
 import unnamed.copyToClipboard
 import unnamed.dpToPixelsInt
@@ -109,7 +109,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
             if (binding.loyaltyOfferDetailsFAB.isVisible()) {
                 // The snackbar is lifted by 92 dp while the FAB is visible, so it does not cover
                 // the FAB.
-                setMargin(92.dpToPixelsInt())
+                it.setMargin(92.dpToPixelsInt())
             }
         }.show {
             presenter.logScreenEvent(c.id)
@@ -374,9 +374,9 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
             }
 
             loyaltyOfferDetailsScrollView.show()
-            loyaltyOfferDetailsTopBar.registerScrollListener(scrollView = loyaltyOfferDetailsScrollView, imageView = loyaltyOfferDetailsImage)
+            loyaltyOfferDetailsTopBar.registerScrollListener(loyaltyOfferDetailsScrollView, loyaltyOfferDetailsImage)
             loyaltyOfferDetailsTopBar.setNavigationClickListener { onBackPressed() }
-            loyaltyOfferDetailsImage.setImageUrl(imageUrl = gq.cardImageUrl)
+            loyaltyOfferDetailsImage.setImageUrl(gq.cardImageUrl)
 
             val actionCard = loyaltyOfferDetailsClosestStationView.actionCard
             // The station action card is reset here, before showPoints fills it.
@@ -461,7 +461,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
                 ?: binding.loyaltyOfferDetailsNBSOptIn.hide()
 
             gq.description?.let {
-                loyaltyOfferDetailsDescription.setHtmlText(text = it)
+                loyaltyOfferDetailsDescription.setHtmlText(it)
             }
                 ?: loyaltyOfferDetailsDescription.hide()
         }
@@ -479,8 +479,8 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
                 loyaltyDiscountData.setMetaBodyText(it.metaTitle)
                 loyaltyDiscountData.setMultipleSubtitleTexts(
                     listOf(
-                        SubtitleModel(text = it.subtitle1, metaText = it.metaText1),
-                        SubtitleModel(text = it.subtitle2, metaText = it.metaText2),
+                        SubtitleModel(it.subtitle1, it.metaText1),
+                        SubtitleModel(it.subtitle2, it.metaText2),
                     )
                 )
             }
@@ -561,16 +561,16 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
 
             gq.imageViewModel?.let {
                 loyaltyOfferDetailsImage.setForeground(foregroundColorId = it.imageResource)
-                loyaltyOfferDetailsImage.setSaturation(saturation = it.saturation)
+                loyaltyOfferDetailsImage.setSaturation(it.saturation)
             }
 
             gq.labelModel?.let {
                 loyaltyOfferDetailsLabel.also { label ->
                     label.setLabelText(it.text)
-                    label.setLabelBackgroundColor(mBackgroundColor = it.backgroundColor)
+                    label.setLabelBackgroundColor(it.backgroundColor)
                     label.setLabelIconResource(it.iconResource)
-                    label.setTextStyle(style = it.textStyle)
-                    label.setTextAndTintColor(color = it.textColor)
+                    label.setTextStyle(it.textStyle)
+                    label.setTextAndTintColor(it.textColor)
                     label.show()
                 }
             }
@@ -604,11 +604,11 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
 
     override fun showPoints(b: StationViewModel) {
         val stationsListener: StationCardListener = object : StationCardListener {
-            override fun onNavigateClicked() {
+            override fun onLocationClick() {
                 presenter.onNavigateClicked(b.location?.latitude, b.location?.longitude)
             }
 
-            override fun onStationClicked() {
+            override fun onCardClick() {
                 with(presenter) {
                     val stationId = b.id
                     analytics.trackLinkAction(LinkActionType.LINK_STATION_CARD)
@@ -627,7 +627,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
         with(binding) {
             loyaltyOfferDetailsClosestStationView.show()
             loyaltyOfferDetailsClosestStationView.setData(
-                stationViewModel = b,
+                viewModel = b,
                 listener = stationsListener,
             )
             // The top margin is 24 dp when the closest-station card is shown above the link and 32
@@ -657,7 +657,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
         val content = findViewById<View>(android.R.id.content) as ViewGroup
         ShellSnackbar.make(content, sp.text) {
             if (binding.loyaltyOfferDetailsFAB.isVisible()) {
-                setMargin(92.dpToPixelsInt())
+                it.setMargin(92.dpToPixelsInt())
             }
         }.show(null)
     }
@@ -669,8 +669,8 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
     override fun showRedeemableCardContent(format: BarcodeFormat?, s: String) {
         val barcode = binding.loyaltyRedeemCard
         barcode.show()
-        barcode.setBarcodeFormat(barcodeFormat = format)
-        barcode.setBarcodeImageText(barcodeImageText = s)
+        barcode.setBarcodeFormat(format)
+        barcode.setBarcodeImageText(s)
         // The copy-to-clipboard action is attached only when there is no barcode format, meaning
         // the code is shown as plain text.
         barcode.takeIf { format == null }?.also {

@@ -41,6 +41,7 @@ import unnamed.GetOfferBankParams
 import unnamed.GetPassbookJWTUseCase
 import unnamed.GetPassbookJWTUseCaseParams
 import unnamed.LoyaltyNavigator
+import unnamed.LoyaltyCardsBridge
 import unnamed.ModularCardInfo
 import unnamed.RewardsPlaceholder
 import unnamed.ScanCardRouterContract
@@ -754,8 +755,8 @@ class ScanCardPresenter(
             // an LOD market, the modular link card is shown and earning options are treated as
             // active.
             if (getStaticConfiguration().isAirmilesLodMarket) {
-                if (cardPayload.value.profile.airmilesNumber != null) {
-                    airmilesNumber = cardPayload.value.profile.airmilesNumber
+                if (cardPayload.value.loyalty.extraInfo != null) {
+                    airmilesNumber = cardPayload.value.loyalty.extraInfo
                 }
             }
         }

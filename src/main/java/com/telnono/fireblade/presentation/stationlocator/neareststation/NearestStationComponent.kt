@@ -18,7 +18,7 @@ class NearestStationComponent @JvmOverloads constructor(
      * The card is built with this view's attributes and added as the only child in init, so it
      * fills this layout.
      */
-    private val actionCard : ShellCardAction = ShellCardAction(context, attrs, 0)
+    val actionCard : ShellCardAction = ShellCardAction(context, attrs, 0)
 
     init {
         this.addView(actionCard.rootView)
