@@ -6,19 +6,17 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyalty
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.Callback2
 import unnamed.CurrencyValue
 import unnamed.BaseUseCase
 import unnamed.Success
 import unnamed.LoyaltyFuturesRepository
 import unnamed.LoyaltyStatus
-import unnamed.Result2
-import unnamed.ResultMapper
-import unnamed.StampsOfferComparator
-import unnamed.StatusResult
-import unnamed.VisitsOfferComparator
+import unnamed.DataResult as Result2
+import unnamed.mapError
+import unnamed.LoyaltyFuturesOfferComparator
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer
 
-class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesRepository) : BaseUseCase(), KoinComponent {
+class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesRepository) : BaseUseCase<Unit, LoyaltyStatus?>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 
@@ -42,7 +40,7 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
         })
     }
 
-    override suspend fun execute(callback: Callback2<in Result2<LoyaltyStatus>, Unit>) {
+    override suspend fun execute(callback: (Result2<LoyaltyStatus?>) -> Unit) {
         // The main currency is required: a missing loyalty config or main currency throws here.
         val mainCurrency = staticConfig.loyalty?.supportedCurrencies?.mainCurrency!!
         val secondaryCurrency = staticConfig.loyalty?.supportedCurrencies?.secondaryCurrency
@@ -56,7 +54,7 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
         if (hasCurrencyValue(mainCurrency, localResult) ||
                 hasCurrencyValue(secondaryCurrency, localResult) ||
                 localResult is Success && staticConfig.isNbsEnabled && localResult.value.nbs != null) {
-            dispatch(localResult, callback)
+            emit(localResult, callback)
         }
 
         val remoteResult = dataSource.getStatement(DataPolicy.REMOTE)
@@ -72,17 +70,17 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
             // Equal currencies with the NBS check unmet still fall through to a full remote
             // dispatch.
             if (mainChanged || secondaryChanged){
-                dispatch(remoteResult, callback)
+                emit(remoteResult, callback)
             } else if (localResult is Success && staticConfig.isNbsEnabled && localResult.value.nbs == remoteStatus.nbs) {
                 // Nothing new remotely: only report the remote status
-                dispatch(StatusResult<DataStatus, LoyaltyStatus?>(DataStatus.REMOTE, null), callback)
+                emit(Success<LoyaltyStatus?>(null, DataStatus.REMOTE), callback)
             }
             else {
-                dispatch(remoteResult, callback)
+                emit(remoteResult, callback)
             }
         } else {
             // A failed remote read is mapped and sent even when local data was already sent.
-            dispatch(ResultMapper.mapResult(remoteResult), callback)
+            emit(remoteResult.mapError<LoyaltyStatus?>(), callback)
         }
     }
 
@@ -93,7 +91,7 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
             val offersResult = dataSource.getAllOffers(if (result.status == DataStatus.LOCAL) DataPolicy.LOCAL else DataPolicy.REMOTE)
             val offer = if (offersResult is Success)
                 // An empty or failed offer list leaves visits untouched.
-                offersResult.value.sortedWith(VisitsOfferComparator()).firstOrNull()
+                offersResult.value.sortedWith(LoyaltyFuturesOfferComparator<LoyaltyFuturesOffer>()).firstOrNull()
             else
                 null
 
@@ -121,7 +119,7 @@ class GetAwesHomeTrackerInfoUseCase(private val dataSource: LoyaltyFuturesReposi
             if (offersResult is Success && offersResult.value.isNotEmpty()) {
                 // Only the offer id is set for stamps; first() cannot fail after the isNotEmpty
                 // check.
-                result.value.stamps?.offerId = offersResult.value.sortedWith(StampsOfferComparator()).first().customerOfferId
+                result.value.stamps?.offerId = offersResult.value.sortedWith(LoyaltyFuturesOfferComparator<LoyaltyFuturesOffer>()).first().customerOfferId
 
             }
         }
