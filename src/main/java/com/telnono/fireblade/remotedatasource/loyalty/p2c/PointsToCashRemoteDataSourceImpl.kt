@@ -34,14 +34,14 @@ class PointsToCashRemoteDataSourceImpl : EligibilityRemoteSource, KoinComponent 
             // into GENERAL_ERROR.
             val entity: EligibilityRemoteEntity = apiService.checkP2cEligibility(
                 headers = params.headers(request),
-                queryMap = params.queryParams(),
-                partialBodyMap = params.body(request)
+                queryParams = params.queryParams(),
+                requestData = params.body(request)
             ).unwrapResponse() ?: throw ShellNullBodyException()
             return entity.toDescriptor()
         } catch (e: ShellHttpCodeException) {
             // This catch must stay ahead of the Exception catch. 412 maps to blocked, 429 to rate
             // limit, any other status to general.
-            throw when (e.statusCode) {
+            throw when (e.code) {
                 412 -> ShellEligibilityException(PointsToCashEligibilityError.USER_BLOCKED)
                 429 -> ShellEligibilityException(PointsToCashEligibilityError.RATE_LIMIT_ERROR)
                 else -> ShellEligibilityException(PointsToCashEligibilityError.GENERAL_ERROR)
