@@ -3,7 +3,8 @@
  * service behind unnamed.LoyaltyApi (<base>/v2/loyalty/... and <base>/v3/loyalty/...): the
  * customer's offers and their activation, the balances, the loyalty preferences, promo codes and the
  * loyalty PIN. Data files: backend-data/loyalty/offers.json (the offers every customer starts with),
- * balance.json, promocodes.json and rules.json (PIN length and daily changes, default preferences).
+ * balance.json, promocodes.json and rules.json (PIN length and daily changes, default preferences,
+ * points-to-cash conversion).
  */
 package standin.backend;
 
@@ -34,7 +35,8 @@ import java.util.regex.Pattern;
  * <li>promo codes: an unknown or malformed code is 461, an expired or already redeemed one 410;</li>
  * <li>change-pin: the PIN must have the configured length and digits only, with confirmPin equal
  * (400 otherwise); past the daily changes it is 423;</li>
- * <li>balance: the data file's balances, with the points of the customer's redeemed codes added.</li>
+ * <li>balance: the data file's balances, with the points of the customer's redeemed codes added;</li>
+ * <li>p2c/eligibility: the points of that balance that can be converted to cash.</li>
  * </ul>
  */
 public final class LoyaltyApi implements ApiHandler {
@@ -76,6 +78,9 @@ public final class LoyaltyApi implements ApiHandler {
         }
         if (path.endsWith("/v3/loyalty/preferences")) {
             return preferences(customer, request, data);
+        }
+        if (path.endsWith("/v3/loyalty/p2c/eligibility") && request.method.equals("POST")) {
+            return pointsToCashEligibility(customer, data);
         }
         return Reply.status(404, "no loyalty stand-in for " + request.method + " " + path);
     }
@@ -192,6 +197,41 @@ public final class LoyaltyApi implements ApiHandler {
                 }
             }
         }
+        return Reply.json(200, answer.toString());
+    }
+
+    /**
+     * Points-to-cash eligibility from the customer's points balance (as {@link #balance} answers it)
+     * and rules.json's pointsToCash: the convertible points are the balance rounded down to the
+     * increment, and none below the minimum; a customer listed as blocked is 412.
+     */
+    private Reply pointsToCashEligibility(String customer, DataFiles data) {
+        JsonElement rulesFile = data.json("loyalty/rules.json");
+        if (rulesFile == null || !rulesFile.getAsJsonObject().has("pointsToCash")) return Reply.status(404, "no points to cash rules");
+        JsonObject rules = rulesFile.getAsJsonObject().getAsJsonObject("pointsToCash");
+        if (rules.has("blockedCustomers")) {
+            for (JsonElement blocked : rules.getAsJsonArray("blockedCustomers")) {
+                if (blocked.getAsString().equals(customer)) return Reply.status(412, "customer blocked");
+            }
+        }
+        JsonObject balances = JsonParser.parseString(balance(customer, data).body).getAsJsonObject();
+        int points = 0;
+        if (balances.has("points")) {
+            for (JsonElement entry : balances.getAsJsonObject("points").getAsJsonArray("balanceList")) {
+                if ("BALANCE".equals(string(entry.getAsJsonObject(), "type"))) points = entry.getAsJsonObject().get("amount").getAsInt();
+            }
+        }
+        int minimum = rules.get("minimumValue").getAsInt();
+        int increment = rules.get("pointIncrement").getAsInt();
+        int eligible = points < minimum ? 0 : points - points % increment;
+        JsonObject answer = new JsonObject();
+        answer.addProperty("pointBalance", points);
+        answer.addProperty("conversionRate", rules.get("conversionRate").getAsFloat());
+        answer.addProperty("conversionCurrency", string(rules, "conversionCurrency"));
+        answer.addProperty("eligibilityValue", eligible);
+        answer.addProperty("minimumValue", minimum);
+        answer.addProperty("pointIncrement", increment);
+        answer.addProperty("currencySymbol", string(rules, "currencySymbol"));
         return Reply.json(200, answer.toString());
     }
 
