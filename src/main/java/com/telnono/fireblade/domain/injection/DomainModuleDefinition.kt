@@ -58,7 +58,6 @@ import unnamed.ChargeProfileUseCase
 import unnamed.MfaBackUseCase
 import unnamed.CollectStateUseCase
 import unnamed.CollectorAction
-import unnamed.AirMilesOfferActivator
 import unnamed.GetLegacySolUseCase
 import unnamed.ConditionalDispatch
 import unnamed.ConfigLoader
@@ -299,7 +298,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { B2bEnabledUseCase(get()) }
     factory { CheckIfSsoTokensShouldBeRefreshedUseCase(get()) }
     factory { GetAddressCountriesUseCase(get()) }
-    factory { AirMilesOfferActivator(get(), get()) }
     factory { GetLegacySolUseCase(get()) }
     factory { FetchOnSuccessAction(get(), get()) }
     factory { FetchDeliveryAddressesUseCase(get(), get()) }

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.card.CardListAdapter
-import com.telnono.b2c.designsystem.card.ModularCardViewModel
 import com.telnono.b2c.designsystem.card.ShellCardModular
 import com.telnono.b2c.designsystem.label.ShellLabel
 import com.telnono.b2c.designsystem.ratingbar.RatingIconState
@@ -95,7 +94,7 @@ class OffersBankAdapter(
             -1L, null, null, null, null, ShellLabel.LabelBackgroundColor.WHITE, null, null, "", "", false, null, null
         )
     )
-    val partners = ArrayList<ModularCardViewModel>()
+    val partners = ArrayList<Any>()
 
     interface Listener {
         fun onRetryClick()

@@ -18,7 +18,7 @@ class NearestStationComponent @JvmOverloads constructor(
      * The card is built with this view's attributes and added as the only child in init, so it
      * fills this layout.
      */
-    val actionCard : ShellCardAction = ShellCardAction(context, attrs, 0)
+    internal val actionCard : ShellCardAction = ShellCardAction(context, attrs, 0)
 
     init {
         this.addView(actionCard.rootView)
