@@ -11,6 +11,6 @@ public final class FuturesOfferComparator<T> implements Comparator {
         LoyaltyFuturesOffer loyaltyFuturesOffer = (LoyaltyFuturesOffer) obj;
         LoyaltyFuturesOffer loyaltyFuturesOffer2 = (LoyaltyFuturesOffer) obj2;
         // Ordering rests only on offerOrder, compared with CompatUtils.compareNullable.
-        return ComparisonsKt.compareValues(loyaltyFuturesOffer.offerOrder, loyaltyFuturesOffer2.offerOrder);
+        return ComparisonsKt.compareValues(loyaltyFuturesOffer.getOfferOrder(), loyaltyFuturesOffer2.getOfferOrder());
     }
 }

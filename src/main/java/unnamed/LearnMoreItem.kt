@@ -60,4 +60,10 @@ data class LearnMoreItem(
 
     /** The error (or e-mail) message of an OTP resend row. */
     val secondaryCountDownText: String? get() = text
+
+    /** The resend button's action of an OTP resend row. */
+    val secondaryAction: ClickActionViewModel? get() = resendAction
+
+    /** The change-number button's action of an OTP resend row. */
+    val changeNumberAction: ClickActionViewModel? get() = changeAction
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class LoyaltyFuturesOfferComparator<T> implements Comparator {
 
@@ -10,6 +11,6 @@ public final class LoyaltyFuturesOfferComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Orders offers by offerOrder using compareValues. Objects that are not
         // LoyaltyFuturesOffer throw ClassCastException.
-        return ComparisonUtils.compareValues(((LoyaltyFuturesOffer) first).offerOrder, ((LoyaltyFuturesOffer) second).offerOrder);
+        return ComparisonsKt.compareValues(((LoyaltyFuturesOffer) first).getOfferOrder(), ((LoyaltyFuturesOffer) second).getOfferOrder());
     }
 }

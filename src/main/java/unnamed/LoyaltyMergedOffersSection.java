@@ -32,7 +32,7 @@ public final class LoyaltyMergedOffersSection {
 
         LoyaltyMergedOffersSection other = (LoyaltyMergedOffersSection) o;
 
-        LoyaltySectionInfo sectionInfo = other.sectionInfo;
+        MergedOffersSectionsInfo sectionInfo = other.sectionInfo;
         if (!Intrinsics.areEqual(this.sectionInfo, sectionInfo)) {
             return false;
         }

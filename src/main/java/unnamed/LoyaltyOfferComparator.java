@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class LoyaltyOfferComparator<T> implements Comparator
 {
@@ -10,6 +11,6 @@ public final class LoyaltyOfferComparator<T> implements Comparator
     public final int compare(final Object first, final Object second) {
         // Orders offers by dateValidTo. Both arguments must be LoyaltyOffer or the cast throws
         // ClassCastException.
-        return hz4.i(((LoyaltyOffer)first).dateValidTo, ((LoyaltyOffer)second).dateValidTo);
+        return ComparisonsKt.compareValues(((LoyaltyOffer)first).getDateValidTo(), ((LoyaltyOffer)second).getDateValidTo());
     }
 }

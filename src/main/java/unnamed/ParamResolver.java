@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ParamResolver extends BaseUseCase {
@@ -12,9 +13,9 @@ public final class ParamResolver extends BaseUseCase {
    }
 
    @Override
-   public final Object execute(Function1 callback, ResultContinuation continuation) {
+   public final Object execute(Function1 callback, Continuation continuation) {
       // The long id is narrowed to int; values outside the int range wrap.
-      long id = ((IntParams)this.request()).id;
+      long id = ((IntParams)this.getParams()).id;
       BaseUseCase.emit(this.resolver.markOfferAsUsed((int)id), callback);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.home.loyalty.learnmore
 
 import android.view.View
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,6 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.LearnMoreItem
-import unnamed.MiscFactory
 import unnamed.ResendOtpBinding
 import unnamed.dpToPixelsInt
 import unnamed.setOnClick
@@ -253,7 +253,7 @@ internal class LearnMoreAdapter(
         // bind can tell them apart.
         if (viewType == LearnMoreTypeElement.RESEND_OTP_EMAIL.id ||
             viewType == LearnMoreTypeElement.RESEND_OTP_PHONE_NUMBER.id) {
-            val view = MiscFactory.inflateView(parent, R.layout.item_learn_more_resend_otp, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_learn_more_resend_otp, parent, false)
             // Each required child view is looked up in turn; the first missing one is reported by its id
             var missingId = R.id.learnMoreChangeNumberButton
             val changeNumberButton =
