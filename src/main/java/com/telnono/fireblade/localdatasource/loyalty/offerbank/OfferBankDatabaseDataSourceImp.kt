@@ -6,7 +6,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.BankStationEntity
 import unnamed.OfferBankDataSource
-import unnamed.OfferBankModel
+import unnamed.OfferBankOfferEntity as OfferBankModel
 import unnamed.OfferBankVideoDatabaseEntity
 import unnamed.OfferEntity
 import unnamed.WorkDatabaseUtils

@@ -31,7 +31,7 @@ import unnamed.LoyaltyMergedOffersSection
 import unnamed.MergedOffer as LoyaltyOfferBundle
 import unnamed.LoyaltyOfferMapper
 import unnamed.OfferBankDataSource
-import unnamed.OfferBankPage
+import unnamed.OfferBankPageEntity as OfferBankPage
 import unnamed.OfferDataSource
 import unnamed.OfferPage
 import unnamed.DataResult
