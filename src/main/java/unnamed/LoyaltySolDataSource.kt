@@ -10,7 +10,7 @@ interface LoyaltySolDataSource {
     fun getAllMobileOffers(): ArrayList<LoyaltyMobileOffer>
     fun getMobileOffer(id: Int): LoyaltyMobileOffer
     fun getMobileOffers(layoutPosition: LoyaltyOfferLayoutPosition): ArrayList<LoyaltyMobileOffer>
-    fun getCachedOffers(): ArrayList<OfferCacheModel>
+    fun getCachedOffers(): ArrayList<TransactionSolEntity>
     fun clearOffers()
     fun saveMobileOffers(mobileOffers: List<LoyaltyMobileOffer>, layoutPosition: LoyaltyOfferLayoutPosition)
     fun deleteMobileOffers(layoutPosition: LoyaltyOfferLayoutPosition)

@@ -1,10 +1,7 @@
 package unnamed
 
 /**
- * Analytics of the payments onboarding.
+ * Analytics of the payments onboarding, as the onboarding presenter knows it: the payments setup
+ * onboarding tracker ([PaymentsOnboardingAnalytics]).
  */
-interface PaymentsOnboardingInteractor {
-
-    /** The onboarding was shown. */
-    fun trackOnboardingShown()
-}
+typealias PaymentsOnboardingInteractor = OnboardingTracking

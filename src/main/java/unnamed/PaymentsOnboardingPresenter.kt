@@ -21,6 +21,6 @@ class PaymentsOnboardingPresenter(
 
     override fun onPostCreate() {
         view.onResult(PaymentsOnboardingViewModelHelper.createPage())
-        interactor.trackOnboardingShown()
+        interactor.trackOnboardingScreen()
     }
 }

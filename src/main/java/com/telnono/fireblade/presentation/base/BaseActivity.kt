@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.shell.sitibv.retail.R
@@ -145,6 +146,20 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionListener, Permissio
      */
     open fun onBackNavigation() {
         finish()
+    }
+
+    /**
+     * Hides the soft keyboard of the view that has the focus, if any.
+     */
+    fun hideSoftKeyboard() {
+        currentFocus?.let { hideKeyboard(it) }
+    }
+
+    /**
+     * Hides the soft keyboard shown for [view].
+     */
+    fun hideKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     fun isNetworkAvailable(): Boolean = connectionManager.isNetworkAvailable()

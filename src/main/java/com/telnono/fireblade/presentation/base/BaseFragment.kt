@@ -25,6 +25,12 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      */
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
 
+    /**
+     * The binding's inflater as the view knows it; [bindingInflater] unless the fragment says else.
+     */
+    open val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB
+        get() = bindingInflater
+
     private var currentBinding: VB? = null
 
     /**
@@ -45,7 +51,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val newBinding = bindingInflater(inflater, container, false)
+        val newBinding = viewBindingInflater(inflater, container, false)
         currentBinding = newBinding
         return newBinding.root
     }
@@ -105,6 +111,32 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             it.onDestroy()
         }
         super.onDestroy()
+    }
+
+    /**
+     * The name the fragment is shown under in the navigation (its tag in the fragment manager).
+     */
+    open val screenName: String
+        get() = javaClass.simpleName
+
+    /**
+     * The fragment's tag in the fragment manager.
+     */
+    open val fragmentTag: String
+        get() = screenName
+
+    /**
+     * Goes back, as the system back button does.
+     */
+    open fun navigateBack() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /**
+     * Closes this screen: takes the fragment off its manager's back stack.
+     */
+    open fun closeScreen() {
+        parentFragmentManager.popBackStack()
     }
 
     /**

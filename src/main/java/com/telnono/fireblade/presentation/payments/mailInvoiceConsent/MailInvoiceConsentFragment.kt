@@ -17,7 +17,7 @@ import unnamed.hide
 import unnamed.setOnSingleClickListener
 import unnamed.show
 
-class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, ViewGroup, Boolean)
+class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean)
 -> FragmentMailInvoiceConsentBinding = FragmentMailInvoiceConsentBinding::inflate) : BaseFragment<FragmentMailInvoiceConsentBinding>(),
     MailInvoiceConsentView {
 

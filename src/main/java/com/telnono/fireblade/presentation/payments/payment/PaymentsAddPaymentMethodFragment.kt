@@ -24,7 +24,7 @@ import unnamed.show
 import unnamed.toItemModel
 
 internal class PaymentsAddPaymentMethodFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPaymentsAddPaymentMethodBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsAddPaymentMethodBinding =
         FragmentPaymentsAddPaymentMethodBinding::inflate
 ) : BaseFragment<FragmentPaymentsAddPaymentMethodBinding>(), PaymentsAddPaymentMethodView, KoinComponent {
 

@@ -19,7 +19,7 @@ import unnamed.hide
 import unnamed.show
 import org.koin.core.component.KoinComponent
 
-class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectBillingAddressBinding = FragmentPaymentsSelectBillingAddressBinding::inflate) :
+class PaymentsSelectBillingAddressFragment(override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectBillingAddressBinding = FragmentPaymentsSelectBillingAddressBinding::inflate) :
     BaseFragment<FragmentPaymentsSelectBillingAddressBinding>(),
     BillingAddressView,
     KoinComponent {
