@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * What the app keeps about the user's own answers on this device: when the old-OS upgrade check
- * last ran, whether the soft update was answered with "not now", and the signed-in user's data.
+ * What the app keeps about the user on this device: when the old-OS upgrade check last ran, whether
+ * the soft update was answered with "not now", and the signed-in user's data (emptied on
+ * [getUser]).
  */
 interface UserRepository {
 
@@ -15,6 +16,9 @@ interface UserRepository {
     /** Keeps that the user answered the soft update offer with "not now". */
     fun getState(): DataResult<Unit>
 
-    /** The signed-in user's stored data, an empty result when nobody is signed in. */
+    /**
+     * Empties the signed-in user's data kept on the device (database, preferences, memory caches);
+     * the caller stores again what must outlive it.
+     */
     fun getUser(): DataResult<*>
 }

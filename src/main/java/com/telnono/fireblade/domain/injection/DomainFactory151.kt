@@ -14,6 +14,6 @@ internal object DomainFactory151 : Function2<Scope, ParametersHolder, Repository
         p2: ParametersHolder,
     ): RepositoryFetchUseCase =
         RepositoryFetchUseCase(
-            flagStore = p1.get(FlagStore::class, null, null),
+            p1.get(FlagStore::class, null, null),
         )
 }

@@ -14,6 +14,6 @@ internal object DomainFactory163 : Function2<Scope, ParametersHolder, StateFlowA
         p2: ParametersHolder,
     ): StateFlowAdapter =
         StateFlowAdapter(
-            consentStore = p1.get(ConsentStore::class, null, null),
+            p1.get(ConsentStore::class, null, null),
         )
 }

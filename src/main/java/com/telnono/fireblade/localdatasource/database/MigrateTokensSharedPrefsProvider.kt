@@ -2,7 +2,7 @@ package com.telnono.fireblade.localdatasource.database
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.TokenStore
+import unnamed.SsoTokensRepositoryImpl as TokenStore
 import unnamed.KoinProvider2
 
 /** Resolves the [TokenStore] from the global Koin component. */

@@ -73,7 +73,6 @@ import unnamed.GooglePayDataSource
 import unnamed.HelpContentLocalDataSource
 import unnamed.ItemListProvider
 import unnamed.KeystoreRsaCipher
-import unnamed.KoinModuleFactory
 import unnamed.LegalContentDataSource
 import unnamed.LocalDataPreferencesDataSource
 import unnamed.LocalDataSource
@@ -320,7 +319,7 @@ object LocalModules {
             Room.databaseBuilder(
                 get(), ShellDatabase::class.java, "shell_database"
             ).fallbackToDestructiveMigration()
-                .setQueryExecutor(DatabaseExecutor(KoinModuleFactory()))
+                .setQueryExecutor(DatabaseExecutor())
                 .build()
         }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.TopBarPresenter
-import unnamed.TopBarRouter
+import unnamed.RouterImpl3 as TopBarRouter
 import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModuleFactory356 : Lambda<TopBarPresenter>(2), Function2<Scope, ParametersHolder, TopBarPresenter> {

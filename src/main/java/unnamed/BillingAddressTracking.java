@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Analytics of the billing address form of payments: the form shown for a set area, a failed save
+ * on a screen, and a tap on save for a set area.
+ */
+public interface BillingAddressTracking {
+
+    void trackBillingAddressSetArea(String setArea);
+
+    void trackBillingAddressSaveFailed(String billingAddressScreen);
+
+    void trackBillingAddressAddTap(String setArea);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * [LoyaltyMemoryDataSource] as the local module builds it; it declares no members, as nothing asks for them.
+ */
+class LoyaltyMemoryDataSourceImpl : LoyaltyMemoryDataSource
