@@ -7,11 +7,11 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.executor.ErrorStatus;
 
 public final class UserAuthRepository implements AuthRepository {
-   public final RemoteAuthDataSource remoteSource;
+   public final ShellDataSource remoteSource;
    public final ContentStore localStore;
    public final ErrorReporter credentialsCache;
 
-   public UserAuthRepository(RemoteAuthDataSource remoteSource, ContentStore localStore, ErrorReporter credentialsCache) {
+   public UserAuthRepository(ShellDataSource remoteSource, ContentStore localStore, ErrorReporter credentialsCache) {
       this.remoteSource = remoteSource;
       this.localStore = localStore;
       this.credentialsCache = credentialsCache;

@@ -37,6 +37,7 @@ import unnamed.MemberGetMemberDataSource
 import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
+import unnamed.ShellDataSource
 import unnamed.SsoRemoteApi
 import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
@@ -201,7 +202,7 @@ object RemoteModules {
         factory(definition = RemoteModule45) bind MemberGetMemberDataSource::class
         factory(definition = RemoteModule46) bind ChargeCardApi::class
         single(definition = RemoteModule47)
-        factory(definition = RemoteModule48)
+        factory(definition = RemoteModule48) bind ShellDataSource::class
         single(definition = RemoteModule49)
         single(definition = SsoApiDefinition)
         single(definition = SsoAutomationLoginApiDefinition)
