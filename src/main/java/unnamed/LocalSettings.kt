@@ -37,4 +37,9 @@ interface LocalSettings {
     fun getLastVocCheckMillis(): Long
 
     fun saveReminderTime(time: Long)
+
+    /** The id of the EV charge card the user chose as default on this device, null when none. */
+    fun getDefaultChargeCardId(): String?
+
+    fun setDefaultChargeCardId(cardId: String?)
 }

@@ -76,4 +76,9 @@ public interface ProfileSettingsSource {
     Success observeFilter(String countryCode);
 
     Success observeResult(String app);
+
+    /** The id of the default EV charge card on this device (null data when none). */
+    Success<String> getDefaultChargeCardId();
+
+    Success setDefaultChargeCardId(String cardId);
 }

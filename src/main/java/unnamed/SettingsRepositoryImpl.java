@@ -269,4 +269,15 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
         localStore.setApp(app);
         return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
+
+    @Override
+    public Success<String> getDefaultChargeCardId() {
+        return new Success<>(localStore.getDefaultChargeCardId(), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public Success setDefaultChargeCardId(String cardId) {
+        localStore.setDefaultChargeCardId(cardId);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
 }

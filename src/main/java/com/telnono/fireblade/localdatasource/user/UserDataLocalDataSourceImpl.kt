@@ -49,6 +49,12 @@ class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : 
         preferences.edit().putLong(KEY_VOC_CHECK, time).apply()
     }
 
+    override fun getDefaultChargeCardId(): String? = preferences.getString(KEY_DEFAULT_CHARGE_CARD, null)
+
+    override fun setDefaultChargeCardId(cardId: String?) {
+        preferences.edit().putString(KEY_DEFAULT_CHARGE_CARD, cardId).apply()
+    }
+
     private companion object {
         const val KEY_SESSION_EXPIRY = "user_session_expiry"
         const val KEY_BIOMETRIC = "user_biometric_enabled"
@@ -56,5 +62,6 @@ class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : 
         const val KEY_LANGUAGE = "user_language"
         const val KEY_TOGGLE = "user_settings_toggle"
         const val KEY_VOC_CHECK = "user_voc_last_check"
+        const val KEY_DEFAULT_CHARGE_CARD = "user_default_charge_card_id"
     }
 }
