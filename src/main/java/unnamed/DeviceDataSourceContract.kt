@@ -11,6 +11,9 @@ interface DeviceDataSourceContract {
 
     fun getAppVersion(): String
 
+    /** The app's build number (its version code). */
+    fun getBuildNumber(): String
+
     /** The device's id (made and kept on first use), model, OS version and build. */
     fun getDeviceInfo(): DeviceDetails
 

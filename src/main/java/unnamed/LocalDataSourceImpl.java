@@ -14,39 +14,38 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocalDataSourceImpl implements ShellSettingsSource {
 
-    public final ConfigProvider3 localSource;
+    public final DeviceDataSourceContract localSource;
 
     public final LocalSettings settings;
 
-    public LocalDataSourceImpl(ConfigProvider3 configProvider3, LocalSettings localSettings) {
+    public LocalDataSourceImpl(DeviceDataSourceContract configProvider3, LocalSettings localSettings) {
         this.localSource = configProvider3;
         this.settings = localSettings;
     }
 
     @Override
-    public final Success<String> getPrimaryText() {
-        return new Success<>(this.localSource.getPrimaryText(), DataStatus.LOCAL, null);
+    public final Success<String> getVersionName() {
+        return new Success<>(this.localSource.getAppVersion(), DataStatus.LOCAL, null);
     }
 
     @Override
-    public final Success<String> getSecondaryText() {
-        return new Success<>(this.localSource.getSecondaryText(), DataStatus.LOCAL, null);
+    public final Success<String> getBuildNumber() {
+        return new Success<>(this.localSource.getBuildNumber(), DataStatus.LOCAL, null);
     }
 
-    @Override
     @Override
     public final Success<DeviceDetails> getDeviceDetails() {
-        DeviceDetailsEntity entity = this.localSource.getDeviceDetails();
-        // The entity must be non-null. Its four values pass into DeviceDetails in the same order.
+        DeviceDetails entity = this.localSource.getDeviceInfo();
+        // The entity must be non-null.
         Intrinsics.checkNotNull(entity, "<this>");
-        return new Success<>(new DeviceDetails(entity.first, entity.second, entity.third, entity.fourth), DataStatus.LOCAL, null);
+        return new Success<>(entity, DataStatus.LOCAL, null);
     }
 
     @Override
     public final Success<Unit> savePseudoUniqueId(String str) {
         // A null ID is rejected before anything is saved.
         Intrinsics.checkNotNull(str, "pseudoUniqueID");
-        this.localSource.savePseudoUniqueId(str);
+        this.localSource.saveDeviceUuid(str);
         return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 
@@ -56,8 +55,8 @@ public final class LocalDataSourceImpl implements ShellSettingsSource {
     }
 
     @Override
-    public final Success<List<Locale>> getLocales() {
-        return new Success<>(this.localSource.getLocales(), DataStatus.LOCAL, null);
+    public final Success<List<Locale>> getSupportedLocales() {
+        return new Success<>(this.localSource.getDeviceLocales(), DataStatus.LOCAL, null);
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class LocalDataSourceImpl implements ShellSettingsSource {
         if (country == null) {
             country = "gb";
         }
-        Locale locale = this.localSource.getLocaleForCountry(country);
+        Locale locale = this.localSource.getLocaleForMarket(country);
         String language = this.settings.getLanguage();
         // A null or empty language returns the looked-up locale as is. Example: language "fr"
         // keeps the lookup's country but swaps in "fr" as the language.
@@ -92,13 +91,43 @@ public final class LocalDataSourceImpl implements ShellSettingsSource {
     }
 
     @Override
-    public final DataResult<Boolean> hasLanguage() {
+    public final DataResult<Boolean> isDebugEnabled() {
         // An empty language counts as present here, whereas getLocale treats it as absent.
-        return this.settings.getLanguage() != null ? new Success<>(Boolean.TRUE, DataStatus.LOCAL, null) : new Failure(null, 3);
+        return this.settings.getLanguage() != null ? new Success<>(Boolean.TRUE, DataStatus.LOCAL, null) : new EmptyResult();
     }
 
     @Override
     public final Success getToggleState() {
         return new Success<>(this.settings.isToggleOn(), DataStatus.LOCAL, null);
+    }
+
+    /**
+     * The device's details: the callers that ask under this name read the device's id from them.
+     */
+    @Override
+    public final DataResult getBuildTimestamp() {
+        return getDeviceDetails();
+    }
+
+    @Override
+    public final Success<Unit> setLanguage(String language) {
+        this.settings.setLanguage(language);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    /**
+     * The session's stored settings: its expiry and whether biometric login is on.
+     */
+    @Override
+    public final Success getSessionState() {
+        return new Success<>(this.settings.getSessionSettings(), DataStatus.LOCAL, null);
+    }
+
+    /**
+     * The device's details: the callers that ask under this name read the device's id from them.
+     */
+    @Override
+    public final DataResult getCurrentUser() {
+        return getDeviceDetails();
     }
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     public final LocalSettings localStore;
-    public final ConfigProvider3 configProvider;
+    public final DeviceDataSourceContract configProvider;
     public final StringSetStore marketProvider;
 
     public SettingsRepositoryImpl(LocalSettings localStore,
-                                  ConfigProvider3 configProvider,
+                                  DeviceDataSourceContract configProvider,
                                   StringSetStore marketProvider) {
         this.localStore = localStore;
         this.configProvider = configProvider;

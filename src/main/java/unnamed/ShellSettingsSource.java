@@ -28,9 +28,9 @@ public interface ShellSettingsSource {
   DataResult getBuildTimestamp();
 
   /**
-   * Returned as a stream rather than a one-shot result, so observers see later changes.
+   * Whether the debug options are on; callers test the result for a Success.
    */
-  ValueStream<Boolean> isDebugEnabled();
+  DataResult<Boolean> isDebugEnabled();
   //endregion
 
   //region country data source
@@ -63,4 +63,16 @@ public interface ShellSettingsSource {
    */
   DataResult getCurrentUser();
   //endregion
+
+  /**
+   * Keeps the device's id.
+   */
+  Success<Unit> savePseudoUniqueId( final String pseudoUniqueId );
+
+  /**
+   * Flips the settings switch; getToggleState gives its state.
+   */
+  Success toggleSetting();
+
+  Success getToggleState();
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.telephony.TelephonyManager
+import androidx.core.content.pm.PackageInfoCompat
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguageConfigurationContract
@@ -28,6 +29,12 @@ internal class DeviceDataLocalDataSourceImpl(private val preferences: SharedPref
         buildConfig.getBuildType()
         return "5.11.0"
     }
+
+    /**
+     * Return the application's version code.
+     */
+    override fun getBuildNumber(): String =
+        PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toString()
 
     override fun getDeviceInfo(): DeviceInfo {
         // A missing or empty stored id counts as absent. A new random UUID is then made and saved,
