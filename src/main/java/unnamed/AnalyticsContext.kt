@@ -22,4 +22,21 @@ interface AnalyticsContext {
      * Ties the following events to [userId] in the given [authenticationState].
      */
     fun setUserIdentity(userId: String, authenticationState: AnalyticsAuthenticationState)
+
+    /** [trackAdobeAction] under the names the trackers call it by. */
+    fun trackAction(action: String, params: Map<String, String>) = trackAdobeAction(action, params)
+
+    fun trackEvent(action: String, params: Map<String, String>) = trackAdobeAction(action, params)
+
+    fun logEvent(action: String, params: Map<String, String>) = trackAdobeAction(action, params)
+
+    /** [trackAdobeState] under the names the trackers call it by. */
+    fun trackState(state: String, params: Map<String, String>, extras: Map<String, Any?>?) =
+        trackAdobeState(state, params, extras)
+
+    fun trackScreen(state: String, params: Map<String, String>, extras: Map<String, Any?>?) =
+        trackAdobeState(state, params, extras)
+
+    fun logEvent(state: String, params: Map<String, String>, extras: Map<String, Any?>?) =
+        trackAdobeState(state, params, extras)
 }

@@ -12,6 +12,28 @@ abstract class BaseAnalyticsTracker(
     @JvmField val defaultParams: Map<String, String>
 ) {
 
+    /** [defaultParams] under the names the trackers read them by. */
+    @JvmField val params: Map<String, String> = defaultParams
+    @JvmField val baseParams: Map<String, String> = defaultParams
+    @JvmField val rootParams: Map<String, String> = defaultParams
+    @JvmField val commonParams: Map<String, String> = defaultParams
+    @JvmField val sharedContext: Map<String, String> = defaultParams
+    @JvmField val defaultParameters: Map<String, String> = defaultParams
+
+    /** [tracker] under the names the trackers send through. */
+    @JvmField val analytics: AnalyticsContext = tracker
+    @JvmField val analyticsTracker: AnalyticsContext = tracker
+
+    /**
+     * Tracks the user action [eventName] with [params] besides the tracker's own.
+     */
+    fun trackEvent(eventName: String, params: Map<String, String>) = trackAdobeAction(eventName, params)
+
+    /**
+     * Tracks [event] as a user action.
+     */
+    fun sendEvent(event: AnalyticsEvent) = logEvent(event)
+
     /**
      * Tracks that the screen [screenName] was shown.
      */

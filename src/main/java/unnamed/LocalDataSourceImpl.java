@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings source backed by local storage only. Every result is tagged DataStatus.LOCAL, and only
- * hasLanguage can return a Failure.
+ * isDebugEnabled (whether a language is stored) can return an EmptyResult.
  */
 public final class LocalDataSourceImpl implements ShellSettingsSource {
 
