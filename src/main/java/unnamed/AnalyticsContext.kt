@@ -28,6 +28,8 @@ interface AnalyticsContext {
 
     fun trackEvent(action: String, params: Map<String, String>) = trackAdobeAction(action, params)
 
+    fun track(action: String, params: Map<String, String>) = trackAdobeAction(action, params)
+
     fun logEvent(action: String, params: Map<String, String>) = trackAdobeAction(action, params)
 
     /** [trackAdobeState] under the names the trackers call it by. */

@@ -7,9 +7,9 @@ import com.telnono.fireblade.presentation.analytics.AnalyticsAuthenticationState
  * [defaultParams] (e.g. the screen's value proposition) to each event's own parameters; an event's
  * own parameter wins on a clash.
  */
-abstract class BaseAnalyticsTracker(
+abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     @JvmField val tracker: AnalyticsContext,
-    @JvmField val defaultParams: Map<String, String>
+    @JvmField val defaultParams: Map<String, String> = emptyMap()
 ) {
 
     /** [defaultParams] under the names the trackers read them by. */

@@ -14,8 +14,8 @@ import java.util.Collections;
  * Offer analytics that attach the shared "shellapp_cvp" value to every event through the base
  * parameters.
  */
-public final class LoyaltyOfferAnalytics2 extends BaseAnalytics implements LoyaltyOfferAnalytics {
-    public LoyaltyOfferAnalytics2(AnalyticsTracker context) {
+public final class LoyaltyOfferAnalytics2 extends BaseAnalyticsTracker implements LoyaltyOfferAnalytics {
+    public LoyaltyOfferAnalytics2(AnalyticsContext context) {
         super(context, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.loyaltyAnalyticsCVP()));
     }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class VocSurveyTracker extends BaseTracker implements VocSurveyTracking {
+public final class VocSurveyTracker extends BaseAnalyticsTracker implements VocSurveyTracking {
 
 
   public VocSurveyTracker(AnalyticsContext analyticsContext) {

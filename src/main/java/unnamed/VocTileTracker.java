@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 /**
  * Tile tracker for the VOC staff rating tile.
  */
-public final class VocTileTracker extends TileTracker implements TileClickTracker {
+public final class VocTileTracker extends BaseAnalyticsTracker implements TileClickTracker {
 
     /**
      * Tracks a tile click event with the VOC click area and call to action.
