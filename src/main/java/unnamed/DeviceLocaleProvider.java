@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 public final class DeviceLocaleProvider implements LocaleProvider {
     @Override
@@ -18,10 +20,10 @@ public final class DeviceLocaleProvider implements LocaleProvider {
             LocaleList locales = Resources.getSystem().getConfiguration().getLocales();
             Intrinsics.checkNotNullExpressionValue(locales, "getSystem().configuration.locales");
             m = new ArrayList();
-            IntStepRange range = ColorFactory.step(ColorFactory.until(0, locales.size()), 1);
-            int i = range.first;
-            int i2 = range.last;
-            int i3 = range.step;
+            IntProgression range = RangesKt.step(RangesKt.until(0, locales.size()), 1);
+            int i = range.getFirst();
+            int i2 = range.getLast();
+            int i3 = range.getStep();
             // If there are no locales, the range is empty and an empty list is returned.
             if ((i3 <= 0 || i > i2) && (i3 >= 0 || i2 > i)) {
                 return m;

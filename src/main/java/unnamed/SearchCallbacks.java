@@ -10,7 +10,7 @@ import kotlin.Unit;
  * and an onDone callback.
  */
 public interface SearchCallbacks {
-    public void searchStations(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Callback<Unit> onDone);
+    public void searchStations(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function1<? super DataResult<Unit>, Unit> onDone);
 
     public void setOnBookingResult(Function1<? super BookingResult, Unit> listener);
 
