@@ -18,6 +18,6 @@ public final class B2bCardScanTracker extends BaseAnalyticsTracker implements Ca
         // The payment type is always B2B; str is sent as the set area.
         Map params = MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", str));
         LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.defaultParams, params);
-        EventTracker.trackEvent("payment_method_b2b_card_scan", merged, null);
+        tracker.trackAdobeState("payment_method_b2b_card_scan", merged, null);
     }
 }

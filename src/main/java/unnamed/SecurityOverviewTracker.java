@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.analytics.AnalyticsAuthenticationState;
-import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileAnalyticsHelper$ProfileDetailsItemType;
+import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileAnalyticsHelper.ProfileDetailsItemType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,8 +31,8 @@ public final class SecurityOverviewTracker extends BaseAnalyticsTracker implemen
   @Override
   public void hideContent() {
     // Reports a tap on the change-payment-PIN tile; the CTA text comes from the item type.
-    SecurityProfileAnalyticsHelper$ProfileDetailsItemType type =
-        SecurityProfileAnalyticsHelper$ProfileDetailsItemType.CHANGE_PAYMENT_PIN;
+    ProfileDetailsItemType type =
+        ProfileDetailsItemType.CHANGE_PAYMENT_PIN;
     Pair[] pairs = new Pair[2];
     pairs[0] = new Pair<>("shellapp_tile_clickarea", "Security Overview");
     pairs[1] = new Pair<>("shellapp_tile_cta", type.getCtaTile());
@@ -53,8 +53,8 @@ public final class SecurityOverviewTracker extends BaseAnalyticsTracker implemen
   @Override
   public void showLoading() {
     // Reports a tap on the change-password tile.
-    SecurityProfileAnalyticsHelper$ProfileDetailsItemType type =
-        SecurityProfileAnalyticsHelper$ProfileDetailsItemType.CHANGE_PASSWORD;
+    ProfileDetailsItemType type =
+        ProfileDetailsItemType.CHANGE_PASSWORD;
     Pair[] pairs = new Pair[2];
     pairs[0] = new Pair<>("shellapp_tile_clickarea", "Security Overview");
     pairs[1] = new Pair<>("shellapp_tile_cta", type.getCtaTile());
@@ -78,8 +78,8 @@ public final class SecurityOverviewTracker extends BaseAnalyticsTracker implemen
   @Override
   public void showRetry() {
     // Reports a tap on the change-loyalty-PIN tile.
-    SecurityProfileAnalyticsHelper$ProfileDetailsItemType type =
-        SecurityProfileAnalyticsHelper$ProfileDetailsItemType.CHANGE_LOYALTY_PIN;
+    ProfileDetailsItemType type =
+        ProfileDetailsItemType.CHANGE_LOYALTY_PIN;
     Pair[] pairs = new Pair[2];
     pairs[0] = new Pair<>("shellapp_tile_clickarea", "Security Overview");
     pairs[1] = new Pair<>("shellapp_tile_cta", type.getCtaTile());

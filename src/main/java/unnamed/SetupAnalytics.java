@@ -14,6 +14,6 @@ public final class SetupAnalytics extends BaseAnalyticsTracker implements Refres
     public final void onRefresh() {
         Map emptyMap = MapsKt.emptyMap();
         Map params = MapsKt.plus(this.defaultParams, emptyMap);
-        EventTracker.track("Setup Language Preference", params, null);
+        tracker.trackAdobeState("Setup Language Preference", params, null);
     }
 }

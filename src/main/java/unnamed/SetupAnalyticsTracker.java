@@ -8,30 +8,26 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetupAnalyticsTracker extends BaseAnalyticsTracker implements SetupAnalytics {
+public final class SetupAnalyticsTracker extends BaseAnalyticsTracker {
     public SetupAnalyticsTracker(AnalyticsContext analyticsContext) {
-        super(analyticsContext, ParamMaps.of("shellapp_cvp", "setup"));
+        super(analyticsContext, AnalyticsMapBuilder.of("shellapp_cvp", "setup"));
     }
 
-    @Override // unnamed.SetupAnalytics
     public final void trackCancelMarketSelection() {
         Map params = MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_cta", "cancel"), new Pair("shellapp_tile_clickarea", "Setup Market Selection")));
         this.tracker.trackAdobeAction("shellapp_marketselect_prompt", params);
     }
 
-    @Override // unnamed.SetupAnalytics
     public final void trackLoggedOut(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        trackAuthenticationState(userId, AnalyticsAuthenticationState.LOGGED_OUT);
+        setUserIdentity(userId, AnalyticsAuthenticationState.LOGGED_OUT);
     }
 
-    @Override // unnamed.SetupAnalytics
     public final void trackMarketSelectionSetup() {
         Map params = MapsKt.plus(this.defaultParams, MapsKt.emptyMap());
         this.tracker.trackAdobeState("Setup Market Selection", params, null);
     }
 
-    @Override // unnamed.SetupAnalytics
     public final void trackSignOut() {
         Map params = MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair("shellapp_tile_cta", "sign_out"), new Pair("shellapp_tile_clickarea", "Setup Market Selection")));
         this.tracker.trackAdobeAction("shellapp_marketselect_prompt", params);
