@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ProfileDataReader extends BaseUseCase {
-    public final SubscriptionSecurityRepository repository;
+    public final SubscriptionsRepositoryContract repository;
 
-    public ProfileDataReader(SubscriptionSecurityRepository repository) {
+    public ProfileDataReader(SubscriptionsRepositoryContract repository) {
         this.repository = repository;
     }
 
@@ -15,7 +15,7 @@ public final class ProfileDataReader extends BaseUseCase {
     public final Object execute(Function1 unaryFunction, Continuation continuation) {
         // getParams must return SubscriptionSecurityChecksParams, or each cast throws. All four
         // values are read from it.
-        BaseUseCase.emit(this.repository.runSecurityChecks(((SubscriptionSecurityChecksParams) getParams()).fingerPrint, ((SubscriptionSecurityChecksParams) getParams()).paymentData, ((SubscriptionSecurityChecksParams) getParams()).transactionId, ((SubscriptionSecurityChecksParams) getParams()).challengeResult), unaryFunction);
+        BaseUseCase.emit(this.repository.getSubscriptionOrderSecurityChecks(((SubscriptionSecurityChecksParams) getParams()).fingerPrint, ((SubscriptionSecurityChecksParams) getParams()).paymentData, ((SubscriptionSecurityChecksParams) getParams()).transactionId, ((SubscriptionSecurityChecksParams) getParams()).challengeResult), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -64,6 +64,7 @@ import unnamed.PolicyRepositoryImpl
 import unnamed.PurchaseRepository
 import unnamed.ProfileRepository
 import unnamed.ProfileRepositoryImpl
+import unnamed.ProfileItemsStore
 import unnamed.ProfileSettingsSource
 import unnamed.RemoteOfferSource
 import unnamed.Repository
@@ -129,6 +130,7 @@ object DataModules {
             AppConfigRepositoryImpl(get(), get())
         }
         factory<ProfileRepository> { ProfileRepositoryImpl(get()) }
+        factory { ProfileItemsStore(get()) }
         factory<AddressRepository2> { CatalogueRepository(get(), get(), get()) }
 
         factory<LoyaltyFuturesProvider> { LoyaltyFuturesRepository(get(), get(), get()) }

@@ -2,7 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.ProfileDataReader
-import unnamed.SessionRepository
+import unnamed.SubscriptionsRepositoryContract as SessionRepository
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -18,7 +18,7 @@ import org.koin.core.scope.Scope
 import unnamed.CollectStateUseCase
 import unnamed.DataStatusUseCase
 import unnamed.GamesCollector
-import unnamed.GetProfileUseCase
+import com.telnono.fireblade.domain.interactor.loyalty.sol.GetCustomerInfoUseCase as GetProfileUseCase
 import unnamed.LocalDataSyncAction
 import unnamed.LoyaltyOffersFetcher
 import unnamed.ProfileSyncTask

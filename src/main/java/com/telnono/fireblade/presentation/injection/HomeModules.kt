@@ -13,6 +13,7 @@ import unnamed.ScanCardTutorialUseCase
 import unnamed.FeatureFlagUseCase
 import unnamed.InvoiceMailConsentTask
 import unnamed.LegacySolFlowTask
+import unnamed.HomeCardsInteractor
 import unnamed.MailConsentUseCase
 import unnamed.MeasurementTask
 import unnamed.ProfileCompletionUseCase
@@ -49,6 +50,7 @@ object HomeModules {
         factory { ProfileCompletionUseCase(get()) }
         factory { ProfileInfoUseCase(androidContext()) }
         factory { LegacySolFlowTask(get(named("legacySolDatabaseDataSourceInstance"))) }
+        factory { HomeCardsInteractor(get()) }
         factory { PinStatusUseCase(get()) }
         factory { SecurityProfileTracker(get()) }
         factory { ScanCardTutorialUseCase(androidContext()) }

@@ -32,23 +32,25 @@ import com.telnono.fireblade.presentation.payments.PaymentsMode
 import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation
 import com.telnono.fireblade.presentation.voc.VocHowWasYourVisitType
 import com.shell.sitibv.retail.R
+import java.util.Locale
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import unnamed.AirmilesTrackerViewModel
 import unnamed.AwesHomeNavigator
-import unnamed.AwesHomeService
-import unnamed.AwesHomeUseCase
+import unnamed.ProfileSyncTask as AwesHomeService
+import unnamed.LocalDataSyncAction as AwesHomeUseCase
 import unnamed.AwesHomeView
 import unnamed.AwesHomeViewModel
 import unnamed.CatalogueCardViewModel
+import unnamed.CurrencyValue
 import unnamed.DataResult
 import unnamed.GamesCardViewModel
-import unnamed.GetAirmilesTrackerUseCase
+import unnamed.ConfigFlowCollector as GetAirmilesTrackerUseCase
 import unnamed.GetGamesCardUseCase
-import unnamed.GetLegacySolInfoUseCase
+import unnamed.LegacySolFlowTask as GetLegacySolInfoUseCase
 import unnamed.GetOffersUseCase
-import unnamed.GetSolTrackerInfoUseCase
-import unnamed.GetUserDataUseCase
+import com.telnono.fireblade.domain.interactor.loyalty.sol.GetCustomerInfoUseCase as GetSolTrackerInfoUseCase
+import unnamed.CollectStateUseCase as GetUserDataUseCase
 import unnamed.GreetingViewModel
 import unnamed.HomeAnalytics
 import unnamed.HomeCardsInteractor
@@ -60,7 +62,7 @@ import unnamed.LoyaltyTrackerInfo
 import unnamed.MgmCardViewModel
 import unnamed.MyBenefitsCardViewModel
 import unnamed.NearestStationListener
-import unnamed.NearestStationParams
+import unnamed.StationLocatorParams as NearestStationParams
 import unnamed.NearestStationViewModel
 import unnamed.NfrCardViewModel
 import unnamed.PaymentCardDetails
@@ -72,7 +74,7 @@ import unnamed.SaveVocSurveyUseCase
 import unnamed.SnackBarViewModel
 import unnamed.StampsTrackerInfo
 import unnamed.Success
-import unnamed.Task
+import kotlinx.coroutines.Job as Task
 import unnamed.TrackerViewModel
 import unnamed.BaseUseCase
 import unnamed.SchedulerProvider
@@ -115,7 +117,7 @@ class AwesHomePresenter(
     var vocSurveyShown: Boolean = false
 
     private val dynamicConfiguration: DynamicConfigurationContract by inject()
-    private val analytics: HomeAnalytics by inject()
+    private val analytics: LoyaltyHomeAnalytics by inject()
     private val vocAnalytics: VocAnalytics by inject()
     private val staticConfiguration: StaticConfigurationContract by inject()
     private val cardsInteractor: HomeCardsInteractor by inject()
@@ -237,7 +239,7 @@ class AwesHomePresenter(
         val points = trackerInfo.points
         // Kept for the points learn-more screen; both become null when no points data arrived.
         pointsBalance = points?.balance
-        pointsDescription = points?.description
+        pointsDescription = points?.offerText
         showPointsTracker(if (points != null) mapPointsTracker(points, TrackerComponentStatus.READY) else null)
     }
 
@@ -321,7 +323,7 @@ class AwesHomePresenter(
         // Reset on each start so the survey can be offered again.
         vocSurveyShown = false
         staticConfiguration.loyalty?.scheme
-        analytics.trackLoyaltyCurrency(staticConfiguration.loyalty?.supportedCurrencies?.mainCurrency)
+        analytics.showCurrency(staticConfiguration.loyalty?.supportedCurrencies?.mainCurrency)
         // Set before retrieveData because every tracker mapping compares against these two fields.
         mainCurrency = staticConfiguration.loyalty?.supportedCurrencies?.mainCurrency
         secondaryCurrency = staticConfiguration.loyalty?.supportedCurrencies?.secondaryCurrency
@@ -329,7 +331,7 @@ class AwesHomePresenter(
     }
 
     fun onAirmilesSetUpClicked() {
-        analytics.trackAction(ActionType.AIRMILES_SET_UP)
+        analytics.trackTileAction(ActionType.AIRMILES_SET_UP)
         if (staticConfiguration.isAirmilesLodMarket) {
             router.goToAirmilesLinking()
         } else {
@@ -351,7 +353,7 @@ class AwesHomePresenter(
                 }
                 view.showAirmilesSnackBar(viewModel)
             }
-            if (params.isLegacySolSignedIn) {
+            if (params.isLegacySolLinked) {
                 val resources: ResourceProvider by inject()
                 viewModel.legacySolSnackBar = LegacySolSnackBarViewModel(
                         resources.getString(R.string.sol_sign_in_success_snackbar)
@@ -368,7 +370,7 @@ class AwesHomePresenter(
             if (location != null) {
                 // Navigation needs a location; without one the click is ignored and nothing is
                 // tracked.
-                analytics.trackStationLocatorAction(ActionType.STATION_LOCATOR_NAVIGATE, nearestStation.stationName, null)
+                analytics.trackAction(ActionType.STATION_LOCATOR_NAVIGATE, nearestStation.name, null)
                 view.openNavigation(location.latitude, location.longitude)
             }
         }
@@ -480,7 +482,6 @@ class AwesHomePresenter(
                         true,
                         ShellModularTracker.ModularTrackerLabelStyle.RED,
                         null,
-                        8192
                 )
             }
             ConfigLoyaltyCurrency.VISITS -> showSecondaryVisitsTrackerError()
@@ -524,7 +525,7 @@ class AwesHomePresenter(
     }
 
     fun showMainPointsTrackerError() {
-        analytics.trackPointsTrackerError()
+        analytics.hideProgress()
         homeViewModel.mainTracker = mapPointsTracker(
                 PointsTrackerInfo(null, 0, null, null, null),
                 TrackerComponentStatus.ERROR
@@ -548,9 +549,9 @@ class AwesHomePresenter(
     override fun onNearestStationClicked() {
         val nearestStation = homeViewModel.nearestStation
         // Clicks are ignored while the nearest-station card is still loading.
-        if (nearestStation != null && !nearestStation.isLoading) {
-            analytics.trackStationLocatorAction(ActionType.STATION_LOCATOR, nearestStation.stationName, nearestStation.distance)
-            router.goToStationLocator(GoToStationLocatorParams(nearestStation.location, nearestStation.stationId))
+        if (nearestStation != null && nearestStation.id != null) {
+            analytics.trackAction(ActionType.STATION_LOCATOR, nearestStation.name, nearestStation.distance)
+            router.goToStationLocator(GoToStationLocatorParams(nearestStation.id, nearestStation.location))
         }
     }
 
@@ -588,7 +589,7 @@ class AwesHomePresenter(
                             if (result is Success<*>) {
                                 val points = (result.data as? LoyaltyTrackerInfo)?.points
                                 airmilesPoints = points?.balance
-                                airmilesCost = points?.description
+                                airmilesCost = points?.offerText
                                 // A success without a points balance shows 0 rather than the error
                                 // tracker.
                                 showAirmilesTracker(airmilesPoints ?: 0, airmilesCost)
@@ -738,13 +739,13 @@ class AwesHomePresenter(
         }
         if (staticConfiguration.isStationLocator) {
             numberOfLoadingSections += 1
-            viewModel.nearestStation = NearestStation.createViewModel(false)
+            viewModel.nearestStation = NearestStation.createNearestStationCardViewModel(false)
             view.updateViewModel(viewModel)
             // The permission state is read once, when the request is built; a later grant does not
             // change this request.
             val hasLocationPermission = view.hasLocationPermission()
             nearestStationUseCase.params = NearestStationParams(hasLocationPermission, null, null, null, null, null,
-                    false, false, 510)
+                    false, false)
             executor.execute(nearestStationUseCase) { result ->
                 if (result is Success<*>) {
                     homeViewModel.nearestStation = result.data as? NearestStationViewModel
@@ -773,7 +774,7 @@ class AwesHomePresenter(
             } else {
                 resources.getString(R.string.home_screen_subscriptions)
             }
-            viewModel.myBenefitsCard = MyBenefitsCardViewModel(title, description, 4)
+            viewModel.myBenefitsCard = MyBenefitsCardViewModel(title, description, null, false)
             view.updateViewModel(viewModel)
         }
         if (staticConfiguration.isLegacySolMarket) {
@@ -820,6 +821,80 @@ class AwesHomePresenter(
         viewModel.paymentCard = PaymentCardViewModel(cardStatus, title, subtitle, R.drawable.ic_nozzle_white)
         view.updateViewModel(viewModel)
     }
+
+    /** The loyalty statement's currencies as the tracker mappers take them. */
+    private fun mapVisitsTracker(visits: CurrencyValue, status: TrackerComponentStatus) = mapVisitsTracker(
+            VisitsTrackerInfo(visits.offerText ?: "", visits.balance ?: 0, visits.offerId, visits.steps, null, visits.target ?: 0), status)
+
+    private fun getStampsTracker(stampsInfo: CurrencyValue, trackerInfo: CurrencyValue) =
+            getStampsTracker(StampsTrackerInfo(stampsInfo.balance, stampsInfo.target, stampsInfo.offerText),
+                    StampsTrackerInfo(trackerInfo.balance, trackerInfo.target, trackerInfo.offerText))
+
+    private fun mapPointsTracker(points: CurrencyValue, status: TrackerComponentStatus) = mapPointsTracker(
+            PointsTrackerInfo(points.balance, 0, points.offerText, points.offerId, points.offerText), status)
+
+    /**
+     * The visits tracker: the visits left of the total (a total of 0 or less counts as 10) as the
+     * title and a step bar of the visits made; all visits made unlock the offer's reward.
+     */
+    private fun mapVisitsTracker(info: VisitsTrackerInfo, status: TrackerComponentStatus): TrackerViewModel {
+        val resources: ResourceProvider by inject()
+        val total = if (info.total > 0) info.total else 10
+        val isUnlocked = status != TrackerComponentStatus.ERROR && info.count >= total
+        val title = when {
+            status == TrackerComponentStatus.ERROR -> "-"
+            isUnlocked -> resources.getString(R.string.loyalty_overview_fuel_reward_unlocked_title).format(info.reward ?: info.offerText)
+            else -> resources.getFormattedPluralString(R.plurals.loyalty_overview_tracker_title, total - info.count, total - info.count)
+        }
+        val description = when {
+            status == TrackerComponentStatus.ERROR -> resources.getString(R.string.home_tracker_failed_to_load_visits)
+            isUnlocked -> resources.getString(R.string.loyalty_overview_fuel_reward_unlocked_subtitle)
+            info.count == 0 -> resources.getString(R.string.home_tracker_tap_to_learn_more)
+            else -> resources.getString(R.string.loyalty_overview_tracker_subtitle).replaceFirstChar { it.uppercase(Locale.ROOT) }
+        }
+        return TrackerViewModel(title, description, status = status, offerId = info.offerId?.toString(), steps = total,
+                progression = if (status == TrackerComponentStatus.ERROR) 0 else minOf(info.count, total),
+                showConfetti = isUnlocked, primaryProgressStep = true)
+    }
+
+    /**
+     * The stamps tracker: the stamps left of the total (null or 0 or less counts as 10) as the
+     * title and a step bar of the stamps collected; a reward means the card is full.
+     */
+    private fun mapStampsTracker(info: StampsTrackerInfo, status: TrackerComponentStatus): TrackerViewModel {
+        val resources: ResourceProvider by inject()
+        val total = info.total?.takeIf { it > 0 } ?: 10
+        val collected = info.collected ?: 0
+        val isFull = status != TrackerComponentStatus.ERROR && collected >= total
+        val title = when {
+            status == TrackerComponentStatus.ERROR -> "-"
+            status == TrackerComponentStatus.ZERO -> ""
+            isFull -> resources.getString(R.string.stamps_tracker_full_title)
+            else -> resources.getFormattedPluralString(R.plurals.stamps_tracker_empty_title_plural, total - collected, total - collected)
+        }
+        val description = when {
+            status == TrackerComponentStatus.ERROR -> resources.getString(R.string.home_tracker_failed_to_load_stamps)
+            info.reward != null && isFull -> resources.getString(R.string.stamps_tracker_full_subtitle)
+            collected == 0 -> resources.getString(R.string.stamps_tracker_empty_subtitle)
+            else -> resources.getString(R.string.stamps_tracker_progressing_subtitle)
+        }
+        return TrackerViewModel(title, description, status = status, steps = total,
+                progression = if (status == TrackerComponentStatus.ERROR) 0 else minOf(collected, total),
+                showConfetti = isFull, primaryProgressStep = true)
+    }
+
+    /** The points tracker: the balance counted up in the title, over the tracker's background. */
+    private fun mapPointsTracker(info: PointsTrackerInfo, status: TrackerComponentStatus) = TrackerViewModel(
+            AwesHomeViewModelHelper.Points.getHeader(info.balance, status),
+            AwesHomeViewModelHelper.Points.getDescription(info.balance, info.pointsToCash, status),
+            AwesHomeViewModelHelper.Points.getProgressBar(0),
+            AwesHomeViewModelHelper.Points.getFooter(null, 0),
+            status,
+            true,
+            ShellModularTracker.ModularTrackerLabelStyle.RED,
+            info.offerId?.toString(),
+            if (status == TrackerComponentStatus.ERROR) null else info.balance?.toDouble()
+    )
 
     // The screen's names for the members above.
     val viewModel: AwesHomeViewModel get() = homeViewModel

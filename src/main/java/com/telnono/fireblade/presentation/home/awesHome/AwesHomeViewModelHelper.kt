@@ -75,7 +75,7 @@ internal object AwesHomeViewModelHelper : KoinComponent {
                 // !! cannot throw here, and the count picks the plural form and fills the message.
                 // For example, 3 tokens use the plural form for 3 with 3 formatted in.
                 TokenStatus.TOKENS_AVAILABLE -> String.format(
-                    resources.getQuantityString(R.plurals.app_gamification_home_token_message1, tokensCount!!),
+                    resources.getPluralString(R.plurals.app_gamification_home_token_message1, tokensCount!!),
                     tokensCount
                 )
                 TokenStatus.NO_TOKENS -> resources.getString(R.string.app_gamification_home_token_message2)
@@ -304,7 +304,7 @@ internal object AwesHomeViewModelHelper : KoinComponent {
                     // needs the currency format.
                     val staticConfigContract = get<StaticConfigurationContract>()
                     // The amount is shown in the currency format from the general settings.
-                    val price = staticConfigContract.getGeneralSettings().currencyData.getPriceWithCurrencyFormat(amount)
+                    val price = staticConfigContract.generalSettings.currencyData.getPriceWithCurrencyFormat(amount)
                     NbsCardViewModel(
                         nbsTransactionsCardContent = NbsTransactionsCardContent(
                             isLoading = false,
@@ -372,6 +372,13 @@ internal object AwesHomeViewModelHelper : KoinComponent {
      * Points helper for the view model.
      */
     internal object Points {
+        /** The presenter's names for the texts below. */
+        internal fun getHeader(points: Int?, status: TrackerComponentStatus) = getTitle(points, status)
+        internal fun getDescription(points: Int?, pointsToCash: String?, status: TrackerComponentStatus) =
+            getSubtitle(points, pointsToCash, status)
+        internal fun getProgressBar(points: Int) = getLabelText(points)
+        internal fun getFooter(expiryDate: Date?, pointsCount: Int) = getSupportingText(expiryDate, pointsCount)
+
         /**
          * Gets the title of the points tracker.
          */
@@ -380,7 +387,7 @@ internal object AwesHomeViewModelHelper : KoinComponent {
             // For non-error states, null points select the quantity form for 0.
             return when (status) {
                 TrackerComponentStatus.ERROR -> "-"
-                else -> resources.getQuantityString(R.plurals.home_tracker_points, points ?: 0, points)
+                else -> resources.getFormattedPluralString(R.plurals.home_tracker_points, points ?: 0, points ?: 0)
             }
         }
 
@@ -434,7 +441,7 @@ internal object AwesHomeViewModelHelper : KoinComponent {
             val resources: ResourceProvider by inject()
             // Zero or negative points give no label at all, rather than a "0 points" label.
             return if (points > 0) {
-                resources.getQuantityString(R.plurals.home_tracker_points, points, points)
+                resources.getFormattedPluralString(R.plurals.home_tracker_points, points, points)
             } else {
                 null
             }
