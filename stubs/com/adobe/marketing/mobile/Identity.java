@@ -13,4 +13,10 @@ public final class Identity {
                                       VisitorID.AuthenticationState authenticationState) {
         Log.i("AdobeIdentity", "syncIdentifier " + identifierType + " " + identifier + " " + authenticationState);
     }
+
+    /** No visitor is identified on this device here, so the URL comes back as it was given. */
+    public static void appendVisitorInfoForURL(String baseURL, AdobeCallback<String> callback) {
+        Log.i("AdobeIdentity", "appendVisitorInfoForURL " + baseURL);
+        callback.call(baseURL);
+    }
 }

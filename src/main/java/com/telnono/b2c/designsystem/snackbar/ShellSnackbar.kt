@@ -285,7 +285,7 @@ class ShellSnackbar internal constructor(
             @StringRes text: Int,
             dismissible: Boolean = true,
             swipeable: Boolean = true,
-            func: (ShellSnackbar) -> Unit = {}
+            func: ShellSnackbar.() -> Unit = {}
         ): ShellSnackbar {
             // func runs before show, so configure duration, margin and the drawable there.
             return ShellSnackbar(parent, parent.context.getString(text), dismissible, swipeable).apply {
@@ -300,7 +300,7 @@ class ShellSnackbar internal constructor(
             text: String,
             dismissible: Boolean = true,
             swipeable: Boolean = true,
-            func: (ShellSnackbar) -> Unit = {}
+            func: ShellSnackbar.() -> Unit = {}
         ): ShellSnackbar {
             return ShellSnackbar(parent, text, dismissible, swipeable).apply {
                 func(this)

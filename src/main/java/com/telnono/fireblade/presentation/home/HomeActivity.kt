@@ -250,7 +250,7 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
         ShellSnackbar.make(
             parent = activity as ViewGroup,
             text = R.string.payments_no_location_active_snackbar,
-            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 92) }
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
         ).show(null)
     }
 
@@ -319,7 +319,7 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
         ShellSnackbar.make(
             parent = activity as ViewGroup,
             text = R.string.voc_confirmation_snackbar_positive,
-            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 92) }
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
         ).show(null)
     }
 
@@ -328,7 +328,7 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
         ShellSnackbar.make(
             parent = activity as ViewGroup,
             text = R.string.voc_confirmation_snackbar_negative,
-            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 92) }
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
         ).show(null)
     }
 }

@@ -14,6 +14,7 @@ import unnamed.FeatureFlagUseCase
 import unnamed.InvoiceMailConsentTask
 import unnamed.LegacySolFlowTask
 import unnamed.HomeCardsInteractor
+import unnamed.CatalogueService
 import unnamed.MailConsentUseCase
 import unnamed.MeasurementTask
 import unnamed.ProfileCompletionUseCase
@@ -51,6 +52,7 @@ object HomeModules {
         factory { ProfileInfoUseCase(androidContext()) }
         factory { LegacySolFlowTask(get(named("legacySolDatabaseDataSourceInstance"))) }
         factory { HomeCardsInteractor(get()) }
+        factory { CatalogueService() }
         factory { PinStatusUseCase(get()) }
         factory { SecurityProfileTracker(get()) }
         factory { ScanCardTutorialUseCase(androidContext()) }

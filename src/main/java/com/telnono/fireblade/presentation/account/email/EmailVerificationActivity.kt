@@ -96,7 +96,7 @@ class EmailVerificationActivity : BaseActivity() {
                     ShellSnackbar.make(
                         binding as ViewGroup,
                         value.snackBarBody,
-                        func = { snackbar ->
+                        func = { val snackbar = this
                             // Retry sends the verification e-mail again and closes the snackbar
                             snackbar.setAction(value.snackBarAction) {
                                 activity.presenter.sendVerificationEmail()

@@ -60,11 +60,13 @@ import unnamed.LoadingSectionsProperty
 import unnamed.LoyaltyHomeAnalytics
 import unnamed.LoyaltyTrackerInfo
 import unnamed.MgmCardViewModel
-import unnamed.MyBenefitsCardViewModel
+import unnamed.MyBenefitsHomeCardViewModel as MyBenefitsCardViewModel
 import unnamed.NearestStationListener
 import unnamed.StationLocatorParams as NearestStationParams
 import unnamed.NearestStationViewModel
 import unnamed.NfrCardViewModel
+import unnamed.OfferListContainer
+import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus
 import unnamed.PaymentCardDetails
 import unnamed.PaymentCardViewModel
 import unnamed.PaymentPreconditionsParams
@@ -774,7 +776,7 @@ class AwesHomePresenter(
             } else {
                 resources.getString(R.string.home_screen_subscriptions)
             }
-            viewModel.myBenefitsCard = MyBenefitsCardViewModel(title, description, null, false)
+            viewModel.myBenefitsCard = MyBenefitsCardViewModel(title, description)
             view.updateViewModel(viewModel)
         }
         if (staticConfiguration.isLegacySolMarket) {
@@ -895,6 +897,22 @@ class AwesHomePresenter(
             info.offerId?.toString(),
             if (status == TrackerComponentStatus.ERROR) null else info.balance?.toDouble()
     )
+
+    /**
+     * Opens the native catalogue for the signed-in user. A user whose loyalty account is marked
+     * fraudulent gets the banned-user message instead; without a user the click does nothing.
+     */
+    fun onNativeCatalogueClicked() {
+        executor.execute(ssoUser) { result ->
+            val user = (result as? Success<*>)?.data as? OfferListContainer ?: return@execute
+            if (user.loyalty.status == SsoLoyaltyStatus.FRAUDULENT) {
+                val resources: ResourceProvider by inject()
+                router.openSomethingWentWrong(resources.getString(R.string.native_catalogue_banned_user))
+            } else {
+                router.openNativeCatalog()
+            }
+        }
+    }
 
     // The screen's names for the members above.
     val viewModel: AwesHomeViewModel get() = homeViewModel

@@ -49,8 +49,8 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
             // The `when` is the lambda's result, so it must cover every OnBoardingType; a new enum
             // value will not compile until it gets a branch here.
             when (onBoardingType) {
-                OnBoardingType.AIRMILES_ONBOARDING -> OnBoardingParams(null, awesOnBoarding = true)
-                OnBoardingType.LITE_ONBOARDING -> OnBoardingParams(null, liteOnboarding = true)
+                OnBoardingType.AIRMILES_ONBOARDING -> OnBoardingParams(null, isAirmiles = true)
+                OnBoardingType.LITE_ONBOARDING -> OnBoardingParams(null, isLiteSignInOrRegister = true)
             }
         }
     }
@@ -62,8 +62,8 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
     override fun openManagedWebCatalog(url: String?) {
         goToScreen(*RouteResolver.goToWebCatalogFromAwesHome()) {
             WebViewParams(
-                webViewSource = WebViewSource.WEB_CATALOGUE,
-                params = HttpParams(
+                source = WebViewSource.WEB_CATALOGUE,
+                httpParams = HttpParams(
                     url = url,
                     httpMethod = HttpMethod.POST
                 ),
@@ -78,8 +78,8 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
     override fun openNfrScreen(url: String?) {
         goToScreen(*RouteResolver.goToWebNfrLegacySolFromAwesHomeScreen()) {
             WebViewParams(
-                webViewSource = WebViewSource.OTHER_PAGE,
-                params = HttpParams(
+                source = WebViewSource.OTHER_PAGE,
+                httpParams = HttpParams(
                     url = url,
                     httpMethod = HttpMethod.GET
                 ),
@@ -92,13 +92,13 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
      * The third argument is passed positionally as null, and the feedback origin is always
      * HOME_LOYALTY from this screen.
      */
-    override fun openVocSurvey(data: VocSurveyTransactionData?, selectedSmiley: VocSurveySmiley) {
+    override fun openVocSurvey(data: VocSurveyTransactionData, selectedSmiley: VocSurveySmiley) {
         goToScreen(*RouteResolver.gotoFeedbackFormScreenActivityFromAwesHome()) {
             VocGeneralSurveyRouterParams(
-                transactionDataToSend = data,
-                selectedSmiley = selectedSmiley,
+                vocSurveyTransactionData = data,
+                generalSmileySelected = selectedSmiley,
                 null,
-                feedbackFlow = VocFeedbackOrigin.HOME_LOYALTY
+                vocFeedbackOrigin = VocFeedbackOrigin.HOME_LOYALTY
             )
         }
     }
@@ -110,8 +110,8 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
         // The origin flow is always HOME, whatever mode the caller passes.
         goToScreen(*RouteResolver.goToPaymentFlowFromAwesHome()) {
             PaymentsBaseRouterParams(
-                paymentsMainActivityParams = PaymentsMainActivityParams(
-                    paymentsMode = mode,
+                mainActivityParams = PaymentsMainActivityParams(
+                    mode = mode,
                     originFlow = PaymentsOriginFlow.HOME,
                     paymentPreconditionsWrapper = paymentPreconditionsWrapper
                 )
@@ -132,7 +132,7 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
     override fun openLearnMoreAwesPoints() {
         goToScreen(*RouteResolver.goToLearnMoreFromAwesHome()) {
             LearnMoreParams(
-                state = LearnMoreState.AWES_POINTS_BALANCE
+                learnMoreState = LearnMoreState.AWES_POINTS_BALANCE
             )
         }
     }
@@ -168,8 +168,8 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
     override fun openB2cPaymentLegacySol(url: String?) {
         goToScreen(*RouteResolver.goToWebB2cPaymentLegacySolFromAwesHomeScreen()) {
             WebViewParams(
-                webViewSource = WebViewSource.OTHER_PAGE,
-                params = HttpParams(
+                source = WebViewSource.OTHER_PAGE,
+                httpParams = HttpParams(
                     url = url,
                     httpMethod = HttpMethod.GET
                 ),
@@ -201,11 +201,11 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
     override fun openWebCatalog(url: String) {
         goToScreen(*RouteResolver.goToWebCatalogFromAwesHome()) {
             WebViewParams(
-                webViewSource = WebViewSource.WEB_CATALOGUE,
-                params = HttpParams(
+                source = WebViewSource.WEB_CATALOGUE,
+                httpParams = HttpParams(
                     url = url,
                     httpMethod = HttpMethod.GET,
-                    deeplinkRedirect = DEEPLINK_REDIRECT
+                    callbackUrl = DEEPLINK_REDIRECT
                 ),
                 true
             )
@@ -223,21 +223,19 @@ class AwesHomeRouter(activity: FragmentActivity) : AwesHomeNavigation, BaseRoute
     override fun openOfferDetails(offerId: Long) {
         goToScreen(*RouteResolver.goToOfferDetailsFromAwesHome()) {
             OfferDetailsParams(
-                rewardId = offerId
+                offerId = offerId
             )
         }
     }
 
     /**
-     * Always flags the visit as nearby stations; only the closest station and search location come
-     * from the caller.
+     * Only the closest station and search location come from the caller.
      */
     override fun openStationLocator(params: GoToStationLocatorParams) {
         goToScreen(*RouteResolver.gotoStationLocatorActivityFromAwesHome()) {
             StationLocatorFragmentParams(
-                isUserVisitingNearbyStations = true,
                 closestStationId = params.closestStationId,
-                currentSearchLocation = params.currentSearchLocation
+                currentLocation = params.currentSearchLocation
             )
         }
     }

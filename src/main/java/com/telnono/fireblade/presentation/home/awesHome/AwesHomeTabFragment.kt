@@ -36,6 +36,7 @@ import unnamed.SnackbarFragment
 import unnamed.hide
 import unnamed.letIfBothNonNull
 import unnamed.show
+import unnamed.styleSnackbar
 import unnamed.toVocRating
 import java.net.URLEncoder
 import java.util.Locale
@@ -262,11 +263,10 @@ class AwesHomeTabFragment(
                 presenter.viewModel.vocSurvey?.isShown = true
                 if (ratingCardModel.format == HomeScreenVOCFormat.VOCFormat.MODAL) {
                     val params = ShellDialogViewModel(
-                        title = ratingCardModel.title,
-                        message = ratingCardModel.message,
-                        isOutsideDismiss = true,
-                        isInverse = true,
-                        isForceBottom = true
+                        header = ratingCardModel.title,
+                        body = ratingCardModel.message,
+                        isDismissable = true,
+                        showRatingBar = true
                     )
                     ShellDialogFragment().apply {
                         val bundle = Bundle()
@@ -383,7 +383,7 @@ class AwesHomeTabFragment(
                 title = trackerInfo.title
                 description = trackerInfo.description
                 setOnPrimaryTrackerClickListener {
-                    presenter.homeView.hideLoginPrompt()
+                    presenter.homeView.trackPointsBalanceInfoClick()
                     if (presenter.staticConfig.isAirmilesLodMarket) {
                         presenter.router.openAirmilesLod()
                     } else {
@@ -591,7 +591,7 @@ class AwesHomeTabFragment(
                     } else {
                         when (mainCurrency) {
                             ConfigLoyaltyCurrency.VISITS -> presenter.homeView.setRefreshing(false)
-                            ConfigLoyaltyCurrency.POINTS -> presenter.homeView.hideLoginPrompt()
+                            ConfigLoyaltyCurrency.POINTS -> presenter.homeView.trackPointsBalanceInfoClick()
                             else -> {}
                         }
                         // Legacy SOL markets go to their own home. Other markets show the

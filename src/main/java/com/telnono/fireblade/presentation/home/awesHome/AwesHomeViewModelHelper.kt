@@ -352,10 +352,11 @@ internal object AwesHomeViewModelHelper : KoinComponent {
             val threeItemList = if (size > 3) data?.subList(0, 3) else data
 
             val newVouchersViewModel = threeItemList?.map { offer ->
+                // Every flag bit but those of the image, title and subtitle: the rest are defaults.
                 ModularCardViewModel(
-                    imageUrl = offer.imageUrl,
-                    title = offer.title,
-                    subtitle = offer.textValidTo
+                    offer.imageUrl, null, null, null,
+                    offer.title,
+                    offer.textValidTo, false, false, 134217727 and (1 or 32 or 128).inv()
                 )
             }
 

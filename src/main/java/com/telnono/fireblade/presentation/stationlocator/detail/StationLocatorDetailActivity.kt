@@ -297,7 +297,7 @@ class StationLocatorDetailActivity : BaseActivity(), StationLocatorDetailView {
                             parent = findViewById(android.R.id.content),
                             text = copyTextResources.stringResId,
                             func = {
-                                it.show {
+                                show {
                                     presenter.onSnackbarActionClicked(copyTextResources.stringResName)
                                 }
                             }

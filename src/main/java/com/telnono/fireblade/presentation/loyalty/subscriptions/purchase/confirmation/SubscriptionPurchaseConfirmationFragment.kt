@@ -312,7 +312,7 @@ class SubscriptionPurchaseConfirmationFragment(
                         // The event text is formatted into the success string.
                         val string = getString(R.string.payments_transaction_add_payment_success)
                         ShellSnackbar.make(view as ViewGroup, string.format(text)) {
-                            it.margin = 20
+                            margin = 20
                         }.show {
                             // Clears the presenter's pendingMessage from the snackbar's show
                             // callback.
