@@ -141,6 +141,19 @@ public final class ShellModularTrackerBinding implements ViewBinding {
         return stepProgressIndicatorSecondary;
     }
 
+    /** The home screen's names for the two continuous progress bars and the title it counts up. */
+    public ShellProgressIndicator getMainAnimation() {
+        return continuousProgressIndicator;
+    }
+
+    public ShellProgressIndicator getSecondaryAnimation() {
+        return continuousProgressIndicatorSecondary;
+    }
+
+    public ShellTextView getPrimaryTitleFormatter() {
+        return shellModularTrackerTitle;
+    }
+
     @Override
     @NonNull
     public FrameLayout getRoot() {

@@ -240,7 +240,7 @@ class HomeBurgerMenuPresenter constructor(
         // surveySummary is read once per presenter and cached. When it is null, the survey
         // preconditions are checked instead.
         surveySummary?.let { summary ->
-            if (summary.isCompleted) {
+            if (summary.isPositiveFeedback()) {
                 view.showVocSurveyCompleted()
             } else {
                 view.showVocSurveyNotCompleted()

@@ -373,11 +373,9 @@ class AwesHomeTabFragment(
             binding.shellAirmilesTracker.apply {
                 show()
                 if (trackerInfo.isLoading) {
-                    binding.primaryProgressView.showProgress()
-                    binding.secondaryProgressView.showProgress()
+                    showExpandedState(true)
                 } else {
-                    binding.primaryProgressView.hideProgress()
-                    binding.secondaryProgressView.hideProgress()
+                    updateVisibility()
                 }
                 binding.trackerIcon.setImageResource(trackerInfo.imageRes)
                 title = trackerInfo.title
@@ -531,7 +529,7 @@ class AwesHomeTabFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         whatsNewAdapter = CardListAdapter(
-            onItemClicked = { position ->
+            { position ->
                 presenter.viewModel.whatsNew?.offers?.get(position)?.let { loyaltyOffer ->
                     presenter.homeView.showOfferDetail(
                         loyaltyOffer,
@@ -540,7 +538,6 @@ class AwesHomeTabFragment(
                     presenter.router.openLoyaltyOffer(loyaltyOffer)
                 }
             },
-            isCompact = true,
         )
         binding.whatsNewRecyclerView.adapter = whatsNewAdapter
         // The adapter starts empty until bindViewModel supplies cards.

@@ -9,6 +9,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import unnamed.animateCount
 import unnamed.AwesHomeViewModel
 import unnamed.ResourceProvider
 import unnamed.visible
@@ -105,14 +106,14 @@ class TrackerAwesHomeComponent constructor(
                     // The title is reset to the zero-quantity text before the count animation
                     // runs.
                     modularTracker.setTitle(
-                        resManager.getFormattedQuantityString(
+                        resManager.getFormattedPluralString(
                             R.plurals.home_tracker_points,
                             0,
                             0
                         )
                     )
                     modularTracker.binding.primaryTitleFormatter.animateCount(
-                        resManager.getQuantityString(
+                        resManager.getPluralTemplate(
                             R.plurals.home_tracker_points,
                             points
                         ),
@@ -125,19 +126,19 @@ class TrackerAwesHomeComponent constructor(
 
             modularTracker.setDescription(trackerUI.description)
             modularTracker.setSupportingText(trackerUI.supportingText)
-            modularTracker.setMiniLabelStyle(trackerUI.miniLabelStyle)
+            trackerUI.miniLabelStyle?.let { modularTracker.setMiniLabelStyle(it) }
             modularTracker.setMiniLabelTrackerText(trackerUI.miniLabelTrackerText)
 
-            modularTracker.binding.mainAnimation.setOnAnimationEndListener {
+            modularTracker.binding.mainAnimation.onAnimationEndListener = {
                 testConfetti()
             }
-            modularTracker.binding.primaryProgressSteps.setOnAnimationEndListener {
+            modularTracker.binding.primaryProgressSteps.onAnimationEndListener = {
                 testConfetti()
             }
 
             // progress with steps
             if (trackerUI.steps > 0) {
-                modularTracker.binding.primaryProgressSteps.setNumberOfSteps(trackerUI.steps)
+                modularTracker.binding.primaryProgressSteps.numberOfSteps = trackerUI.steps
 
                 // With deplete set and progression 0, the step bar plays its animation instead of
                 // being set to a fixed progression.
@@ -146,7 +147,7 @@ class TrackerAwesHomeComponent constructor(
                         .startAnimation()
                 } else {
                     modularTracker.binding.primaryProgressSteps
-                        .setProgression(trackerUI.progression)
+                        .progression = trackerUI.progression
                 }
             } else {
                 // With no steps, the primary step bar is turned off.
@@ -174,20 +175,20 @@ class TrackerAwesHomeComponent constructor(
 
             modularTracker.setTitleSecondaryTracker(trackerUI.title)
             modularTracker.setDescriptionSecondaryTracker(trackerUI.description)
-            modularTracker.binding.secondaryAnimation.setOnAnimationEndListener {
+            modularTracker.binding.secondaryAnimation.onAnimationEndListener = {
                 testConfetti()
             }
-            modularTracker.binding.secondaryProgressSteps.setOnAnimationEndListener {
+            modularTracker.binding.secondaryProgressSteps.onAnimationEndListener = {
                 testConfetti()
             }
             // progress with steps
             if (trackerUI.steps > 0) {
-                modularTracker.binding.secondaryProgressSteps.setNumberOfSteps(trackerUI.steps)
-                modularTracker.binding.primaryProgressSteps.setProgression(trackerUI.progression)
+                modularTracker.binding.secondaryProgressSteps.numberOfSteps = trackerUI.steps
+                modularTracker.binding.primaryProgressSteps.progression = trackerUI.progression
                 if (trackerUI.deplete && trackerUI.progression == 0) {
                     modularTracker.binding.secondaryProgressSteps.startAnimation()
                 } else {
-                    modularTracker.binding.secondaryProgressSteps.setProgression(trackerUI.progression)
+                    modularTracker.binding.secondaryProgressSteps.progression = trackerUI.progression
                 }
             } else {
                 modularTracker.setSecondaryProgressStep(false)
