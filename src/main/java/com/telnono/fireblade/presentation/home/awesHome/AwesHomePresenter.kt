@@ -42,6 +42,7 @@ import unnamed.LocalDataSyncAction as AwesHomeUseCase
 import unnamed.AwesHomeView
 import unnamed.AwesHomeViewModel
 import unnamed.CatalogueCardViewModel
+import unnamed.CatalogueLoadingState
 import unnamed.CurrencyValue
 import unnamed.DataResult
 import unnamed.GamesCardViewModel
@@ -117,6 +118,12 @@ class AwesHomePresenter(
     var pointsDescription: String? = null
     var vocTransactionData: VocSurveyTransactionData? = null
     var vocSurveyShown: Boolean = false
+
+    /**
+     * The authenticated catalogue's state. Nothing in this screen signs in to the catalogue, so it
+     * stays null and a click on the catalogue card falls back to the plain web page.
+     */
+    var loadingState: CatalogueLoadingState? = null
 
     private val dynamicConfiguration: DynamicConfigurationContract by inject()
     private val analytics: LoyaltyHomeAnalytics by inject()
