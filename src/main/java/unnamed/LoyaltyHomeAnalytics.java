@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.presentation.analytics.ActionType;
 import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper;
-import com.telnono.fireblade.presentation.analytics.LoyaltyAnalyticsCVPHelper$getLoyaltyHomeTrackersAnalyticsCVP$$inlined$inject$default$1;
+import org.koin.java.KoinJavaComponent;
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import kotlin.LazyThreadSafetyMode;
@@ -15,20 +15,21 @@ import java.util.Collections;
 import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 
-public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements LoyaltyOffersView {
+public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements LoyaltyHomeTracking {
     /**
      * A loyalty scheme that maps to case 1 or 4 reports "air_miles". A missing loyalty config or
      * scheme, or any other case, reports "home page".
      */
     private static String screenName() {
         // The configuration is resolved again on every call.
-        StaticConfigurationContract value = (StaticConfigurationContract) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LoyaltyAnalyticsCVPHelper$getLoyaltyHomeTrackersAnalyticsCVP$$inlined$inject$default$1()).getValue();
+        StaticConfigurationContract value = KoinJavaComponent.get(StaticConfigurationContract.class);
         ConfigLoyaltyScheme configLoyaltyScheme = null;
         Loyalty loyalty = value.getLoyalty();
         if (loyalty != null) {
             configLoyaltyScheme = loyalty.getScheme();
         }
-        switch (configLoyaltyScheme == null ? -1 : LoyaltyAnalyticsCVPHelper.SchemeSwitchMap.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[configLoyaltyScheme.ordinal()]) {
+        // Cases 1 and 4 of LoyaltyAnalyticsCVPHelper's scheme mapping: AIRMILES and AIRMILESLOD.
+        switch (configLoyaltyScheme == null ? -1 : configLoyaltyScheme == ConfigLoyaltyScheme.AIRMILES ? 1 : configLoyaltyScheme == ConfigLoyaltyScheme.AIRMILESLOD ? 4 : 0) {
             case 1:
             case 4:
                 return "air_miles";
@@ -47,7 +48,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
     public final void showCurrency(ConfigLoyaltyCurrency configLoyaltyCurrency) {
         // A null currency maps to -1 and produces an empty reward type. Case 1 maps to "visits"
         // and case 2 to "points".
-        int currencyIndex = configLoyaltyCurrency == null ? -1 : TileClickEventMapper.SwitchMaps.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyCurrency[configLoyaltyCurrency.ordinal()];
+        int currencyIndex = configLoyaltyCurrency == null ? -1 : configLoyaltyCurrency == ConfigLoyaltyCurrency.VISITS ? 1 : configLoyaltyCurrency == ConfigLoyaltyCurrency.POINTS ? 2 : 0;
         tracker.trackAdobeState("Home page", MapsKt.plus(defaultParams, Collections.singletonMap("shellapp_loyalty_rewardType", currencyIndex != 1 ? currencyIndex != 2 ? "" : "points" : "visits")), null);
     }
 
@@ -75,12 +76,12 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
     @Override
     public final void trackActionStart(ActionType actionType) {
         // This sends the same event as trackTileAction.
-        sendTileClickEvent(TileClickEventMapper.INSTANCE.createTileClickEvent(actionType));
+        logEvent(TileClickEventMapper.INSTANCE.createTileClickEvent(actionType));
     }
 
     @Override
     public final void trackTileAction(ActionType actionType) {
-        sendTileClickEvent(TileClickEventMapper.INSTANCE.createTileClickEvent(actionType));
+        logEvent(TileClickEventMapper.INSTANCE.createTileClickEvent(actionType));
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
         Pair<String, String>[] pairs = new Pair[2];
         // The default click parameter always comes first, and the CTA label depends on whether a
         // reward is available.
-        pairs[0] = BaseAnalyticsTracker.defaultClickParam;
+        pairs[0] = new Pair("shellapp_tile_clickarea", "Home page");
         if (rewardAvailable) {
             ctaLabel = "Tap here to view your reward";
         } else {
@@ -130,6 +131,6 @@ public final class LoyaltyHomeAnalytics extends BaseAnalyticsTracker implements 
     @Override
     public final void showOfferDetail(LoyaltyOffer loyaltyOffer, int offerCount) {
         // Position and offer count are sent as strings, and loyaltyOffer must not be null.
-        tracker.trackAdobeAction("shellapp_loyalty_seeMoreClick", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.position)), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
+        tracker.trackAdobeAction("shellapp_loyalty_seeMoreClick", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.getTitle()), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.getAnalyticsTag()), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.getValidityDays()), new Pair("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer.getPosition())), new Pair("shellapp_loyalty_offer_total", String.valueOf(offerCount)))));
     }
 }

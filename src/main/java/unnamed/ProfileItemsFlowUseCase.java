@@ -16,7 +16,7 @@ public final class ProfileItemsFlowUseCase extends BaseUseCase<GetProfileMenuCon
    }
 
    @Override
-   public final Object loadProfileItems(
+   public final Object execute(
       Function1<? super DataResult<? extends List<? extends ProfileItem>>, Unit> callBack,
       Continuation<? super Unit> continuation
    ) {
