@@ -5,6 +5,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits the owner's current session state once per execution.
@@ -17,7 +18,7 @@ public final class KoinFlowCollector extends BaseUseCase implements KoinComponen
     }
 
     @Override
-    public final Object execute(ValueCollector collector, Continuation continuation) {
+    public final Object execute(Function1 collector, Continuation continuation) {
         BaseUseCase.emit(this.owner.getSessionState(), collector);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.analytics.NotificationAgent;
 
 import com.telnono.fireblade.presentation.analytics.AnalyticsAuthenticationState;
-import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsAnalyticsHelper$ProfileDetailsItemType;
+import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsItemType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
 
     @Override
     public final void onDeleteAccountClicked() {
-        ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.DELETE_ACCOUNT;
+        ProfileDetailsItemType itemType = ProfileDetailsItemType.DELETE_ACCOUNT;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
         // Every tile click sends "shellapp_tile_click" with a fixed click area and the CTA label
@@ -42,7 +42,7 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
 
     @Override
     public final void onSignOutClicked() {
-        ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.SIGN_OUT;
+        ProfileDetailsItemType itemType = ProfileDetailsItemType.SIGN_OUT;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
         Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
@@ -60,7 +60,7 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
 
     @Override
     public final void onEditDetailsClicked() {
-        ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.EDIT_DETAILS;
+        ProfileDetailsItemType itemType = ProfileDetailsItemType.EDIT_DETAILS;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
         Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});
@@ -71,7 +71,7 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
 
     @Override
     public final void onSecurityClicked() {
-        ProfileDetailsAnalyticsHelper$ProfileDetailsItemType itemType = ProfileDetailsAnalyticsHelper$ProfileDetailsItemType.SECURITY;
+        ProfileDetailsItemType itemType = ProfileDetailsItemType.SECURITY;
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         String ctaTile = itemType.getCtaTile();
         Map r = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", "Profile Details Overview"), new Pair("shellapp_tile_cta", ctaTile)});

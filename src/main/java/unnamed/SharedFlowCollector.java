@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class SharedFlowCollector extends BaseUseCase {
     public final ProfileSettingsSource sharedFlow;
@@ -11,7 +12,7 @@ public final class SharedFlowCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(SingleArgFunction cVar, Continuation continuation) {
+    public final Object execute(Function1 cVar, Continuation continuation) {
         cVar.invoke(this.sharedFlow.observeResult(((SetAlreadyOpenedPromotedAppParams) getParams()).appName));
         return Unit.INSTANCE;
     }
