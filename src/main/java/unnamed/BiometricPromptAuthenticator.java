@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BiometricPromptAuthenticator implements BiometricAuthenticator {
 
-    public final BiometricListener listener;
+    public final BiometricAuthCallback listener;
 
     public final FragmentActivity activity;
 
     public final TaskExecutor executor;
 
-    public BiometricPromptAuthenticator(BiometricListener listener, FragmentActivity activity, TaskExecutor executor) {
+    public BiometricPromptAuthenticator(BiometricAuthCallback listener, FragmentActivity activity, TaskExecutor executor) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.listener = listener;

@@ -19,4 +19,10 @@ data class OfferListContainer(
 
     /** Whether the user has a loyalty card. */
     fun hasLoyaltyCard(): Boolean = loyalty.cardId != null
+
+    /** The user's loyalty membership, as the cross-border check reads it. */
+    val loyaltyData: SsoLoyaltyEntity get() = loyalty
+
+    /** Whether the user has a loyalty card, as the cross-border check asks it. */
+    fun isEnabled(): Boolean = hasLoyaltyCard()
 }

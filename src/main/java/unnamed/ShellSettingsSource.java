@@ -28,9 +28,9 @@ public interface ShellSettingsSource {
   DataResult getBuildTimestamp();
 
   /**
-   * Returned as a stream rather than a one-shot result, so observers see later changes.
+   * Whether this is a debug build.
    */
-  ValueStream<Boolean> isDebugEnabled();
+  DataResult<Boolean> isDebugEnabled();
   //endregion
 
   //region country data source

@@ -34,6 +34,11 @@ public final class SsoLoyaltyEntity {
         this(cardId, status, migratedFromSol, activatedStatus, personalisedMigrated, null);
     }
 
+    /** Whether the loyalty membership is enabled (not flagged as fraudulent). */
+    public final boolean isEnabled() {
+        return this.status == SsoLoyaltyStatus.ENABLED;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -221,7 +221,7 @@ class CountrySelectionPresenter(
         schedulerProvider.execute(logoutAction) { logout ->
             if (logout is Success) {
                 // The uuid from the logout result is what the logout-complete view step receives.
-                onLoggedOut.invoke(logout().uuid)
+                onLoggedOut.invoke(logout.data.userId)
             }
         }
     }

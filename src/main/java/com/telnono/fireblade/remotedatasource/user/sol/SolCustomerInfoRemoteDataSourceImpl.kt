@@ -91,9 +91,9 @@ class SolCustomerInfoRemoteDataSourceImpl : CustomerInfoRemoteDataSource, KoinCo
             with(it) {
                 BalancesEntity(
                     pointsBalance = pointsBalance,
-                    pointsToCashCurrencyInt = pointsToCashCurrency,
-                    pointsToCashInt = pointsToCash,
-                    expiringPointsDate = if (it.expiringPointsDate.isBlank()) {
+                    pointsToCash = pointsToCashCurrency,
+                    pointsToCashValue = pointsToCash,
+                    expiringDate = if (it.expiringPointsDate.isBlank()) {
                         null
                     } else {
                         SimpleDateFormat(
@@ -101,8 +101,8 @@ class SolCustomerInfoRemoteDataSourceImpl : CustomerInfoRemoteDataSource, KoinCo
                             DateLocaleHelper.instance.getLocale2()
                         ).parse(it.expiringPointsDate)
                     },
-                    expiringPoints = expiringPoints,
-                    discountFlag = fixedDiscountsSelection
+                    expiringPointsBalance = expiringPoints,
+                    fixedDiscountsSelection = fixedDiscountsSelection
                 )
             }
         } ?: throw ShellNullBodyException()

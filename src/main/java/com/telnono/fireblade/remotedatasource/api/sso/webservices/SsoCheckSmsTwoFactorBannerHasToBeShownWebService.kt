@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarke
 import com.telnono.fireblade.remotedatasource.api.MahsWebService
 import com.newrelic.agent.android.instrumentation.Instrumented
 import org.koin.core.component.inject
-import unnamed.MiscHelpers
+import unnamed.versionHeader
 import unnamed.SmsTwoFactorBannerParams
 
 /**
@@ -25,11 +25,11 @@ internal object SsoCheckSmsTwoFactorBannerHasToBeShownWebService :
         val marketCode = languageMarketTag.languageTag
         val authorization = "Bearer ${params.token}"
 
-        // The version pair comes from MiscHelpers.createPair, which gets the build config and the
+        // The version pair comes from versionHeader, which gets the build config and the
         // fixed value "5.11.0".
         return mapOf(
             "x-sso-market" to marketCode,
-            MiscHelpers.createPair(buildConfig, "version", "5.11.0"),
+            versionHeader(buildConfig, "version", "5.11.0"),
             "Authorization" to authorization
         )
     }

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.ShellBuildConfigHeaders
+import unnamed.versionHeader
 import unnamed.SsoVerifyMfaCodeParams
 import java.util.Date
 import com.google.gson.GsonBuilder
@@ -45,7 +45,7 @@ object SsoVerifyMfaCodeWebService : MahsWebService<SsoVerifyMfaCodeParams>(), Ko
         return mapOf(
             "content-type" to "application/json",
             "x-sso-market" to languageMarketTag.languageTag,
-            ShellBuildConfigHeaders.versionHeader(shellBuildConfig, "version", "5.11.0"),
+            versionHeader(shellBuildConfig, "version", "5.11.0"),
             "Authorization" to "Basic ${params.token}"
         )
     }
