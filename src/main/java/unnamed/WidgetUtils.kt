@@ -117,36 +117,6 @@ class WidgetUtils() : CompletionListener<Void>, ValueSupplier, MatchStrategy {
         fun getIntProperty(name: String, defaultValue: Int, minValue: Int = 1, maxValue: Int = Int.MAX_VALUE): Int =
             getLongProperty(defaultValue.toLong(), minValue.toLong(), maxValue.toLong(), name).toInt()
 
-        @JvmStatic
-        @Throws(SSOCallbackNotFoundException::class)
-        fun callbackForUrl(url: String, flow: SSOWidgetFlow): SsoUrlCallback = when (val baseUrl = url.split("?")[0]) {
-            "sso://sda_login", "sso://loyalty_attached", "sso://registration_mobile", "sso://exit_profile" -> SSOLoginCallback()
-            "sso://exit" -> ReloadWidgetCallback()
-            "sso://update_profile" -> {
-                // The same URL gives a different callback in the ENABLE_SMS_AUTH flow.
-                if (flow == SSOWidgetFlow.ENABLE_SMS_AUTH) {
-                    ShowLoadingCallback()
-                } else {
-                    SSOUpdateProfileCallback()
-                }
-
-            }
-            "sso://logout" -> SSOLogoutCallback()
-
-            "sso://error" -> ErrorWidgetCallback()
-            "sso://help_mfa" -> FinishWidgetCallback()
-            "sso://success" -> ShowLoadingCallback()
-            else -> when {
-                // Only tel: and mailto: are matched by prefix; every other scheme must match
-                // exactly.
-                baseUrl.startsWith("tel:") -> OpenPageCallback()
-                baseUrl.startsWith("mailto:") -> SelectTabCallback()
-                baseUrl == "sso://airmiles_not_synchro" -> CloseWidgetCallback()
-                else -> throw SSOCallbackNotFoundException()
-            }
-           }
-
-
         /**
          * This is a 4x4 matrix stored column by column, matching the indices mapPoint reads. Index
          * 12 is the x translation and 15 is w.

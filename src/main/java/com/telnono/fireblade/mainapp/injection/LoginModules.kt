@@ -14,6 +14,7 @@ import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
 import unnamed.CountryListInteractor
 import unnamed.ClearSessionUseCase
+import unnamed.CrossSessionRepository
 import unnamed.PatchDeleteAccountUseCase
 import unnamed.AccountLockedInteractor
 import unnamed.SignInAnalytics
@@ -45,6 +46,7 @@ object LoginModules {
         factory { SsoWidgetLoginUseCase(get()) }
         factory { LoginInteractor(get()) }
         factory { LoginUseCase(get()) }
+        factory { CrossSessionRepository(get(), get()) }
         factory { UpdateRepository(get(), get()) }
         factory { AccountStateRepository(get()) }
         factory { ProgressingProfilingUseCase(get()) }

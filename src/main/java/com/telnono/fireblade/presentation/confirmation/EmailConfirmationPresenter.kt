@@ -17,13 +17,14 @@ import unnamed.EmailConfirmationView
 import unnamed.EventPayload
 import unnamed.LoginParams
 import unnamed.LoginUseCase
-import unnamed.LoyaltyRouter
+import unnamed.SsoEventTracker as LoyaltyRouter
 import unnamed.PaymentDataUseCase
 import unnamed.RefreshSsoParams as RefreshParams
 import unnamed.SchedulerProvider
-import unnamed.SsoSession
+import unnamed.SsoAnalyticsTracker as SsoSession
 import unnamed.Success
 import unnamed.SyncState
+import unnamed.errorMessage
 
 /**
  * Confirms an emailed sign-in: logs in with the view's email, or refreshes the SSO user for a
@@ -107,15 +108,15 @@ class EmailConfirmationPresenter(
     }
 
     override fun onPostCreate() {
-        // A loyalty deep link only refreshes the user and goes home; the return skips the email
-        // login below.
+        // An e-mail changed link only refreshes the user and shows the e-mail updated dialog; the
+        // return skips the email login below.
         view.deepLinkData?.let {
-            if (it.details.isLoyaltyDetails) {
+            if (it.details.isEmailChanged) {
                 view.showProgress()
                 view.clearErrors()
                 refreshSsoUser.params = RefreshParams(false)
                 schedulerProvider.execute(refreshSsoUser) {
-                    view.goToHome()
+                    view.showEmailUpdatedDialog()
                 }
                 return
             }
@@ -129,14 +130,15 @@ class EmailConfirmationPresenter(
                 val account = if (it is Success) {
                     (it.value as EventPayload).also {
                         loadingManager.saveEmail(it.profile.emailAddress)
-                        isFirstLogin = it.metadata.isFirstLogin
+                        // The confirmed address signs in for the first time right after registering.
+                        isFirstLogin = true
                         analytics.onSignIn(it.profile.emailAddress, false, SignInOrigin.AUTOMATIC)
-                        loyaltyRouter.onLogin(it.profile.emailAddress)
+                        loyaltyRouter.trackRegistrationComplete(it.userId)
                     }
                 } else {
                     // It should always fail if we reach here
                     it.errorMessage()?.let { code ->
-                        ssoSession.showLoginError((it as? ErrorResult)?.code, code)
+                        ssoSession.trackLoginError((it as? ErrorResult)?.exception, code)
                     }
                     null
                 }
@@ -147,9 +149,9 @@ class EmailConfirmationPresenter(
                 // The linked state needs a card and multiple-card support; a failed login also
                 // counts as not linked.
                 if (loggedIn && account?.hasLoyaltyCard() == true && supportsMultipleCards()) {
-                    loyaltyRouter.goToLoyaltyLinked()
+                    loyaltyRouter.trackEmailMigrationScreen()
                 } else {
-                    loyaltyRouter.goToLoyaltyNotLinked()
+                    loyaltyRouter.trackRegistrationConfirmationScreen()
                 }
 
                 if (staticConfiguration.isSolMarket) {
@@ -173,7 +175,7 @@ class EmailConfirmationPresenter(
             }
         } else {
             // No email means no login attempt, so only the not-linked state is set.
-            loyaltyRouter.goToLoyaltyNotLinked()
+            loyaltyRouter.trackRegistrationConfirmationScreen()
         }
     }
 

@@ -66,7 +66,7 @@ class OnBoardingCrossSessionActivity : BaseActivity(), OnBoardingCrossSessionVie
             welcomeWeekOneItem(),
             ShellTutorialItem(
                 title = getString(R.string.welcome_screen_wk_two_title),
-                body = getString(R.string.welcome_screen_wk_two_body)
+                description = getString(R.string.welcome_screen_wk_two_body)
             ),
             welcomeWeekThreeItem()
         )
@@ -88,7 +88,7 @@ class OnBoardingCrossSessionActivity : BaseActivity(), OnBoardingCrossSessionVie
         listOfPages: List<ShellTutorialItem>,
         hasPaymentSystem: Boolean
     ) {
-        component.setTutorialItems(listOfPages) { currentPosition ->
+        component.tutorialElements(listOfPages) { currentPosition ->
             presenter.step = currentPosition + 1
             presenter.sessionManager.trackStep(presenter.step)
             // Once the last page is reached, tutorialCompleted stays true, so swiping back never
@@ -117,19 +117,19 @@ class OnBoardingCrossSessionActivity : BaseActivity(), OnBoardingCrossSessionVie
         // The three-page flow advances the animation by 0.33 per step and the two-page flow by
         // 0.5.
         if (hasPaymentSystem) {
-            component.playAnimation(R.raw.walkthrough_animation, progressStep = 0.33f)
+            component.playAnimation(R.raw.walkthrough_animation, targetProgress = 0.33f)
         } else {
-            component.playAnimation(R.raw.walkthrough_animation_no_payments, progressStep = 0.5f)
+            component.playAnimation(R.raw.walkthrough_animation_no_payments, targetProgress = 0.5f)
         }
 
         component.enablePrimaryButton(
-            title = getString(R.string.welcome_screen_wk_get_started_button),
-            clickListener = {
+            primaryText = getString(R.string.welcome_screen_wk_get_started_button),
+            action = {
                 presenter.onGetsStartedClick()
             }
         )
 
-        component.binding.slideButton.text = getString(R.string.welcome_screen_wk_slide_button)
+        component.binding.tutorialInfoTextView.text = getString(R.string.welcome_screen_wk_slide_button)
         // Shown here for the first page, before any page callback has run.
         component.showInfoText()
     }
@@ -159,7 +159,7 @@ class OnBoardingCrossSessionActivity : BaseActivity(), OnBoardingCrossSessionVie
      */
     private fun welcomeWeekOneItem() = ShellTutorialItem(
         title = getString(R.string.welcome_screen_wk_one_title),
-        body = getString(R.string.welcome_screen_wk_one_body)
+        description = getString(R.string.welcome_screen_wk_one_body)
     )
 
     /**
@@ -169,7 +169,7 @@ class OnBoardingCrossSessionActivity : BaseActivity(), OnBoardingCrossSessionVie
      */
     private fun welcomeWeekThreeItem() = ShellTutorialItem(
         title = getString(R.string.welcome_screen_wk_three_title),
-        body = getString(R.string.welcome_screen_wk_three_body)
+        description = getString(R.string.welcome_screen_wk_three_body)
     )
 
 }

@@ -10,16 +10,17 @@ import com.telnono.fireblade.presentation.widget.SSOWidgetResult
 import org.koin.core.component.inject
 import unnamed.ApplicationScopeProvider
 import unnamed.Success
-import unnamed.ErrorReporter
+import unnamed.SsoAnalyticsTracker as ErrorReporter
 import unnamed.LoginParams
-import unnamed.OnBoardingCrossSessionNavigator
+import unnamed.CrossSessionRepository as OnBoardingCrossSessionNavigator
 import unnamed.OnBoardingCrossSessionView
-import unnamed.OnBoardingStore
-import unnamed.Result2
+import unnamed.OnboardingEvents as OnBoardingStore
+import unnamed.DataResult
 import unnamed.ErrorResult
 import unnamed.SchedulerProvider
 import unnamed.TermsRepository as SessionHelper
 import unnamed.SsoWidgetView
+import unnamed.errorMessage
 
 class OnBoardingCrossSessionPresenter(
     private val view: OnBoardingCrossSessionView,
@@ -33,7 +34,7 @@ class OnBoardingCrossSessionPresenter(
 
     val staticConfig: StaticConfigurationContract by inject()
 
-    override fun decideNextScreen() {
+    override fun initialize() {
         staticConfig.loyalty?.scheme
 
         if (staticConfig.isPaymentsEnabled) {
@@ -43,7 +44,7 @@ class OnBoardingCrossSessionPresenter(
         }
     }
 
-    override fun subscribeToRouterResults() {
+    override fun onCreate() {
         router.launchFlow(::onBoardingCrossSessionRequestCallback)
     }
 
@@ -62,8 +63,20 @@ class OnBoardingCrossSessionPresenter(
     private val errorReporter: ErrorReporter by inject()
     private val onBoardingStore: OnBoardingStore by inject()
 
-    inner class GetsStartedResultHandler : (Result2<*>) -> Unit {
-        override fun invoke(result: Result2<*>) {
+    /** The onboarding's analytics, which the screen tells the tutorial's steps. */
+    val sessionManager: OnBoardingStore get() = onBoardingStore
+
+    /**
+     * The get started button: the terms the screen was opened with are accepted, then the
+     * handed-over user is signed in ([GetsStartedResultHandler]).
+     */
+    fun onGetsStartedClick() {
+        val terms = view.termsAndPrivacy
+        GetsStartedResultHandler().invoke(if (terms != null) sessionHelper.saveTermsAndPrivacy(terms) else ErrorResult())
+    }
+
+    inner class GetsStartedResultHandler : (DataResult<*>) -> Unit {
+        override fun invoke(result: DataResult<*>) {
             if (result is Success<*>) {
                 var otpSelection = true
                 val loginParams = LoginParams.Builder()
@@ -72,15 +85,15 @@ class OnBoardingCrossSessionPresenter(
                 // The navigator itself is the task passed to execute, so its params have to be set
                 // first.
                 navigator.params = loginParams
-                scheduler.execute(navigator) {
+                schedulerProvider.execute(navigator) {
                     when (it) {
                         is Success -> {
                             val authResult = it.data
-                            analyticsTracker.onSignIn(authResult.mobcardId, false, SignInOrigin.AUTOMATIC)
-                            loginService.setUserId(authResult.mobcardId)
+                            analyticsTracker.onSignIn(authResult.userId, false, SignInOrigin.AUTOMATIC)
+                            loginService.setUserId(authResult.userId)
                             loginService.sync {
                                 val hasSolMarketOffer =
-                                    staticConfig.isSolMarket && authResult.offers.firstSolmarketOffer != null
+                                    staticConfig.isSolMarket && authResult.loyalty.cardId != null
 
                                 // hasSolMarketOffer already includes isSolMarket, so this is true
                                 // only for SolMarket users with no SolMarket offer; non-SolMarket
@@ -103,7 +116,7 @@ class OnBoardingCrossSessionPresenter(
                             // either way.
                             val error = it.errorMessage()
                             if (error != null) {
-                                errorReporter.logError(((it as? ErrorResult)?.exception), error)
+                                errorReporter.trackLoginError(((it as? ErrorResult)?.exception), error)
                             }
                             router.onBackPressed()
                         }

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.widget
 
 import com.telnono.fireblade.presentation.widget.callback.SSOCallbackNotFoundException
-import unnamed.WidgetUtils
+import unnamed.callbackForUrl
 
 /**
  * This is a Function0 so it can be passed wherever a () -> Unit is expected. It reads
@@ -13,7 +13,7 @@ class CallbackReceivedAction(
 ) : Function0<Unit> {
     override fun invoke() {
         try {
-            WidgetUtils.callbackForUrl(callbackUrl, presenter.widgetFlow).handleUrl(callbackUrl, presenter)
+            callbackForUrl(callbackUrl, presenter.widgetFlow).handleUrl(callbackUrl, presenter)
         } catch (e: SSOCallbackNotFoundException) {
             // urls without a matching callback are ignored
         }
