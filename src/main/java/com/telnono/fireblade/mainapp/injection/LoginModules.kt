@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
 import unnamed.LoginUseCase
+import unnamed.LoyaltyFlags
 import unnamed.UpdateRepository
 import unnamed.AccountStateRepository
 import unnamed.MfaBackUseCase
@@ -47,6 +48,7 @@ object LoginModules {
         factory { LoginInteractor(get()) }
         factory { LoginUseCase(get()) }
         factory { CrossSessionRepository(get(), get()) }
+        factory { LoyaltyFlags(get()) }
         factory { UpdateRepository(get(), get()) }
         factory { AccountStateRepository(get()) }
         factory { ProgressingProfilingUseCase(get()) }

@@ -9,7 +9,8 @@ import unnamed.BalancesEntity
 import unnamed.CustomerBalancesDatabaseEntity
 import unnamed.CustomerCardDatabaseEntity
 import unnamed.CustomerCardEntity
-import unnamed.OfferMapper
+import unnamed.toSolDatabaseEntity
+import unnamed.toSolEntity
 import unnamed.SessionData
 import unnamed.TransactionSolEntity
 import unnamed.UserDataStore
@@ -49,12 +50,12 @@ class SolCustomerInfoLocalDataSourceImpl : UserDataStore, KoinComponent {
             .getAllTransactions()
             .apply {
                 forEach {
-                    // Items are attached to each transaction before mapping, so toCacheModel sees
+                    // Items are attached to each transaction before mapping, so toSolEntity sees
                     // them; this costs one getItems query per transaction.
                     it.items = database.getOfferDao().getItems(it.transactionId)
                 }
             }.map {
-                OfferMapper.toCacheModel(it)
+                it.toSolEntity()
             }
 
     override val balances: BalancesEntity?
@@ -96,7 +97,7 @@ class SolCustomerInfoLocalDataSourceImpl : UserDataStore, KoinComponent {
 
     override fun saveTransactions(transactions: List<TransactionSolEntity>) {
         transactions.map {
-            OfferMapper.toCachedOffer(it)
+            it.toSolDatabaseEntity()
         }.forEach { item ->
             database
                 .getOfferDao()
