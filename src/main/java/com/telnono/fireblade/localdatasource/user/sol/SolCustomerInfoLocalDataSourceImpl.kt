@@ -9,8 +9,8 @@ import unnamed.BalancesEntity
 import unnamed.CustomerBalancesDatabaseEntity
 import unnamed.CustomerCardDatabaseEntity
 import unnamed.CustomerCardEntity
-import unnamed.toSolDatabaseEntity
-import unnamed.toSolEntity
+import unnamed.toCacheModel
+import unnamed.toDbEntity
 import unnamed.SessionData
 import unnamed.TransactionSolEntity
 import unnamed.UserDataStore
@@ -50,12 +50,12 @@ class SolCustomerInfoLocalDataSourceImpl : UserDataStore, KoinComponent {
             .getAllTransactions()
             .apply {
                 forEach {
-                    // Items are attached to each transaction before mapping, so toSolEntity sees
+                    // Items are attached to each transaction before mapping, so toCacheModel sees
                     // them; this costs one getItems query per transaction.
                     it.items = database.getOfferDao().getItems(it.transactionId)
                 }
             }.map {
-                it.toSolEntity()
+                it.toCacheModel()
             }
 
     override val balances: BalancesEntity?
@@ -97,7 +97,7 @@ class SolCustomerInfoLocalDataSourceImpl : UserDataStore, KoinComponent {
 
     override fun saveTransactions(transactions: List<TransactionSolEntity>) {
         transactions.map {
-            it.toSolDatabaseEntity()
+            it.toDbEntity(System.nanoTime())
         }.forEach { item ->
             database
                 .getOfferDao()
