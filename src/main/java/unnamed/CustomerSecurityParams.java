@@ -14,8 +14,8 @@ public final class CustomerSecurityParams extends BaseCustomerSecurityParams {
         // Exactly four entries. These are the values the signature is computed over.
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair<>("uuid", uuid);
-        pairs[1] = new Pair<>("language", ((LanguageMarketTagContract) languageMarketTag.getValue()).getLanguageCode());
-        pairs[2] = ConfigPairs.entry((ShellBuildConfigContract) buildConfig.getValue(), "appversion", "5.11.0");
+        pairs[1] = new Pair<>("language", getLanguageMarketTag().getLanguageCode());
+        pairs[2] = VersionHeaderKt.versionHeader(getBuildConfig(), "appversion", "5.11.0");
         pairs[3] = new Pair<>("version", "2.7");
         return MapsKt.mapOf(pairs);
     }

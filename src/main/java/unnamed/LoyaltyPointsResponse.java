@@ -30,7 +30,7 @@ public final class LoyaltyPointsResponse {
     @wb6("points_to_cash")
     private String pointsToCash;
     @wb6("transactions")
-    private List<wj7> transactions;
+    private List<SolTransactionRemoteEntity> transactions;
 
     @Nullable
     public final String getDigitalCardId() {
@@ -66,7 +66,7 @@ public final class LoyaltyPointsResponse {
     }
 
     @Nullable
-    public final List<wj7> getTransactions() {
+    public final List<SolTransactionRemoteEntity> getTransactions() {
         return this.transactions;
     }
 }

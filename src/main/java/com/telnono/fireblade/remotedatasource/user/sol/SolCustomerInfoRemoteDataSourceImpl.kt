@@ -14,10 +14,10 @@ import unnamed.CustomerCardEntity
 import unnamed.BalancesEntity
 import unnamed.CustomerInfoRemoteDataSource
 import unnamed.CustomerInfoService
-import unnamed.CustomerSecurityParams
+import unnamed.CustomerSecurityParams.INSTANCE as CustomerSecurityParams
 import unnamed.SessionData
 import unnamed.SetDiscountFlagEntity
-import unnamed.TransactionsPageInfo
+import unnamed.TransactionPageState as TransactionsPageInfo
 import unnamed.TransactionsResponseEntity
 import unnamed.extractCatalogue
 import unnamed.toModel
@@ -49,10 +49,10 @@ class SolCustomerInfoRemoteDataSourceImpl : CustomerInfoRemoteDataSource, KoinCo
 
         val data = cardActivationService.activate(headers, queryParameters, paramsMap).unwrap()
             ?: throw ShellNullBodyException()
-        // Activation counts as successful only when responseStatus is 0; any other status is
+        // Activation counts as successful only when resultStatus is 0; any other status is
         // thrown with the numeric code as the message.
-        if (data.responseStatus != 0) {
-            throw Exception(data.responseStatus.toString())
+        if (data.resultStatus != 0) {
+            throw Exception(data.resultStatus.toString())
         }
     }
 
@@ -98,7 +98,7 @@ class SolCustomerInfoRemoteDataSourceImpl : CustomerInfoRemoteDataSource, KoinCo
                     } else {
                         SimpleDateFormat(
                             "yyyyMMdd",
-                            DateLocaleHelper.instance.getLocale2()
+                            DateLocaleHelper.getLocale()
                         ).parse(it.expiringPointsDate)
                     },
                     expiringPointsBalance = expiringPoints,
@@ -141,15 +141,15 @@ class SolCustomerInfoRemoteDataSourceImpl : CustomerInfoRemoteDataSource, KoinCo
 
         // No nextPage link means this is the last page, and nextPageParams stays null.
         val nextPageLink =
-            response.links?.firstOrNull { it.name == "nextPage" }
+            response.links?.firstOrNull { it.rel == "nextPage" }
 
         val pageInfo = TransactionsPageInfo(
-            isLastPage = nextPageLink == null,
-            isFirstPage = isFirstPage,
-            nextPageParams = nextPageLink?.params
+            nextPageLink == null,
+            isFirstPage,
+            nextPageLink?.params?.let { mapOf("target" to it.target, "token" to it.token, "site" to it.marketCode) }
         )
 
-        return TransactionsResponseEntity(pageInfo = pageInfo, transactions = mappedTransactions)
+        return TransactionsResponseEntity(mappedTransactions, pageInfo)
     }
 
     override fun setDiscountFlag(uid: String, discountFlag: String): SetDiscountFlagEntity {
@@ -178,7 +178,7 @@ class SolCustomerInfoRemoteDataSourceImpl : CustomerInfoRemoteDataSource, KoinCo
 
         return customerInfoService.setDiscountFlag(paramsStr, flagParamWithHashkey).unwrap()?.let { data ->
             SetDiscountFlagEntity(
-                responseStatus = data.responseStatus
+                data.responseStatus
             )
         } ?: throw ShellNullBodyException()
     }
