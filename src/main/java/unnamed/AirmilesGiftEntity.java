@@ -58,7 +58,7 @@ public final class AirmilesGiftEntity {
         concatAll.append(", selected=");
         concatAll.append(selected);
         concatAll.append(", title=");
-        ModelUpdateListener.appendAll(concatAll, title, ", previewImage=", previewImage, ", productText=");
+        StringBuilders.appendAll(concatAll, title, ", previewImage=", previewImage, ", productText=");
         return StringBuilders.appendAndBuild(concatAll, productText, ", conditionsValue=", conditionsValue, ")");
     }
 

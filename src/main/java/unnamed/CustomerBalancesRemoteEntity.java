@@ -112,7 +112,7 @@ public final class CustomerBalancesRemoteEntity {
         sb.append(", balanceDate=");
         sb.append(balanceDate);
         sb.append(", pointsToCashCurrency=");
-        ModelUpdateListener.appendAll(sb, pointsToCashCurrency, ", pointsToCash=", pointsToCash, ", pendingPoints=");
+        StringBuilders.appendAll(sb, pointsToCashCurrency, ", pointsToCash=", pointsToCash, ", pendingPoints=");
         sb.append(pendingPoints);
         sb.append(", expiringPointsDate=");
         sb.append(expiringPointsDate);

@@ -49,7 +49,7 @@ public final class CustomerInfoEntity {
         sb.append(id);
         sb.append(", pointsBalance=");
         sb.append(pointsBalance);
-        ModelUpdateListener.appendAll(sb, ", pointsToCash=", pointsToCash, ", pointsToCashValue=", pointsToCashValue);
+        StringBuilders.appendAll(sb, ", pointsToCash=", pointsToCash, ", pointsToCashValue=", pointsToCashValue);
         sb.append(", expiringPointsBalance=");
         sb.append(expiringPointsBalance);
         sb.append(", expiringDate=");

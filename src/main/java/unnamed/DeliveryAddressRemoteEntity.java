@@ -55,10 +55,10 @@ public final class DeliveryAddressRemoteEntity {
         sb2.append(", addressLine2=");
         sb2.append(addressLine2);
         sb2.append(", addressLine3=");
-        ModelUpdateListener.appendAll(sb2, addressLine3, ", addressLine4=", addressLine4, ", addressLine5=");
-        ModelUpdateListener.appendAll(sb2, addressLine5, ", addressLine6=", addressLine6, ", addressLine7=");
-        ModelUpdateListener.appendAll(sb2, addressLine7, ", addressLine8=", addressLine8, ", addressLine9=");
-        ModelUpdateListener.appendAll(sb2, addressLine9, ", addressLine10=", addressLine10, ", deliveryAddressId=");
+        StringBuilders.appendAll(sb2, addressLine3, ", addressLine4=", addressLine4, ", addressLine5=");
+        StringBuilders.appendAll(sb2, addressLine5, ", addressLine6=", addressLine6, ", addressLine7=");
+        StringBuilders.appendAll(sb2, addressLine7, ", addressLine8=", addressLine8, ", addressLine9=");
+        StringBuilders.appendAll(sb2, addressLine9, ", addressLine10=", addressLine10, ", deliveryAddressId=");
         sb2.append(deliveryAddressId2);
         sb2.append(", postCode=");
         sb2.append(postCode);

@@ -93,7 +93,7 @@ public final class FuelStationRemoteEntity {
         sb.append(", type=");
         sb.append(i);
         sb.append(", name=");
-        ModelUpdateListener.appendAll(sb, str2, ", addr=", str3, ", lat=");
+        StringBuilders.appendAll(sb, str2, ", addr=", str3, ", lat=");
         sb.append(d);
         sb.append(", lon=");
         sb.append(d2);

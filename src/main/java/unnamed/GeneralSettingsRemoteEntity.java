@@ -94,7 +94,7 @@ public final class GeneralSettingsRemoteEntity {
         boolean z = this.softUpdate;
         List<PromotedApp2> list = this.promotedApps;
         StringBuilder sbConcatAll = CompositeHelper.concatAll("GeneralSettingsRemoteEntity(version=", str, ", eTag=", str2, ", applicationFeedbackEmail=");
-        ModelUpdateListener.appendAll(sbConcatAll, str3, ", phoneNumber=", str4, ", softUpdate=");
+        StringBuilders.appendAll(sbConcatAll, str3, ", phoneNumber=", str4, ", softUpdate=");
         sbConcatAll.append(z);
         sbConcatAll.append(", promotedApps=");
         sbConcatAll.append(list);

@@ -328,7 +328,7 @@ public final class LoyaltyFuturesOfferRemoteEntity
         sb.append(", progressBarAllowed=");
         sb.append(progressBarAllowed);
         // Appends description and title with their labels, keeping declaration order.
-        ModelUpdateListener.appendAll(sb, ", description=", description, ", title=", title);
+        StringBuilders.appendAll(sb, ", description=", description, ", title=", title);
         sb.append(", customText=");
         sb.append(customText);
         sb.append(", usesCurrent=");

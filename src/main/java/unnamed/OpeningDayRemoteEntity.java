@@ -124,9 +124,9 @@ public final class OpeningDayRemoteEntity {
         // The output lists every field in declaration order. A default instance ends with ",
         // toDay=Mon)".
         StringBuilder builder = CompositeHelper.concatAll("OpeningDayRemoteEntity(closingFromHours=", closingFromHours, ", closingFromMinutes=", closingFromMinutes, ", closingToHours=");
-        ModelUpdateListener.appendAll(builder, closingToHours, ", closingToMinutes=", closingToMinutes, ", fromDay=");
-        ModelUpdateListener.appendAll(builder, fromDay, ", openingFromHours=", openingFromHours, ", openingFromMinutes=");
-        ModelUpdateListener.appendAll(builder, openingFromMinutes, ", openingToHours=", openingToHours, ", openingToMinutes=");
+        StringBuilders.appendAll(builder, closingToHours, ", closingToMinutes=", closingToMinutes, ", fromDay=");
+        StringBuilders.appendAll(builder, fromDay, ", openingFromHours=", openingFromHours, ", openingFromMinutes=");
+        StringBuilders.appendAll(builder, openingFromMinutes, ", openingToHours=", openingToHours, ", openingToMinutes=");
         return StringBuilders.appendAndBuild(builder, openingToMinutes, ", toDay=", toDay, ")");
     }
 }

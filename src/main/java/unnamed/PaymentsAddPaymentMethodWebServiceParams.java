@@ -109,13 +109,13 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
         String invoiceType = this.invoiceType;
         String threeDS2SdkVersion = this.threeDS2SdkVersion;
         StringBuilder builder = CompositeHelper.concatAll("PaymentsAddPaymentMethodWebServiceParams(paymentMethodId=", paymentMethodId, ", payMethAuthCode=", payMethAuthCode, ", deviceId=");
-        ModelUpdateListener.appendPairs(builder, deviceId, ", paymentNonce=", paymentNonce, ", paymentMethodAttachingCardData=");
+        StringBuilders.appendAll(builder, deviceId, ", paymentNonce=", paymentNonce, ", paymentMethodAttachingCardData=");
         builder.append(methodData);
         builder.append(", channel=");
         builder.append(channel);
         builder.append(", returnUrl=");
-        ModelUpdateListener.appendPairs(builder, returnUrl, ", origin=", origin, ", billingAddressId=");
-        ModelUpdateListener.appendPairs(builder, billingAddressId, ", invoiceType=", invoiceType, ", threeDS2SdkVersion=");
+        StringBuilders.appendAll(builder, returnUrl, ", origin=", origin, ", billingAddressId=");
+        StringBuilders.appendAll(builder, billingAddressId, ", invoiceType=", invoiceType, ", threeDS2SdkVersion=");
         return StringBuilders.appendAndBuild(builder.append(threeDS2SdkVersion).append(", accessCode="), this.accessCode3, ")");
     }
 

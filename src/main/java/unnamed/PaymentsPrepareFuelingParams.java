@@ -139,8 +139,8 @@ public final class PaymentsPrepareFuelingParams extends AccessCode {
         String str10 = this.code;
         String str11 = this.accessCode;
         StringBuilder sbConcatAll = CompositeHelper.concatAll("PaymentsPrepareFuelingWebserviceParams(latitude=", str, ", longitude=", str2, ", stationId=");
-        ModelUpdateListener.appendAll(sbConcatAll, str3, ", pumpId=", str4, ", pinTest=");
-        ModelUpdateListener.appendAll(sbConcatAll, strPinTest, ", maximumFuelingAmount=", str5, ", loyaltyDetails=");
+        StringBuilders.appendAll(sbConcatAll, str3, ", pumpId=", str4, ", pinTest=");
+        StringBuilders.appendAll(sbConcatAll, strPinTest, ", maximumFuelingAmount=", str5, ", loyaltyDetails=");
         sbConcatAll.append(list);
         sbConcatAll.append(", sourceApplication=");
         sbConcatAll.append(str6);

@@ -57,7 +57,7 @@ public final class SsoLoginWithCaptchaRemoteParams {
         String platform = this.platform;
         // The label reads SsoLoginWithCaptchaDataRemoteParams, not the class name.
         StringBuilder c = ProtoRegistry.start("SsoLoginWithCaptchaDataRemoteParams(password=", password, ", udid=", udid, ", email=");
-        ModelUpdateListener.append(c, email, ", recaptchaToken=", recaptchaToken, ", platform=");
+        StringBuilders.appendAll(c, email, ", recaptchaToken=", recaptchaToken, ", platform=");
         return StringBuilders.appendAndBuild(c, platform, ")");
     }
 

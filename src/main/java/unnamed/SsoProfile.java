@@ -98,7 +98,7 @@ public final class SsoProfile {
         sb.append(", lastName=");
         sb.append(this.lastName);
         sb.append(", emailAddress=");
-        ModelUpdateListener.appendAll(sb, this.emailAddress, ", metric=", str, ", avatarUrl=");
+        StringBuilders.appendAll(sb, this.emailAddress, ", metric=", str, ", avatarUrl=");
         sb.append(this.avatarUrl);
         sb.append(", phoneNumber=");
         sb.append(this.phoneNumber);

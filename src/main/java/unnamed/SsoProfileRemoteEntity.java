@@ -142,7 +142,7 @@ public final class SsoProfileRemoteEntity {
         String mobileVerified = this.mobileVerified;
         // The text contains every field value, including emailAddress, phone and udid.
         StringBuilder builder = CompositeHelper.concatAll("SsoProfileRemoteEntity(firstName=", firstName, ", lastName=", lastName, ", emailAddress=");
-        ModelUpdateListener.appendAll(builder, emailAddress, ", metric=", metric, ", phone=");
+        StringBuilders.appendAll(builder, emailAddress, ", metric=", metric, ", phone=");
         builder.append(phone);
         builder.append(", udid=");
         builder.append(udid);

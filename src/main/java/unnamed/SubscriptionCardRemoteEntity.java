@@ -53,7 +53,7 @@ public final class SubscriptionCardRemoteEntity {
     BillingAddressRemoteEntity billingAddress = this.billingAddress;
     // The printed label is SubscriptionPaymentMethodB2CCardRemoteEntity, not the class name.
     StringBuilder sb = CompositeHelper.concatAll("SubscriptionPaymentMethodB2CCardRemoteEntity(cardLastDigits=", cardLastDigits, ", cardType=", cardType, ", cardIdentifier=");
-    ModelUpdateListener.appendAll(sb, card, ", expirationMonth=", months, ", expirationYear=");
+    StringBuilders.appendAll(sb, card, ", expirationMonth=", months, ", expirationYear=");
     sb.append(years);
     sb.append(", billingAddress=");
     sb.append(billingAddress);

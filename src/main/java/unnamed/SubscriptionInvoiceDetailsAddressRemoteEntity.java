@@ -47,7 +47,7 @@ public final class SubscriptionInvoiceDetailsAddressRemoteEntity {
         String country = this.country;
         StringBuilder builder = CompositeHelper.concatAll("SubscriptionInvoiceDetailsAddressRemoteEntity(houseNumber=", houseNumber, ", street=", street, ", town=");
         // The label printed for postCode is "postalCode", not the field name.
-        ModelUpdateListener.appendPairs(builder, town, ", state=", state, ", postalCode=");
+        StringBuilders.appendAll(builder, town, ", state=", state, ", postalCode=");
         builder.append(postCode);
         builder.append(", country=");
         builder.append(country);

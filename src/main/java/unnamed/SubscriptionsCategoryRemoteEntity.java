@@ -38,7 +38,7 @@ public final class SubscriptionsCategoryRemoteEntity {
         builder.append(", highlights=");
         builder.append(highlights);
         builder.append(", description=");
-        ModelUpdateListener.appendAll(builder, description, ", summary=", summary, ", notes=");
+        StringBuilders.appendAll(builder, description, ", summary=", summary, ", notes=");
         return builder.append(notes).append(", media=").append(picture).append(")").toString();
     }
 

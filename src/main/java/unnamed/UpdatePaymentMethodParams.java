@@ -32,7 +32,7 @@ public final class UpdatePaymentMethodParams extends AccessCode {
         String invoiceType = this.invoiceType;
         String cardIdentifier = this.cardIdentifier;
         StringBuilder builder = CompositeHelper.concatAll("PaymentsUpdatePaymentMethodRelatedInfoWebServiceParams(paymentMethodId=", paymentMethodId, ", billingAddressId=", billingAddressId, ", invoiceType=");
-        ModelUpdateListener.appendAll(builder, invoiceType, ", cardIdentifier=", cardIdentifier, ", accessCode=");
+        StringBuilders.appendAll(builder, invoiceType, ", cardIdentifier=", cardIdentifier, ", accessCode=");
         return StringBuilders.appendAndBuild(builder, this.accessCode, ")");
     }
 
