@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.telnono.b2c.designsystem.list.accordion.AccordionItem;
+import com.telnono.b2c.designsystem.list.accordion.AccordionPart;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.domain.model.stations.ConnectorType;
@@ -159,7 +159,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
                     ? resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_open)
                     : resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_closed);
             // Null when there are no opening days, even for a station open 24 hours.
-            AccordionItem.Content openingHoursAccordion = openingDays != null ? OpeningHoursAccordionMapper.INSTANCE.toAccordion(openingDays) : null;
+            AccordionPart openingHoursAccordion = openingDays != null ? StationOpeningHoursMapper.INSTANCE.buildAccordion(openingDays) : null;
             EvStationOpeningHoursViewModel openingHoursSection = new EvStationOpeningHoursViewModel(isOpen24Hours, openingStatus, openingHoursAccordion);
 
             String connectorsTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_connectors_section);

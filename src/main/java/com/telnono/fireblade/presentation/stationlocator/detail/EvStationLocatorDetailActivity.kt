@@ -155,7 +155,7 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
                 scheduleAccordion.show()
                 scheduleAccordion.text = title
                 scheduleAccordion.iconResId = icon
-                scheduleAccordion.setContent(acct)
+                scheduleAccordion.setAccordionPart(acct)
                 scheduleAccordion.setOnCollapseStatusClickListener {
                 }
             }
@@ -255,7 +255,7 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
 
             val scroll = binding.evStationDetailsScroll
             bind(buttonViewModel, scroll,
-                onPrimaryButtonClicked = {
+                onPrimaryClicked = {
                     val preseter = presenter
                     with(preseter) {
                         // Navigation is started first and then reported to the interactor.

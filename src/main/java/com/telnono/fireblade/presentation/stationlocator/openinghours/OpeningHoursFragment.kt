@@ -9,6 +9,7 @@ import com.telnono.fireblade.presentation.base.FragmentViewBindingDelegate
 import com.telnono.fireblade.presentation.databinding.FragmentOpeningHoursBinding
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import com.shell.sitibv.retail.R
 import unnamed.OpeningHoursAdapter
@@ -21,6 +22,12 @@ class OpeningHoursFragment : Fragment(), TraceFieldInterface {
      * Created once per fragment instance, so its rows persist across view recreation.
      */
     val adapter = OpeningHoursAdapter(arrayListOf())
+
+    var _nr_trace: Trace? = null
+
+    override fun _nr_setTrace(trace: Trace) {
+        _nr_trace = trace
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

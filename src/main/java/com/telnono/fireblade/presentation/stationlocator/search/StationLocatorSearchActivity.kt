@@ -183,7 +183,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
     /**
      * Tracks the cancel before closing; onBackPressed closes without tracking.
      */
-    override fun onCancelSearch() {
+    override fun onSearchDeactivated() {
         presenter.apply {
             view.trackSearchCancelled()
             view.finishWithResult(
@@ -193,7 +193,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         }
     }
 
-    override fun onSearchQueryUpdated(query: String) {
+    override fun onSearchTextSubmitted(query: String) {
         val queryIsEmpty = query.isEmpty()
         presenter.apply {
             when {
@@ -257,7 +257,7 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
         }
     }
 
-    override fun onSearchCleared() {
+    override fun onClearClicked() {
         presenter.apply {
             view.stopAnalyticsSession()
             view.showSuggestionList()
@@ -265,6 +265,13 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
             showSuggestions(recentSearches)
         }
     }
+
+    /** The bar opens active and has no extra button; touching or opening it asks nothing more. */
+    override fun onSearchActivated() = Unit
+
+    override fun onExtraButtonClicked() = Unit
+
+    override fun onActiveSearchBarTouched() = Unit
 
     override fun onBackPressed() {
         finishWithResult(
