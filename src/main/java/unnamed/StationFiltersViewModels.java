@@ -43,14 +43,14 @@ public final class StationFiltersViewModels implements KoinComponent {
      * otherwise. An empty list gives an empty group. The raw list must hold only FilterItem, or
      * iteration fails with ClassCastException.
      */
-    public static ChipsGroupViewModel buildChipsSection(List list, boolean isMultiSelectOn, boolean isSectionVisible) {
+    public static ChipGroupData buildChipsSection(List list, boolean isMultiSelectOn, boolean isSectionVisible) {
         Iterable iterable = list;
         ArrayList destination = new ArrayList();
         for (unnamed.FilterItem item : (Iterable<unnamed.FilterItem>) iterable) {
             ShellChip.State state = item.getSelected() ? ShellChip.State.SELECTED : ShellChip.State.ENABLE;
             destination.add(new ChipDataViewModel(item.getIcon(), item.getText(), state));
         }
-        return new ChipsGroupViewModel(destination, isMultiSelectOn, isSectionVisible, null, 50);
+        return new ChipGroupData(destination, isMultiSelectOn, isSectionVisible, false, false);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class StationFiltersViewModels implements KoinComponent {
      * leaves only that part null.
      */
     public static EvFiltersViewModel buildEvFilters(EvSections sections) {
-        // Boxed because DividerViewModel takes Integer paddings. Chip sections get 16 on all four
+        // Boxed because ShellComponent takes Integer paddings. Chip sections get 16 on all four
         // sides.
         Integer padding = 16;
         ResourceProvider resources = resourceProvider;
@@ -68,10 +68,10 @@ public final class StationFiltersViewModels implements KoinComponent {
         if (sections != null && (speeds = sections.getSpeedSection()) != null) {
             boolean isVisible = speeds.getExpanded();
             String string = resources.getString(R.string.station_locator_ev_toggle_section_charging_speed);
-            DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
+            ShellComponent dividerViewModel = new ShellComponent(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             // Speeds allow several chips at once, and the group is always visible.
-            ChipsGroupViewModel chipsGroup = buildChipsSection(speeds.getItems(), true, true);
+            ChipGroupData chipsGroup = buildChipsSection(speeds.getItems(), true, true);
             speedSection = new ChipsFilterSection(chipsGroup, divider);
         } else {
             speedSection = null;
@@ -82,11 +82,11 @@ public final class StationFiltersViewModels implements KoinComponent {
         if (sections != null && (connectors = sections.getConnectorsSection()) != null) {
             boolean isVisible = connectors.getExpanded();
             String string = resources.getString(R.string.station_locator_ev_toggle_section_connector_type);
-            DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
+            ShellComponent dividerViewModel = new ShellComponent(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             // Connectors are built single-select with the group's visibility flag false. Only the
             // divider follows connectors.isVisible.
-            ChipsGroupViewModel chipsGroup = buildChipsSection(connectors.getItems(), false, false);
+            ChipGroupData chipsGroup = buildChipsSection(connectors.getItems(), false, false);
             connectorsSection = new ChipsFilterSection(chipsGroup, divider);
         } else {
             connectorsSection = null;
@@ -98,9 +98,9 @@ public final class StationFiltersViewModels implements KoinComponent {
             boolean isVisible = stations.getExpanded();
             String string = resources.getString(R.string.station_locator_ev_toggle_section_stations);
             Integer noPadding = 0;
-            // Unlike the other sections, this divider uses zero padding and the five-argument form
-            // with a trailing 2.
-            DividerViewModel dividerViewModel = new DividerViewModel(noPadding, noPadding, noPadding, isVisible, 2);
+            // Unlike the other sections, this divider uses zero padding and leaves the top margin
+            // at its default.
+            ShellComponent dividerViewModel = new ShellComponent(noPadding, null, noPadding, noPadding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             String string2 = resources.getString(R.string.ev_type_speed_stations_available_chargers);
             // Only the stations section is null-checked. availableChargers and shellChargers are
@@ -132,7 +132,7 @@ public final class StationFiltersViewModels implements KoinComponent {
         if (fuelSections != null && (amenities = fuelSections.amenitiesSection) != null) {
             boolean isVisible = amenities.getExpanded();
             String string = resources.getString(R.string.station_locator_filter_screen_divider_amenities);
-            DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
+            ShellComponent dividerViewModel = new ShellComponent(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             ArrayList arrayList = new ArrayList();
             List<unnamed.FilterItem> options = amenities.getItems();
@@ -155,7 +155,7 @@ public final class StationFiltersViewModels implements KoinComponent {
         if (fuelSections != null && (fuels = fuelSections.fuelsSection) != null) {
             boolean isVisible = fuels.getExpanded();
             String string = resources.getString(R.string.station_locator_filter_screen_divider_fuels);
-            DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
+            ShellComponent dividerViewModel = new ShellComponent(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             ArrayList arrayList = new ArrayList();
             List<unnamed.FilterItem> options = fuels.getItems();
@@ -176,7 +176,7 @@ public final class StationFiltersViewModels implements KoinComponent {
         if (fuelSections != null && (shellCard = fuelSections.euroShellCardSection) != null) {
             boolean isVisible = shellCard.getExpanded();
             String string = resources.getString(R.string.station_locator_filter_screen_divider_shell_card);
-            DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
+            ShellComponent dividerViewModel = new ShellComponent(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             String string2 = resources.getString(R.string.card_multi_1);
             unnamed.FilterItem option = shellCard.getItem();
@@ -194,7 +194,7 @@ public final class StationFiltersViewModels implements KoinComponent {
         if (fuelSections != null && (vehicle = fuelSections.vehiclesSection) != null) {
             boolean isVisible = vehicle.getExpanded();
             String string = resources.getString(R.string.station_locator_filter_screen_divider_vehicle);
-            DividerViewModel dividerViewModel = new DividerViewModel(padding, padding, padding, padding, isVisible);
+            ShellComponent dividerViewModel = new ShellComponent(padding, padding, padding, padding, isVisible);
             FilterDivider divider = new FilterDivider(string, dividerViewModel);
             String string2 = resources.getString(R.string.vehicle_1);
             unnamed.FilterItem option = vehicle.getItem();
@@ -220,10 +220,10 @@ public final class StationFiltersViewModels implements KoinComponent {
      * null.
      */
     public static final class ChipsFilterSection {
-        public final ChipsGroupViewModel chipsGroup;
+        public final ChipGroupData chipsGroup;
         public final FilterDivider divider;
 
-        public ChipsFilterSection(ChipsGroupViewModel chipsGroup, FilterDivider divider) {
+        public ChipsFilterSection(ChipGroupData chipsGroup, FilterDivider divider) {
             this.chipsGroup = chipsGroup;
             this.divider = divider;
         }
@@ -313,9 +313,9 @@ public final class StationFiltersViewModels implements KoinComponent {
     public static final class FilterDivider {
         public final String text;
         public final int dividerStyle;
-        public final DividerViewModel dividerViewModel;
+        public final ShellComponent dividerViewModel;
 
-        public FilterDivider(String text, DividerViewModel dividerViewModel) {
+        public FilterDivider(String text, ShellComponent dividerViewModel) {
             Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
             this.dividerStyle = 1;
@@ -341,7 +341,7 @@ public final class StationFiltersViewModels implements KoinComponent {
 
         public int hashCode() {
             int result = ((((this.text.hashCode() * 31) + this.dividerStyle) * 31));
-            DividerViewModel dividerViewModel = this.dividerViewModel;
+            ShellComponent dividerViewModel = this.dividerViewModel;
             return result + (dividerViewModel == null ? 0 : dividerViewModel.hashCode());
         }
 

@@ -4,9 +4,9 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.mailInvoiceConsent.MailInvoiceConsentPresenter
 import org.koin.core.scope.Scope
-import unnamed.InvoiceMailRepository
-import unnamed.InvoiceMailRouter
-import unnamed.MailInvoiceConsentRouter
+import unnamed.InvoiceMailConsentTask as InvoiceMailRepository
+import unnamed.MailInvoiceConsentNavigator as InvoiceMailRouter
+import unnamed.RouterImpl2 as MailInvoiceConsentRouter
 import unnamed.MailInvoiceConsentView
 import unnamed.PaymentMethodFilter
 import unnamed.ProductFlowAdapter

@@ -17,7 +17,7 @@ import unnamed.hide
 import unnamed.setOnSingleClickListener
 import unnamed.show
 
-class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, ViewGroup, Boolean)
+class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean)
 -> FragmentMailInvoiceConsentBinding = FragmentMailInvoiceConsentBinding::inflate) : BaseFragment<FragmentMailInvoiceConsentBinding>(),
     MailInvoiceConsentView {
 
@@ -39,8 +39,7 @@ class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, 
         ShellSnackbar.make(
             mainView,
             getString(R.string.fiscal_invoice_set_preference_error_snackbar),
-            { SnackbarStyler.style(this, 20) },
-            12
+            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 20) }
         ).show(null)
     }
 

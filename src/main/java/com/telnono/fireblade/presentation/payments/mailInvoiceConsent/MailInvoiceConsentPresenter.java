@@ -8,21 +8,21 @@ import unnamed.PaymentMethodFilter;
 import unnamed.ProductFlowAdapter;
 import unnamed.RouterImpl2;
 import unnamed.SchedulerProvider;
-import unnamed.UpdateConsentUseCase;
+import unnamed.InvoiceMailConsentTask;
 
 /**
  * Mail invoice consent screen. It checks either the B2c attachment or the current consent,
  * depending on the params.
  */
-public final class MailInvoiceConsentPresenter extends BasePresenter<Object> {
+public final class MailInvoiceConsentPresenter extends BasePresenter<RouterImpl2> {
 
     public final PaymentMethodFilter checkB2cAttachedUseCase;
     public final ProductFlowAdapter mailConsentUseCase;
-    public final UpdateConsentUseCase updateConsentUseCase;
+    public final InvoiceMailConsentTask updateConsentUseCase;
     public final MailInvoiceConsentNavigator navigator;
     public final MailInvoiceConsentView paramsSource;
 
-    public MailInvoiceConsentPresenter(PaymentMethodFilter paymentMethodFilter, ProductFlowAdapter productFlowAdapter, UpdateConsentUseCase updateConsentUseCase, MailInvoiceConsentNavigator mailInvoiceConsentNavigator, MailInvoiceConsentView mailInvoiceConsentView, SchedulerProvider schedulerProvider, RouterImpl2 router) {
+    public MailInvoiceConsentPresenter(PaymentMethodFilter paymentMethodFilter, ProductFlowAdapter productFlowAdapter, InvoiceMailConsentTask updateConsentUseCase, MailInvoiceConsentNavigator mailInvoiceConsentNavigator, MailInvoiceConsentView mailInvoiceConsentView, SchedulerProvider schedulerProvider, RouterImpl2 router) {
         super(router, schedulerProvider);
         this.checkB2cAttachedUseCase = paymentMethodFilter;
         this.mailConsentUseCase = productFlowAdapter;
@@ -32,7 +32,7 @@ public final class MailInvoiceConsentPresenter extends BasePresenter<Object> {
     }
 
     @Override
-    public void onViewCreated() {
+    public void onPostCreate() {
         this.paramsSource.setupView();
         this.paramsSource.onConfirm();
         MailInvoiceConsentParams consentParams = this.paramsSource.getConsentParams();
@@ -40,9 +40,9 @@ public final class MailInvoiceConsentPresenter extends BasePresenter<Object> {
         if (consentParams != null ? consentParams.isStartingTransaction : false) {
             // When a transaction is starting, the B2c attachment check runs instead of the consent
             // check.
-            this.schedulerProvider.execute(this.checkB2cAttachedUseCase, new MailInvoiceConsentPresenter$checkIfB2cIsAttached$1(this));
+            getSchedulerProvider().execute(this.checkB2cAttachedUseCase, new MailInvoiceConsentPresenterCheckIfB2cIsAttached1(this));
         } else {
-            this.schedulerProvider.execute(this.mailConsentUseCase, new MailInvoiceConsentPresenter$checkMailInvoiceConsent$1(this));
+            getSchedulerProvider().execute(this.mailConsentUseCase, new MailInvoiceConsentPresenterCheckMailInvoiceConsent1(this));
         }
     }
 

@@ -27,7 +27,7 @@ internal class MailInvoiceConsentPresenterCheckIfB2cIsAttached1(val presenter: M
 
                 // Only when a B2C method is attached is the mail invoice consent checked, with the
                 // result handled by MailInvoiceConsentPresenterCheckMailInvoiceConsent1.
-                presenter.taskRunner.execute(
+                presenter.schedulerProvider.execute(
                     presenter.mailConsentUseCase,
                     MailInvoiceConsentPresenterCheckMailInvoiceConsent1(presenter)
                 )

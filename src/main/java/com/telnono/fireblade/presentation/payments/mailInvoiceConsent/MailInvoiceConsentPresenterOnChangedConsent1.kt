@@ -11,7 +11,7 @@ internal class MailInvoiceConsentPresenterOnChangedConsent1(
     override fun invoke(result: DataResult<Any?>) {
         when (result) {
             is Success -> {
-                val consentChecked = result.data as Boolean
+                val consentChecked = enabled
 
                 // Submit is enabled only while consent is checked.
                 presenter.paramsSource.setSubmitEnabled(consentChecked)

@@ -2,8 +2,7 @@ package com.telnono.fireblade.presentation.payments.mailInvoiceConsent;
 
 import android.widget.CompoundButton;
 
-import unnamed.MailInvoiceConsentBinding;
-import unnamed.UpdateConsentParams;
+import unnamed.InvoiceMailConsentParams;
 import unnamed.BaseUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,20 +18,19 @@ public final class MailInvoiceConsentSwitchListener implements CompoundButton.On
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = MailInvoiceConsentFragment.DEFAULT_FLAGS;
         MailInvoiceConsentFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((MailInvoiceConsentBinding) this$0.binding).switchComponent.showProgress();
-        MailInvoiceConsentPresenter presenter = (MailInvoiceConsentPresenter)this$0.presenter.getValue();
+        this$0.getBinding().mailInvoiceConsentSelection.showProgress();
+        MailInvoiceConsentPresenter presenter = this$0.getPresenter();
         presenter.getClass();
-        UpdateConsentParams params = new UpdateConsentParams(z);
-        presenter.paramsSource.setSwitchEnabled(false);
-        BaseUseCase useCase = presenter.updateConsentUseCase;
+        InvoiceMailConsentParams params = new InvoiceMailConsentParams(z);
+        presenter.paramsSource.setSubmitEnabled(false);
+        BaseUseCase<InvoiceMailConsentParams, Object> useCase = presenter.updateConsentUseCase;
         useCase.getClass();
         // The params are stored on the use case instance, so they must be set before execute.
-        useCase.params = params;
+        useCase.setParams(params);
         // The callback gets the requested state z.
-        MailInvoiceConsentPresenter$onChangedConsent$1 callback = new MailInvoiceConsentPresenter$onChangedConsent$1(presenter, z);
-        presenter.schedulerProvider.execute(useCase, callback);
+        MailInvoiceConsentPresenterOnChangedConsent1 callback = new MailInvoiceConsentPresenterOnChangedConsent1(presenter, z);
+        presenter.getSchedulerProvider().execute(useCase, callback);
     }
 }

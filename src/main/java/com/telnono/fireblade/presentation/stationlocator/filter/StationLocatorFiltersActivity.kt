@@ -91,10 +91,10 @@ class StationLocatorFiltersActivity : BaseActivity() {
 
     private fun addControlListeners() {
         with(binding) {
-            filtersShellTopBar.navigationClickListener = {
+            filtersShellTopBar.navigationClickListener = android.view.View.OnClickListener {
                 onBackPressed()
             }
-            filtersShellTopBar.tertiaryActionClickListener = {
+            filtersShellTopBar.tertiaryActionClickListener = android.view.View.OnClickListener {
                 presenter.onClearAllFiltersClicked()
             }
             filtersShellTopBar.registerScrollListener(helpCenterScroll, null)
@@ -165,7 +165,7 @@ class StationLocatorFiltersActivity : BaseActivity() {
                     val segmentedButton = activity.binding.filtersShellSegmentedButtons
                     segmentedButton.show()
                     segmentedButton.model = this
-                    segmentedButton.setOnButtonClickListener { index ->
+                    segmentedButton.onButtonClickListener = { index ->
                         activity.presenter.selectedFilters.apply {
                             // Index 0 is the fuel mode and any other index is EV. Mode and refresh
                             // are pushed to the navigator before notifying. Only the switch to EV
@@ -296,8 +296,8 @@ class StationLocatorFiltersActivity : BaseActivity() {
                         // stays detached.
                         divider.dividerViewModel?.let { viewModel ->
                             binding.speedDivider.attachToContainer(
-                                targetView = this,
-                                dividerViewModel = viewModel
+                                container = this,
+                                component = viewModel
                             )
                         }
                     }
@@ -339,8 +339,8 @@ class StationLocatorFiltersActivity : BaseActivity() {
                         }
                         divider.dividerViewModel?.let { viewModel ->
                             activity.binding.connectorsDivider.attachToContainer(
-                                targetView = this,
-                                dividerViewModel = viewModel
+                                container = this,
+                                component = viewModel
                             )
                         }
                     }
@@ -409,8 +409,8 @@ class StationLocatorFiltersActivity : BaseActivity() {
 
                         divider.dividerViewModel?.let { viewModel ->
                             activity.binding.stationsDivider.attachToContainer(
-                                targetView = this,
-                                dividerViewModel = viewModel
+                                container = this,
+                                component = viewModel
                             )
                         }
                     }
