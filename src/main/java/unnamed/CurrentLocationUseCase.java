@@ -26,13 +26,12 @@ public final class CurrentLocationUseCase extends BaseUseCase implements KoinCom
         TimeoutFetcher fetcher = this.locationProvider;
         Location location = null;
         // Only a Success result yields a location. Any other result leaves it null.
-        FetchResult withDefaultTimeout = TimeoutFetcher.Defaults.getWithDefaultTimeout(fetcher);
+        DataResult withDefaultTimeout = TimeoutFetcher.Defaults.getWithDefaultTimeout(fetcher);
         Success success = withDefaultTimeout instanceof Success ? (Success) withDefaultTimeout : null;
         if (success != null) {
             location = (Location) success.value;
         }
         if (location != null) {
-            UseCaseScope scope = (UseCaseScope) getScope();
             BaseUseCase.emit(this.repository.fetchFuelStations(location, null), unaryFunction);
         } else {
             // Without a location, no station lookup is made and an error is reported to the same

@@ -20,7 +20,7 @@ public interface PaymentFlowHandler extends BaseRouter {
         Function1<? super ActivityResult, Unit> onLoyaltyVerificationCancel
     );
 
-    void onDismiss();
+    void openPayPal();
 
     /**
      * The result is reported together with the session it belongs to.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * @description 过滤出所有可用的
  */
-public final class PaymentMethodFilter extends BaseUseCase {
+public final class PaymentMethodFilter extends BaseUseCase<Unit, List<PaymentMethod>> {
 
     public final PaymentInteractor interactor;
 
@@ -36,7 +36,7 @@ public final class PaymentMethodFilter extends BaseUseCase {
                 PaymentMethod it = (PaymentMethod) element;
                 // paymentMethodEnum must be non-null for every entry, or this throws
                 // NullPointerException.
-                if (it.paymentMethodEnum.isValid()) {
+                if (it.getPaymentMethodEnum().isValid()) {
                     validMethods.add(element);
                 }
             }

@@ -28,4 +28,23 @@ interface PaymentsAddPaymentMethodView {
     fun showAddCoFDisclaimerDialog()
 
     fun showSubtitle()
+
+    /** The presenter's names for the calls above. */
+    fun showForeignCountryInformation() = showSubtitle()
+
+    fun isActive(): Boolean = isFragmentVisible()
+
+    fun setTitle(paymentMethodName: String) = showAddingPaymentMethod(paymentMethodName)
+
+    fun setItems(list: List<SelectPaymentMethodItem>) = showPaymentMethods(ArrayList(list))
+
+    fun isEmpty(): Boolean = isInitFlowEnabled()
+
+    fun showCofDisclaimer() = showAddCoFDisclaimerDialog()
+
+    fun dismissCofDisclaimerDialog() = hideCardOnFileRequirementsDialog()
+
+    fun setCardName(paymentMethodName: String) = showPaymentMethodAttachedSnackBar(paymentMethodName)
+
+    fun getMessage(): String = getScreenTagValue()
 }

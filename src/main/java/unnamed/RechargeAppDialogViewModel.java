@@ -27,9 +27,9 @@ public final class RechargeAppDialogViewModel
     @Override
     public final int hashCode() {
         int result = imageResId * 31;
-        result = HashSupport.accumulate(title, result, 31);
-        result = HashSupport.accumulate(bodyText, result, 31);
-        result = HashSupport.accumulate(secondaryButtonText, result, 31);
+        result = HashUtil.combine(title, result, 31);
+        result = HashUtil.combine(bodyText, result, 31);
+        result = HashUtil.combine(secondaryButtonText, result, 31);
         return primaryButtonText.hashCode() + result;
     }
 

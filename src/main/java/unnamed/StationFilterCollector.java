@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class StationFilterCollector extends BaseUseCase {
+public final class StationFilterCollector extends BaseUseCase<Unit, StationLocatorFilter> {
 
     public final StationRepository filterSource;
 
@@ -14,7 +14,7 @@ public final class StationFilterCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult<StationLocatorFilter>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends StationLocatorFilter>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Hands the repository's filter result to the callback and returns Unit at once;
         // continuation is never used.
         BaseUseCase.emit(this.filterSource.getFilters(), unaryFunction);

@@ -40,13 +40,13 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
             b2 = null;
         }
         // Unlike hideLoading and close, the locator type here is always EV, whatever
-        // StationLocatorSettings.isPetrol holds.
-        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf((Pair<?, ?>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
+        // StationLocatorMode.isPetrol holds.
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, MapsKt.mapOf((Pair<String, String>[])new Pair[] { new Pair("shellapp_tile_clickarea", "Station Locator List View"), new Pair("shellapp_station_locator_type", "EV"), new Pair("shellapp_tile_cta", b2) })));
     }
 
     @Override
     public final void hideLoading() {
-        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, MapsKt.plus(Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_detail"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, MapsKt.plus(Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_detail"), new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol" : "EV"))));
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class StationLocatorListPage extends BaseAnalyticsTracker implement
 
     @Override
     public final void close() {
-        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, MapsKt.plus(Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_scroll"), new Pair<>("shellapp_station_locator_type", StationLocatorSettings.isPetrol ? "Petrol" : "EV"))));
+        tracker.trackAdobeAction("shellapp_stationlocator_click", MapsKt.plus(this.defaultParams, MapsKt.plus(Collections.singletonMap("shellapp_stationlocator_clickarea", "listpage_scroll"), new Pair<>("shellapp_station_locator_type", StationLocatorMode.isPetrol ? "Petrol" : "EV"))));
     }
 }

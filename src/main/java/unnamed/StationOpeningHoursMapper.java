@@ -6,7 +6,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.telnono.fireblade.domain.model.stations.DayOfWeek;
 import com.telnono.fireblade.domain.model.stations.OpeningDay;
 import com.telnono.fireblade.domain.model.stations.OpeningHourHelper;
-import com.telnono.fireblade.presentation.stationlocator.detail.model.StationViewModelHelper$getSchedule$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.stationlocator.detail.model.StationItemListResourceProviderGetter;
 import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
     public final AccordionPart.RegularListContent buildAccordion(List<OpeningDay> openingDays) {
         // Resources are resolved lazily, at most once per call, and shared by every row formatted
         // below.
-        final Lazy resources$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StationViewModelHelper$getSchedule$$inlined$inject$default$1(this));
+        final Lazy resources$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StationItemListResourceProviderGetter(this));
         ArrayList<TrailRow> groupedItems = new ArrayList<>();
 
         // One row per entry; on a full week, entries covered by a day range are skipped
@@ -57,9 +57,9 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                 new AccordionTextConfig(isTodayInDayRange ? ShellTextView.TextViewStyle.BODY1_BOLD
                     : ShellTextView.TextViewStyle.BODY1, 1),
                 TrailElement.META_BODY,
-                StringBuilders.concat(openingDays.get(index).fromOpeningTime,
+                StringBuilders.concat(openingDays.get(index).openingFrom,
                     " - ",
-                    openingDays.get(index).toClosingTime),
+                    openingDays.get(index).openingTo),
                 new AccordionTextConfig(isTodayInDayRange ? ShellTextView.TextViewStyle.BODY1_BOLD
                     : ShellTextView.TextViewStyle.BODY1, 1)
             ));
@@ -84,7 +84,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
         final Iterable<OpeningDay> $this$groupBy$iv = openingDays;
         final LinkedHashMap<String, List<OpeningDay>> destination$iv$iv2 = new LinkedHashMap<>();
         for (OpeningDay element : $this$groupBy$iv) {
-            String key = element.toClosingTime;
+            String key = element.openingTo;
             List<OpeningDay> group;
             if ((group = destination$iv$iv2.get(key)) == null) {
                 group = new ArrayList<>();
@@ -99,7 +99,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
             final Iterable<OpeningDay> $this$groupBy$iv2 = openingDays;
             final LinkedHashMap<String, List<OpeningDay>> destination$iv$iv3 = new LinkedHashMap<>();
             for (OpeningDay element : $this$groupBy$iv2) {
-                String key2 = element.fromOpeningTime;
+                String key2 = element.openingFrom;
                 List<OpeningDay> group;
                 if ((group = destination$iv$iv3.get(key2)) == null) {
                     group = new ArrayList<>();
@@ -117,12 +117,12 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                         // The last entry's fromDay ends the range, so a full week becomes one
                         // always-bold row, e.g. Monday - Sunday.
                         final DayOfWeek itemTo = openingDays.get(openingDays.size() - 1).fromDay;
-                        groupedItems.add(buildRow(formatDayRange((ResourceProvider) resources$delegate.getValue(), itemFrom, itemTo), openingDays.get(0).fromOpeningTime + " - " + openingDays.get(0).toClosingTime, true));
+                        groupedItems.add(buildRow(formatDayRange((ResourceProvider) resources$delegate.getValue(), itemFrom, itemTo), openingDays.get(0).openingFrom + " - " + openingDays.get(0).openingTo, true));
                         break;
                     }
                     case 1: {
                         // A single entry keeps its own from-to span and is always bold.
-                        groupedItems.add(buildRow(formatDayRange((ResourceProvider) resources$delegate.getValue(), openingDays.get(0).fromDay, openingDays.get(0).toDay), openingDays.get(0).fromOpeningTime + " - " + openingDays.get(0).toClosingTime, true));
+                        groupedItems.add(buildRow(formatDayRange((ResourceProvider) resources$delegate.getValue(), openingDays.get(0).fromDay, openingDays.get(0).toDay), openingDays.get(0).openingFrom + " - " + openingDays.get(0).openingTo, true));
                         break;
                     }
                     default: {
@@ -139,8 +139,8 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                                 }
                                 final DayOfWeek itemFrom2 = day.fromDay;
                                 final DayOfWeek itemTo2 = openingDays.get(position + skip).fromDay;
-                                final boolean isToday = OpeningHourHelper.isTodayInDayRange(itemFrom2, itemTo2);
-                                groupedItems.add(buildRow(formatDayRange((ResourceProvider) resources$delegate.getValue(), day.fromDay, openingDays.get(position + skip).fromDay), day.fromOpeningTime + " - " + day.toClosingTime, isToday));
+                                final boolean isToday = OpeningHourHelper.INSTANCE.isTodayInDayRange(itemFrom2, itemTo2);
+                                groupedItems.add(buildRow(formatDayRange((ResourceProvider) resources$delegate.getValue(), day.fromDay, openingDays.get(position + skip).fromDay), day.openingFrom + " - " + day.openingTo, isToday));
                             }
                             else {
                                 // Entries already covered by the current run's row are passed
@@ -204,14 +204,14 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                 if (counter != 0) {
                     final int end = index + counter + 1;
                     for (int k = index; k < end; ++k) {
-                        if (groupedItems.get(k).subtitleConfig.style == ShellTextView.TextViewStyle.BODY1_BOLD) {
-                            markedBold = (groupedItems.get(k).subtitleConfig.style == ShellTextView.TextViewStyle.BODY1_BOLD);
+                        if (groupedItems.get(k).trailStyle.style == ShellTextView.TextViewStyle.BODY1_BOLD) {
+                            markedBold = (groupedItems.get(k).trailStyle.style == ShellTextView.TextViewStyle.BODY1_BOLD);
                             break;
                         }
                     }
                 }
                 else {
-                    markedBold = (groupedItems.get(index).subtitleConfig.style == ShellTextView.TextViewStyle.BODY1_BOLD);
+                    markedBold = (groupedItems.get(index).trailStyle.style == ShellTextView.TextViewStyle.BODY1_BOLD);
                 }
                 // Merged titles join the first and last titles, e.g. "Mon" and "Wed" give "Mon -
                 // Wed"; the hours come from the first row.

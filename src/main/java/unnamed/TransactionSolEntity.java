@@ -43,9 +43,9 @@ public final class TransactionSolEntity {
         // Standard 31-multiplier chain over the fields in declaration order. Reordering the steps
         // changes every hash without changing equality.
         int result = ((this.transactionDate.hashCode() * 31 + this.type) * 31 + this.points) * 31;
-        result = StringHashStep.apply(this.stationName, result, 31);
-        result = ListHashStep.apply(this.productDetails, result, 31);
-        result = ListHashStep.apply(this.earningDiscountTypes, result, 31);
+        result = HashUtil.combine(this.stationName, result, 31);
+        result = HashUtil.combine(this.productDetails, result, 31);
+        result = HashUtil.combine(this.earningDiscountTypes, result, 31);
         // A null nullable field contributes 0, so null and a value whose hash is 0 land in the
         // same bucket.
         result = (result + (this.earningDiscountAmount == null ? 0 : this.earningDiscountAmount.hashCode())) * 31;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddPaymentMethodPresenter
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddPaymentMethodRouter
 import org.koin.core.scope.Scope
-import unnamed.PaymentMethodFormView as PaymentsAddPaymentMethodTranslator
+import unnamed.PaymentsAddPaymentMethodView as PaymentsAddPaymentMethodTranslator
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Equality and hashing cover all four fields.
  */
-class OpeningDay(val fromDay: DayOfWeek, val toDay: DayOfWeek, val openingFrom: String, val openingTo: String) : Serializable {
+class OpeningDay(@JvmField val fromDay: DayOfWeek, @JvmField val toDay: DayOfWeek, @JvmField val openingFrom: String, @JvmField val openingTo: String) : Serializable {
 
     override fun toString(): String {
         return "OpeningDay(fromDay=$fromDay, toDay=$toDay, openingFrom=$openingFrom, openingTo=$openingTo)"

@@ -29,7 +29,7 @@ import unnamed.BillingAddressesParams
 import unnamed.DataResult
 import unnamed.FieldProvider
 import unnamed.PaymentFlowHandler
-import unnamed.PaymentMethodFormView
+import unnamed.PaymentsAddPaymentMethodView as PaymentMethodFormView
 import unnamed.PaymentMethodListener
 import unnamed.PaymentsAddPaymentMethodUseCaseParams as PaymentsAddPaymentMethodParams
 import unnamed.PaymentsError
@@ -72,7 +72,7 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
     lateinit var attachedCreditCard: AttachedCard
 
     override fun onCreate() {
-        screen.registerActivityLaunchers(::cardOnFileRequestCallback,
+        router.registerActivityLaunchers(::cardOnFileRequestCallback,
                 ::cardOnFileRedirectCallback,
                 ::onPayPalHandlerResult)
         // A failed or null abroad check counts as not abroad.
@@ -319,7 +319,7 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
                     } else {
                         paymentMethodView.onPaymentMethodChanged(pmEnum)
                     }
-                    screen.openPayPal()
+                    router.openPayPal()
                 }
                 PaymentMethodEnum.CARD_ON_FILE -> {
                     // The disclaimer is shown only when the config feature is present; its dismiss
@@ -351,14 +351,14 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
         paymentMethod.creditCard?.let {
             attachedCreditCard = it
             val paymentAction = paymentMethod.paymentAction!!
-            screen.onPaymentActionResult(paymentAction, it.id)
+            router.onPaymentActionResult(paymentAction, it.id)
         } ?: kotlin.run {
             navigator.showEmptyState()
         }
     }
 
     fun selectCardOnFileMethod() {
-        with(screen) {
+        with(router) {
             // first throws NoSuchElementException if card on file is not among the unattached
             // methods.
             onPaymentMethodUnattached(navigator.getUnattachedPaymentMethods().first {

@@ -18,14 +18,14 @@ import unnamed.PaymentFlowHandler
  * to run before any goTo or open call. Until then every launcher field is null, and that null is
  * what gets passed to goToScreenForResult.
  */
-internal class PaymentsAddPaymentMethodRouter(
+class PaymentsAddPaymentMethodRouter(
     activity: FragmentActivity,
     private val launcherFactory: (ActivityResultContracts.StartActivityForResult, ActivityResultCallback<ActivityResult>) -> ActivityResultLauncher<Intent>,
 ) : PaymentFlowHandler, BaseRouter  {
 
     override val context: Context = activity
 
-    override fun goToAddCardOnFile(paymentMethod: UnattachedPaymentMethod) {
+    override fun onPaymentMethodUnattached(paymentMethod: UnattachedPaymentMethod) {
         goToScreenForResult(
             attachCardOnFileLauncher,
             "PaymentCardOnFileAttachActivity",
@@ -37,7 +37,7 @@ internal class PaymentsAddPaymentMethodRouter(
         }
     }
 
-    override fun openCardOnFileChallengeRedirectScreen(action: PaymentAction?, cardId: String) {
+    override fun onPaymentActionResult(action: PaymentAction, cardId: String) {
         goToScreenForResult(
             redirectLauncher,
             "PaymentCardOnFileRedirectActivity",
@@ -67,7 +67,7 @@ internal class PaymentsAddPaymentMethodRouter(
         payPalLauncher = createLauncher(ActivityResultCallback { onPayPalResult(it) })
     }
 
-    override fun goToAddPayPal() {
+    override fun openPayPal() {
         goToScreenForResult(
             payPalLauncher,
             "PayPalHandlerActivity",

@@ -93,6 +93,7 @@ object StationLocatorFiltersWrapperHelper : KoinComponent {
     }
 
     /** The same, for callers outside this object. */
+    @JvmName("toStationLocatorFilterOf")
     fun toStationLocatorFilter(wrapper: StationLocatorFiltersWrapper) = wrapper.toStationLocatorFilter()
 
     /**
