@@ -19,12 +19,13 @@ import org.koin.core.component.get
 import unnamed.OnFSDialogListener
 import unnamed.PaymentsAddPaymentMethodView
 import unnamed.SelectPaymentMethodItem
+import unnamed.SnackbarStyler
 import unnamed.hide
 import unnamed.show
 import unnamed.toItemModel
 
 internal class PaymentsAddPaymentMethodFragment(
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentPaymentsAddPaymentMethodBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsAddPaymentMethodBinding =
         FragmentPaymentsAddPaymentMethodBinding::inflate
 ) : BaseFragment<FragmentPaymentsAddPaymentMethodBinding>(), PaymentsAddPaymentMethodView, KoinComponent {
 
@@ -39,7 +40,7 @@ internal class PaymentsAddPaymentMethodFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Throws if the fragment is added without a container view. The container is kept as the
         // anchor view for the success snackbar.
         mainView = container!!
@@ -99,7 +100,7 @@ internal class PaymentsAddPaymentMethodFragment(
             // Missing arguments, a missing "data" entry or a value of the wrong type all yield
             // false.
             data?.let { data ->
-                data.isExpressFlow
+                data.isProfileScreen
             }
         } ?: false
     }
@@ -111,7 +112,7 @@ internal class PaymentsAddPaymentMethodFragment(
         // untouched.
         if (isVisible) {
             binding.paymentsAddPaymentMethodLoader.hide()
-            binding.paymentsAddPaymentMethodLoader.binding.loadingAnimation.stopAnimation()
+            binding.paymentsAddPaymentMethodLoader.cancelAnimation()
         }
     }
 
@@ -130,9 +131,9 @@ internal class PaymentsAddPaymentMethodFragment(
 
     override fun showPaymentMethodAttachedSnackBar(paymentMethodName: String) {
         ShellSnackbar.make(
-            view = mainView,
+            mainView,
             getString(R.string.payments_transaction_add_payment_success).format(paymentMethodName),
-            styler = { styleSnackbar(20) }
+            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 20) }
         ).show {
             presenter.trackSnackbarEvent("payments_transaction_add_payment_success")
         }

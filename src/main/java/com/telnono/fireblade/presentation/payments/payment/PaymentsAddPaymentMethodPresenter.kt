@@ -48,10 +48,10 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
                                         private val pinVerificationExecutor: PinVerificationUseCase,
                                         private val redirectCompletionExecutor: RedirectCompletionUseCase,
                                         private val billingAddressesExecutor: BillingAddressUseCase,
-                                        private val view: PaymentMethodFormView,
-                                        private val navigator: PaymentsView,
+                                        val view: PaymentMethodFormView,
+                                        val navigator: PaymentsView,
                                         private val billingAddressSelector: PaymentDetailView,
-                                        private val paymentsFlow: PaymentsFlow,
+                                        val paymentsFlow: PaymentsFlow,
                                         router: PaymentsAddPaymentMethodRouter,
                                         schedulerProvider: SchedulerProvider) : BasePresenter<PaymentFlowHandler>(router, schedulerProvider), PaymentResultListener {
 
