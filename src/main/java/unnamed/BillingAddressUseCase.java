@@ -28,7 +28,7 @@ public final class BillingAddressUseCase extends BaseUseCase {
         DataResult<List<BillingAddress>> billingAddresses = this.repository.getBillingAddresses(params.forceRemote);
         // A 404 payments error becomes an empty remote success. Other errors, or a null status
         // code, pass through unchanged.
-        if ((billingAddresses instanceof PaymentsError) && (statusCode = ((PaymentsError) billingAddresses).paymentsErrorWrapper.statusCode) != null && statusCode.intValue() == 404) {
+        if ((billingAddresses instanceof PaymentsError) && (statusCode = ((PaymentsError) billingAddresses).paymentsErrorWrapper.getNetWorkErrorCode()) != null && statusCode.intValue() == 404) {
             result = new Success(EmptyList.INSTANCE, DataStatus.REMOTE, null);
         } else {
             result = billingAddresses;

@@ -35,12 +35,12 @@ public final class BillingAddressValidatorDelegate implements BillingAddressVali
 	public final ValidationResultBillingAddress validateStreet(String street) {
 
 		// An empty value is accepted; otherwise letters without digits, 2 to 80 characters
-		if (street == null || TextExtensions.isBlank((CharSequence) street)) {
+		if (street == null || kotlin.text.StringsKt.isBlank((CharSequence) street)) {
 			return ValidationResultBillingAddress.VALID;
 		}
 
 		// E.g. "Main St" passes; "A" is too short and "Main St 5" fails on the digit.
-		return !(new Regex("^(?=.*[\\p{L}])[^\\d]{2,80}$").a((CharSequence) street)) ? ValidationResultBillingAddress.ERROR_INVALID : ValidationResultBillingAddress.VALID;
+		return !(new Regex("^(?=.*[\\p{L}])[^\\d]{2,80}$").matches((CharSequence) street)) ? ValidationResultBillingAddress.ERROR_INVALID : ValidationResultBillingAddress.VALID;
 	}
 
 	@Override

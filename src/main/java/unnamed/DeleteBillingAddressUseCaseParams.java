@@ -28,6 +28,6 @@ public final class DeleteBillingAddressUseCaseParams {
 
     @Override
     public final String toString() {
-        return CustomStyleBean.appendString(new StringBuilder("DeleteBillingAddressUseCaseParams(billingAddressId="), this.billingAddressId, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("DeleteBillingAddressUseCaseParams(billingAddressId="), this.billingAddressId, ")");
     }
 }

@@ -14,7 +14,7 @@ public final class LastTransactionSiteEntity {
 
     @Override
     public final String toString() {
-        return LongToStringUtil.appendAndClose(new StringBuilder("LastTransactionSiteEntity(siteName=").append(this.siteName).append(", globalSiteId="), this.globalSiteId, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("LastTransactionSiteEntity(siteName=").append(this.siteName).append(", globalSiteId="), this.globalSiteId, ")");
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.collections.MapsKt;
  */
 public final class PaymentInvoiceAnalytics extends PaymentEventTrackingBaseAnalytics implements Listener2 {
     public PaymentInvoiceAnalytics(AnalyticsContext adobeAnalytics) {
-        super(adobeAnalytics, iq.a("shellapp_cvp", "Payments"));
+        super(adobeAnalytics, java.util.Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override

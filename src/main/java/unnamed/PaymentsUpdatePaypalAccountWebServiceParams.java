@@ -69,7 +69,7 @@ public final class PaymentsUpdatePaypalAccountWebServiceParams extends AccessCod
         String str3 = this.deviceId;
         String str4 = this.invoiceType;
         StringBuilder builder = StringBuilders.builder("PaymentsUpdatePaypalAccountWebServiceWebServiceParams(paymentMethodId=", str, ", paymentNonce=", str2, ", deviceId=");
-        StringBuilderAppender.appendAll(builder, str3, ", invoiceType=", str4, ", accessCode=");
+        StringBuilders.appendAll(builder, str3, ", invoiceType=", str4, ", accessCode=");
         return StringBuilders.appendAndBuild(builder, this.accessCode, ")");
     }
 }

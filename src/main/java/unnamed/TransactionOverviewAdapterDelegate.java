@@ -38,9 +38,9 @@ public final class TransactionOverviewAdapterDelegate implements TransactionView
             // height fits the content.
             listComponentViewHolder.component.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             ShellListComponent shellListComponent = listComponentViewHolder.component;
-            shellListComponent.setTitleText(transactionOverview.transactionRowText1);
-            shellListComponent.setSubtitleText(transactionOverview.transactionRowText2);
-            shellListComponent.setMetaBodyText(transactionOverview.transactionRowCaption1);
+            shellListComponent.setTitleText(transactionOverview.getTransactionRowText1());
+            shellListComponent.setSubtitleText(transactionOverview.getTransactionRowText2());
+            shellListComponent.setMetaBodyText(transactionOverview.getTransactionRowCaption1());
             // Visibility is set on every bind, so a recycled row never keeps another row's state.
             ViewExtensionsKt.show(shellListComponent.getSubtitle());
             ViewExtensionsKt.show(shellListComponent.getTrailBody());

@@ -4,7 +4,6 @@ import com.telnono.fireblade.domain.model.stations.FuelStation;
 
 import java.util.List;
 
-import unnamed.EvModeSource;
 
 /**
  * State the station locator reads from its view, plus a way to redraw it.
@@ -45,10 +44,10 @@ public interface StationLocatorView {
     void refresh();
 
     /**
-     * Static delegate for EvModeSource. A null source throws NullPointerException.
+     * Static delegate for isEvMode. A null source throws NullPointerException.
      */
     public final class StationLocatorViewDefaults {
-        public static boolean isEvModeOf(EvModeSource evModeSource) {
+        public static boolean isEvModeOf(StationLocatorView evModeSource) {
             return evModeSource.isEvMode();
         }
     }

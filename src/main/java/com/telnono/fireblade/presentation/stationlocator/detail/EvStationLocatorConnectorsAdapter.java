@@ -61,13 +61,13 @@ public final class EvStationLocatorConnectorsAdapter extends RecyclerView.Adapte
             if (str != null && str.length() > 0) {
                 shellListComponent.applyElements(LeadingElement.ICON, TextContentElement.SUBTITLE, TrailElement.ICON);
             } else {
-                ShellListComponent.applyElements$default(shellListComponent, LeadingElement.ICON, null, TrailElement.ICON, 2);
+                shellListComponent.applyElements(LeadingElement.ICON, null, TrailElement.ICON);
             }
             shellListComponent.setTitleText(connectorItem.title);
             shellListComponent.setIconResId(connectorItem.iconResId);
             if (connectorItem.clickable) {
                 shellListComponent.enable();
-                ViewExtensionsKt.setOnClickListener(shellListComponent, new EvStationLocatorConnectorsAdapter$ConnectorItemLineViewHolder$bind$1$1(EvStationLocatorConnectorsAdapter.this, connectorItem));
+                ViewExtensionsKt.setOnClickListener(shellListComponent, new ConnectorItemClickAction(EvStationLocatorConnectorsAdapter.this, connectorItem));
             } else {
                 shellListComponent.disable();
             }
