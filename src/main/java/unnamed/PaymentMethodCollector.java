@@ -21,22 +21,22 @@ public final class PaymentMethodCollector extends BaseUseCase {
         // Params must be a PaymentState with a non-null paymentMethod, or the cast or field access
         // fails.
         PaymentState paymentState = (PaymentState) getParams();
-        PaymentMethodEnum paymentMethodEnum = paymentState.paymentMethod.paymentMethodEnum;
+        PaymentMethodEnum paymentMethodEnum = paymentState.paymentMethod.getPaymentMethodEnum();
         String failedBrand = null;
         // Only CARD_ON_FILE and EUROSHELL give a card id, with a missing card turned into "".
         // Every other method passes null, so "no card" stays distinct from "not a card method".
         switch (paymentMethodEnum) {
             case CARD_ON_FILE: {
-                AttachedCard attachedCard = paymentState.paymentMethod.creditCard;
-                paymentCardId = (attachedCard != null ? attachedCard.id : null);
+                AttachedCard attachedCard = paymentState.paymentMethod.getCreditCard();
+                paymentCardId = (attachedCard != null ? attachedCard.getId() : null);
                 if (paymentCardId == null) {
                     paymentCardId = "";
                 }
                 break;
             }
             case EUROSHELL: {
-                PaymentMethodCard paymentMethodCard = paymentState.paymentMethod.paymentMethodCard;
-                paymentCardId = (paymentMethodCard != null ? paymentMethodCard.cardId : null);
+                PaymentMethodCard paymentMethodCard = paymentState.paymentMethod.getPaymentMethodCard();
+                paymentCardId = (paymentMethodCard != null ? paymentMethodCard.getCardId() : null);
                 if (paymentCardId == null) {
                     paymentCardId = "";
                 }
@@ -49,9 +49,9 @@ public final class PaymentMethodCollector extends BaseUseCase {
         PaymentState paymentState2 = (PaymentState) getParams();
         // failedBrand takes the paymentMethodCard id whenever that card is present, whatever the
         // method.
-        PaymentMethodCard paymentMethodCard2 = ((PaymentState) getParams()).paymentMethod.paymentMethodCard;
+        PaymentMethodCard paymentMethodCard2 = ((PaymentState) getParams()).paymentMethod.getPaymentMethodCard();
         if (paymentMethodCard2 != null) {
-            failedBrand = paymentMethodCard2.cardId;
+            failedBrand = paymentMethodCard2.getCardId();
         }
         BaseUseCase.emit(this.interactor.selectPaymentMethod(paymentState2.paymentMethod, failedBrand, paymentCardId), unaryFunction);
         return Unit.INSTANCE;
