@@ -23,6 +23,6 @@ public final class BillingAddressBackClickListener implements View.OnClickListen
         PaymentsSelectBillingAddressFragment fragment = this.fragment;
         // The presenter is obtained through getValue on every click.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((PaymentsSelectBillingAddressPresenter)fragment.presenter.getValue()).view.onBackPressed();
+        fragment.getPresenter().view.onBackPressed();
     }
 }

@@ -10,7 +10,7 @@ public interface BillingAddressView {
 
     String getTitle();
 
-    void showAddresses(String selectedAddressId, List favorites);
+    void showAddresses(String selectedAddressId, List<PaymentBillingAddressItem> favorites);
 
     void showEmptyState();
 

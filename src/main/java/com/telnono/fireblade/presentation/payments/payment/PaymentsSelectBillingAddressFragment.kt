@@ -19,7 +19,7 @@ import unnamed.hide
 import unnamed.show
 import org.koin.core.component.KoinComponent
 
-class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectBillingAddressBinding = FragmentPaymentsSelectBillingAddressBinding::inflate) :
+class PaymentsSelectBillingAddressFragment(override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectBillingAddressBinding = FragmentPaymentsSelectBillingAddressBinding::inflate) :
     BaseFragment<FragmentPaymentsSelectBillingAddressBinding>(),
     BillingAddressView,
     KoinComponent {
@@ -32,9 +32,12 @@ class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutI
     private lateinit var mainView: ViewGroup
     override val presenter: PaymentsSelectBillingAddressPresenter by injectFragment()
 
-    override val screenName: String = "PaymentsSelectBillingAddressFragment"
+    val screenName: String = "PaymentsSelectBillingAddressFragment"
 
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectBillingAddressBinding
+    /** The screen's tag, which the payments flow's messages name. */
+    override fun getTitle(): String = screenName
+
+    val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectBillingAddressBinding
         get() = bindingInflater
 
     override fun getParams(): PaymentsSelectBillingAddressParams? {
@@ -66,8 +69,8 @@ class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutI
             val billingAddress = presenter.billingAddresses[index]
             // When updating a payment method, the address is applied through the presenter. Other
             // origins hand the choice back through the router.
-            when (presenter.params.origin) {
-                PaymentsSelectBillingAddressOrigin.UPDATE_PAYMENT_METHOD -> presenter.updateBillingAddress(billingAddress)
+            when (presenter.params.selectBillingAddressType) {
+                PaymentsSelectBillingAddressType.UPDATE_PAYMENT_METHOD -> presenter.updateBillingAddress(billingAddress)
                 else -> presenter.router.selectBillingAddress(billingAddress)
             }
         }, {
@@ -89,7 +92,7 @@ class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super<BaseFragment>.onViewCreated(view, savedInstanceState)
         binding.recycler.adapter = adapter
-        binding.topBar.setNavigationClickListener(BillingAddressBackClickListener(this))
+        binding.topBar.navigationClickListener = BillingAddressBackClickListener(this)
     }
 
     override fun showEmptyState() {
@@ -105,7 +108,7 @@ class PaymentsSelectBillingAddressFragment(private val bindingInflater: (LayoutI
         if (isVisible) {
             val failedString = getString(R.string.payments_billing_address_default_failed_snackbar)
             ShellSnackbar
-                .make(mainView, failedString) { SnackbarStyler.style(this, "\$this\$make", 20) }
+                .make(mainView, failedString) { SnackbarStyler.styleSnackbar(it, "\$this\$make", 20) }
                 .show { }
         }
     }
