@@ -15,4 +15,13 @@ public interface Listener2 {
 
     void onFifth();
 
+    /** The invoice type screen's option taps, by the labels those callbacks track. */
+    default void onSingleInvoiceFirstItemClicked() { onSecond(); }
+
+    default void onSingleInvoiceSecondItemClicked() { onFirst(); }
+
+    default void onMultipleInvoiceFirstItemClicked() { onFifth(); }
+
+    default void onMultipleInvoiceSecondItemClicked() { onThird(); }
+
 }

@@ -4,8 +4,8 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.InvoiceMode;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Payments;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.presentation.base.BasePresenter;
-import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenter$special$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenter$special$$inlined$inject$default$2;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenterInjectStaticConfigurationKt;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenterInjectListener2Kt;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypeViewModelHelper;
 
 import kotlin.Lazy;
@@ -18,13 +18,13 @@ import kotlin.Unit;
  * Fills the invoice-type screen from the static payment configuration, or skips the screen when
  * payments or its invoice mode is missing.
  */
-public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
-    public final InvoiceTypeView view;
+public final class LoyaltyInvoiceModePresenter extends BasePresenter<RouterImpl2> {
+    public final SelectInvoiceTypeView view;
     public final InvoiceTypeRouter router;
     public final Lazy<Object> staticConfig;
     public final Lazy<Object> viewModel;
 
-    public LoyaltyInvoiceModePresenter(InvoiceTypeView view, InvoiceTypeRouter router, PaymentsApi paymentsApi,
+    public LoyaltyInvoiceModePresenter(SelectInvoiceTypeView view, InvoiceTypeRouter router, RouterImpl2 paymentsApi,
             SchedulerProvider schedulerProvider) {
         super(paymentsApi, schedulerProvider);
         this.view = view;
@@ -32,12 +32,12 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
         // SYNCHRONIZED makes each lazy value get created once, even when first read from several
         // threads at the same time.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        staticConfig = LazyKt.lazy(mode, new PaymentsSelectInvoiceTypePresenter$special$$inlined$inject$default$1(this));
-        viewModel = LazyKt.lazy(mode, new PaymentsSelectInvoiceTypePresenter$special$$inlined$inject$default$2(this));
+        staticConfig = LazyKt.lazy(mode, () -> PaymentsSelectInvoiceTypePresenterInjectStaticConfigurationKt.PaymentsSelectInvoiceTypePresenterInjectStaticConfiguration.invoke(this));
+        viewModel = LazyKt.lazy(mode, () -> PaymentsSelectInvoiceTypePresenterInjectListener2Kt.PaymentsSelectInvoiceTypePresenterInjectListener2.invoke(this));
     }
 
     @Override
-    public final void loadInvoiceOptions() {
+    public final void onPostCreate() {
         // The first call here creates the static configuration. Later calls reuse it.
         Payments payments = ((StaticConfigurationContract) staticConfig.getValue()).getPayments();
         String link = null;
@@ -51,14 +51,15 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
                 // Every switch below reads this same ordinal mapping, so title, text, labels and
                 // link always come from one mode. A mode with no mapping hits default and throws
                 // NoWhenBranchMatchedException.
-                int[] switchMap = PaymentsSelectInvoiceTypeViewModelHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$InvoiceMode;
+                // Case 1 is MULTIPLE (ordinal 1), case 2 SINGLE (ordinal 0).
+                int[] switchMap = new int[] {2, 1};
                 String title;
                 switch (switchMap[invoiceMode.ordinal()]) {
                     case 1:
-                        title = helper.getContext().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_type_title);
+                        title = helper.getViewModel().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_type_title);
                         break;
                     case 2:
-                        title = helper.getContext().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_optional_title);
+                        title = helper.getViewModel().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_optional_title);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -66,10 +67,10 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
                 String text;
                 switch (switchMap[invoiceMode.ordinal()]) {
                     case 1:
-                        text = helper.getContext().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_type_text);
+                        text = helper.getViewModel().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_type_text);
                         break;
                     case 2:
-                        text = helper.getContext().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_optional_text);
+                        text = helper.getViewModel().getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_optional_text);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -77,11 +78,11 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
                 String firstLabel;
                 switch (switchMap[invoiceMode.ordinal()]) {
                     case 1:
-                        firstLabel = helper.getContext()
+                        firstLabel = helper.getViewModel()
                                 .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_consumer_invoice_label);
                         break;
                     case 2:
-                        firstLabel = helper.getContext()
+                        firstLabel = helper.getViewModel()
                                 .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_optional_label);
                         break;
                     default:
@@ -90,11 +91,11 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
                 String secondLabel;
                 switch (switchMap[invoiceMode.ordinal()]) {
                     case 1:
-                        secondLabel = helper.getContext()
+                        secondLabel = helper.getViewModel()
                                 .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_fiscal_receipt_label);
                         break;
                     case 2:
-                        secondLabel = helper.getContext()
+                        secondLabel = helper.getViewModel()
                                 .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_continue_no_invoice_label);
                         break;
                     default:
@@ -104,7 +105,7 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
                 // view model gets null for it.
                 switch (switchMap[invoiceMode.ordinal()]) {
                     case 1:
-                        link = helper.getContext()
+                        link = helper.getViewModel()
                                 .getString(com.shell.sitibv.retail.R.string.fiscal_invoice_optin_invoice_difference_link);
                         result = link;
                         break;
@@ -113,9 +114,9 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                InvoiceOptionsViewModel invoiceOptionsViewModel = new InvoiceOptionsViewModel(title, text, firstLabel,
+                SelectInvoiceTypeViewModel invoiceOptionsViewModel = new SelectInvoiceTypeViewModel(title, text, firstLabel,
                         secondLabel, link);
-                InvoiceTypeView invoiceView = this.view;
+                SelectInvoiceTypeView invoiceView = this.view;
                 invoiceView.showInvoiceOptions(invoiceOptionsViewModel);
                 // This switch uses the enum constants directly instead of switchMap. A mode other
                 // than MULTIPLE or SINGLE gets neither call, but the options above are already
@@ -141,7 +142,11 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<Object> {
         }
     }
 
-    @Override
+    /** The screen's analytics of its option taps. */
+    public final Listener2 getListener() {
+        return (Listener2) viewModel.getValue();
+    }
+
     public final void onHide() {
         // Hiding the screen always goes back. No selection is recorded.
         router.navigateBack();

@@ -3,10 +3,10 @@ package com.telnono.fireblade.presentation.injection
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
-import unnamed.InvoiceModeInteractor
+import unnamed.InvoiceTypeRouter as InvoiceModeInteractor
 import unnamed.LoyaltyInvoiceModePresenter
-import unnamed.PaymentsSelectInvoiceTypeRouter
-import unnamed.PaymentsSelectInvoiceTypeView
+import unnamed.RouterImpl2 as PaymentsSelectInvoiceTypeRouter
+import unnamed.SelectInvoiceTypeView as PaymentsSelectInvoiceTypeView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 

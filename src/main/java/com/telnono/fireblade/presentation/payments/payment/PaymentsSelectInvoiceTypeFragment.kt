@@ -12,7 +12,7 @@ import com.telnono.fireblade.presentation.injection.injectFragment
 import unnamed.LoyaltyInvoiceModePresenter
 import unnamed.SelectInvoiceTypeView
 import unnamed.SelectInvoiceTypeViewModel
-import unnamed.setClickActionListener
+import unnamed.onClick as setClickActionListener
 import unnamed.show
 import org.koin.core.component.KoinComponent
 
@@ -25,10 +25,12 @@ class PaymentsSelectInvoiceTypeFragment(
         parent: ViewGroup?,
         attachToParent: Boolean
     ) -> FragmentPaymentsSelectInvoiceTypeBinding = InvoiceTypeBindingInflater
-) : BaseFragment<FragmentPaymentsSelectInvoiceTypeBinding, LoyaltyInvoiceModePresenter>(),
+) : BaseFragment<FragmentPaymentsSelectInvoiceTypeBinding>(),
     SelectInvoiceTypeView,
     KoinComponent {
-    override val viewModel: LoyaltyInvoiceModePresenter by injectFragment()
+    override val presenter: LoyaltyInvoiceModePresenter by injectFragment()
+
+    private val viewModel get() = presenter
 
     /**
      * Single-invoice mode: the first item selects FISCAL and the second routes with null, meaning
