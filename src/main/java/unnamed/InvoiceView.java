@@ -12,4 +12,10 @@ public interface InvoiceView {
     void showInvoice(InvoiceData invoiceData);
 
     void showInvoiceType(InvoiceType invoiceType);
+
+    /** Starts adding an invoice of the given type. */
+    void addInvoice(InvoiceType invoiceType);
+
+    /** Leaves the invoice details. */
+    void close();
 }

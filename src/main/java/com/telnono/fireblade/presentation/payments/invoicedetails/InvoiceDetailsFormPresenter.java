@@ -62,7 +62,7 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
         this.getAddressCountriesUseCase = getAddressCountriesUseCase;
         this.view2 = view;
         this.navigator = navigator;
-        this.viewParameters = LazyKt.lazy(new InvoiceDetailsFormPresenter$viewParameters$2(this));
+        this.viewParameters = LazyKt.lazy(new ViewParametersProvider(this));
         this.view6 = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InvoiceDetailsFormPresenter$special$$inlined$inject$default$1(this));
         this.invoiceDetailsHelper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InvoiceDetailsFormPresenter$special$$inlined$inject$default$2(this));
         // Fixed at construction from the navigator's origin flow. Later changes to that flow are

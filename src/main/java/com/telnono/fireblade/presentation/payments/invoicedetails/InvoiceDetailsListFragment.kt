@@ -11,6 +11,7 @@ import unnamed.InvoiceDetailsListViewModel
 import unnamed.PresenterCallbacks
 import unnamed.setOnClickAction as setClickAction
 import unnamed.setClickListener
+import unnamed.unwrap
 
 /**
  * Shows one consumer cell and one fiscal cell, each bound from an item whose kind sets its layout
@@ -80,8 +81,8 @@ class InvoiceDetailsListFragment(
                             val invoiceData = invoiceData
                             invoiceData?.let { data ->
                                 val item = when (viewModel.type) {
-                                    InvoiceType.FISCAL -> data.fiscalResult.firstOrNull()
-                                    InvoiceType.CONSUMER -> data.consumerResult.firstOrNull()
+                                    InvoiceType.FISCAL -> data.fiscalResult.unwrap()
+                                    InvoiceType.CONSUMER -> data.consumerResult.unwrap()
                                 }
                                 item?.let {
                                     uiController.showInvoice(it)

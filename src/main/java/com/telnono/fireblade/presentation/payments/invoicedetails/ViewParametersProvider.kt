@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.payments.invoicedetails
 
-import unnamed.ViewParameters
+import unnamed.InvoiceDetailsViewParameters as ViewParameters
 
 class ViewParametersProvider(
     private val presenter: InvoiceDetailsFormPresenter
@@ -14,7 +14,7 @@ class ViewParametersProvider(
             isInvoiceEnabled,
             invoiceType,
             invoiceData,
-            paymentMethod
+            paymentMethodViewModel
         )
     }
 }
