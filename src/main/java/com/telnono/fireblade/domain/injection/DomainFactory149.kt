@@ -20,8 +20,8 @@ internal object DomainFactory149 : Function2<Scope, ParametersHolder, GetConfirm
         p2: ParametersHolder,
     ): GetConfirmationScreenInformationUseCase =
         GetConfirmationScreenInformationUseCase(
-            eligibilityRepository = p1.get(PointsToCashEligibilityRepository::class, null, null),
-            repository = p1.get(AccountRepository::class, null, null),
-            loyaltyFuturesRepository = p1.get(LoyaltyFuturesRepository::class, null, null),
+            rewardsRepository = p1.get(PointsToCashEligibilityRepository::class, null, null),
+            dataStore = p1.get(AccountRepository::class, null, null),
+            offerRepository = p1.get(LoyaltyFuturesRepository::class, null, null),
         )
 }

@@ -20,11 +20,11 @@ internal object DomainFactory155 : Function2<Scope, ParametersHolder, GetComplet
         p2: ParametersHolder,
     ): GetCompletionTransactionInfoUseCase =
         GetCompletionTransactionInfoUseCase(
-            dataRepository =
+            paymentInfoRepository =
                 p1.get(Reflection.getOrCreateKotlinClass(
                         DataRepository::class.java,
                     ), null, null),
-            repository =
+            dataStore =
                 p1.get(AccountRepository::class, null, null),
         )
 }

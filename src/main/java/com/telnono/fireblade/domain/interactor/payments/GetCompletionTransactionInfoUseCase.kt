@@ -40,9 +40,9 @@ class GetCompletionTransactionInfoUseCase(
                 // A failed or partial payment fetch still yields a points info, with zero points
                 // and a blank balance, instead of null.
                 TransactionPointsInfo(
-                    completedPayment?.pointsInfo?.redeemed ?: 0,
-                    completedPayment?.paymentTotals?.earnedPoints ?: 0,
-                    completedPayment?.pointsInfo?.balance ?: ""
+                    completedPayment?.pointsToCash?.pointsRedeemed ?: 0,
+                    completedPayment?.mainCurrencyBalance?.earned ?: 0,
+                    completedPayment?.pointsToCash?.totalAmountSaved ?: ""
                 )
             }
         } else {

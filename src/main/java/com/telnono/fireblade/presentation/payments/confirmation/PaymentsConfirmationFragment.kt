@@ -89,7 +89,7 @@ class PaymentsConfirmationFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.confirmationTopBar.attachScrollView(binding.confirmationScrollView, null)
+        binding.confirmationTopBar.registerScrollListener(binding.confirmationScrollView, null)
     }
 
     /**
@@ -460,7 +460,7 @@ class PaymentsConfirmationFragment(
                 val buttonBinding = googlePayMainButton.binding
                 // Stop comes before hide so the looping animation does not keep running on a
                 // hidden view.
-                buttonBinding.shellGoogleButtonLottieAnimation.stop()
+                buttonBinding.shellGoogleButtonLottieAnimation.cancelAnimation()
                 buttonBinding.shellGoogleButtonLottieAnimation.hide()
                 buttonBinding.googlePayButton.googlePayIcon.show()
                 googlePayMainButton.isLoading = false
@@ -752,8 +752,8 @@ class PaymentsConfirmationFragment(
         if (activity != null && isVisible) {
             ShellSnackbar.make(
                 mainView,
-                message, {
-                    SnackbarStyler.style(this, "\$this\$make", 20)
+                message, func = {
+                    SnackbarStyler.styleSnackbar(it, "\$this\$make", 20)
                 }
             ).show { }
         }

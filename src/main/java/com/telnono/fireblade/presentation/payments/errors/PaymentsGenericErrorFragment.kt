@@ -65,10 +65,10 @@ class PaymentsGenericErrorFragment(
     // The secondary button text is set only when shouldShowRetry is true, and is null otherwise.
     dialog.setViewModel(
       ShellFSDialogViewModel(
-        animationOnLoop = true,
-        image = paymentError.iconResId,
-        title = paymentError.title,
-        subtitle = paymentError.description,
+        isAnimationOnLoop = true,
+        animationResId = paymentError.iconResId,
+        titleText = paymentError.title,
+        subTitleText = paymentError.description,
         stickyButtonsViewModel = StickyButtonsViewModel(
           primaryButtonText = paymentError.buttonLabel,
           secondaryButtonText = if (paymentError.shouldShowRetry()) paymentError.secondaryHint else null,

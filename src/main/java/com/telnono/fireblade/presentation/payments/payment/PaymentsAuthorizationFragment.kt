@@ -31,7 +31,7 @@ class PaymentsAuthorizationFragment(
         super.onPause()
         // Stops the Lottie animation while the screen is hidden; onResume restarts it through the
         // loading container, so these two calls stay paired.
-        binding.shellPaymentDetailsLoadingContainer.binding.shellLottieAnimation.cancelAnimation()
+        binding.shellPaymentDetailsLoadingContainer.binding.shellFullScreenLoadingLottieAnimation.cancelAnimation()
     }
 
     override fun onResume() {

@@ -10,14 +10,14 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
 import java.util.Date
 import unnamed.AccessCode
-import unnamed.BaseRemoteService
+import com.telnono.fireblade.remotedatasource.api.MahsWebService
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import org.koin.core.component.KoinComponent
 import com.google.gson.GsonBuilder
 
 @Instrumented
-open class PaymentsOctopusWebService<P : AccessCode> : BaseRemoteService(), KoinComponent {
+open class PaymentsOctopusWebService<P : AccessCode> : MahsWebService<P>(), KoinComponent {
 
     /**
      * Builds a new Gson on each call with the string-coercing adapters, then serialises through
