@@ -6,7 +6,11 @@ import org.koin.core.component.inject
 
 internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
     BaseAnalyticsTracker(analyticsContext, mapOf("shellapp_cvp" to "Payments")),
-    PointsToCashAnalyticsContract {
+    PointsToCashAnalyticsContract, PointsToCashLearnMoreViewModelProvider {
+
+    override fun onViewModelShown() {
+        trackScreenView("Points to pay learn more")
+    }
 
     override fun trackPointsToCashClosed(
         eligibility: PointsToCashEligibility,

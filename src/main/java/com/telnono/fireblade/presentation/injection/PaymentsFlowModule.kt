@@ -68,6 +68,9 @@ import unnamed.StationListStore
 import unnamed.StationSelectionListener
 import unnamed.StationListInteractor
 import unnamed.PaymentsStationListTracker
+import unnamed.PointsToCashAnalytics
+import unnamed.PointsToCashAnalyticsContract
+import unnamed.PointsToCashLearnMoreViewModelProvider
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -113,5 +116,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { SsoStatusUseCase(get()) }
         factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
         factory<StationListInteractor> { PaymentsStationListTracker(get()) }
+        factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
+        factory<PointsToCashLearnMoreViewModelProvider> { get<PointsToCashAnalytics>() }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

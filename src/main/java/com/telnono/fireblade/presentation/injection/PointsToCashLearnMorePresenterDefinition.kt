@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import android.content.Context
 import org.koin.core.definition.Definition
-import unnamed.PointsToCashLearnMoreView
+import unnamed.PointsToCashLearnMoreContract as PointsToCashLearnMoreView
 import unnamed.PointsToCashLearnMorePresenter
 import unnamed.PointsToCashRouter
 

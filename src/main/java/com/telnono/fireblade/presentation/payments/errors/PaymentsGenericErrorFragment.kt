@@ -79,16 +79,16 @@ class PaymentsGenericErrorFragment(
       override fun onPrimaryButtonClicked() {
         val errorPresenter = presenter
         // Handled codes report onErrorHandled before the button callback. The flag says whether
-        // the code is also in FLAGGED_ERROR_CODES.
-        val isHandledError = PaymentsErrorWrapper.HANDLED_ERROR_CODES.contains(errorPresenter.errorCode)
+        // the code is also in secondaryErrorCodes.
+        val isHandledError = PaymentsErrorWrapper.combinedErrorCodes.contains(errorPresenter.errorCode)
         val errorListener = errorPresenter.errorListener
         if (isHandledError) {
-          errorListener.onErrorHandled(PaymentsErrorWrapper.FLAGGED_ERROR_CODES.contains(errorPresenter.errorCode))
+          errorListener.onErrorHandled(PaymentsErrorWrapper.secondaryErrorCodes.contains(errorPresenter.errorCode))
         }
         // Code -107 skips analytics tracking, but the button callback below still fires.
         if (errorPresenter.errorCode != -107) {
-          errorPresenter.paymentsErrorView.trackButtonClick(
-            errorPresenter.paymentError.trackingName,
+          errorPresenter.paymentsErrorView.showPaymentsError(
+            errorPresenter.paymentError.errorType,
             errorPresenter.paymentError.primaryTrackingLabel,
             errorPresenter.trackingData,
           )
@@ -99,8 +99,8 @@ class PaymentsGenericErrorFragment(
       override fun onSecondaryButtonClicked() {
         val errorPresenter = presenter
         if (errorPresenter.errorCode != -107) {
-          errorPresenter.paymentsErrorView.trackButtonClick(
-            errorPresenter.paymentError.trackingName,
+          errorPresenter.paymentsErrorView.showPaymentsError(
+            errorPresenter.paymentError.errorType,
             errorPresenter.paymentError.secondaryTrackingLabel,
             errorPresenter.trackingData,
           )

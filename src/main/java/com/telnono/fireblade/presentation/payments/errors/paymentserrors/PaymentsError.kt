@@ -83,4 +83,22 @@ abstract class PaymentsError(wrapper: PaymentsErrorWrapper?) :
      * whether a retry should be offered, false by default
      */
     open fun shouldShowRetry(): Boolean = false
+
+    /**
+     * label of the retry (secondary) button
+     */
+    open val secondaryHint: String
+        get() = resourceProvider.getString(R.string.payments_error_retry_button)
+
+    /**
+     * the primary button as analytics names it, defaults to [buttonLabel]
+     */
+    open val primaryTrackingLabel: String
+        get() = buttonLabel.orEmpty()
+
+    /**
+     * the secondary button as analytics names it, defaults to [secondaryHint]
+     */
+    open val secondaryTrackingLabel: String
+        get() = secondaryHint
 }
