@@ -1,47 +1,47 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.base.BasePresenter;
-import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectionOptionsTypePresenter$special$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectionOptionsTypeViewModelHelper$getPaymentsQrCodeViewModel$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectionOptionsTypePresenterDependency;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectionOptionsTypeViewModelHelperProvider;
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 
-public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Object> {
+public final class PaymentsSelectionOptionsPresenter extends BasePresenter<PaymentsSelectionOptionsTypeRouter> {
 
-    public final PaymentsSelectionOptionsHelper helper;
+    public final ViewActions helper;
     public final PaymentsSelectionOptionsTypeView view;
     public final Lazy viewModel;
 
     public PaymentsSelectionOptionsPresenter(
             PaymentsSelectionOptionsTypeView paymentsSelectionOptionsTypeView,
-            PaymentsSelectionOptionsHelper paymentsSelectionOptionsTypeHelper,
-            FragmentRouter2 fragmentRouter,
+            ViewActions paymentsSelectionOptionsTypeHelper,
+            PaymentsSelectionOptionsTypeRouter fragmentRouter,
             SchedulerProvider schedulerProvider
     ) {
         super(fragmentRouter, schedulerProvider);
         this.view = paymentsSelectionOptionsTypeView;
         this.helper = paymentsSelectionOptionsTypeHelper;
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypePresenter$special$$inlined$inject$default$1(this));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypePresenterDependency(this));
     }
 
 
     @Override
     public final void onStart() {
 
-        PaymentsSelectionOptionsViewModel paymentsSelectionOptionsViewModel = (PaymentsSelectionOptionsViewModel) viewModel.getValue();
-        paymentsSelectionOptionsViewModel.refresh();
+        getAnalytics().trackScreenView("Payment options", MapsKt.emptyMap(), null);
 
     }
 
     @Override
-    public final void showQrCodeInfo() {
+    public final void onPostCreate() {
 
-        final Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypeViewModelHelper$getPaymentsQrCodeViewModel$$inlined$inject$default$1());
+        final Lazy resources = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PaymentsSelectionOptionsTypeViewModelHelperProvider());
 
-        QrCodeInfo qrCodeInfo = new QrCodeInfo(
+        PaymentOptionsResult qrCodeInfo = new PaymentOptionsResult(
                 ((ResourceProvider) resources.getValue()).getString(R.string.payments_qrcode_info_title),
                 ((ResourceProvider) resources.getValue()).getString(R.string.payments_qrcode_info_body),
                 ((ResourceProvider) resources.getValue()).getString(R.string.amenity_920),
@@ -55,4 +55,10 @@ public final class PaymentsSelectionOptionsPresenter extends BasePresenter<Objec
 
     }
 
+    /**
+     * The screen's tracker, resolved on first use.
+     */
+    public final AnalyticsTracker getAnalytics() {
+        return (AnalyticsTracker) viewModel.getValue();
+    }
 }

@@ -14,7 +14,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentPaymentsSelectionO
 import com.telnono.fireblade.presentation.injection.injectFragment
 import unnamed.PaymentOptionsResult
 import unnamed.PaymentsSelectionOptionsPresenter
-import unnamed.ResultListener
+import unnamed.PaymentsSelectionOptionsTypeView as ResultListener
 import unnamed.setOnClickAction
 
 class PaymentsSelectionOptionsTypeFragment(
