@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class FlowCollectorLambda extends BaseUseCase {
 
-	public final FleetRepository fleetRepository;
+	public final PaymentInteractor fleetRepository;
 
-	public FlowCollectorLambda(FleetRepository fleetRepository) {
+	public FlowCollectorLambda(PaymentInteractor fleetRepository) {
 		this.fleetRepository = fleetRepository;
 	}
 
 	@Override
-	public final Object execute(ResultCollector collector, Continuation continuation) {
-		SelectedFleet selectedFleet = (SelectedFleet) getParameters();
-		BaseUseCase.emit(this.fleetRepository.selectFleet(selectedFleet), collector);
+	public final Object execute(Function1 collector, Continuation continuation) {
+		SelectedFleet selectedFleet = (SelectedFleet) getParams();
+		BaseUseCase.emit(this.fleetRepository.saveLocalPaymentBasket(selectedFleet), collector);
 		return Unit.INSTANCE;
 	}
 }

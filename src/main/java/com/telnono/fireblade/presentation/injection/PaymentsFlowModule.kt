@@ -71,6 +71,7 @@ import unnamed.PaymentsStationListTracker
 import unnamed.PointsToCashAnalytics
 import unnamed.PointsToCashAnalyticsContract
 import unnamed.PointsToCashLearnMoreViewModelProvider
+import unnamed.ViewActions
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -81,7 +82,7 @@ import unnamed.PointsToCashLearnMoreViewModelProvider
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsIntroductionSettings(get()) }

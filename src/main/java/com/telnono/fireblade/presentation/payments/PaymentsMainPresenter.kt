@@ -65,6 +65,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper as PinEr
 import com.telnono.fireblade.presentation.payments.pin.PinPresenterRoute
 import unnamed.PointsToCashEligibility
 import unnamed.PointsToCashSelection
+import unnamed.ViewActions
 
 /**
  * The payments flow of PaymentsMainActivity: what the flow knows (the station, the pump, the
@@ -86,7 +87,7 @@ class PaymentsMainPresenter(
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
     PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
-    FuelingValueCallback, PaymentsModel, LoyaltyPoints {
+    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -300,6 +301,14 @@ class PaymentsMainPresenter(
         pumpFlowPending = pending
         if (!pending && station == null) flowManager.onPaymentsStationNotFound()
     }
+
+    // ViewActions: the payment options screen's back and close go back in the flow; retry makes
+    // the choice of pump or QR payment again.
+    override fun onBack() = flowManager.goBack()
+
+    override fun onClose() = flowManager.goBack()
+
+    override fun onRetry() = InitPaymentFlowAction(this).invoke()
 
     /** Paying at a pump: the user enters the pump number at the station first. */
     fun startPumpNumberFlow() {
