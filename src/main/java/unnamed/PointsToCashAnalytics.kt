@@ -35,6 +35,10 @@ internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
         trackAdobeAction("shellapp_points_selected_close", defaultParams + eventParams)
     }
 
+    override fun trackScreenShown() {
+        trackScreenView("Points to pay")
+    }
+
     override fun trackPointsToPayClicked() {
         // With no extra entries, only the base params are sent with the click.
         val eventParams = mapOf<String, String>()

@@ -12,4 +12,7 @@ interface PointsToCashAnalyticsContract {
 
     /** The pay-with-points switch was turned on or off. */
     fun trackConsentToggled(enabled: Boolean)
+
+    /** The points to cash selection was shown. */
+    fun trackScreenShown()
 }

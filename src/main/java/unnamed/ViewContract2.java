@@ -7,5 +7,10 @@ public interface ViewContract2 {
 
     void setCallback(kotlin.jvm.functions.Function0<kotlin.Unit> function0);
 
-    void setSettings(PointsToCashEligibility pointsToCashEligibility);
+    void setSettings(PointsToCashSelection pointsToCashSelection);
+
+    /**
+     * The user is done with the selection: it becomes the payment's.
+     */
+    void submitSelection(PointsToCashSelection pointsToCashSelection);
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashSelectionPresenter
 import org.koin.core.definition.Definition
 import unnamed.AppRouter11
-import unnamed.PointsToCashSelectionView
+import com.telnono.fireblade.presentation.payments.paylo.PointsToCashView as PointsToCashSelectionView
 
 /**
  * @suppress

@@ -66,6 +66,7 @@ import com.telnono.fireblade.presentation.payments.pin.PinPresenterRoute
 import unnamed.PointsToCashEligibility
 import unnamed.PointsToCashSelection
 import unnamed.ViewActions
+import unnamed.ViewContract2
 
 /**
  * The payments flow of PaymentsMainActivity: what the flow knows (the station, the pump, the
@@ -87,7 +88,7 @@ class PaymentsMainPresenter(
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
     PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
-    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions {
+    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions, ViewContract2 {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -649,6 +650,24 @@ class PaymentsMainPresenter(
 
     override fun setPaymentInfo(selection: PointsToCashSelection?) {
         pointsToCashSelection = selection
+    }
+
+    // ViewContract2: the points to cash selection screen reads the eligibility and the selection
+    // here and hands the user's choice back.
+    override fun getController(): PointsToCashEligibility? = pointsToCashEligibility
+
+    override fun setSettings(pointsToCashSelection: PointsToCashSelection?) = setPaymentInfo(pointsToCashSelection)
+
+    /** What the selection screen runs when the user navigates away from it. */
+    var pointsToCashSelectionCallback: (() -> Unit)? = null
+
+    override fun setCallback(function0: (() -> Unit)?) {
+        pointsToCashSelectionCallback = function0
+    }
+
+    override fun submitSelection(pointsToCashSelection: PointsToCashSelection?) {
+        setPaymentInfo(pointsToCashSelection)
+        flowManager.onPointsToCashSelectionBackPressed()
     }
 
     override fun hideKeyboard2() = view.hideKeyboard()

@@ -19,6 +19,15 @@ object PointsToCashSectionViewModelHelper : KoinComponent {
 
     private val resourceProvider: ResourceProvider by inject()
 
+    /** The app's strings, for the selection screen's texts. */
+    val resources: ResourceProvider get() = resourceProvider
+
+    /**
+     * The cash the eligible points are worth, e.g. 1000 points at 0.01 give 10.0.
+     */
+    fun getCashEquivalent(eligibility: PointsToCashEligibility): Double =
+        eligibility.eligibilityValue * eligibility.conversionRate.toDouble()
+
     /**
      * Extracts the point intervals count from [PointsToCashEligibility].
      */

@@ -12,6 +12,9 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.databinding.FragmentPointsToCashSelectionBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
+import unnamed.SnackbarStyler
+import unnamed.hide
+import unnamed.show
 
 class PointsToCashSelectionFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPointsToCashSelectionBinding =
@@ -38,10 +41,10 @@ class PointsToCashSelectionFragment(
             // from that selection.
             setValueChangeListener {
                 with(selectionPresenter) {
-                    getSelection().sliderValue = it.toFloat()
+                    selection.pointsSelected = it.toDouble()
                     val newItem = PointsToCashSectionViewModelHelper.buildItem(
-                        points = getSelection().points(),
-                        eligibility = getEligibility()
+                        points = selection.pointsAsInt,
+                        eligibility = eligibility
                     )
                     // Only the meta texts change here. Title and subtitle keep the values from
                     // setupView.
@@ -93,12 +96,12 @@ class PointsToCashSelectionFragment(
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.pointsToCashSelectionTopBar.onClick {
+        binding.pointsToCashSelectionTopBar.setNavigationClickListener {
             with(selectionPresenter) {
                 // Tracking and submission both read the current selection, with tracking done
                 // first.
-                router.value.trackTopBarClick(getEligibility(), getSelection())
-                interactor.submitSelection(getSelection())
+                analytics.trackPointsToCashClosed(eligibility, selection)
+                interactor.submitSelection(selection)
             }
         }
     }
@@ -108,12 +111,12 @@ class PointsToCashSelectionFragment(
         // needs a visible host.
         if (activity != null && isVisible) {
             ShellSnackbar.make(
-                container = mainView,
+                parent = mainView,
                 text = getString(
                     R.string.paylo_p2c_error_snackbar
                 ),
-                styler = {
-                    styleSnackbar(20)
+                func = {
+                    SnackbarStyler.styleSnackbar(it, "\$this\$make", 20)
                 }
             ).show {
             }

@@ -5,17 +5,17 @@ import com.shell.sitibv.retail.R
 import unnamed.AppRouter11
 import unnamed.PointsToCashAnalyticsContract
 import unnamed.PointsToCashEligibility
-import unnamed.PointsToCashSectionData
+import com.telnono.fireblade.presentation.payments.paylo.PointsToCashState as PointsToCashSectionData
 import unnamed.PointsToCashSelection
-import unnamed.PointsToCashSelectionView
-import unnamed.PointsToCashSliderData
+import com.telnono.fireblade.presentation.payments.paylo.PointsToCashView as PointsToCashSelectionView
+import com.telnono.fireblade.presentation.payments.paylo.PointsToCashSliderState as PointsToCashSliderData
 import unnamed.SchedulerProvider
 import unnamed.ViewContract2
-import org.koin.android.ext.android.inject
+import org.koin.core.component.inject
 
-class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val interactor: ViewContract2, appRouter: AppRouter11, schedulerProvider: SchedulerProvider) : BasePresenter<Any>(appRouter, schedulerProvider) {
+class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val interactor: ViewContract2, appRouter: AppRouter11, schedulerProvider: SchedulerProvider) : BasePresenter<AppRouter11>(appRouter, schedulerProvider) {
 
-    val router: PointsToCashAnalyticsContract by inject()
+    val analytics: PointsToCashAnalyticsContract by inject()
 
     val selection: PointsToCashSelection by lazy {
         interactor.settings
@@ -29,25 +29,25 @@ class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val in
 
     override fun onPostCreate() {
         interactor.setCallback {
-            router.trackNavigationPressed(eligibility, selection)
+            analytics.trackPointsToCashClosed(eligibility, selection)
             // On navigation, the cached selection is written back to the interactor.
             interactor.settings = selection
         }
-        router.trackScreenShown()
+        analytics.trackScreenShown()
         val viewData = PointsToCashSectionData(
                 PointsToCashSectionViewModelHelper.resources.getString(R.string.paylo_p2c_points_to_pay_title),
                 PointsToCashSectionViewModelHelper.resources.getString(R.string.paylo_p2c_use_points_to_pay_title),
                 selection.isEnabled,
-                PointsToCashSectionViewModelHelper.getSliderNameData(selection.selectionState, eligibility))
-        view.setupSection(viewData)
+                PointsToCashSectionViewModelHelper.buildItem(selection.pointsAsInt, eligibility))
+        view.setupView(viewData)
 
         updateSelection(eligibility, selection)
     }
 
     fun updateSelection(eligibility: PointsToCashEligibility, selection: PointsToCashSelection) {
-        view.updateStatus(PointsToCashSectionViewModelHelper.getSliderNameData(selection.selectionState, this.eligibility))
+        view.setMetaText(PointsToCashSectionViewModelHelper.buildItem(selection.pointsAsInt, this.eligibility))
         if (selection.isEnabled) {
-            view.showPointsSelector()
+            view.resetList()
             // The slider is set up only when minimum is below eligibility and the cash equivalent
             // is positive; otherwise the selector shows without it.
             if (isCashConversionAvailable) {
@@ -55,12 +55,22 @@ class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val in
                 // The slider never starts below the minimum value
                 val startValue = if (selection.pointsSelected > minimumValue) selection.pointsSelected else minimumValue
                 val endValue = eligibility.eligibilityValue.toDouble()
-                view.setupSlider(PointsToCashSliderData(minimumValue, endValue,
-                        startValue, PointsToCashSectionViewModelHelper.getCashEquivalent(eligibility)))
+                view.showPointsToCashSelectionSlider(PointsToCashSliderData(minimumValue, endValue,
+                        startValue, PointsToCashSectionViewModelHelper.segmentCount(eligibility)))
             }
         } else {
-            view.hidePointsSelector()
+            view.hideSlider()
         }
+    }
+
+    /**
+     * The use-points switch was turned on or off: the selection follows it and the screen shows
+     * or hides the points.
+     */
+    fun onSwitchChanged(isChecked: Boolean) {
+        selection.isEnabled = isChecked
+        analytics.trackConsentToggled(isChecked)
+        updateSelection(eligibility, selection)
     }
 
     val isCashConversionAvailable: Boolean
