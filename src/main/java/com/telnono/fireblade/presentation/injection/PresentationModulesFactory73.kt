@@ -4,7 +4,7 @@ import android.app.Activity
 import com.telnono.fireblade.presentation.payments.payment.visacheckout.VisaCheckoutActionImpl
 import org.koin.core.scope.Scope
 import unnamed.VisaCheckoutActionHolder
-import unnamed.VisaCheckoutLaunchHandler
+import unnamed.VisaCheckoutRequestResultListener as VisaCheckoutLaunchHandler
 import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModulesFactory73 : Function2<Scope, ParametersHolder, Any?> {
