@@ -20,11 +20,11 @@ internal object PaymentDataUseCaseFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(koinScope: Scope, parameterList: ParametersHolder): Any {
         return PaymentDataUseCase(
-            accountRepository = koinScope.get(AccountRepository::class),
-            profileSettingsSource = koinScope.get(ProfileSettingsSource::class),
+            repository = koinScope.get(AccountRepository::class),
+            deviceStore = koinScope.get(ProfileSettingsSource::class),
             flagStore = koinScope.get(FlagStore::class),
             consentStore = koinScope.get(ConsentStore::class),
-            appSettingsSource = koinScope.get(AppSettingsSource::class),
+            deviceRepository = koinScope.get(AppSettingsSource::class),
             userRepository = koinScope.get(UserRepository::class),
         )
     }
