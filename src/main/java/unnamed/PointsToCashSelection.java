@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 /** Holds whether points-to-cash is enabled and how many points are selected. */
 public final class PointsToCashSelection {
 
@@ -25,7 +27,7 @@ public final class PointsToCashSelection {
 
   /** Selected points converted to int. */
   public final int getPointsAsInt() {
-    return NumberUtils.doubleToInt( pointsSelected );
+    return MathKt.roundToInt( pointsSelected );
   }
 
   @Override
