@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface SsoApi2 {
-    boolean hasSsoSession(ArrayList list, String str, String str2, String str3) throws ShellNoSsoUserException;
+    boolean hasSsoSession(ArrayList<String> list, String str, String str2, String str3) throws ShellNoSsoUserException;
 
-    List fetchUsers(String str, ArrayList list) throws ShellNoSsoUserException, ShellNullBodyException;
+    List<Object> fetchUsers(String str, ArrayList<String> list) throws ShellNoSsoUserException, ShellNullBodyException;
 }

@@ -15,12 +15,12 @@ import unnamed.LodMobileOfferWebServiceParams
 import unnamed.LoggerContract
 import unnamed.OfferApi
 import unnamed.OfferResponse
-import unnamed.SsoApi
+import unnamed.SsoApi2
 import unnamed.headerMap
 import unnamed.toLoyaltyModel
 import unnamed.unwrapResponse
 
-class LoyaltySolRemoteDataSourceImpl : SsoApi, KoinComponent {
+class LoyaltySolRemoteDataSourceImpl : SsoApi2, KoinComponent {
 
   private val webService by inject<OfferApi>()
   private val languageMarketTag by inject<LanguageMarketTagContract>()
@@ -96,7 +96,7 @@ class LoyaltySolRemoteDataSourceImpl : SsoApi, KoinComponent {
    */
   private fun sendOfferCheck(token: String, offerId: String, currentDate: String): Boolean {
     val params = LodActivateMobileOfferWebServiceParams(
-        data = ActivatedState(
+        ActivatedState(
             redeemedDate = currentDate
         )
     )
@@ -120,11 +120,11 @@ class LoyaltySolRemoteDataSourceImpl : SsoApi, KoinComponent {
     val languageTag = languageMarketTag.languageTag
     buildConfig.versionName
     val params = LodMobileOfferWebServiceParams(
-      inner = LodMobileOfferWebServiceOfferBodyParams(
-        languageTag = languageTag,
-        applicationId = cardId,
-        environment = buildConfig.environment.toString(),
-        version = "5.11.0"
+      LodMobileOfferWebServiceOfferBodyParams(
+        cardId,
+        languageTag,
+        buildConfig.environment.toString(),
+        "5.11.0"
       )
     )
 
