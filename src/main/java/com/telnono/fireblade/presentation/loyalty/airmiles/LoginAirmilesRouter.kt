@@ -23,7 +23,7 @@ class LoginAirmilesRouter(override val context: Context) : BaseRouter, LoginAirm
      */
     override fun goToWebViewToResetPassword(source: String) {
         val screens = RouteResolver.goToWebviewFromAirmilesLogin()
-        goToScreen(*screens, params = { WebViewParams(loadData = WebViewSource.AIRMILES, httpParams = HttpParams(source, HttpMethod.GET), hideCrossborder = true) })
+        goToScreen(*screens, params = { WebViewParams(source = WebViewSource.AIRMILES, httpParams = HttpParams(source, HttpMethod.GET), isPullToRefreshEnabled = true) })
     }
 
     override fun goToHomeScreen() {
@@ -49,7 +49,7 @@ class LoginAirmilesRouter(override val context: Context) : BaseRouter, LoginAirm
 
     override fun goToWebViewToCardLogin(source: String) {
         val screens = RouteResolver.goToWebviewFromAirmilesLogin()
-        goToScreen(*screens, params = { WebViewParams(loadData = WebViewSource.AIRMILES, httpParams = HttpParams(source, HttpMethod.GET), hideCrossborder = true) })
+        goToScreen(*screens, params = { WebViewParams(source = WebViewSource.AIRMILES, httpParams = HttpParams(source, HttpMethod.GET), isPullToRefreshEnabled = true) })
     }
 
     override fun goToAccountLocked() {

@@ -26,7 +26,7 @@ class AirmilesLodOnboardingRouter(
                 url ="https://www.airmiles.nl/aanmelden",
                 httpMethod = HttpMethod.GET
             ),
-            showNonLoggedUserPopup = true
+            isPullToRefreshEnabled = true
         )
     }
 

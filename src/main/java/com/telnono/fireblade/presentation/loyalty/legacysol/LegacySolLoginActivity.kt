@@ -7,6 +7,8 @@ import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.databinding.ActivityLegacySolLoginBinding
+import unnamed.hideKeyboard
+import unnamed.setOnSingleClickListener
 
 class LegacySolLoginActivity : BaseActivity() {
     override val presenter: LegacySolLoginPresenter by injectActivity()
@@ -47,7 +49,7 @@ class LegacySolLoginActivity : BaseActivity() {
                     hideKeyboard(it)
                     // Raw field text is passed, so surrounding whitespace is trimmed only if the
                     // e-mail field lost focus first.
-                    presenter.signIn(legacySolLoginEmail.text, legacySolLoginPassword.text)
+                    presenter.onSignInClicked(legacySolLoginEmail.text, legacySolLoginPassword.text)
                 }
 
                 // The keyboard action mirrors the button so both paths start loading and sign in
@@ -55,21 +57,21 @@ class LegacySolLoginActivity : BaseActivity() {
                 legacySolLoginPassword.setOnEditorAction {
                     legacySolLoginButton.startLoading()
                     hideKeyboard(legacySolLoginPassword)
-                    presenter.signIn(legacySolLoginEmail.text, legacySolLoginPassword.text)
+                    presenter.onSignInClicked(legacySolLoginEmail.text, legacySolLoginPassword.text)
                 }
 
-                setOnSingleClickListener(binding.legacySolLoginForgotPassword) {
+                binding.legacySolLoginForgotPassword.setOnSingleClickListener {
                     hideKeyboard(it)
                     // The loader runs before navigating back, so it is started from this screen.
-                    presenter.loader.value.execute()
-                    presenter.navigator.navigateBack()
+                    presenter.loader.onForgotPasswordClicked()
+                    presenter.router.goToForgotPassword()
                 }
 
-                val requirement = ShellPasswordEditText.Requirement(
+                val requirement = ShellPasswordEditText.ShellIconEditTextPasswordRequirement(
                     "",
                     ShellPasswordEditText.ShellIconEditTextPasswordRequirementStatus.NOT_CHECKED
                 )
-                binding.legacySolLoginPassword.setRequirements(mutableListOf(requirement))
+                binding.legacySolLoginPassword.requirements = mutableListOf(requirement)
                 // The status is changed on the same object after it is registered with the
                 // password field.
                 requirement.status = ShellPasswordEditText.ShellIconEditTextPasswordRequirementStatus.NOT_FULFILLED
@@ -77,8 +79,8 @@ class LegacySolLoginActivity : BaseActivity() {
                 // For invalid credentials the error sits on the e-mail field and the password
                 // message is cleared, so only one message shows.
                 viewState.snackBarInvalidCredentialsViewModel?.let { viewModel ->
-                    binding.legacySolLoginEmail.message = viewModel.errorMessage
-                    binding.legacySolLoginPassword.message = null
+                    binding.legacySolLoginEmail.showError(viewModel.errorMessage)
+                    binding.legacySolLoginPassword.hideError()
                 }
 
                 viewState.snackBarGenericErrorViewModel?.let { viewModel ->
@@ -87,9 +89,9 @@ class LegacySolLoginActivity : BaseActivity() {
                     ShellSnackbar.make(
                         findViewById(android.R.id.content),
                         viewModel.snackBarErrorBody,
-                        onClickConfiguration = {
-                            duration = viewModel.duration
-                            setAction(viewModel.snackBarErrorAction) { dismiss() }
+                        func = { snackbar ->
+                            snackbar.duration = viewModel.duration
+                            snackbar.setAction(viewModel.snackBarErrorAction) { snackbar.dismiss() }
                         }
                     ).show()
                 }

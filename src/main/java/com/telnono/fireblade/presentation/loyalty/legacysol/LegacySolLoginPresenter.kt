@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.loyalty.legacysol
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
-import com.telnono.fireblade.domain.model.loyalty.legacysol.LegacySolError
+import unnamed.ErrorCode as LegacySolError
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.channels.BufferOverflow
@@ -17,14 +17,14 @@ import unnamed.LegacySolLoader
 import unnamed.LegacySolLoginNavigator
 import unnamed.LegacySolLoginViewModelHelper
 import unnamed.LegacySolLoginViewState
-import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolState
+import unnamed.LegacySolLoginState as LegacySolState
 import unnamed.ProfileSyncTask
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SnackBarGenericErrorViewModel
 import unnamed.SnackBarInvalidCredentialsViewModel
 import unnamed.Success
-import unnamed.execute
+import unnamed.copy
 
 class LegacySolLoginPresenter(
     val profileSyncTask: ProfileSyncTask,
@@ -51,21 +51,21 @@ class LegacySolLoginPresenter(
     val _state = MutableStateFlow<LegacySolState?>(null)
     val state = _state.asStateFlow()
 
-    override fun showInitialState() {
+    override fun initialize() {
         loader.onScreenShown()
         _state.update {
             val resourceProvider: ResourceProvider by LegacySolLoginViewModelHelper.inject()
             LegacySolState(
                 viewState = LegacySolLoginViewState(
-                    navigationIcon = ShellTopBar.NavigationOption.BACK,
-                    title = resourceProvider.getString(R.string.sol_sign_in_page_title),
-                    subtitle = resourceProvider.getString(R.string.sol_sign_in_page_subtitle),
-                    emailTextFieldHint = resourceProvider.getString(R.string.sol_sign_in_email_or_card),
-                    passwordTextFieldHint = resourceProvider.getString(R.string.sol_sign_in_password),
-                    forgotPasswordText = resourceProvider.getString(R.string.sol_sign_in_forgot_password),
-                    signInButtonText = resourceProvider.getString(R.string.sol_sign_in_button),
-                    snackBarInvalidCredentialsViewModel = null,
-                    snackBarGenericErrorViewModel = null
+                    ShellTopBar.NavigationOption.BACK,
+                    resourceProvider.getString(R.string.sol_sign_in_page_title),
+                    resourceProvider.getString(R.string.sol_sign_in_page_subtitle),
+                    resourceProvider.getString(R.string.sol_sign_in_email_or_card),
+                    resourceProvider.getString(R.string.sol_sign_in_password),
+                    resourceProvider.getString(R.string.sol_sign_in_forgot_password),
+                    resourceProvider.getString(R.string.sol_sign_in_button),
+                    null,
+                    null
                 ),
                 isLoading = false
             )
@@ -132,10 +132,10 @@ class LegacySolLoginPresenter(
             // surrounding spaces in the password are removed too.
             val credentials = unnamed.Credentials(user.trim(), pass.trim())
             // The task reads its credentials from this property, so it must be set before execute.
-            profileSyncTask.credentials = credentials
-            profileSyncTask.execute {
+            profileSyncTask.params = credentials
+            executor.execute(profileSyncTask) {
                 when (it) {
-                    is unnamed.Success -> {
+                    is unnamed.Success<*> -> {
                         setLoading(false)
                         router.run {
                             goToHome(

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.loyalty.legacysol;
 /**
  * Represents state of the legacy SOL screen
  */
-public abstract class LegacySolState {
+public abstract class LegacySolState implements LegacySolLoginEvents {
 
     /**
      * Default idle state

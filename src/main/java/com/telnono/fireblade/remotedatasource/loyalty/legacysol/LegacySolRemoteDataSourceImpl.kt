@@ -63,7 +63,7 @@ internal class LegacySolRemoteDataSourceImpl : ShellDataSource, KoinComponent {
                     LegacySolErrorWrapperRemoteEntity::class.java
                 )
                 wrapper.errorCode
-                    .takeIf { it in ErrorCode.ERROR_CODES }
+                    .takeIf { it in ErrorCode.knownErrorCodes }
                     ?.let { ErrorCode(it) }
                     ?.let { LegacySolException(it) } ?: exception
             } catch (ignored: Exception) {
