@@ -27,6 +27,12 @@ interface ItemRepository2 {
 
     fun getCardsSummary(forPayments: Boolean): Success<String?> = getSelectedCardId(forPayments)
 
+    /** Picks [cardId] for payments (EventStateHandler's name for it); the id comes back. */
+    fun loadItem(cardId: String): DataResult<String> {
+        saveSelectedCardId(cardId, true)
+        return Success(cardId, DataStatus.LOCAL)
+    }
+
     /** The id of the card picked for the loyalty screens; an error when none is. */
     fun getCardId(): DataResult<String> =
         getSelectedCardId(false).data?.let { Success(it, DataStatus.LOCAL) } ?: ErrorResult(message = "No card picked")

@@ -19,7 +19,11 @@ public interface SmartDealSubscriptionView extends NetworkStatusProvider {
 
     void showMessage(String title, String message);
 
-    void showState(SmartDealState state);
+    void showState(SmartDealSubscriptionStepsState state);
+
+    void showLoading();
+
+    void hideLoading();
 
     void hideLoader();
 }

@@ -25,9 +25,9 @@ public final class SubscriptionPurchaseRouter implements SubscriptionPurchaseNav
 
     public final Lazy<NavController> navController;
 
-    public SubscriptionPurchaseRouter(androidx.fragment.app.m activity, Lazy navController) {
+    public SubscriptionPurchaseRouter(androidx.fragment.app.FragmentActivity activity, kotlin.jvm.functions.Function0<NavController> navController) {
         this.context = activity;
-        this.navController = navController;
+        this.navController = kotlin.LazyKt.lazy(navController);
     }
 
     @Override

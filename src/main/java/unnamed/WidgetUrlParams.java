@@ -14,7 +14,7 @@ public final class WidgetUrlParams {
     /**
      * Only flowUrl is checked. params may be null and the given list reference is stored.
      */
-    public WidgetUrlParams(boolean progressingProfiling, List params, String flowUrl) {
+    public WidgetUrlParams(boolean progressingProfiling, List<String> params, String flowUrl) {
         Intrinsics.checkNotNullParameter(flowUrl, "flowUrl");
         this.flowUrl = flowUrl;
         this.params = params;

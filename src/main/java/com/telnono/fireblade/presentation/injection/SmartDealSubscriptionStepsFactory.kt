@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.interactor.sso.CreateWidgetUrlUseCase
 import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsRouter
 import org.koin.core.scope.Scope
 import unnamed.EventStateHandler
-import unnamed.SmartDealSubscriptionPresenter
+import unnamed.SmartDealSubscriptionStepsPresenter as SmartDealSubscriptionPresenter
 import unnamed.SmartDealSubscriptionView
 import org.koin.core.parameter.ParametersHolder
 

@@ -2,13 +2,14 @@ package com.telnono.fireblade.presentation.loyalty.smartdeal
 
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 import unnamed.Success
-import unnamed.Result2
+import unnamed.DataResult
+import unnamed.SmartDealSubscriptionStepsPresenter
 import unnamed.WidgetUrlParams
 
 internal class SmartDealContinueCallback(
     private val presenter: SmartDealSubscriptionStepsPresenter
-) : (Result2<WidgetUrlParams, Exception>) -> Unit {
-    override operator fun invoke(result: Result2<WidgetUrlParams, Exception>) {
+) : (DataResult<Any?>) -> Unit {
+    override operator fun invoke(result: DataResult<Any?>) {
         // A failed result is ignored: no loading indicator, no widget request, and awaitingResult
         // is left unchanged.
         if (result is Success) {

@@ -96,7 +96,7 @@ class SmartDealSubscriptionStepsActivity : BaseActivity(), SmartDealSubscription
     }
 
     override fun showError(eventName: String) {
-        analytics.logEvent(eventName)
+        analytics.trackAdobeAction(eventName)
     }
 
     /**
@@ -104,7 +104,7 @@ class SmartDealSubscriptionStepsActivity : BaseActivity(), SmartDealSubscription
      * tile click event.
      */
     override fun showMessage(actionName: String, actionParam: String) {
-        analytics.trackEvent(
+        analytics.trackAdobeAction(
             "shellapp_tile_click",
             mapOf("shellapp_tile_clickarea" to actionName, "shellapp_tile_cta" to actionParam)
         )

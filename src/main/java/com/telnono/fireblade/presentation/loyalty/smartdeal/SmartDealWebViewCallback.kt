@@ -5,12 +5,13 @@ import com.telnono.b2c.designsystem.webnavigator.HttpParams
 import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewParams
 import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewSource
 import unnamed.Success
-import unnamed.Result2
+import unnamed.DataResult
+import unnamed.SmartDealSubscriptionStepsPresenter
 
 internal class SmartDealWebViewCallback(
     private val presenter: SmartDealSubscriptionStepsPresenter
-) : (Result2<String, Exception>) -> Unit {
-    override operator fun invoke(result: Result2<String, Exception>) {
+) : (DataResult<String>) -> Unit {
+    override operator fun invoke(result: DataResult<String>) {
         // Only a successful URL result opens the widget page, loaded with GET.
         if (result is Success) {
             presenter.mRouter.goToSmartDealWidget(
