@@ -7,25 +7,25 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ShellTopBarPresenter extends BasePresenter<Object> {
-    public final kotlinx.coroutines.flow.e eventFlow;
+public final class ShellTopBarPresenter extends BasePresenter<DelegatingRouter> {
+    public final kotlinx.coroutines.flow.MutableSharedFlow<LegacySolEffect> eventFlow;
 
-    public final SharedFlowAdapter sharedEvents;
+    public final kotlinx.coroutines.flow.SharedFlow<LegacySolEffect> sharedEvents;
     public final MutableStateFlow uiState;
 
-    public final StateFlowAdapter uiStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow<LegacySolForgotPasswordViewState> uiStateFlow;
 
     public ShellTopBarPresenter(DelegatingRouter delegatingRouter, SchedulerProvider schedulerProvider) {
         super(delegatingRouter, schedulerProvider);
-        this.eventFlow = SharedFlowFactory.create(0, 2, BufferOverflow.DROP_OLDEST, 1);
-        this.sharedEvents = OfferMapper.wrapFlow(this.eventFlow);
+        this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
+        this.sharedEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventFlow);
         // uiState holds null until resetUiState runs.
         this.uiState = StateFlowKt.MutableStateFlow(null);
-        this.uiStateFlow = OfferMapper.wrapStateFlow(this.uiState);
+        this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
     }
 
     @Override
-    public final void resetUiState() {
+    public final void initialize() {
         MutableStateFlow stateFlowImpl;
         Object value;
         // Retries until g accepts the value just read. The new state is built fresh each pass and
@@ -33,6 +33,6 @@ public final class ShellTopBarPresenter extends BasePresenter<Object> {
         do {
             stateFlowImpl = this.uiState;
             value = stateFlowImpl.getValue();
-        } while (!stateFlowImpl.compareAndSet(value, new LegacySolForgotPasswordViewState(new NavigationState(ShellTopBar.NavigationOption.CLOSE, com.shell.sitibv.retail.R.drawable.ic_info))));
+        } while (!stateFlowImpl.compareAndSet(value, new LegacySolForgotPasswordViewState(new LegacySolForgotPasswordViewModel(ShellTopBar.NavigationOption.CLOSE, com.shell.sitibv.retail.R.drawable.ic_info))));
     }
 }

@@ -12,6 +12,7 @@ import unnamed.AirmilesLodOnboardingBinding
 import unnamed.AirmilesOnboardingPresenter as AirmilesLodOnboardingViewModel
 import unnamed.setOnClickAction
 import unnamed.show
+import unnamed.applyIconsAction
 
 class AirmilesLodOnboardingActivity : BaseActivity() {
 

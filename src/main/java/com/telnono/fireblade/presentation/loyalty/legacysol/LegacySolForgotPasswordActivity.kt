@@ -10,6 +10,7 @@ import unnamed.ActivityLegacySolForgotPasswordBinding
 import unnamed.LegacySolEffect
 import unnamed.LegacySolForgotPasswordViewState
 import unnamed.ShellTopBarPresenter
+import unnamed.applyIconsAction
 
 internal class LegacySolForgotPasswordActivity : BaseActivity() {
 
@@ -51,8 +52,7 @@ internal class LegacySolForgotPasswordActivity : BaseActivity() {
         override suspend fun emit(value: LegacySolForgotPasswordViewState?) {
             // Null states leave the top bar as it was.
             if (value != null) {
-                // Only the first component of the state is used.
-                val (proxyViewState) = value
+                val proxyViewState = value.viewModel
                 activity.binding.legacySolOnboardingTopBar.run {
                     setText("TODO: APP-21167")
                     setNavigationIcon(proxyViewState.navigationOption)

@@ -6,6 +6,8 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.databinding.ActivityLegacySolLoyaltyTransactionsBinding
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.applyIconsAction
+import unnamed.LegacySolEffect
 
 class LegacySolLoyaltyTransactionsActivity : BaseActivity() {
 

@@ -13,7 +13,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.LegacySolEffect
 import unnamed.LegacySolProfileDetailBinding
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolState
-import com.telnono.b2c.designsystem.card.ModularCardViewModel
+import unnamed.applyIconsAction
 
 class LegacySolProfileDetailActivity: BaseActivity() {
     // Inflates the layout and binds its required top bar
@@ -41,7 +41,7 @@ class LegacySolProfileDetailActivity: BaseActivity() {
     /**
      * The activity is passed as a parameter to the view model's definition.
      */
-    private val viewModel: ModularCardViewModel by inject { parametersOf(this) }
+    private val viewModel: TopBarPresenter by inject { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,26 +55,26 @@ class LegacySolProfileDetailActivity: BaseActivity() {
     override suspend fun collectUiState() {
         // The base collection finishes before this flow is collected.
         super.collectUiState()
-        viewModel.uiState.collect(UiStateCollector(this))
+        viewModel.stateFlow.collect(UiStateCollector(this))
     }
 
     override suspend fun collectEffect() {
         super.collectEffect()
-        viewModel.effects.collect(EffectCollector(this))
+        viewModel.eventFlow.collect(EffectCollector(this))
     }
 
     class UiStateCollector(
         private val activity: LegacySolProfileDetailActivity
-    ): FlowCollector<LegacySolState?> {
-        override suspend fun emit(value: LegacySolState?) {
+    ): FlowCollector<LegacySolUiState?> {
+        override suspend fun emit(value: LegacySolUiState?) {
             // A null state or null content leaves the top bar unchanged.
-            val content = value?.content ?: return
+            val content = value?.topBarState ?: return
             val binding = activity.binding
 
             binding.topBar.apply {
                 setText("TODO: APP-21528")
                 setNavigationIcon(content.navigationOption)
-                applyIconsAction(content.icon)
+                applyIconsAction(content.rightIcon)
                 setNavigationClickListener { activity.finish() }
             }
         }
