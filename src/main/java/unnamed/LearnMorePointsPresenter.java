@@ -30,7 +30,7 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
 
 
     /**
-     * Starts as null, so collectors of stateFlow see null until onViewAttached publishes the first
+     * Starts as null, so collectors of stateFlow see null until initialize publishes the first
      * screen state.
      */
     public final MutableStateFlow<LearnMorePointsScreenState> state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
@@ -39,13 +39,13 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
      */
     public final kotlinx.coroutines.flow.StateFlow<LearnMorePointsScreenState> stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
 
-    public LearnMorePointsPresenter(LearnMorePointsRouter router, PresenterDependencies dependencies) {
+    public LearnMorePointsPresenter(LearnMorePointsRouter router, SchedulerProvider dependencies) {
         super(router, dependencies);
     }
 
     @Override
-    public final void onViewAttached() {
-       ((LearnMorePointsViewModel) viewModel.getValue()).onComplete();
+    public final void initialize() {
+       ((LearnMorePointsPresenterDependency) viewModel.getValue()).onComplete();
         MutableStateFlow flow = this.state;
         Object current;
         LearnMorePointsScreenState newState;
@@ -63,7 +63,7 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
             String stringfuelpoints3 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list3);
             String stringfuelpoints4 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points_list4);
 
-            FuelPointsSection fuelPoints = new FuelPointsSection(stringfuelpoints1, stringfuelpoints2, stringfuelpoints3,
+            GeneralInfoSection fuelPoints = new GeneralInfoSection(stringfuelpoints1, stringfuelpoints2, stringfuelpoints3,
                     stringfuelpoints4);
 
             String stringList1 = ((ResourceProvider) resources.getValue()).getString(com.shell.sitibv.retail.R.string.sol_loyalty_learn_more_fuel_points2cash_caption);
@@ -84,5 +84,14 @@ public final class LearnMorePointsPresenter extends BasePresenter<LearnMorePoint
             newState=new LearnMorePointsScreenState(new LearnMorePointsState(navigationOption,string,fuelPoints,pointsToCash,helpBox));
         } while (!flow.compareAndSet(current, newState));
 
+    }
+
+    /** The back arrow: the screen closes. */
+    public final void finish() {
+        eventChannel.tryEmit(LegacySolEffect.Close.INSTANCE);
+    }
+
+    public final void onHelpCenterButtonClicked() {
+        getRouter().goToHelpCenter();
     }
 }

@@ -7,14 +7,14 @@ public final class LearnMorePointsState {
     public final String screenTitle;
     public final GeneralInfoSection generalInfoSection;
     public final PointsToCashSection pointsToCashSection;
-    public final HelpSection helpSection;
+    public final HelpBoxSection helpSection;
     public final ShellTopBar.NavigationOption icon;
 
     /**
      * Only navigationIcon and screenTitle are checked for null. The three sections are stored
      * unchecked.
      */
-    public LearnMorePointsState(ShellTopBar.NavigationOption navigationIcon, String screenTitle, GeneralInfoSection generalInfoSection, PointsToCashSection pointsToCashSection, HelpSection helpSection) {
+    public LearnMorePointsState(ShellTopBar.NavigationOption navigationIcon, String screenTitle, GeneralInfoSection generalInfoSection, PointsToCashSection pointsToCashSection, HelpBoxSection helpSection) {
         Intrinsics.checkNotNullParameter(navigationIcon, "navigationIcon");
         Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
         this.icon = navigationIcon;

@@ -4,6 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolTopBarRouter
 import com.telnono.fireblade.presentation.loyalty.legacysol.TopBarPresenter
 import org.koin.dsl.module
+import unnamed.LearnMorePointsPresenterDependency
 import unnamed.LegacySolLoader
 import unnamed.SmartDealSubscriptionStepsPresenter
 
@@ -14,5 +15,6 @@ import unnamed.SmartDealSubscriptionStepsPresenter
 val milesPresentationModule = module {
     factory { (context: Context) -> TopBarPresenter(LegacySolTopBarRouter(context), get()) }
     factory { LegacySolLoader(get()) }
+    factory { LearnMorePointsPresenterDependency(get()) }
     factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }
 }

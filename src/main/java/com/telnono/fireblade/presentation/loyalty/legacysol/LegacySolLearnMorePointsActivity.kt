@@ -118,7 +118,7 @@ class LegacySolLearnMorePointsActivity : BaseActivity() {
     private fun setupViewContent(uiState: LegacySolState) {
         binding.apply {
             uiState.state.run {
-                legacySolLearnMoreTopBar.setNavigationIcon(navigationIcon)
+                legacySolLearnMoreTopBar.setNavigationIcon(icon)
                 legacySolLearnMoreTitle.text = screenTitle
 
                 generalInfoSection.run {
