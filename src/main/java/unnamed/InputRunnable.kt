@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.telnono.fireblade.presentation.base.BaseFragment
+import com.urbanairship.Logger
 import com.urbanairship.iam.AdapterWrapper
 
 /**
@@ -14,14 +15,14 @@ class InputRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Runnab
         if (kind != 0) {
             val wrapper = target as AdapterWrapper
             try {
-                wrapper.f.b()
+                wrapper.adapter.onDisplayFinished()
                 return
             } catch (e: Exception) {
-                ErrorLogger.error(e, "AdapterWrapper - Exception during onDisplayFinished().")
+                Logger.error(e, "AdapterWrapper - Exception during onDisplayFinished().")
                 return
             }
         }
-        val fragment = target as BaseFragment
+        val fragment = target as BaseFragment<*>
         val systemService = fragment.getContext()?.getSystemService("input_method")
         val imm = systemService as InputMethodManager
         val view: View? = fragment.getView()

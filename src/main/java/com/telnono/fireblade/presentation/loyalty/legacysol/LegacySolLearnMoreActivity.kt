@@ -8,6 +8,7 @@ import com.shell.sitibv.retail.databinding.ActivityLegacySolLearnMoreBinding
 import unnamed.LegacySolLearnMoreEffect
 import unnamed.LegacySolLearnMorePresenter
 import unnamed.LegacySolLearnMoreViewModel
+import unnamed.applyIconsAction
 
 class LegacySolLearnMoreActivity : BaseActivity() {
 
@@ -51,7 +52,7 @@ class LegacySolLearnMoreActivity : BaseActivity() {
         val topBar = binding.legacySolLearnMoreTopBar
         topBar.setText("TODO: APP-20782")
         topBar.setNavigationIcon(legacySolLearnMoreViewModel.navigationOption)
-        topBar.setActionOption(legacySolLearnMoreViewModel.actionOption)
+        topBar.applyIconsAction(legacySolLearnMoreViewModel.actionOption)
         // Navigation click behaves like system back.
         topBar.setNavigationClickListener { onBackPressed() }
     }
