@@ -8,15 +8,18 @@ import unnamed.LearnMorePointsPresenterDependency
 import unnamed.LegacySolLearnMorePresenter
 import unnamed.LegacySolLoader
 import unnamed.SmartDealSubscriptionStepsPresenter
+import unnamed.SubscriptionAddPaymentMethodTracker
 
 /**
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
- * SOL transactions, profile detail and learn-more presenters, the legacy SOL sign-in tracker and the Smart Deal steps presenter.
+ * SOL top-bar and learn-more presenters, the trackers of the legacy SOL sign-in, the learn-more-points
+ * and the subscription add-payment-method screens, and the Smart Deal steps presenter.
  */
 val milesPresentationModule = module {
     factory { (context: Context) -> TopBarPresenter(LegacySolTopBarRouter(context), get()) }
     factory { (context: Context) -> LegacySolLearnMorePresenter(LegacySolTopBarRouter(context), get()) }
     factory { LegacySolLoader(get()) }
     factory { LearnMorePointsPresenterDependency(get()) }
+    factory { SubscriptionAddPaymentMethodTracker(get()) }
     factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }
 }

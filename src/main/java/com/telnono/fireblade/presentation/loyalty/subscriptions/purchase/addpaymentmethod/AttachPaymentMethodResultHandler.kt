@@ -7,8 +7,8 @@ import unnamed.Success
 
 internal class AttachPaymentMethodResultHandler(
     private val presenter: SubscriptionAddPaymentMethodPresenter
-) : (DataResult) -> Unit {
-    override fun invoke(result: DataResult) {
+) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         if (result is Success<*>) {
             // The cast throws if a success carries anything other than a PaymentMethod.
             val response = result.data as PaymentMethod

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.list.listcomponent20.LeadingElement
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement
-import unnamed.PaymentMethodListItem
+import unnamed.SubscriptionListItem as PaymentMethodListItem
 import unnamed.SubscriptionAddPaymentMethodViewModel
 import unnamed.dpToPixelsInt
 import unnamed.setOnClick

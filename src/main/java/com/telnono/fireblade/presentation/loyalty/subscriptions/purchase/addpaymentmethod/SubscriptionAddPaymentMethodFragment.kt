@@ -14,8 +14,7 @@ import com.telnono.fireblade.presentation.databinding.FragmentSubscriptionAddPay
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import unnamed.AddPaymentMethodListener
-import unnamed.PaymentMethodRow
-import unnamed.PaymentMethodsView3
+import unnamed.SubscriptionAddPaymentMethodViewModel as PaymentMethodRow
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.show
@@ -46,33 +45,29 @@ class SubscriptionAddPaymentMethodFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            // Clicks on an index outside unattachedMethods, or on content that is not a
-            // PaymentMethodRow, are ignored. A missing method or id selects with an empty id.
+            // Clicks on an index outside unattachedMethods are ignored.
             adapter = SubscriptionAddPaymentMethodAdapter(onItemClick = { idx ->
                 presenter.unattachedMethods.getOrNull(idx)?.takeIf { unattachableMethod ->
-                    unattachableMethod.content is PaymentMethodRow
+                    unattachableMethod.item is PaymentMethodRow
                 }?.also { unattachableMethod ->
-                    presenter.loadingView.value.selectPaymentMethod(unattachableMethod.method?.paymentMethod?.id.orEmpty())
-                    // With no method, only the loading view's selection above changes. The
-                    // presenter's selectedPaymentMethod stays as it was.
-                    unattachableMethod.method?.let { loaderState ->
-                        presenter.selectedPaymentMethod = loaderState.paymentMethod
-                        // Only ADYEN and COF trigger a view call; other types only record the
-                        // selection. The cast throws ClassCastException if presenter.view is not a
-                        // PaymentMethodsView3.
+                    presenter.loadingView.selectPaymentMethod(unattachableMethod.stored.paymentMethod.id)
+                    unattachableMethod.stored.let { loaderState ->
+                        presenter.selectedPaymentMethodEnum = loaderState.paymentMethod
+                        // Only a card on file and PayPal open a screen; other types only record
+                        // the selection.
                         when (loaderState.paymentMethod) {
                             // Card details are copied only when cardOnFileDetails is present,
                             // otherwise null is passed.
-                            PaymentMethodEnum.ADYEN -> {
-                                (presenter.view as PaymentMethodsView3).showUnattachedMethod(
+                            PaymentMethodEnum.CARD_ON_FILE -> {
+                                presenter.view.goToAttachCard(
                                     UnattachedPaymentMethod(
                                         loaderState.paymentMethod,
                                         "",
                                         loaderState.cardOnFileDetails?.let { cardOnFileDetails ->
                                             CardOnFileUnattachedDetails(
-                                                cardOnFileDetails.cardType,
-                                                cardOnFileDetails.cardNumber,
-                                                cardOnFileDetails.expiryDate
+                                                cardOnFileDetails.name,
+                                                cardOnFileDetails.type,
+                                                cardOnFileDetails.cardTypes
                                             )
                                         },
                                         false
@@ -80,8 +75,8 @@ class SubscriptionAddPaymentMethodFragment(
                                 )
                             }
 
-                            PaymentMethodEnum.COF -> {
-                                (presenter.view as PaymentMethodsView3).showError()
+                            PaymentMethodEnum.PAYPAL -> {
+                                presenter.view.goToAddPayPal()
                             }
 
                             else -> Unit
@@ -92,7 +87,7 @@ class SubscriptionAddPaymentMethodFragment(
             subscriptionAddPaymentMethodList.adapter = adapter
             subscriptionAddPaymentMethodTopBar.apply {
                 setNavigationClickListener {
-                    presenter.navigation.close()
+                    presenter.view.navigateUp()
                 }
                 registerScrollListener(subscriptionAddPaymentMethodList)
             }

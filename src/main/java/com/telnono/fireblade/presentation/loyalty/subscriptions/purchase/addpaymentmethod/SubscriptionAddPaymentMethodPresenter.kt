@@ -16,21 +16,24 @@ import org.koin.core.component.get
 import org.koin.core.component.inject
 import unnamed.AttachPaymentMethodUseCase
 import unnamed.FullScreenLoaderState
-import unnamed.LoadingView
-import unnamed.PaymentMethodsView
+import unnamed.SubscriptionAddPaymentMethodTracker as LoadingView
+import unnamed.SubscriptionAddPaymentMethodNavigator
 import unnamed.PaymentsAddPaymentMethodUseCaseParams
-import unnamed.PinCheckUseCase
+import unnamed.PinStatusUseCase as PinCheckUseCase
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
 import unnamed.SubscriptionAddPaymentMethodUiState
 import unnamed.UnattachedMethodItem
 import unnamed.UnattachedPaymentMethodsUseCase
-import unnamed.UserSession
+import unnamed.SdkVersionProvider
 
 class SubscriptionAddPaymentMethodPresenter(
     router: SubscriptionAddPaymentMethodRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<PaymentMethodsView>(router, schedulerProvider) {
+) : BasePresenter<SubscriptionAddPaymentMethodNavigator>(router, schedulerProvider) {
+
+    /** The screen, which its router is. */
+    internal val view: SubscriptionAddPaymentMethodNavigator get() = router
 
     private val unattachedPaymentMethodsUseCase by inject<UnattachedPaymentMethodsUseCase>()
 
@@ -38,7 +41,7 @@ class SubscriptionAddPaymentMethodPresenter(
 
     internal val pinCheckUseCase: PinCheckUseCase by inject()
 
-    private val loadingView: LoadingView by inject()
+    internal val loadingView: LoadingView by inject()
 
     /**
      * Must be assigned before any launcher result or attach handler runs. Reading it earlier
@@ -55,7 +58,7 @@ class SubscriptionAddPaymentMethodPresenter(
      */
     internal val unattachedMethods = mutableListOf<UnattachedMethodItem>()
 
-    private val userSession: UserSession by inject()
+    private val userSession: SdkVersionProvider by inject()
 
     private fun onCardToAttachResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
@@ -84,19 +87,19 @@ class SubscriptionAddPaymentMethodPresenter(
                     _uiState.update {currentState ->
                         currentState.copy(
                             fullScreenLoader = FullScreenLoaderState(
-                                title = get<ResourceProvider>().getString(R.string.payments_transaction_adding_payment_title).format(
+                                get<ResourceProvider>().getString(R.string.payments_transaction_adding_payment_title).format(
                                     PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL)
                                 ),
-                                body = get<ResourceProvider>().getString(R.string.payments_transaction_authorising_body)
+                                get<ResourceProvider>().getString(R.string.payments_transaction_authorising_body)
                             )
                         )
                     }
                     // The PayPal auth code goes in payMethAuthCode, and no nonce is sent.
                     attachPaymentMethodUseCase.params = PaymentsAddPaymentMethodUseCaseParams(
-                        paymentMethodEnum = selectedPaymentMethodEnum,
-                        payMethAuthCode = it,
-                        paymentNonce = null,
-                        paymentMethodAttachingCardData = userSession.token()
+                        selectedPaymentMethodEnum,
+                        it,
+                        null,
+                        null, null, null, userSession.sdkVersion
                     )
                     schedulerProvider.execute(attachPaymentMethodUseCase, AttachPaymentMethodResultHandler(this))
                     // Returning here stops clearLoading from ending the loader while the attach

@@ -72,7 +72,7 @@ class SubscriptionAddPaymentMethodRouter(
         ) {
             PaymentsBaseRouterParams(
                 PaymentsMainActivityParams(
-                    paymentsMode = PaymentsMode.ADD_PIN,
+                    mode = PaymentsMode.ADD_PIN,
                     PaymentsOriginFlow.SUBSCRIPTIONS
                 )
             )
@@ -100,9 +100,9 @@ class SubscriptionAddPaymentMethodRouter(
 
     override fun showLoader() {
         val routes = RouteResolver.goToNoInternetConnectionFromSubscriptionAddPaymentMethod()
-        openScreens(*routes)
-        // onCompleted runs only after openScreens has received every resolved route.
-        onCompleted()
+        goToScreen(*routes)
+        // This screen closes only after goToScreen has received every resolved route.
+        navigateUp()
     }
 
     /**
@@ -125,10 +125,10 @@ class SubscriptionAddPaymentMethodRouter(
      * separate registrations.
      */
     fun registerLauncher(resultCallback: ActivityResultCallback<ActivityResult>): ActivityResultLauncher<Intent> {
-        return launcherFactory.create(ActivityContract(), resultCallback)
+        return launcherFactory(ActivityContract(), resultCallback)
     }
 
-    override fun getNavControllerProvider(): Function0<NavController> {
+    override fun getNavController(): Function0<NavController> {
         return navControllerProvider
     }
 }

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod
 
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpaymentmethod.SubscriptionAddPaymentMethodFragment.Companion.showFullScreenError
-import unnamed.AddPaymentMethodUiState
-import unnamed.AsyncHandler
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SubscriptionAddPaymentMethodUiState as AddPaymentMethodUiState
 import unnamed.hide
 import unnamed.show
 
@@ -11,7 +11,7 @@ import unnamed.show
  */
 internal class UiStateCollector(
     private val fragment: SubscriptionAddPaymentMethodFragment
-) : AsyncHandler<AddPaymentMethodUiState> {
+) : FlowCollector<AddPaymentMethodUiState> {
     /**
      * Every state replaces the whole screen: title, full list refresh, error dialog and loader.
      */
@@ -21,22 +21,22 @@ internal class UiStateCollector(
         with(fragment.binding) {
             subscriptionAddPaymentMethodTopBar.setProminentText(title)
             subscriptionAddPaymentMethodTopBar.text = title
-            fragment.adapter.items = value.items
+            fragment.adapter.items = value.unattachedMethods
             fragment.adapter.notifyDataSetChanged()
             // Passing false also hides a dialog shown by an earlier state.
             fragment.showFullScreenError(show = value.showError)
             subscriptionAddPaymentMethodFullScreenLoading.run {
-                // A non-null loaderState shows and restarts the animation; null pauses it before
+                // A non-null fullScreenLoader shows and restarts the animation; null pauses it before
                 // hiding so it does not keep running while hidden.
-                value.loaderState?.let {
+                value.fullScreenLoader?.let {
                     show()
                     header = it.title
                     animationResId = it.animationResId
-                    isAnimationLoop = it.animationLoop
+                    animationLoop = it.animationLoop
                     body = it.body
                     resumeAnimation()
                 } ?: run {
-                    pauseAnimation()
+                    cancelAnimation()
                     this.hide()
                 }
             }

@@ -3,17 +3,17 @@ package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.addpay
 import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils
 import kotlinx.coroutines.flow.update
 import unnamed.DataResult
-import unnamed.PaymentMethodListItem
+import unnamed.SubscriptionAddPaymentMethodViewModel as PaymentMethodListItem
 import unnamed.Success
 import unnamed.UnattachedMethodItem
-import unnamed.UnattachedPaymentMethods
+import unnamed.SubscriptionUnattachedPaymentMethods as UnattachedPaymentMethods
 
 internal class UnattachedMethodsHandler(
     private val presenter: SubscriptionAddPaymentMethodPresenter
-) : (DataResult) -> Unit {
-    override fun invoke(result: DataResult) {
+) : (DataResult<*>) -> Unit {
+    override fun invoke(result: DataResult<*>) {
         if (result is Success<*>) {
-            val paymentMethods = (result.data as UnattachedPaymentMethods).methods
+            val paymentMethods = (result.data as UnattachedPaymentMethods).paymentMethods
             // addAll appends and never clears the list, which relies on onResume fetching only
             // while it is empty.
             presenter.unattachedMethods.addAll(
@@ -23,8 +23,8 @@ internal class UnattachedMethodsHandler(
                     require (it.paymentMethod.isValidForSubscription()) {"Payment method not yet supported"}
                     UnattachedMethodItem(
                         item = PaymentMethodListItem(
-                            iconResId = PaymentMethodViewUtils.getPaymentMethodIcon(it.paymentMethod, null),
-                            text = PaymentMethodViewUtils.getPaymentMethodNameFromStrings(it.paymentMethod)
+                            PaymentMethodViewUtils.getPaymentMethodIcon(it.paymentMethod, null),
+                            PaymentMethodViewUtils.getPaymentMethodNameFromStrings(it.paymentMethod)
                         ),
                         stored = it
                     )
