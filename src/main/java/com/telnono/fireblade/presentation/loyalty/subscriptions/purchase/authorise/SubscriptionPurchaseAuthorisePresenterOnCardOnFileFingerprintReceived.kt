@@ -28,9 +28,9 @@ internal class SubscriptionPurchaseAuthorisePresenterOnCardOnFileFingerprintRece
                         // A 3DS2 challenge starts only when an action is present and the result
                         // code is CHALLENGE_SHOPPER. Every other unauthorised case only marks
                         // handled.
-                        if (securityCheck.resultCode == PaymentResultCode.CHALLENGE_SHOPPER) {
+                        if (securityCheck.resultCode == PaymentResultCode.CHALLENGE) {
                             presenter.events.tryEmit(
-                                SubscriptionPurchaseAuthoriseEvent.AdyenChallengeAction(
+                                PurchaseAuthoriseAction.Challenge(
                                     Threeds2ChallengeAction(paymentAction.token).apply {
                                         paymentData = paymentAction.paymentData
                                         // A missing action type becomes an empty string rather
