@@ -3,7 +3,7 @@ package unnamed;
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnBoardingViewModelHelper;
-import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnboardingPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnboardingTrackerInjector;
 import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodOnboardingRouter;
 import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesLodAction;
 
@@ -15,8 +15,8 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
 
-public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnboardingView> {
-	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesLodOnboardingPresenter$special$$inlined$inject$default$1(this));
+public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesLodOnboardingNavigator> {
+	public final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AirmilesLodOnboardingTrackerInjector(this));
 	public final kotlinx.coroutines.flow.MutableSharedFlow<AirmilesLodAction> events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
 	public final kotlinx.coroutines.flow.SharedFlow<AirmilesLodAction> eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(events);
 	public final MutableStateFlow<AirmilesOnboardingState> state = StateFlowKt.MutableStateFlow(null);
@@ -27,8 +27,8 @@ public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnb
 	}
 
 	@Override
-	public final void initState() {
-		((Page1ViewModel6) viewModel.getValue()).onOpened();
+	public final void initialize() {
+		getOnboardingEvents().onOpened();
 		Object value;
 		MutableStateFlow state1 = this.state;
 		AirmilesLodOnBoardingViewModel nextState;
@@ -51,5 +51,20 @@ public final class AirmilesOnboardingPresenter extends BasePresenter<AirmilesOnb
 			String registerButton = helper.getResources().getString(com.shell.sitibv.retail.R.string.airmiles_onboarding_page_register_button);
 			nextState = new AirmilesLodOnBoardingViewModel(navigationOption, valueOf, title, caption, bulletItem1, bulletItem2, bulletItem3, bottomContent, linkCardUrl, linkAccountButton, registerButton);
 		} while (!state1.compareAndSet(value, new AirmilesOnboardingState(nextState)));
+	}
+
+	/** The screen's analytics. */
+	public final AirmilesLodOnboardingTracker getOnboardingEvents() {
+		return (AirmilesLodOnboardingTracker) viewModel.getValue();
+	}
+
+	/** The back arrow: the screen closes. */
+	public final void onNavigationBackClicked() {
+		events.tryEmit(AirmilesLodAction.DISMISSED.INSTANCE);
+	}
+
+	/** The info icon: more about Go+ and Air Miles. */
+	public final void onActionButtonClicked() {
+		getRouter().goToAboutGoPlusAndAirmiles();
 	}
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolTopBarRouter
 import com.telnono.fireblade.presentation.loyalty.legacysol.TopBarPresenter
 import org.koin.dsl.module
+import unnamed.AirmilesLodOnboardingTracker
 import unnamed.LearnMorePointsPresenterDependency
 import unnamed.LegacySolLearnMorePresenter
 import unnamed.LegacySolLoader
@@ -12,13 +13,15 @@ import unnamed.SubscriptionAddPaymentMethodTracker
 
 /**
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
- * SOL top-bar and learn-more presenters, the trackers of the legacy SOL sign-in, the learn-more-points
- * and the subscription add-payment-method screens, and the Smart Deal steps presenter.
+ * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, and the trackers of the
+ * legacy SOL sign-in, learn-more-points, Air Miles LOD onboarding and subscription
+ * add-payment-method screens.
  */
 val milesPresentationModule = module {
     factory { (context: Context) -> TopBarPresenter(LegacySolTopBarRouter(context), get()) }
     factory { (context: Context) -> LegacySolLearnMorePresenter(LegacySolTopBarRouter(context), get()) }
     factory { LegacySolLoader(get()) }
+    factory { AirmilesLodOnboardingTracker(get()) }
     factory { LearnMorePointsPresenterDependency(get()) }
     factory { SubscriptionAddPaymentMethodTracker(get()) }
     factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }

@@ -10,4 +10,7 @@ object AirmilesLodOnBoardingViewModelHelper: KoinComponent {
      * Koin resolves the ResourceProvider lazily, on the first read of this property.
      */
     val consumableViewModel get() = viewModel
+
+    /** The same provider, under the name the presenter reads. */
+    val resources: ResourceProvider get() = viewModel
 }

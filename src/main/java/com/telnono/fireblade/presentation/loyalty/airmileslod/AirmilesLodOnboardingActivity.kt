@@ -64,7 +64,7 @@ class AirmilesLodOnboardingActivity : BaseActivity() {
                         }
                         iconResId = it.iconResId
                         titleText = it.titleText
-                        isDividerVisible = it.isDividerVisible
+                        dividerVisible = it.isDividerVisible
                     }
                 }
 
@@ -75,7 +75,7 @@ class AirmilesLodOnboardingActivity : BaseActivity() {
                         }
                         iconResId = it.iconResId
                         titleText = it.titleText
-                        isDividerVisible = it.isDividerVisible
+                        dividerVisible = it.isDividerVisible
                     }
                 }
 
@@ -86,29 +86,29 @@ class AirmilesLodOnboardingActivity : BaseActivity() {
                         }
                         iconResId = it.iconResId
                         titleText = it.titleText
-                        isDividerVisible = it.isDividerVisible
+                        dividerVisible = it.isDividerVisible
                     }
                 }
 
                 // Each button reports its analytics event before it opens the SSO widget. Primary
                 // starts the registration flow and secondary starts the login flow.
-                binding.linkRegisterAirmilesAccountButtons.bindWithDefaults(
+                binding.linkRegisterAirmilesAccountButtons.bind(
                     StickyButtonsViewModel(
                         primaryButtonText = onboardingViewModel.registerAccountButtonText,
                         secondaryButtonText = onboardingViewModel.linkAccountButtonText,
                     ),
-                    onPrimaryButtonClick = {
+                    onPrimaryClicked = {
                         viewModel.onboardingEvents.onRegisterClicked()
-                        viewModel.navigation.openSsoWidget(SSOWidgetFlow.AIRMILESLOD_REGISTRATION)
+                        viewModel.router.goToSsoWidget(SSOWidgetFlow.AIRMILESLOD_REGISTRATION)
                     },
-                    onSecondaryButtonClick = {
+                    onSecondaryClicked = {
                         viewModel.onboardingEvents.onLoginClicked()
-                        viewModel.navigation.openSsoWidget(SSOWidgetFlow.AIRMILESLOD_LOGIN)
+                        viewModel.router.goToSsoWidget(SSOWidgetFlow.AIRMILESLOD_LOGIN)
                     }
                 )
 
                 binding.airmilesLinkWebView.setOnClickAction {
-                    viewModel.navigation.openAirmilesLink()
+                    viewModel.router.goToAirmilesWebView()
                 }
 
                 binding.airmilesLodOnboardingTopBar.setNavigationClickListener {
