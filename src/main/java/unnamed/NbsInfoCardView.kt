@@ -122,9 +122,9 @@ class NbsInfoCardView(context: Context) : FrameLayout(context), KoinComponent {
         // Both amounts are formatted with decimals up front, even in branches that show only one
         // of them.
         val legalText1 =
-            staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(leftAmount, showDecimals = true)
+            staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(leftAmount, isTransactionsCurrency = true)
         val legalText2 =
-            staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(rightAmount, showDecimals = true)
+            staticConfig.generalSettings.currencyData.getPriceWithCurrencyFormat(rightAmount, isTransactionsCurrency = true)
         val rightContributionGroup = binding.nbsInfoCardRightContributionGroup
         val leftContribution = binding.nbsInfoCardLeftContribution
         val rightContribution = binding.nbsInfoCardLeftContributionSubtitle

@@ -23,12 +23,13 @@ object NbsHowWeCalculateViewModelHelper : KoinComponent {
         content: Int,
     ): AccordionPart.TextContent {
         return AccordionPart.TextContent(
-            viewModel = ShellAccordionTextViewModel(
-                text = stringProvider.getString(content),
-                config = AccordionTextConfig(
-                    textViewStyle = ShellTextView.TextViewStyle.BODY1,
-                    alignment = 1,
+            ShellAccordionTextViewModel(
+                stringProvider.getString(content),
+                AccordionTextConfig(
+                    ShellTextView.TextViewStyle.BODY1,
+                    1,
                 ),
+                8,
             ),
         )
     }

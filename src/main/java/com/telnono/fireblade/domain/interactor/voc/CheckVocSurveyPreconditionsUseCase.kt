@@ -15,6 +15,7 @@ import unnamed.DataRepository
 import unnamed.Repository
 import unnamed.Success
 import unnamed.toGeneralTransaction
+import unnamed.unwrap
 import java.util.concurrent.TimeUnit
 
 /**
@@ -24,20 +25,20 @@ import java.util.concurrent.TimeUnit
 class CheckVocSurveyPreconditionsUseCase(
     val transactionRepository: DataRepository,
     val surveyRepository: Repository,
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<Unit, VocSurveyTransactionData>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 
     var shouldShowSurvey = false
     var transactionData: VocSurveyTransactionData? = null
 
-    override suspend fun execute(callback: Callback2<DataResult<VocSurveyTransactionData>>) {
+    override suspend fun execute(callback: (DataResult<VocSurveyTransactionData>) -> Unit) {
         val vocSurvey = staticConfig.voc
         if (vocSurvey != null) {
             // -1 means no check was ever stored, which the when below treats as never checked.
-            val lastVocSurveyCheck: Long = surveyRepository.getReminderTime().firstOrNull()?.lastTimeVocSurveyCheckedMillis ?: -1
+            val lastVocSurveyCheck: Long = surveyRepository.getReminderTime().unwrap()?.lastTimeVocSurveyCheckedMillis ?: -1
             // Days become milliseconds, e.g. an interval of 7 gives 604800000.
-            val vocTriggerDaysInterval = TimeUnit.MILLISECONDS.convert(vocSurvey.surveyTriggerDaysInterval, TimeUnit.DAYS)
+            val vocTriggerDaysInterval = TimeUnit.MILLISECONDS.convert(vocSurvey.surveyTriggerDaysInterval.toLong(), TimeUnit.DAYS)
 
             when {
                 // Survey was checked before: only a transaction made after the trigger interval counts
@@ -84,8 +85,8 @@ class CheckVocSurveyPreconditionsUseCase(
 
         // A missing voc config leaves shouldShowSurvey false, so the error path runs.
         when (shouldShowSurvey) {
-            true -> transactionData?.let { sendResult(Success(it, data = DataStatus.REMOTE),callback) }
-            false -> AirshipLayoutDisplayer.reportError(callback = callback)
+            true -> transactionData?.let { sendResult(Success(it, status = DataStatus.REMOTE),callback) }
+            false -> AirshipLayoutDisplayer.reportError(null, 3, callback)
         }
 
     }
@@ -99,20 +100,20 @@ class CheckVocSurveyPreconditionsUseCase(
         val vocSurvey = staticConfig.voc
         val lastTransaction = if (vocSurvey?.useLastTransactionApi == true) {
             // Only the first loyalty transaction returned is used.
-            transactionRepository.fetchAll().firstOrNull()?.let { loyaltyTransaction ->
-                val typStation = loyaltyTransaction.station
+            transactionRepository.fetchAll().unwrap()?.let { loyaltyTransaction ->
+                val typStation = loyaltyTransaction.details
                 VocSurveyTransactionData(
-                    transactionId = loyaltyTransaction.id,
+                    transactionId = "",
                     transactionDate = loyaltyTransaction.date,
                     transactionAmount = loyaltyTransaction.amount,
-                    storeName = typStation.name,
-                    storeId = typStation.gsapId.toString(),
+                    stationName = typStation.name,
+                    stationGSAPId = typStation.id.toString(),
                     transactionType = TransactionType.LOYALTY
                 )
             }
         } else {
             // Takes the first transaction with a FUEL or CR sale item that is not cross-border.
-            transactionRepository.fetchById(1, DataPolicy.REMOTE).firstOrNull()?.content?.map {
+            transactionRepository.fetchById(1, DataPolicy.REMOTE).unwrap()?.transactionList?.map {
                 it.toGeneralTransaction()
             }?.firstOrNull { it ->
                 it.saleItems.any { it.productType == "FUEL" || it.productType == "CR" } && !it.isCrossBorderTransaction
@@ -121,8 +122,8 @@ class CheckVocSurveyPreconditionsUseCase(
                     transactionId = it.id,
                     transactionDate = it.date,
                     transactionAmount = it.priceAmount,
-                    storeName = it.siteName,
-                    storeId = it.siteId,
+                    stationName = it.siteName,
+                    stationGSAPId = it.siteId,
                     transactionType = it.type
                 )
             }

@@ -32,7 +32,7 @@ class GamificationDetailRouter(override val context: Context) : GamificationDeta
         ) {
             // The game page is loaded with GET and the user's session, showing the caller's title
             // and a close control.
-            WebViewParams(WebViewSource.GAMIFICATION, HttpParams(url, HttpMethod.GET, isWithSession = true, hasClose = true, title = title, closeUri = "shell-app://"), false)
+            WebViewParams(WebViewSource.GAMIFICATION, HttpParams(url, HttpMethod.GET, hideUrlView = true, hideMoreButton = true, customTitle = title, callbackUrl = "shell-app://"), false)
         }
     }
 }

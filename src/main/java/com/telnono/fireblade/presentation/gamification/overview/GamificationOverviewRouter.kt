@@ -47,7 +47,7 @@ class GamificationOverviewRouter(
     }
 
     /**
-     * message is loaded as the URL with GET, and token is passed as the cookie domain. The result
+     * message is loaded as the URL with GET, and token is passed as the page title. The result
      * returns through the callback given to registerActivityResult.
      */
     override fun goToPlayGame(message: String, token: String) {
@@ -56,11 +56,11 @@ class GamificationOverviewRouter(
                 source = WebViewSource.GAMIFICATION,
                 httpParams = HttpParams(
                     url = message,
-                    method = HttpMethod.GET,
-                    httpHeaders = true,
-                    httpCookies = true,
-                    cookieDomain = token,
-                    appScheme = "example-app://"
+                    httpMethod = HttpMethod.GET,
+                    hideUrlView = true,
+                    hideMoreButton = true,
+                    customTitle = token,
+                    callbackUrl = "example-app://"
                 ),
                 isPullToRefreshEnabled = false
             )

@@ -144,7 +144,7 @@ class AddNewAddressFieldsAdapter(val addNewAddressListener: AddNewAddressListene
                         }
                         // Set the max length.
                         viewModel.maxLength?.let {
-                            binding.editText.apply {
+                            binding.shellIconEditTextInput.apply {
                                 // We parse it as int.
                                 val maxLengthInt = it.toInt()
                                 // We apply the filter with the max length.
@@ -154,7 +154,7 @@ class AddNewAddressFieldsAdapter(val addNewAddressListener: AddNewAddressListene
                             }
                         }
                         // Set the IME action.
-                        with(binding.editText) {
+                        with(binding.shellIconEditTextInput) {
                             // Determine the IME action.
                             imeOptions = if (viewModel.hasNextField) {
                                 // NEXT moves the keyboard on to the following field, and the last

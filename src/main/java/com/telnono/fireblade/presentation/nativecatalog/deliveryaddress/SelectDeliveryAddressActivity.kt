@@ -84,8 +84,8 @@ class SelectDeliveryAddressActivity : BaseActivity(), SelectDeliveryAddressView 
     override fun showError() {
         // Anchored to the window content root, so no view from the binding is needed.
         ShellSnackbar.make(
-            view = findViewById(android.R.id.content),
-            message = R.string.native_catalogue_api_error
+            parent = findViewById(android.R.id.content),
+            text = R.string.native_catalogue_api_error
         ).show(null)
     }
 

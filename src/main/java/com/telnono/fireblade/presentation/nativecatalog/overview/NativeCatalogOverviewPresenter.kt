@@ -163,9 +163,9 @@ class NativeCatalogOverviewPresenter(
     override fun showSearchBox() {
         view.showError(
             errorViewModel = SearchBarViewModel(
-                text = "",
-                hint = resourceManager.getString(R.string.native_catalogue_search_box),
-                hasFocus = false
+                "",
+                resourceManager.getString(R.string.native_catalogue_search_box),
+                false
             )
         )
     }
@@ -318,9 +318,9 @@ class NativeCatalogOverviewPresenter(
                 if (catalogueOverviewMode == CatalogueOverviewMode.HOME) {
                     filterViewModel.add(
                         1, SearchBarViewModel(
-                            text = "",
-                            hint = resourceManager.getString(R.string.native_catalogue_search_box),
-                            hasFocus = false
+                            "",
+                            resourceManager.getString(R.string.native_catalogue_search_box),
+                            false
                         )
                     )
                 }

@@ -27,12 +27,12 @@ internal object PickupStationViewModelMapper : KoinComponent {
     fun buildItems(query: String): List<ListItem> {
         return listOf(
             TitleItem(
-                title = resources.getString(R.string.native_catalogue_select_pickup_station_title)
+                resources.getString(R.string.native_catalogue_select_pickup_station_title)
             ),
             SearchBarViewModel(
-                currentInput = query,
-                hintText = resources.getString(R.string.native_catalogue_search_text_box),
-                canClear = false
+                query,
+                resources.getString(R.string.native_catalogue_search_text_box),
+                false
             )
         )
     }
