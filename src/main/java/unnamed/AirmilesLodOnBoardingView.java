@@ -22,5 +22,5 @@ public interface AirmilesLodOnBoardingView {
 
     void onRefresh();
 
-    void showItems(List items);
+    void showItems(List<ListItem> items);
 }

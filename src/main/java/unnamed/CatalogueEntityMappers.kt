@@ -40,7 +40,7 @@ val CatalogueUserFiltersEntity.filters: CatalogueUserFilters
     get() {
         val offered = KoinProvider2.instance.get<StaticConfigurationContract>().loyalty?.catalogue?.nativeCatalogFilters
             ?.map { DeliveryMode.fromCatalogFilter(it) }
-        val modes = offered?.let { deliveryModes.intersect(it.toSet()) } ?: deliveryModes.toSet()
+        val modes = (offered?.let { deliveryModes.intersect(it.toSet()) } ?: deliveryModes).toMutableSet()
         return CatalogueUserFilters(useMyPoints, fromPoints, toPoints, modes, 0)
     }
 

@@ -14,7 +14,7 @@ public interface CatalogueView {
     /**
      * Replaces the shown items; the interface does not fix the element type.
      */
-    void showItems(List items);
+    void showItems(List<ListItem> items);
 
     void selectItem(long id);
 

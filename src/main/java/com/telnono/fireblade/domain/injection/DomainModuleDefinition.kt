@@ -50,6 +50,7 @@ import unnamed.CalendarTimeProvider
 import unnamed.CatalogueFilterAction
 import unnamed.CatalogueSortModeFetcher
 import unnamed.CatalogueSortUseCase
+import unnamed.CatalogueUserFiltersUseCase
 import unnamed.ChannelFlowCollector
 import unnamed.ChargeAccountUseCase
 import unnamed.ChargeCardRemovalUseCase
@@ -301,6 +302,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { FetchDeliveryAddressesUseCase(get(), get()) }
     factory { CatalogueSortModeFetcher(get()) }
     factory { CatalogueSortUseCase(get()) }
+    factory { CatalogueUserFiltersUseCase(get()) }
 }
 
 /**

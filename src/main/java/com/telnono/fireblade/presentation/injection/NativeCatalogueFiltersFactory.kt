@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.nativecatalog.filters.NativeCatalogueF
 import org.koin.core.scope.Scope
 import unnamed.AirmilesLodOnBoardingView
 import unnamed.CatalogueFilterAction
-import unnamed.CatalogueFiltersLoader as CatalogueFiltersStore
+import unnamed.CatalogueUserFiltersUseCase as CatalogueFiltersStore
 import unnamed.ContextRouter2
 import org.koin.core.parameter.ParametersHolder
 

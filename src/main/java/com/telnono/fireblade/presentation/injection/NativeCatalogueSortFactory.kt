@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.nativecatalog.sort.NativeCatalogueSortPresenter
 import org.koin.core.scope.Scope
 import unnamed.CatalogueView
-import unnamed.NativeCatalogueSortRouter
+import unnamed.ContextRouter2
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -20,11 +20,11 @@ object NativeCatalogueSortFactory :
         // The Context must implement CatalogueView.
         val (context: Context) = parameters
         return NativeCatalogueSortPresenter(
-            view = context as CatalogueView,
-            sortModeFetcher = scope.get(),
-            sortUseCase = scope.get(),
-            router = NativeCatalogueSortRouter(context),
-            schedulerProvider = scope.get()
+            context as CatalogueView,
+            scope.get(),
+            scope.get(),
+            ContextRouter2(context),
+            scope.get()
         )
     }
 }

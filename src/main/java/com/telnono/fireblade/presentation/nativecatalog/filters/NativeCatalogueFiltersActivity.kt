@@ -13,6 +13,9 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceStatus
 import com.telnono.fireblade.presentation.nativecatalog.overview.PointsBalanceWrapper
 import com.shell.sitibv.retail.R
+import unnamed.AirmilesLodOnBoardingView
+import unnamed.ListItem
+import unnamed.NavigationClickListener
 
 /**
  * This class is responsible for showing catalogue filters.
@@ -48,7 +51,7 @@ class NativeCatalogueFiltersActivity :
                     // the presenter.
                     val items = CatalogueFilterItemsBuilder.build(
                         filters = newUserFilters,
-                        userPoints = presenter.pointsBalance.value
+                        userPoints = presenter.pointsBalance
                     )
                     presenter.view.showItems(items)
                     presenter.filters = newUserFilters
@@ -57,7 +60,7 @@ class NativeCatalogueFiltersActivity :
             },
             onDeliveryTypeCheckedChanged = { isChecked, deliveryType ->
                 if (isChecked) {
-                    presenter.filtersService.value.trackCheckFilter(deliveryType.value)
+                    presenter.filtersService.trackCheckFilter(deliveryType.getValue())
                     // Modes are changed in place, and only checking a box is tracked. When filters
                     // are null, only the clear button is updated.
                     presenter.filters?.deliveryModes?.add(deliveryType)
@@ -70,7 +73,7 @@ class NativeCatalogueFiltersActivity :
         binding.apply {
             topBar.setNavigationClickListener(NavigationClickListener(this@NativeCatalogueFiltersActivity))
             optionList.adapter = adapter
-            topBar.setTertiaryActionClickListener(TertiaryActionClickListener(this@NativeCatalogueFiltersActivity))
+            topBar.tertiaryActionClickListener = TertiaryActionClickListener(this@NativeCatalogueFiltersActivity)
         }
         // This callback replaces the default back handling, so the presenter decides when the
         // screen closes.
@@ -122,6 +125,6 @@ class NativeCatalogueFiltersActivity :
         }
         // Without params the balance is zero and marked as an ERROR status.
         return params?.userPointsBalance
-            ?: PointsBalanceWrapper(value = 0, status = PointsBalanceStatus.ERROR)
+            ?: PointsBalanceWrapper(points = 0, status = PointsBalanceStatus.ERROR)
     }
 }

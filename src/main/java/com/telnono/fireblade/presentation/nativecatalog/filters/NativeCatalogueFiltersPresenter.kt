@@ -8,49 +8,48 @@ import org.koin.core.component.inject
 import unnamed.AirmilesLodOnBoardingView
 import unnamed.CatalogueFilterAction
 import com.telnono.fireblade.presentation.nativecatalog.filters.CatalogueFiltersAnalytics
-import unnamed.CatalogueFiltersLoader
-import unnamed.CatalogueListMapper
+import unnamed.CatalogueUserFiltersUseCase as CatalogueFiltersLoader
 import unnamed.CatalogueUserFilterWrapper
 import unnamed.CatalogueUserFiltersParams
-import unnamed.CatalogueUserFiltersSaveParams
+import unnamed.CatalogueFilterParams as CatalogueUserFiltersSaveParams
 import unnamed.ContextRouter2
 import unnamed.SchedulerProvider
 import unnamed.Success
 
 class NativeCatalogueFiltersPresenter(
-    private val view: AirmilesLodOnBoardingView,
+    val view: AirmilesLodOnBoardingView,
     private val filtersLoader: CatalogueFiltersLoader,
     private val filtersSaver: CatalogueFilterAction,
     router: ContextRouter2,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(router, schedulerProvider) {
+) : BasePresenter<ContextRouter2>(router, schedulerProvider) {
 
-    private val filtersService: CatalogueFiltersAnalytics by inject()
+    val filtersService: CatalogueFiltersAnalytics by inject()
     /**
      * Lazy, so the view is only asked for its balance on first use, not while the presenter is
      * being constructed.
      */
-    private val pointsBalance: PointsBalanceWrapper by lazy { view.getPointsBalance() }
+    val pointsBalance: PointsBalanceWrapper by lazy { view.getPointsBalance() }
     private val overviewMode: CatalogueOverviewMode by lazy { view.getOverviewMode() }
     internal var filters: CatalogueUserFilters? = null
 
-    override fun loadCatalogueFilters() {
+    override fun onPostCreate() {
         filtersService.trackFiltersOpened()
 
         filtersLoader.params = CatalogueUserFiltersParams(
-            points = pointsBalance.points,
-            mode = overviewMode,
-            ordered = true
+            pointsBalance.points,
+            overviewMode,
+            true
         )
 
         // The filters are applied with null on a failed result, a result that is not a filter
         // wrapper, or a wrapper without filters.
-        SchedulerProvider.execute(filtersLoader) { result ->
-            (result as? Success)?.let { it.value as CatalogueUserFilterWrapper }
+        schedulerProvider.execute(filtersLoader) { result ->
+            (result as? Success<*>)?.let { it.value as CatalogueUserFilterWrapper }
                 ?.filters
                 ?.let {
                     filters = it
-                    val items = CatalogueListMapper.toItems(it, pointsBalance)
+                    val items = CatalogueFilterItemsBuilder.build(it, pointsBalance)
                     view.showItems(items)
                     updateClearButton()
                 }
@@ -63,8 +62,8 @@ class NativeCatalogueFiltersPresenter(
     fun onBackButtonClicked() {
         val onFiltersUpdated = { currentFilters: CatalogueUserFilters ->
             filtersService.trackFiltersClosed(
-                fromPoints = currentFilters.fromPoints,
-                toPoints = currentFilters.toPoints
+                currentFilters.fromPoints,
+                currentFilters.toPoints
             )
 
             view.applyFilters(currentFilters)
@@ -88,7 +87,7 @@ class NativeCatalogueFiltersPresenter(
 
             // The callback ignores the save result, so closing is tracked and the filters are
             // applied whatever it is.
-            SchedulerProvider.execute(filtersSaver) {
+            schedulerProvider.execute(filtersSaver) {
                 onFiltersUpdated(updatedFilters)
             }
         }

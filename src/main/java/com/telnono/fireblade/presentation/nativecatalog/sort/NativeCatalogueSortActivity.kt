@@ -24,8 +24,8 @@ class NativeCatalogueSortActivity : BaseActivity(), CatalogueView {
      * Reads the mode under the "data" extra, using the typed getSerializable on API 33 and later
      * and a cast before that. A missing or wrong-typed extra falls back to HOME.
      */
-    override val overviewMode: CatalogueOverviewMode
-        get() = intent.extras?.let { extras ->
+    override fun getOverviewMode(): CatalogueOverviewMode
+        = intent.extras?.let { extras ->
             if (Build.VERSION.SDK_INT >= 33) {
                 extras.getSerializable("data", CatalogueOverviewMode::class.java)
             } else {
@@ -46,7 +46,7 @@ class NativeCatalogueSortActivity : BaseActivity(), CatalogueView {
     }
 
 
-    override fun showItems(items: List<ListItem>?) {
+    override fun showItems(items: List<ListItem>) {
         adapter?.apply {
             setItems(items)
         }
@@ -60,7 +60,7 @@ class NativeCatalogueSortActivity : BaseActivity(), CatalogueView {
         adapter?.apply {
             val newList = items.map { item ->
                 if (item is RadioButtonOptionViewModel) {
-                    item.withChecked(item.id == id)
+                    RadioButtonOptionViewModel.withChecked(item, item.id == id)
                 } else {
                     item
                 }
@@ -86,7 +86,7 @@ class NativeCatalogueSortActivity : BaseActivity(), CatalogueView {
      * no selection ends as cancelled.
      */
     override fun onBackPressed() {
-        presenter.analyticsTracker.trackBack()
+        presenter.analyticsTracker.trackSortClosed()
         presenter.router.setSortMode(presenter.selectedMode)
     }
 
@@ -101,12 +101,12 @@ class NativeCatalogueSortActivity : BaseActivity(), CatalogueView {
             presenter.selectedMode = selectedMode
             val saveSortModeUseCase = presenter.saveSortModeUseCase
             saveSortModeUseCase.params = SaveSortModeParameters(
-                    presenter.overviewMode,
+                    presenter.overviewMode.value as CatalogueOverviewMode,
                     selectedMode
             )
             presenter.useCaseExecutor.execute(saveSortModeUseCase) {
                 presenter.router.selectItem(id)
-                presenter.analyticsTracker.trackSelection(selectedMode)
+                presenter.analyticsTracker.trackSortSelected(selectedMode)
             }
         }
 

@@ -15,7 +15,7 @@ import unnamed.CatalogueSortUseCase;
 import unnamed.CatalogueView;
 import unnamed.SchedulerProvider;
 import unnamed.CatalogueSortTracker;
-import unnamed.SortPresenterDependency;
+import unnamed.ContextRouter2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -23,23 +23,23 @@ import kotlin.LazyKt;
  * Loads sort options for the catalogue overview. sortOptions is never null; it starts as an empty
  * list.
  */
-public final class NativeCatalogueSortPresenter extends BasePresenter<Object> {
+public final class NativeCatalogueSortPresenter extends BasePresenter<ContextRouter2> {
 
     public final CatalogueView router;
     public final CatalogueSortModeFetcher interactor;
-    public final CatalogueSortUseCase analyticsTracker;
+    public final CatalogueSortUseCase saveSortModeUseCase;
     public final Lazy specialDependency;
     public List<? extends SortMode> sortOptions;
-    public SortMode selectedSortMode;
+    public SortMode selectedMode;
     public final Lazy overviewMode;
 
     public NativeCatalogueSortPresenter(CatalogueView router, CatalogueSortModeFetcher interactor,
-            CatalogueSortUseCase analyticsTracker, SortPresenterDependency dependency,
+            CatalogueSortUseCase saveSortModeUseCase, ContextRouter2 dependency,
             SchedulerProvider schedulerProvider) {
         super(dependency, schedulerProvider);
         this.router = router;
         this.interactor = interactor;
-        this.analyticsTracker = analyticsTracker;
+        this.saveSortModeUseCase = saveSortModeUseCase;
         specialDependency = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SortTrackerProvider(this));
         // Starts empty rather than null, so code that reads it before the first load sees no
         // options.
@@ -49,11 +49,25 @@ public final class NativeCatalogueSortPresenter extends BasePresenter<Object> {
     }
 
     @Override
-    public final void loadSortOptions() {
+    public final void onPostCreate() {
         ((CatalogueSortTracker) specialDependency.getValue()).trackSortShown();
         // Params must be set before execute, or the use case runs with a stale or missing overview
         // mode.
         interactor.setParams((CatalogueOverviewMode) overviewMode.getValue());
-        UseCaseRunner.execute((BaseUseCase) interactor, new SortOptionsResultHandler(this));
+        getSchedulerProvider().execute((BaseUseCase) interactor, new SortOptionsResultHandler(this));
+    }
+
+    /**
+     * The screen's tracker (sort shown, chosen, closed).
+     */
+    public final CatalogueSortTracker getAnalyticsTracker() {
+        return (CatalogueSortTracker) specialDependency.getValue();
+    }
+
+    /**
+     * Runs this screen's use cases.
+     */
+    public final SchedulerProvider getUseCaseExecutor() {
+        return getSchedulerProvider();
     }
 }

@@ -6,7 +6,7 @@ data class CatalogueUserFilters(
     val useMyPoints: Boolean,
     val fromPoints: Int?,
     val toPoints: Int?,
-    val deliveryModes: Set<DeliveryMode>,
+    val deliveryModes: MutableSet<DeliveryMode>,
     val maxPoints: Int
 ) : Serializable {
 
