@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface CatalogueCategoryView extends BaseView
 {
-    void setCallback(final ResultCallback2 p0);
+    void setCallback(final EmptyStateItem p0);
     
-    void showEvents(final List p0);
+    void showEvents(final List<CardItem> p0);
     
     void hideEvents();
     
@@ -20,7 +20,7 @@ public interface CatalogueCategoryView extends BaseView
     
     CatalogueCategory getCategory();
     
-    void showCategories(final List p0);
+    void showCategories(final List<ListItem> p0);
     
     void showLoading();
     

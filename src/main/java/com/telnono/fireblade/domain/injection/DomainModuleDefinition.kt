@@ -51,6 +51,9 @@ import unnamed.CatalogueFilterAction
 import unnamed.CatalogueSortModeFetcher
 import unnamed.CatalogueSortUseCase
 import unnamed.CatalogueUserFiltersUseCase
+import unnamed.CatalogueItemsUseCase
+import unnamed.RemoveCatalogueUserFiltersUseCase
+import unnamed.SecondaryCurrencyStateUseCase
 import unnamed.ChannelFlowCollector
 import unnamed.ChargeAccountUseCase
 import unnamed.ChargeCardRemovalUseCase
@@ -303,6 +306,9 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { CatalogueSortModeFetcher(get()) }
     factory { CatalogueSortUseCase(get()) }
     factory { CatalogueUserFiltersUseCase(get()) }
+    factory { CatalogueItemsUseCase(get(), get()) }
+    factory { RemoveCatalogueUserFiltersUseCase(get()) }
+    factory { SecondaryCurrencyStateUseCase(get()) }
 }
 
 /**

@@ -24,10 +24,10 @@ object NativeCatalogOverviewFactory :
         return NativeCatalogOverviewPresenter(
             view = context as CatalogueCategoryView,
             firstPageUseCase = scope.get(),
-            fetchFiltersUseCase = scope.get(),
-            filtersStore = scope.get(),
-            dataSyncUseCase = scope.get(),
-            resetUseCase = scope.get(),
+            catalogueItemsUseCase = scope.get(),
+            userFiltersUseCase = scope.get(),
+            secondaryCurrencyState = scope.get(),
+            removeFiltersUseCase = scope.get(),
             router = NativeCatalogOverviewRouter(context),
             schedulerProvider = scope.get()
         )

@@ -20,18 +20,18 @@ import unnamed.CatalogueItemsParams
 import unnamed.CatalogueItemsUseCase
 import unnamed.CatalogueOverviewListener
 import unnamed.CatalogueView2 as CatalogueOverviewView
-import unnamed.CatalogueUserFiltersFirstPageUseCase
+import unnamed.FetchOnSuccessAction as CatalogueUserFiltersFirstPageUseCase
 import unnamed.CatalogueUserFiltersParams
 import unnamed.CatalogueUserFiltersUseCase
-import unnamed.CatalogueView
-import unnamed.FiltersBarViewModel
-import unnamed.FirstPageParams
+import unnamed.CatalogueCategoryView as CatalogueView
+import unnamed.FiltersBarItem as FiltersBarViewModel
+import unnamed.GetCatalogueCategoriesUseCaseParams as FirstPageParams
 import unnamed.LoadingViewModel
 import unnamed.OverviewTitleViewModel
 import unnamed.RemoveCatalogueUserFiltersUseCase
 import unnamed.RemoveCatalogueUserFiltersUseCaseParams
 import unnamed.ResourceProvider
-import unnamed.ResultCallback
+import unnamed.EmptyStateItem as ResultCallback
 import unnamed.ResultInProgress
 import unnamed.SchedulerProvider
 import unnamed.SearchBarViewModel
@@ -48,7 +48,7 @@ import unnamed.toUiModel
  * @param schedulerProvider Provides the schedulers that will process and deliver the work.
  */
 class NativeCatalogOverviewPresenter(
-    private val view: CatalogueView,
+    val view: CatalogueView,
     private val catalogueItemsUseCase: CatalogueItemsUseCase,
     private val firstPageUseCase: CatalogueUserFiltersFirstPageUseCase,
     private val userFiltersUseCase: CatalogueUserFiltersUseCase,
@@ -61,22 +61,22 @@ class NativeCatalogOverviewPresenter(
     /**
      * The static configuration
      */
-    private val staticConfiguration by inject<StaticConfigurationContract>(LazyThreadSafetyMode.SYNCHRONIZED)
+    private val staticConfiguration by inject<StaticConfigurationContract>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     /**
      * Resource manager
      */
-    private val resourceManager by inject<ResourceProvider>(LazyThreadSafetyMode.SYNCHRONIZED)
+    private val resourceManager by inject<ResourceProvider>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     /**
      * The loader handler [CatalogueOverviewListener]
      */
-    private val loader by inject<CatalogueOverviewListener>(LazyThreadSafetyMode.SYNCHRONIZED)
+    val loader by inject<CatalogueOverviewListener>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
     /**
      * The items that have been loaded.
      */
-    private val catalogueItems = ArrayList<CatalogueItem>()
+    val catalogueItems = ArrayList<CatalogueItem>()
 
     /**
      * The state of the catalogue overview mode, it can be for the home or the category.
@@ -94,7 +94,7 @@ class NativeCatalogOverviewPresenter(
     /**
      * The overview mode, such as category or home.
      */
-    private val catalogueOverviewMode get() = overviewMode
+    val catalogueOverviewMode get() = overviewMode
 
     /**
      * The user points wrapper.
@@ -112,9 +112,23 @@ class NativeCatalogOverviewPresenter(
     private var pageState = CatalogueItemsPagination()
 
     /**
+     * The page the screen asks for next, when it scrolls to the last card.
+     */
+    var pagination: CatalogueItemsPagination
+        get() = pageState
+        set(value) {
+            pageState = value
+        }
+
+    /**
+     * The filters the next page is loaded with.
+     */
+    val filters: CatalogueItemsFilters get() = filterParams
+
+    /**
      * If we are loading something
      */
-    private var isLoading = false
+    var isLoading = false
 
     /**
      * The filters applied when loading the catalogue items.
@@ -124,9 +138,9 @@ class NativeCatalogOverviewPresenter(
 
     override fun onCreate() {
         // Register activity launchers for filter and sort-mode selection screens
-        view.registerLaunchers(
-            filterResultCallback = { result -> catalogueFiltersCallback(result) },
-            sortModeResultCallback = { result -> sortModeRequestCallback(result) }
+        router.registerLaunchers(
+            { result -> catalogueFiltersCallback(result) },
+            { result -> sortModeRequestCallback(result) }
         )
     }
 
@@ -160,9 +174,9 @@ class NativeCatalogOverviewPresenter(
         loader.onModeChanged(catalogueOverviewMode)
     }
 
-    override fun showSearchBox() {
+    override fun onResume() {
         view.showError(
-            errorViewModel = SearchBarViewModel(
+            SearchBarViewModel(
                 "",
                 resourceManager.getString(R.string.native_catalogue_search_box),
                 false
@@ -175,8 +189,8 @@ class NativeCatalogOverviewPresenter(
      */
     private fun getUserFilters(onComplete: () -> Unit) {
         userFiltersUseCase.params = CatalogueUserFiltersParams(
-            userPoints = userPointsBalance.points,
-            catalogueOverviewMode = catalogueOverviewMode,
+            userPointsBalance.points,
+            catalogueOverviewMode,
             false
         )
 
@@ -190,14 +204,14 @@ class NativeCatalogOverviewPresenter(
                         // instance first, and the saved sort mode is then applied to that
                         // instance.
                         applyFilters(filterParams, savedFilters.filters)
-                        filterParams = filterParams.copyWithSortMode(savedFilters.sortMode)
+                        filterParams = CatalogueItemsFilters.copyWithSortMode(filterParams, savedFilters.sortMode)
                     }
                     // Category mode ignores the saved filters and activeFilterCount; it keeps only
                     // the saved sort mode and limits results to this category.
                     CatalogueOverviewMode.CATEGORY -> {
                         filterParams = CatalogueItemsFilters(
-                            categories = categoryIds,
-                            sortMode = it.data.sortMode
+                            categoryIds,
+                            it.data.sortMode, null, 0x40
                         )
                     }
                 }
@@ -248,7 +262,7 @@ class NativeCatalogOverviewPresenter(
     /**
      * Load products.
      */
-    private fun loadCatalogueItems(
+    fun loadCatalogue(
         pagination: CatalogueItemsPagination,
         filters: CatalogueItemsFilters
     ) {
@@ -305,9 +319,9 @@ class NativeCatalogOverviewPresenter(
                 val items = (it as Success<*>).data as List<CatalogueItem>
                 val filterViewModel = arrayListOf(
                     OverviewTitleViewModel(
-                        userPointsBalance = userPointsBalance,
-                        category = view.getCategory(),
-                        resourceManager = resourceManager
+                        userPointsBalance,
+                        view.getCategory(),
+                        resourceManager
                     ),
                     FiltersBarViewModel(
                         count = activeFilterCount,
@@ -343,7 +357,7 @@ class NativeCatalogOverviewPresenter(
             } else if (endOfPagination) {
                 // Marks that there are no more pages; the empty label appears only when the first
                 // page itself had nothing.
-                pageState = pagination.copy(lastPage = true)
+                pageState = CatalogueItemsPagination.copy(pagination, 0, true, 5)
                 if (pagination.isFirstPage() && catalogueItems.isEmpty()) {
                     showEmptyState(true)
                 }
@@ -355,9 +369,9 @@ class NativeCatalogOverviewPresenter(
                 // Steps the stored page back by one so the failed page can be requested again,
                 // never below 1: page 3 becomes 2, page 1 stays 1. lastPage is reset so paging can
                 // resume.
-                pageState = pageState.copy(
-                    page = (pageState.page - 1).takeIf { it >= 1 } ?: 1,
-                    lastPage = false
+                pageState = CatalogueItemsPagination.copy(pageState,
+                    (pageState.page - 1).takeIf { it >= 1 } ?: 1,
+                    false, 4
                 )
             }
             // Cleared after every branch, including failures.
@@ -368,13 +382,13 @@ class NativeCatalogOverviewPresenter(
     /**
      * Reloads the catalogue overview state with the first page and with the current filters.
      */
-    private fun reloadFirstPage() {
+    fun reloadFirstPage() {
         // The title and a loading placeholder are shown before any request is made.
         val viewModels = arrayListOf(
             OverviewTitleViewModel(
-                userPointsBalance = userPointsBalance,
-                category = view.getCategory(),
-                resourceManager = resourceManager
+                userPointsBalance,
+                view.getCategory(),
+                resourceManager
             ),
             LoadingViewModel()
         )
@@ -382,13 +396,13 @@ class NativeCatalogOverviewPresenter(
         view.showCategories(viewModels)
 
         isLoading = true
-        firstPageUseCase.params = FirstPageParams(dataStatus = DataStatus.REMOTE)
+        firstPageUseCase.params = FirstPageParams(DataStatus.REMOTE)
         useCaseExecutor.execute(firstPageUseCase) {
             // The page state is reset and the load started without checking this use case's
             // result.
             pageState = CatalogueItemsPagination()
             isLoading = false
-            loadCatalogueItems(pageState, filterParams)
+            loadCatalogue(pageState, filterParams)
         }
     }
 
@@ -416,7 +430,7 @@ class NativeCatalogOverviewPresenter(
     /**
      * Reset the filter state and also the internal backend filter state to null.
      */
-    private fun resetFilters(
+    fun resetFilters(
         catalogueOverviewMode: CatalogueOverviewMode,
         onComplete: () -> Unit
     ) {
@@ -428,7 +442,7 @@ class NativeCatalogOverviewPresenter(
             CatalogueOverviewMode.CATEGORY -> categoryIds
         }
         filterParams = CatalogueItemsFilters(
-            categories = categories
+            categories, null, null, 0x50
         )
         removeFiltersUseCase.params = RemoveCatalogueUserFiltersUseCaseParams(catalogueOverviewMode)
         useCaseExecutor.execute(removeFiltersUseCase) { onComplete() }
@@ -442,9 +456,9 @@ class NativeCatalogOverviewPresenter(
         // failure or an empty LOCAL result.
         view.setCallback(
             ResultCallback(
-                resourceManager = resourceManager,
-                minStockData = null,
-                hasEmpty = showEmptyLabel
+                resourceManager,
+                null,
+                showEmptyLabel
             )
         )
     }
@@ -470,7 +484,7 @@ class NativeCatalogOverviewPresenter(
             if (sortModeValue != null) {
                 // Only the sort mode changes; the other filters are kept, and the list restarts
                 // from the first page.
-                filterParams = filterParams.copyWithSortMode(sortModeValue)
+                filterParams = CatalogueItemsFilters.copyWithSortMode(filterParams, sortModeValue)
                 reloadFirstPage()
             }
         }

@@ -16,7 +16,8 @@ import unnamed.NativeCatalogDialogActivity
 import unnamed.NativeCatalogOverviewAdapter
 import unnamed.NativeCatalogOverviewBinding
 import unnamed.PlaceholderItem
-import unnamed.ResultCallback
+import unnamed.EmptyStateItem as ResultCallback
+import unnamed.CatalogueItemsPagination
 import unnamed.SearchBarViewModel
 import unnamed.hideKeyboard
 
@@ -76,11 +77,8 @@ class NativeCatalogueOverviewActivity : NativeCatalogDialogActivity(), Catalogue
             )
         }, {
             presenter.loader.onRetry()
-            presenter.resetFilters(presenter.catalogueOverviewMode) { catalogueMode, filters ->
-                presenter.router.showOverviewMode(
-                    catalogueMode,
-                    filters
-                )
+            presenter.resetFilters(presenter.catalogueOverviewMode) {
+                presenter.reloadFirstPage()
             }
         }, {
             presenter.loader.onLoadingFinished()
@@ -108,10 +106,10 @@ class NativeCatalogueOverviewActivity : NativeCatalogDialogActivity(), Catalogue
                             val pagination = presenter.pagination
                             // The last-page and in-flight checks stop repeated scroll events from
                             // firing duplicate requests.
-                            if (!pagination.isLastPage && !presenter.isLoading) {
+                            if (!pagination.lastPage && !presenter.isLoading) {
                                 // The page is bumped before loading, so the request carries the
                                 // new page number.
-                                presenter.pagination = pagination.copy(page = pagination.page + 1)
+                                presenter.pagination = CatalogueItemsPagination.copy(pagination, pagination.page + 1, false, 6)
                                 // Appends the placeholder cell that marks the pending page.
                                 presenter.view.setEnabled(true)
                                 presenter.loadCatalogue(presenter.pagination, presenter.filters)

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.telnono.fireblade.domain.executor.DataStatus
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueError
+import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
+
+/**
+ * One page of the rewards catalogue ([CatalogueItemsParams]) for the signed-in customer. On the
+ * first page the items kept on the device come first (LOCAL), then the backend's page (REMOTE). A
+ * page past the last one ends as [ResultInProgress] with [CatalogueError.END_OF_PAGINATION].
+ */
+class CatalogueItemsUseCase(
+    private val accountRepository: AccountRepository,
+    private val repository: AddressRepository2
+) : BaseUseCase<CatalogueItemsParams, List<CatalogueItem>>() {
+
+    override suspend fun execute(callback: (DataResult<List<CatalogueItem>>) -> Unit) {
+        val accessCode = (accountRepository.loadCredentials() as? Success)?.data?.id
+        if (accessCode == null) {
+            emit(ErrorResult(), callback)
+            return
+        }
+        val pagination = params.pagination
+        if (pagination.isFirstPage()) {
+            emit(repository.getCatalogueItems(DataStatus.LOCAL, accessCode, pagination, params.filters), callback)
+        }
+        val result = repository.getCatalogueItems(DataStatus.REMOTE, accessCode, pagination, params.filters)
+        if (result is ErrorResponse<*> && result.data == CatalogueError.END_OF_PAGINATION) {
+            emit(ResultInProgress(CatalogueError.END_OF_PAGINATION), callback)
+        } else {
+            emit(result, callback)
+        }
+    }
+}
