@@ -5,6 +5,8 @@ import org.koin.dsl.module
 import unnamed.AddNewAddressDataSource
 import unnamed.CatalogueSearchUseCase
 import unnamed.CheckoutUseCase
+import unnamed.OrderRepository
+import unnamed.RedeemCatalogueItemUseCase
 import unnamed.SubmitVocSurveyUseCase
 import unnamed.SurveyTransactionFlow
 import unnamed.VocFeedbackRepository
@@ -17,6 +19,8 @@ import unnamed.VocFormRepository
 object CatalogueHelpDomainModule {
     val module: Module = module {
         factory { CheckoutUseCase(get()) }
+        factory { RedeemCatalogueItemUseCase(get(), get()) }
+        factory { OrderRepository(get()) }
         factory { AddNewAddressDataSource(get()) }
         factory { CatalogueSearchUseCase(get(), get()) }
         factory { VocFormRepository(get()) }

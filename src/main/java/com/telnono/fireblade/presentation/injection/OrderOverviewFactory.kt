@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.nativecatalog.orderoverview.OrderOverviewPresenter
 import com.telnono.fireblade.presentation.nativecatalog.orderoverview.OrderOverviewRouter
 import org.koin.core.scope.Scope
-import unnamed.LoyaltyOffersView2
+import unnamed.OrderOverviewView
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -19,11 +19,11 @@ object OrderOverviewFactory : Function2<Scope, ParametersHolder, OrderOverviewPr
         // The Context must implement LoyaltyOffersView2.
         val (context: Context) = parameters
         return OrderOverviewPresenter(
-            view = context as LoyaltyOffersView2,
-            clearDataUseCase = scope.get(),
-            ssoLoginUseCase = scope.get(),
-            router = OrderOverviewRouter(context),
-            schedulerProvider = scope.get()
+            context as OrderOverviewView,
+            scope.get(),
+            scope.get(),
+            OrderOverviewRouter(context),
+            scope.get()
         )
     }
 }

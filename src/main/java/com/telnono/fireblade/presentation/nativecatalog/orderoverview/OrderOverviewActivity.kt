@@ -29,7 +29,7 @@ class OrderOverviewActivity : NativeCatalogDialogActivity(), OrderOverviewView {
   /**
    * Presenter lazily injected in the scope of this activity.
    */
-    private val presenter: OrderOverviewPresenter by injectActivity()
+    override val presenter: OrderOverviewPresenter by injectActivity()
   /**
    * View binding associated to this activity.
    */
@@ -72,14 +72,14 @@ class OrderOverviewActivity : NativeCatalogDialogActivity(), OrderOverviewView {
                 // saved before the address screen opens.
                 val address = presenter.checkout?.deliveryAddress
                 address?.let {
-                    presenter.repository.saveDeliveryAddressId(address.id.toString())
-                    presenter.navigator.openAddress(address)
+                    presenter.repository.value.saveDeliveryAddressId(address.id.toString())
+                    presenter.router.goToEditDeliveryAddress(address)
                 }
             },
             {
                 // Without a checkout or a delivery station the click does nothing.
                 presenter.checkout?.deliveryFuelStation?.let {
-                    presenter.navigator.openStation(it)
+                    presenter.router.gotoSelectStation(it)
                 }
             }
         )
@@ -87,18 +87,14 @@ class OrderOverviewActivity : NativeCatalogDialogActivity(), OrderOverviewView {
       orderButton.setSingleClickListener {
         with(presenter){
             // Loading is shown before the checkout use case runs; the callback gets the presenter.
-            repository.showLoading()
+            view.onLoadFinished()
           // Runs the checkout use case with the redeem callback
-           useCaseExecutor.execute(checkoutUseCase, RedeemButtonClickCallback(this))
+           useCaseExecutor.execute(checkoutUseCase, OrderOverviewPresenterOnRedeemButtonClick1(this))
         }
       }
       shellTopBar.setNavigationClickListener { onBackPressed() }
     }
   }
-  /**
-   * Returns the presenter instance.
-   */
-  override fun getPresenter(): BasePresenter = presenter
   /**
    * Shows the overview items received from the presenter.
    */

@@ -6,12 +6,12 @@ import com.telnono.fireblade.presentation.nativecatalog.base.NativeCatalogueOrde
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ClearDataUseCase;
+import unnamed.CheckoutUseCase;
 import unnamed.OrderOverviewNavigation;
 import unnamed.OrderOverviewView;
 import unnamed.OrderRepository;
 import unnamed.SchedulerProvider;
-import unnamed.SsoLoginUseCase;
+import unnamed.RedeemCatalogueItemUseCase;
 import unnamed.UseCaseRunner;
 import kotlin.Lazy;
 
@@ -23,20 +23,20 @@ public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresen
      * Resolved once on first use, under a lock, so onStart calls onScreenStarted on a single
      * instance.
      */
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy<OrderRepository> repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new OrderOverviewPresenterInjectDefault1(this));
-    public final OrderOverviewView view3;
-    public final ClearDataUseCase checkoutUseCase;
-    public final SsoLoginUseCase tracker;
+    public final OrderOverviewView view;
+    public final CheckoutUseCase checkoutUseCase;
+    public final RedeemCatalogueItemUseCase tracker;
     /**
      * Null until the first successful fetch; later fetches overwrite it.
      */
     public CatalogueItemCheckout checkout;
 
 
-    public OrderOverviewPresenter(final OrderOverviewView view2, final ClearDataUseCase checkoutUseCase, final SsoLoginUseCase tracker, final OrderOverviewRouter router, final SchedulerProvider schedulerProvider) {
+    public OrderOverviewPresenter(final OrderOverviewView view2, final CheckoutUseCase checkoutUseCase, final RedeemCatalogueItemUseCase tracker, final OrderOverviewRouter router, final SchedulerProvider schedulerProvider) {
         super(view2, router, schedulerProvider);
-        this.view3 = view2;
+        this.view = view2;
         this.checkoutUseCase = checkoutUseCase;
         this.tracker = tracker;
     }
@@ -55,14 +55,9 @@ public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresen
     }
 
     private void getOrderCheckout(){
-        UseCaseRunner.execute(checkoutUseCase ,result -> {
-            result.onSuccess(data -> {
-                // Only success updates checkout; a failure keeps the previous value, or null on
-                // the first run.
-                checkout = data;
-                            });
-            return null;
-        });
+        // The callback builds the rows and keeps the checkout; a failure keeps the previous
+        // value, or null on the first run.
+        getSchedulerProvider().execute(checkoutUseCase, new OrderOverviewPresenterGetOrderCheckout1(this));
 
     }
 }

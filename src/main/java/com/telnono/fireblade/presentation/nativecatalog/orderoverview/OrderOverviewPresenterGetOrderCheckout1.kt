@@ -6,7 +6,8 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode
 import com.shell.sitibv.retail.R
 import unnamed.CatalogueItemViewModel
 import unnamed.DataResult
-import unnamed.DeliveryMethodTitleItem
+import unnamed.SectionHeaderItem as DeliveryMethodTitleItem
+import unnamed.ListItem
 import unnamed.DeliveryModeItem
 import unnamed.Success
 import unnamed.TitleItem
@@ -22,15 +23,15 @@ class OrderOverviewPresenterGetOrderCheckout1(
 	override fun invoke(checkout: Any?) {
 		// Only Success is handled, so any other result leaves the view unchanged. The cast throws
 		// if the argument is not a DataResult.
-		when (val result: DataResult = checkout as DataResult) {
-			is Success -> {
+		when (val result: DataResult<*> = checkout as DataResult<*>) {
+			is Success<*> -> {
 				val success: CatalogueItemCheckout? = result.data as CatalogueItemCheckout?
 				if (success != null) {
 					val resourceProvider = CatalogueItemCheckoutViewModelMapper.resourceProvider
-					val viewModels: java.util.ArrayList<Any> = ArrayList<Any>()
+					val viewModels: java.util.ArrayList<ListItem> = ArrayList<ListItem>()
 					viewModels.add(
 						TitleItem(
-							title = resourceProvider.getString(R.string.native_catalogue_order_overview_title)
+							resourceProvider.getString(R.string.native_catalogue_order_overview_title)
 						)
 					)
 					val product: CatalogueItem? = success.product
@@ -43,21 +44,21 @@ class OrderOverviewPresenterGetOrderCheckout1(
 					if (delivery != null) {
 						viewModels.add(
 							DeliveryMethodTitleItem(
-								title = resourceProvider.getString(R.string.native_catalogue_order_overview_delivery_method)
+								text = resourceProvider.getString(R.string.native_catalogue_order_overview_delivery_method)
 							)
 						)
 						viewModels.add(DeliveryModeItem(delivery = delivery, localizationProvider = resourceProvider))
 					}
 					// Each details item is only added when both the product and its counterpart are set
 					letIfBothNonNull(product, success.deliveryAddress) { safeProduct, safeDeliveryAddress ->
-						viewModels.add(DeliveryDetailsItem(safeProduct, safeDeliveryAddress))
+						ProductAddressAction(viewModels)(safeProduct, safeDeliveryAddress)
 					}
 					// This is independent of the address item, so both details rows appear when
 					// both address and station are set.
-					letIfBothNonNull(product, success.selectedFuelStation) { safeProduct, safeSelectedFuelStation ->
-						viewModels.add(DeliveryDetailsItem(safeProduct, safeSelectedFuelStation))
+					letIfBothNonNull(product, success.deliveryFuelStation) { safeProduct, safeSelectedFuelStation ->
+						ProductStationAction(viewModels)(safeProduct, safeSelectedFuelStation)
 					}
-					this.presenter.view.setView(viewModels)
+					this.presenter.view.showOffers(viewModels)
 					// The checkout is kept only after the view has been given its rows.
 					this.presenter.checkout = success
 				}

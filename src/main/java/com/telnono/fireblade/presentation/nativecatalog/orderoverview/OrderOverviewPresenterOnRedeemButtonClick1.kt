@@ -11,15 +11,15 @@ class OrderOverviewPresenterOnRedeemButtonClick1(
 	val presenter: OrderOverviewPresenter,
 ) : Function1<Any?, Unit> {
 	override fun invoke(checkout: Any?) {
-		when (val result: DataResult = checkout as DataResult) {
-			is Success -> {
+		when (val result: DataResult<*> = checkout as DataResult<*>) {
+			is Success<*> -> {
 				val success: CatalogueItemCheckout? = result.data as CatalogueItemCheckout?
 				if (success != null) {
 					this.presenter.view.onLoadFinished()
 					// The use case gets its checkout through tracker.input, so this must be set
 					// before execute.
 					this.presenter.tracker.input = success
-					this.presenter.executor.execute(useCase = this.presenter.tracker, callback = OrderOverviewPresenterRedeemCatalogueItem1(this.presenter, success))
+					this.presenter.useCaseExecutor.execute(useCase = this.presenter.tracker, callback = OrderOverviewPresenterRedeemCatalogueItem1(this.presenter, success))
 				}
 			}
 		}

@@ -15,11 +15,11 @@ class OrderOverviewPresenterRedeemCatalogueItem1(
 	val checkout: CatalogueItemCheckout,
 ) : Function1<Any?, Unit> {
 	override fun invoke(result: Any?) {
-		val r: DataResult = result as DataResult
+		val r: DataResult<*> = result as DataResult<*>
 		// Called for every outcome, before routing or showing an error.
 		this.presenter.view.onLoadStarted()
 		when (r) {
-			is Success -> this.presenter.router.gotoOrderConfirmation(checkout = checkout)
+			is Success<*> -> this.presenter.router.gotoOrderConfirmation(checkout = checkout)
 			is ErrorResponse<*> -> when (r.data as? CatalogueError) {
 				CatalogueError.OUT_OF_STOCK ->
 					this.presenter.view.showError()
