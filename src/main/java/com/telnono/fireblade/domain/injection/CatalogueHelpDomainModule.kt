@@ -7,6 +7,7 @@ import unnamed.CatalogueSearchUseCase
 import unnamed.CheckoutUseCase
 import unnamed.OrderRepository
 import unnamed.RedeemCatalogueItemUseCase
+import unnamed.SelectPickupStationUseCase
 import unnamed.SubmitVocSurveyUseCase
 import unnamed.SurveyTransactionFlow
 import unnamed.VocFeedbackRepository
@@ -21,6 +22,7 @@ object CatalogueHelpDomainModule {
         factory { CheckoutUseCase(get()) }
         factory { RedeemCatalogueItemUseCase(get(), get()) }
         factory { OrderRepository(get()) }
+        factory { SelectPickupStationUseCase(get()) }
         factory { AddNewAddressDataSource(get()) }
         factory { CatalogueSearchUseCase(get(), get()) }
         factory { VocFormRepository(get()) }

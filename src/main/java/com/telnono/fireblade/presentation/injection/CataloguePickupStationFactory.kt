@@ -25,9 +25,9 @@ object CataloguePickupStationFactory :
         return CataloguePickupStationPresenter(
             view = context as CataloguePickupStationView,
             stationsAndDistanceUseCase = scope.get(),
-            locationFetcher = scope.get(),
-            syncNativeCatalogueFiltersUseCase = scope.get(),
-            reposistoryInvoker = scope.get(),
+            locationRequest = scope.get(),
+            storage = scope.get(),
+            searchRequest = scope.get(),
             router = CataloguePickupStationRouter(context),
             schedulerProvider = scope.get()
         )

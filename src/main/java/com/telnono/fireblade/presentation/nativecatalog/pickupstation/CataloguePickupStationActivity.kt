@@ -56,7 +56,7 @@ class CataloguePickupStationActivity : BaseActivity(), CataloguePickupStationVie
                 if (searchBarIndex >= INITIAL_VALUE) {
                     // A fresh copy replaces the old row at the same position, so only that row is
                     // redrawn.
-                    items[searchBarIndex] = searchBarViewModel.copy()
+                    items[searchBarIndex] = SearchBarViewModel.copyOf(searchBarViewModel)
                     notifyItemChanged(searchBarIndex)
                 }
             }
@@ -70,7 +70,7 @@ class CataloguePickupStationActivity : BaseActivity(), CataloguePickupStationVie
         adapter?.items
             ?.map { item ->
                 (item as? RadioButtonOptionViewModel)?.let { radioButtonOptionViewModel ->
-                    radioButtonOptionViewModel.withChecked(radioButtonOptionViewModel.id == id)
+                    RadioButtonOptionViewModel.withChecked(radioButtonOptionViewModel, radioButtonOptionViewModel.id == id)
                 } ?: item
             }
             ?.toMutableList()
@@ -91,8 +91,8 @@ class CataloguePickupStationActivity : BaseActivity(), CataloguePickupStationVie
         CustomPermissionDialog().showPermissionDialog(
             title = getString(R.string.location_prompt_title),
             body = getString(R.string.location_prompt_body),
-            positiveAction = { presenter.router.openAppSettings() },
-            negativeAction = { }
+            okButtonAction = { presenter.router.openAppSettings() },
+            cancelButtonAction = { }
         ).showDialog(supportFragmentManager, null)
     }
 
@@ -128,7 +128,7 @@ class CataloguePickupStationActivity : BaseActivity(), CataloguePickupStationVie
 
     override fun showSnackbar(message: SnackbarMessage) {
         ShellSnackbar.make(
-            parentView = findViewById<ViewGroup>(android.R.id.content),
+            parent = findViewById<ViewGroup>(android.R.id.content),
             text = message.messageRes
         ).show(null)
     }

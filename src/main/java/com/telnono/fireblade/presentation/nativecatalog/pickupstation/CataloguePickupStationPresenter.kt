@@ -14,7 +14,7 @@ import org.koin.core.component.inject
 import unnamed.ActivityResultHandler
 import unnamed.CataloguePickupStationView
 import unnamed.DataResult
-import unnamed.GeolocationParams
+import unnamed.LocationSearchParams as GeolocationParams
 import unnamed.UserLocationParams as LocationParams
 import unnamed.GetUserLocationUseCase as LocationUseCase
 import unnamed.NoLocationError
@@ -22,12 +22,13 @@ import unnamed.PickupStationAnalytics
 import unnamed.PickupStationEmptyStateItem
 import unnamed.PickupStationWarningItem
 import unnamed.PlaceholderItem
-import unnamed.PreferencesStorage
+import unnamed.SelectPickupStationUseCase as PreferencesStorage
 import unnamed.RadioButtonOptionViewModel
-import unnamed.ReposistoryInvoker
+import unnamed.SearchUseCase as ReposistoryInvoker
 import unnamed.SchedulerProvider
 import unnamed.SnackbarMessageMapper
-import unnamed.StationsParams
+import unnamed.StationSearchParams as StationsParams
+import com.telnono.fireblade.domain.interactor.stations.StationsConfigurationTypes
 import unnamed.Success
 import com.shell.sitibv.retail.R
 
@@ -43,7 +44,7 @@ import com.shell.sitibv.retail.R
  * @param schedulerProvider The schedulers that will be used for the background and foreground tasks.
  */
 class CataloguePickupStationPresenter(
-    private val view: CataloguePickupStationView,
+    val view: CataloguePickupStationView,
     private val stationsAndDistanceUseCase: GetStationsAndDistanceUseCase,
     private val locationRequest: LocationUseCase,
     private val storage: PreferencesStorage,
@@ -68,6 +69,42 @@ class CataloguePickupStationPresenter(
      */
     private var currentSearch = ""
 
+    /**
+     * A station row was chosen: its station (rows are numbered in the order of [stations]) becomes
+     * the selection, and continuing is possible.
+     */
+    fun onSelectedItem(id: Long) {
+        val station = stations?.getOrNull(id.toInt()) ?: return
+        selectedStation = station
+        analytics.onStationSelected(station.id)
+        view.updateSelectedItem(id)
+        view.setContinueEnabled(true)
+    }
+
+    /** Opens the station search with the current query. */
+    fun onSearchBarClicked() {
+        analytics.onSearchHereClicked()
+        router.gotoSearchStationLocation(currentSearch)
+    }
+
+    /** The query was cleared: the stations around the user again. */
+    fun onSearchBarTextCleared() {
+        currentSearch = ""
+        searchStationsAroundMe()
+    }
+
+    /** The location warning was tapped: the location permission is asked for. */
+    fun onUseMyLocationCellClicked() {
+        view.checkLocationPermission()
+    }
+
+    /** The chosen station goes into the order, then the order overview opens. */
+    fun onContinueClicked() {
+        val station = selectedStation ?: return
+        storage.params = station
+        executor.execute(storage, continueClickedCallback)
+    }
+
     override fun onCreate() {
         // Registered in onCreate so the router's launcher exists before gotoSearchStationLocation
         // uses it; the launcher stays null until then.
@@ -75,23 +112,23 @@ class CataloguePickupStationPresenter(
     }
 
     override fun onResume() {
-        analytics.trackScreenView()
+        analytics.onPickupStationSelected()
 
-        view.setLoading(false)
+        view.setContinueEnabled(false)
 
         // The view's selection wins; the remembered station is kept only when the view returns
         // null.
-        selectedStation = view.getSelectedStation() ?: selectedStation
+        selectedStation = view.selectedStation ?: selectedStation
         // Every resume reloads stations around the user, replacing any text search results on
         // screen.
         searchStationsAroundMe()
     }
 
-    private val continueClickedCallback: (DataResult) -> Unit = {
+    private val continueClickedCallback: (DataResult<*>) -> Unit = {
         router.goToOrderOverview()
     }
 
-    private fun searchStationsAroundMe() {
+    fun searchStationsAroundMe() {
         // The placeholder shows first while the location and stations load, above the title and an
         // empty search bar.
         val newItems = listOf(PlaceholderItem()) + PickupStationViewModelMapper.buildItems("")
@@ -112,7 +149,7 @@ class CataloguePickupStationPresenter(
      * and chooses which empty state to show.
      */
     private fun searchStationsAround(location: Location, checkSelectedStation: Boolean, originalSearch: String) {
-        stationsAndDistanceUseCase.params = StationsParams(location, 4)
+        stationsAndDistanceUseCase.params = StationsParams(location, StationsConfigurationTypes.LOYALTY)
 
         executor.execute(stationsAndDistanceUseCase) { result ->
             stations = null
@@ -127,12 +164,12 @@ class CataloguePickupStationPresenter(
                         val selectedStation = selectedStation
                         // Row ids are list positions, not station ids, so an id maps back to a
                         // station only through the same order of stations.
-                        view.onDataLoaded(stationList.mapIndexed { index, massGeneralStation ->
+                        view.appendStations(stationList.mapIndexed { index, massGeneralStation ->
                             RadioButtonOptionViewModel(
-                                id = index.toLong(),
-                                label = massGeneralStation.name,
-                                subLabel = massGeneralStation.formatAddress(PickupStationViewModelMapper.staticConfig.generalSettings.addressFormat),
-                                isSelected = checkSelectedStation && massGeneralStation.id == selectedStation?.id
+                                index.toLong(),
+                                massGeneralStation.name,
+                                massGeneralStation.formatAddress(PickupStationViewModelMapper.staticConfig.generalSettings.addressFormat),
+                                checkSelectedStation && massGeneralStation.id == selectedStation?.id
                             )
                         })
                     }
@@ -172,11 +209,11 @@ class CataloguePickupStationPresenter(
         view.showSnackbar(SnackbarMessageMapper.toSnackbarMessage(SnackbarStatus.STATUS_NOT_FOUND))
     }
 
-    private fun showLocationError() {
+    fun showLocationError() {
         // Keeps the last text search in the search bar so the user's input is not lost.
         val predefinedItems = listOf(PickupStationWarningItem(PickupStationViewModelMapper.resources)) + PickupStationViewModelMapper.buildItems(currentSearch)
         view.setItems(predefinedItems)
-        view.setLoading(false)
+        view.setContinueEnabled(false)
     }
 
     private fun stationLocatorSearchOkRequestCallback(result: ActivityResult) {
@@ -197,7 +234,7 @@ class CataloguePickupStationPresenter(
 
                 // Any other result, or a missing model, leaves the screen as it is.
                 if (searchResult == StationLocatorSearchResultEnum.RESULT_OK && model != null) {
-                    val newSearch = model.searchText
+                    val newSearch = model.locationName
                     // The search screen returns this key when the user picked the current location instead of a text search.
                     if (newSearch == "current_location_text_key") {
                         searchStationsAroundMe()
@@ -208,7 +245,7 @@ class CataloguePickupStationPresenter(
                         view.setItems(items)
                         // The text is turned into a location first; stations are then searched
                         // without marking the selected one.
-                        searchRequest.params = GeolocationParams(search = currentSearch)
+                        searchRequest.params = GeolocationParams(currentSearch)
                         executor.execute(searchRequest) { locationResult ->
                             when (locationResult) {
                                 is Success -> searchStationsAround(locationResult.data.location, false, currentSearch)

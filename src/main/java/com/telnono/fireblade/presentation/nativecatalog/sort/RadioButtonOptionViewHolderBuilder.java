@@ -10,7 +10,7 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import com.shell.sitibv.retail.R;
 
 import unnamed.BaseComponentViewHolder;
-import unnamed.BaseViewHolderBuilder;
+import unnamed.BaseComponentDelegate;
 import unnamed.CompatUtils;
 import unnamed.ListItem;
 import unnamed.RadioButtonOptionViewModel;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds list rows that each show one option with a radio icon. A tap reports through
  * selectedItemListener, which takes a Long.
  */
-public final class RadioButtonOptionViewHolderBuilder extends BaseViewHolderBuilder<RadioButtonOptionViewModel, ShellListComponent> {
+public final class RadioButtonOptionViewHolderBuilder extends BaseComponentDelegate<RadioButtonOptionViewModel, ShellListComponent> {
     public final Function1<? super Long, Unit> selectedItemListener;
 
     public static final class RadioButtonViewHolder extends BaseComponentViewHolder {
