@@ -19,8 +19,8 @@ public final class CatalogueSortUseCase extends BaseUseCase {
      */
     @Override
     public final Object execute(Function1 unaryFunction, Continuation continuation) {
-        CatalogueOverviewMode catalogueOverviewMode = ((SaveSortModeParameters) getParameters()).overviewMode;
-        SortMode sortMode = ((SaveSortModeParameters) getParameters()).sortMode;
+        CatalogueOverviewMode catalogueOverviewMode = ((SaveSortModeParameters) getParams()).overviewMode;
+        SortMode sortMode = ((SaveSortModeParameters) getParams()).sortMode;
         // Parameters must be SaveSortModeParameters, or the cast throws. An exception from the
         // repository propagates before anything is emitted.
         this.repository.setSortMode(catalogueOverviewMode, sortMode);

@@ -65,4 +65,9 @@ public final class DeliveryAddressCountryItem extends DeliveryAddressListItem im
     public final int hashCode() {
         return this.countryName.hashCode();
     }
+
+    @Override
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
 }

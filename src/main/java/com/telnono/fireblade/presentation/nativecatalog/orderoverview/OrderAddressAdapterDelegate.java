@@ -51,7 +51,7 @@ public final class OrderAddressAdapterDelegate extends BaseComponentDelegate<Ord
         public void bind(ListItem viewModel) {
             final OrderAddressItem orderAddressItem = (OrderAddressItem) viewModel;
             ShellListComponent listComponent = (ShellListComponent) view;
-            ShellListComponent.setContentElements(listComponent, null, null, TrailElement.ICON, 3);
+            listComponent.applyElements((com.telnono.b2c.designsystem.list.listcomponent20.TextContentElement) null, TrailElement.ICON);
             // Only a title and a trailing icon are set; the station row also sets a subtitle.
             listComponent.setTitleText(orderAddressItem.title);
             listComponent.setTrailIconResId(orderAddressItem.iconResId);

@@ -68,7 +68,7 @@ public final class OrderStationAdapterDelegate extends BaseComponentDelegate<Ord
             final OrderStationItem orderStationItem = (OrderStationItem) viewModel;
             ShellListComponent listComponent = (ShellListComponent) view;
             // SUBTITLE is requested here, unlike the address row, before the subtitle text is set.
-            ShellListComponent.setContentElements(listComponent, null, TextContentElement.SUBTITLE, TrailElement.ICON, 1);
+            listComponent.applyElements(TextContentElement.SUBTITLE, TrailElement.ICON);
             listComponent.setSubtitleText(orderStationItem.subtitle);
             listComponent.setTitleText(orderStationItem.title);
             listComponent.setTrailIconResId(orderStationItem.iconResId);

@@ -6,6 +6,6 @@ import java.io.Serializable
  * Both fields are serializable, so the whole wrapper can go into a Bundle.
  */
 data class PointsBalanceWrapper(
-    val points: Int,
-    val status: PointsBalanceStatus
+    @JvmField val points: Int,
+    @JvmField val status: PointsBalanceStatus
 ) : Serializable

@@ -45,7 +45,7 @@ public final class RadioButtonOptionViewHolderBuilder extends BaseComponentDeleg
             String str = viewModel.title;
             String str2 = viewModel.subtitle;
             if (str2 != null) {
-                ShellListComponent.g(shellListComponent, null, TextContentElement.SUBTITLE, TrailElement.ICON, 1);
+                shellListComponent.applyElements(TextContentElement.SUBTITLE, TrailElement.ICON);
                 shellListComponent.setSubtitleText(str2);
                 shellListComponent.setTitleText(str);
                 unitEmpty = Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class RadioButtonOptionViewHolderBuilder extends BaseComponentDeleg
             }
             // Null here means subtitle was null, so this branch and the one above never both run.
             if (unitEmpty == null) {
-                ShellListComponent.g(shellListComponent, null, null, TrailElement.ICON, 3);
+                shellListComponent.applyElements((TextContentElement) null, TrailElement.ICON);
                 shellListComponent.setTitleText(str);
             }
             // The filled icon marks the checked option and the outline marks every other one.

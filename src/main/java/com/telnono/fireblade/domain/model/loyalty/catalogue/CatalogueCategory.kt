@@ -10,5 +10,5 @@ import java.io.Serializable
  */
 data class CatalogueCategory(
     val id: Int,
-    val name: String
+    @JvmField val name: String
 ) : Serializable

@@ -13,16 +13,16 @@ import java.net.URI
  * @param imageUrl The url of the image of the product.
  */
 data class CatalogueItem(
-    val productCode: String,
-    val productName: String,
-    val productDescription: String,
+    @JvmField val productCode: String,
+    @JvmField val productName: String,
+    @JvmField val productDescription: String,
     val productDescriptionHTML: String,
     val catalogueItemId: Int,
-    val imageUrl: URI?,
-    val delivery: DeliveryMode?,
-    val points: Int,
+    @JvmField val imageUrl: URI?,
+    @JvmField val delivery: DeliveryMode?,
+    @JvmField val points: Int,
     val cash: Int,
-    val purchasable: Boolean
+    @JvmField val purchasable: Boolean
 ) : Serializable {
     /**
      * Both false when delivery is null or any other mode, such as CHARITY.
@@ -33,5 +33,5 @@ data class CatalogueItem(
      * For example, id 42 with code ABC gives "42/ABC". These body properties are left out of
      * equals, hashCode and toString.
      */
-    val uniqueKey: String = "$catalogueItemId/$productCode"
+    @JvmField val uniqueKey: String = "$catalogueItemId/$productCode"
 }
