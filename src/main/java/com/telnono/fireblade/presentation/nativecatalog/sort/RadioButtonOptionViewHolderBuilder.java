@@ -10,7 +10,7 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement;
 import com.shell.sitibv.retail.R;
 
 import unnamed.BaseComponentViewHolder;
-import unnamed.BaseViewHolderBuilder;
+import unnamed.BaseComponentDelegate;
 import unnamed.CompatUtils;
 import unnamed.ListItem;
 import unnamed.RadioButtonOptionViewModel;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds list rows that each show one option with a radio icon. A tap reports through
  * selectedItemListener, which takes a Long.
  */
-public final class RadioButtonOptionViewHolderBuilder extends BaseViewHolderBuilder<RadioButtonOptionViewModel, ShellListComponent> {
+public final class RadioButtonOptionViewHolderBuilder extends BaseComponentDelegate<RadioButtonOptionViewModel, ShellListComponent> {
     public final Function1<? super Long, Unit> selectedItemListener;
 
     public static final class RadioButtonViewHolder extends BaseComponentViewHolder {
@@ -45,7 +45,7 @@ public final class RadioButtonOptionViewHolderBuilder extends BaseViewHolderBuil
             String str = viewModel.title;
             String str2 = viewModel.subtitle;
             if (str2 != null) {
-                ShellListComponent.g(shellListComponent, null, TextContentElement.SUBTITLE, TrailElement.ICON, 1);
+                shellListComponent.applyElements(TextContentElement.SUBTITLE, TrailElement.ICON);
                 shellListComponent.setSubtitleText(str2);
                 shellListComponent.setTitleText(str);
                 unitEmpty = Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class RadioButtonOptionViewHolderBuilder extends BaseViewHolderBuil
             }
             // Null here means subtitle was null, so this branch and the one above never both run.
             if (unitEmpty == null) {
-                ShellListComponent.g(shellListComponent, null, null, TrailElement.ICON, 3);
+                shellListComponent.applyElements((TextContentElement) null, TrailElement.ICON);
                 shellListComponent.setTitleText(str);
             }
             // The filled icon marks the checked option and the outline marks every other one.
