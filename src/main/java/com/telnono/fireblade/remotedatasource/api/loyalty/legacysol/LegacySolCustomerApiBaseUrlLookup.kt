@@ -2,7 +2,6 @@ package com.telnono.fireblade.remotedatasource.api.loyalty.legacysol
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
 
-import unnamed.CustomerInfoService as LegacySolCustomerApi
 import unnamed.CustomerInfoApi.KoinProvider as LegacySolCustomerApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
