@@ -18,6 +18,7 @@ import argparse
 import collections
 import os
 import re
+import shutil
 import subprocess
 import sys
 
@@ -28,7 +29,7 @@ HEADING = "# does not compile yet (written by scripts/fixpoint.py)"
 
 DECL = re.compile(r"^(?:[\w@]+\s+)*?(?:class|interface|object|enum|@interface|typealias|record)\s+(\w+)", re.M)
 TOP_FUN = re.compile(r"^(?:(?:public|internal|inline|suspend|private|operator|infix|tailrec)\s+)*"
-                     r"(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)", re.M)
+                     r"(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?*, ]+\.)?(\w+)", re.M)
 PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
 IMPORT = re.compile(r"^\s*import\s+(?:static\s+)?([\w.]+)(\.\*)?(?:\s+as\s+(\w+))?", re.M)
 TOKEN = re.compile(r"[A-Za-z_][\w]*")
@@ -56,7 +57,7 @@ def source_path(rel):
 COMMENT = re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"', re.S)
 BARE_CALL = re.compile(r"(?<![\w.])([A-Za-z_]\w*)\s*[({]")
 DOT_CALL = re.compile(r"\.\s*([A-Za-z_]\w*)\s*[({]")
-EXT_FUN = re.compile(r"^(?:(?:public|internal|inline|suspend|private|operator|infix)\s+)*fun\s+(?:<[^>]*>\s*)?[\w.<>?, ]+\.(\w+)\s*\(", re.M)
+EXT_FUN = re.compile(r"^(?:(?:public|internal|inline|suspend|private|operator|infix)\s+)*fun\s+(?:<[^>]*>\s*)?[\w.<>?*, ]+\.(\w+)\s*\(", re.M)
 
 
 class Index:
@@ -142,6 +143,8 @@ CRASH = re.compile(r"While analysing " + re.escape(os.path.join(ROOT, "target"))
 
 
 def compile_once(env=None):
+    # classes left by an earlier round would stand in for sources this round leaves out
+    shutil.rmtree(os.path.join(ROOT, "target", "classes"), ignore_errors=True)
     proc = subprocess.run(["mvn", "-B", "-o", "-q", "test-compile"], cwd=ROOT, capture_output=True, text=True,
                           env=env)
     out = proc.stdout + proc.stderr
