@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.payments.b2b.attachcard.B2BCardValidat
 import kotlin.text.Regex;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.internal.ProgressionUtilKt;
 
 public final class CardFieldValidator implements CardValidator {
     @Override
@@ -21,9 +22,9 @@ public final class CardFieldValidator implements CardValidator {
         } else {
             boolean isValid = true;
             try {
-                if (!new Regex("").b(date)) {
+                if (!new Regex("").matches(date)) {
                     isValid = false;
-                } else if (Integer.parseInt((String) CollectionsKt.first(StringsKt.split(date, new String[]{"/"}, false, 0))) >= 13 || NumberParsing.toIntOrNull((String) StringsKt.split(date, new String[]{"/"}, false, 0).get(1)) == null) {
+                } else if (Integer.parseInt((String) CollectionsKt.first(StringsKt.split(date, new String[]{"/"}, false, 0))) >= 13 || StringsKt.toIntOrNull((String) StringsKt.split(date, new String[]{"/"}, false, 0).get(1)) == null) {
                     isValid = false;
                 }
             } catch (NumberFormatException ignored) {
@@ -43,7 +44,7 @@ public final class CardFieldValidator implements CardValidator {
             if (cardNumberFormatted.length() == 19) {
                 // Luhn checksum: digits at odd positions from the right are added as they are.
                 int index = cardNumberFormatted.length() - 1;
-                int lastIndex = HelperFactory.progressionLastElement(index, 0, -2);
+                int lastIndex = ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
                 int sum = 0;
                 if (lastIndex <= index) {
                     while (true) {
@@ -56,7 +57,7 @@ public final class CardFieldValidator implements CardValidator {
                 }
                 // Digits at even positions from the right are doubled, subtracting 9 above 9.
                 int doubledIndex = cardNumberFormatted.length() - 2;
-                int lastDoubledIndex = HelperFactory.progressionLastElement(doubledIndex, 0, -2);
+                int lastDoubledIndex = ProgressionUtilKt.getProgressionLastElement(doubledIndex, 0, -2);
                 if (lastDoubledIndex <= doubledIndex) {
                     while (true) {
                         int doubled = (cardNumberFormatted.charAt(doubledIndex) - 48) * 2;
@@ -70,7 +71,7 @@ public final class CardFieldValidator implements CardValidator {
                         doubledIndex -= 2;
                     }
                 }
-                if (sum % 10 == 0 && NumberParsing.toLongOrNull(cardNumberFormatted) != null) {
+                if (sum % 10 == 0 && StringsKt.toLongOrNull(cardNumberFormatted) != null) {
                     return B2BCardValidationResult.SUCCESS;
                 }
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.presentation.base.permissions.ActivityPermissionActionImpl;
-import com.telnono.fireblade.presentation.base.permissions.PermissionsHandler$special$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.base.permissions.PermissionsHandler$special$$inlined$inject$default$2;
+import com.telnono.fireblade.presentation.base.permissions.PermissionsHandlerSchedulerProvider;
+import com.telnono.fireblade.presentation.base.permissions.PermissionsHandlerStateHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,8 +31,8 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The event bus and the location permission use case are resolved lazily from Koin.
         // Synchronized mode gives one instance each.
-        this.lazyEventBus = kotlin.LazyKt.lazy(mode, new PermissionsHandler$special$$inlined$inject$default$1(this));
-        this.lazyPermissionState = kotlin.LazyKt.lazy(mode, new PermissionsHandler$special$$inlined$inject$default$2(this));
+        this.lazyEventBus = kotlin.LazyKt.lazy(mode, new PermissionsHandlerSchedulerProvider(this));
+        this.lazyPermissionState = kotlin.LazyKt.lazy(mode, new PermissionsHandlerStateHolder(this));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
         String[] perms = (String[])Arrays.copyOf(permissions, permissions.length);
         // The rationale flag is recorded at request time and reused when denied permissions are
         // re-requested after the result. Each call receives its own copy of the array.
-        this.needsRationale = this.permissionAction.needsRationale(perms);
+        this.needsRationale = this.permissionAction.noRationaleNeeded(perms);
         perms = (String[])Arrays.copyOf(permissions, permissions.length);
         this.permissionAction.requestPermissions(this.resultsListener, requestCode, perms);
     }
@@ -84,7 +84,7 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
                 // Notify the permission state change
                 SchedulerProvider executor = (SchedulerProvider) this.lazyEventBus.getValue();
                 BaseUseCase permissionStateUseCase = (PermissionsStateHolder) this.lazyPermissionState.getValue();
-                permissionStateUseCase.params = new LocationPermissionParams(canUseAnyLocation);
+                permissionStateUseCase.setParams(new LocationPermissionParams(canUseAnyLocation));
                 executor.execute(permissionStateUseCase, null);
 
                 // Success is judged on fine location if it was requested, otherwise on coarse. For
@@ -99,7 +99,7 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
                     // Only the denied permissions are requested again.
                     String[] denied = (String[])deniedPermissions.toArray(new String[0]);
                     this.permissionAction
-                            .requestWithRationale(this.needsRationale,
+                            .requestPermissionsWithRationale(this.needsRationale,
                                     this.resultsListener,
                                     requestCode,
                                     (String[])Arrays.copyOf(denied, denied.length));
@@ -109,7 +109,7 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
                 ((PermissionsResultsListener)this.resultsListener).onPermissionsResult((String[])Arrays.copyOf(permissions, permissions.length), requestCode);
             } else {
                 String[] denied = (String[])deniedPermissions.toArray(new String[0]);
-                ((PermissionAction)this.permissionAction).requestWithRationale(this.needsRationale,
+                ((PermissionAction)this.permissionAction).requestPermissionsWithRationale(this.needsRationale,
                         (PermissionsResultsListener)this.resultsListener,
                         requestCode,
                         (String[])Arrays.copyOf(denied, denied.length)
@@ -121,7 +121,7 @@ public final class PermissionsHandler implements PermissionRequester, KoinCompon
     @Override
     public boolean shouldShowRationale(String[] permissions, int requestCode) {
         String[] perms = (String[])Arrays.copyOf(permissions, permissions.length);
-        return this.permissionAction.shouldShowRationale(perms, requestCode);
+        return this.permissionAction.hasPermissions(perms, requestCode);
     }
 
     @Override
