@@ -65,6 +65,8 @@ import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper as PinEr
 import com.telnono.fireblade.presentation.payments.pin.PinPresenterRoute
 import unnamed.PointsToCashEligibility
 import unnamed.PointsToCashSelection
+import unnamed.ViewActions
+import unnamed.ViewContract2
 
 /**
  * The payments flow of PaymentsMainActivity: what the flow knows (the station, the pump, the
@@ -86,7 +88,7 @@ class PaymentsMainPresenter(
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
     PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
-    FuelingValueCallback, PaymentsModel, LoyaltyPoints {
+    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions, ViewContract2 {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -300,6 +302,14 @@ class PaymentsMainPresenter(
         pumpFlowPending = pending
         if (!pending && station == null) flowManager.onPaymentsStationNotFound()
     }
+
+    // ViewActions: the payment options screen's back and close go back in the flow; retry makes
+    // the choice of pump or QR payment again.
+    override fun onBack() = flowManager.goBack()
+
+    override fun onClose() = flowManager.goBack()
+
+    override fun onRetry() = InitPaymentFlowAction(this).invoke()
 
     /** Paying at a pump: the user enters the pump number at the station first. */
     fun startPumpNumberFlow() {
@@ -640,6 +650,24 @@ class PaymentsMainPresenter(
 
     override fun setPaymentInfo(selection: PointsToCashSelection?) {
         pointsToCashSelection = selection
+    }
+
+    // ViewContract2: the points to cash selection screen reads the eligibility and the selection
+    // here and hands the user's choice back.
+    override fun getController(): PointsToCashEligibility? = pointsToCashEligibility
+
+    override fun setSettings(pointsToCashSelection: PointsToCashSelection?) = setPaymentInfo(pointsToCashSelection)
+
+    /** What the selection screen runs when the user navigates away from it. */
+    var pointsToCashSelectionCallback: (() -> Unit)? = null
+
+    override fun setCallback(function0: (() -> Unit)?) {
+        pointsToCashSelectionCallback = function0
+    }
+
+    override fun submitSelection(pointsToCashSelection: PointsToCashSelection?) {
+        setPaymentInfo(pointsToCashSelection)
+        flowManager.onPointsToCashSelectionBackPressed()
     }
 
     override fun hideKeyboard2() = view.hideKeyboard()
