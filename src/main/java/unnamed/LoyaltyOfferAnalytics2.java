@@ -30,7 +30,7 @@ public final class LoyaltyOfferAnalytics2 extends BaseAnalyticsTracker implement
             );
             // The offer fields are added after the base parameters, so each event carries both
             // sets.
-            tracker.logEvent("Offer Dialog Prompt", MapsKt.plus(baseParams, param), null);
+            tracker.trackAdobeState("Offer Dialog Prompt", MapsKt.plus(defaultParams, param), null);
         }
     }
 

@@ -18,9 +18,9 @@ public final class VocTileTracker extends BaseAnalyticsTracker implements TileCl
     public final void trackTileClick() {
         // The click area and call-to-action values are fixed for this tile.
         Map params = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "VOC Staff Rating"), new Pair<>("shellapp_tile_cta", "voc_no_staff_interaction"));
-        // The event parameters are built from baseParams and the two tile pairs above.
-        LinkedHashMap finalParams = (LinkedHashMap) MapsKt.plus(baseParams, params);
-        analyticsTracker.trackEvent("shellapp_tile_click", finalParams);
+        // The event parameters are built from defaultParams and the two tile pairs above.
+        LinkedHashMap finalParams = (LinkedHashMap) MapsKt.plus(defaultParams, params);
+        tracker.trackAdobeAction("shellapp_tile_click", finalParams);
     }
 
     public VocTileTracker(AnalyticsContext analyticsHost) {
