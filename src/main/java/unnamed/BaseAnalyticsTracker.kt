@@ -60,4 +60,8 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     fun setUserIdentity(userId: String, authenticationState: AnalyticsAuthenticationState) {
         tracker.setUserIdentity(userId, authenticationState)
     }
+
+    /** [setUserIdentity] under the name the trackers call it by. */
+    fun trackAuthenticationState(userId: String, authenticationState: AnalyticsAuthenticationState) =
+        setUserIdentity(userId, authenticationState)
 }
