@@ -55,6 +55,8 @@ import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
 import unnamed.NotificationRepositoryImpl
+import unnamed.ToggleRepository
+import org.koin.dsl.bind
 import unnamed.PointsToCashEligibilityRepository
 import unnamed.PointsToCashEligibilityRepositoryImpl
 import unnamed.PaymentInteractor
@@ -223,7 +225,7 @@ object DataModules {
 
         factory<ProfileSettingsSource> { SettingsRepositoryImpl(get(), get(), get()) }
         factory<FlagStore> { FlagStoreImpl(get()) }
-        factory<NotificationRepository> { NotificationRepositoryImpl(get()) }
+        factory<NotificationRepository> { NotificationRepositoryImpl(get()) } bind ToggleRepository::class
         factory<SettingsSource> { SettingsSourceImpl(get()) }
         factory<ConsentStore> { CredentialsRepositoryImpl(get()) }
         factory<LocalizationSource> { LocalizationRepository(get()) }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The user's push notification settings kept on the device.
+ */
+interface NotificationRepository : ToggleRepository
