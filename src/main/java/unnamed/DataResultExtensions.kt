@@ -6,15 +6,6 @@ package unnamed
 fun <T> DataResult<T>.unwrap(): T? = (this as? Success<T>)?.data
 
 /**
- * The message of a failed result (its own, else its exception's); null for any other result.
- */
-fun DataResult<*>.errorMessage(): String? = when (this) {
-    is ErrorResult -> message ?: exception?.message
-    is EmptyResult -> message ?: exception?.message
-    else -> null
-}
-
-/**
  * This failure as an [ErrorResult]: an error stays as it is, an empty result keeps its exception.
  */
 fun DataResult<*>.toErrorResult(): ErrorResult = when (this) {
