@@ -31,7 +31,7 @@ public final class AnalyticsUserTracker extends BaseUseCase<Unit, AnalyticsUserD
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult<AnalyticsUserData>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends AnalyticsUserData>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         // Defaults are NEW, PROSPECT and NONE. They remain whenever a lookup is not a Success.
         AnalyticsUserType analyticsUserType = AnalyticsUserType.NEW;
         AnalyticsUserStatus analyticsUserStatus = AnalyticsUserStatus.PROSPECT;

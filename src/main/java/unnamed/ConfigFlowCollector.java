@@ -16,7 +16,7 @@ public final class ConfigFlowCollector extends BaseUseCase {
      * continuation.
      */
     @Override
-    public Object execute(final Function1<? super DataResult<ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
+    public Object execute(final Function1<? super DataResult<? extends ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.flow.getConfigFlow(), flowCollector);
         return Unit.INSTANCE;
     }

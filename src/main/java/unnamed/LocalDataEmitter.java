@@ -13,7 +13,7 @@ public final class LocalDataEmitter extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult<Boolean>, Unit> function1, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> function1, Continuation<? super Unit> continuation) {
         ProfileSettingsSource profileSettingsSource = this.source;
         // The emitted value is the inverse of the enabled flag. A refresh happens only when the
         // flag is false.

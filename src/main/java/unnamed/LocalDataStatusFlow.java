@@ -25,7 +25,7 @@ public final class LocalDataStatusFlow extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult<Boolean>, Unit> function, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> function, Continuation<? super Unit> continuation) {
         // The connected flag is unboxed and negated, so a connected repository delivers false. The
         // status is always LOCAL.
         deliver(new Success<>(!(Boolean) repository.isConnected().value, DataStatus.LOCAL, null), function);

@@ -14,7 +14,7 @@ public final class LocalPolicyRefresh extends BaseUseCase {
       this.localStore = local;
    }
 
-   public final Object invokeSuspend(Function1<? super DataResult<Unit>, Unit> collector, Continuation<? super Unit> continuation) {
+   public final Object execute(Function1<? super DataResult<? extends Unit>, Unit> collector, Continuation<? super Unit> continuation) {
       // clear the locally stored Airmiles id before refreshing
       DataResult<OfferListContainer> result = this.localStore.updatePolicy(DataPolicy.LOCAL);
       // On failure the stored user is left untouched.
@@ -26,7 +26,7 @@ public final class LocalPolicyRefresh extends BaseUseCase {
       }
 
       // The remote refresh runs and is delivered whatever the local step returned.
-      deliver(this.remoteSource.refreshPolicy(), collector);
+      emit(this.remoteSource.refreshPolicy(), collector);
       return Unit.INSTANCE;
    }
 }

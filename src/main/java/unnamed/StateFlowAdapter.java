@@ -8,7 +8,7 @@ public final class StateFlowAdapter extends BaseUseCase {
     public final ConsentStore source;
 
     @Override
-    public final Object emit(Function1<? super DataResult<Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.source.getCredentials(), callback);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class StateObserver extends BaseUseCase implements KoinComponent {
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.repository.isTokenExpired(), unaryFunction);
         return Unit.INSTANCE;
     }

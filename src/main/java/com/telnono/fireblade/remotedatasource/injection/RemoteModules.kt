@@ -38,6 +38,7 @@ import unnamed.OfferBankRemoteDataSource
 import unnamed.PaymentsRemoteDataSource as PaymentsRepository
 import unnamed.RemoteStationDataSource
 import unnamed.ShellDataSource
+import unnamed.LoyaltyAirmilesRemoteDataSource
 import unnamed.SsoRemoteApi
 import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
@@ -131,7 +132,7 @@ object RemoteModules {
             networkApi.createService(url, OfferApi::class.java)
         }
 
-        factory { LoyaltyAirmilesRemoteDataSourceImpl() }
+        factory { LoyaltyAirmilesRemoteDataSourceImpl() } bind LoyaltyAirmilesRemoteDataSource::class
 
         single {
             val networkApi = NetworkApi(androidApplication())

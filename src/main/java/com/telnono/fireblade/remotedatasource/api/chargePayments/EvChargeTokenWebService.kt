@@ -1,8 +1,6 @@
 package com.telnono.fireblade.remotedatasource.api.chargePayments
 
-import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import com.telnono.fireblade.remotedatasource.api.payments.PaymentsOctopusWebService
-import org.koin.core.context.GlobalContext
 import unnamed.AccessCode
 
 /**
@@ -19,15 +17,5 @@ abstract class EvChargeTokenWebService<P : AccessCode> : PaymentsOctopusWebServi
      * The query parameters: the API key, when the build has one.
      */
     fun buildQuery(): Map<String, String> =
-        ssoApiKeyProvider.value.apiKey?.let { mapOf("apikey" to it) } ?: emptyMap()
-
-    companion object {
-        /**
-         * The API key's provider, resolved from Koin on first use.
-         */
-        @JvmField
-        val ssoApiKeyProvider: Lazy<SsoApiKeyProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            GlobalContext.get().get<SsoApiKeyProvider>()
-        }
-    }
+        ssoApiKeyProvider.apiKey?.let { mapOf("apikey" to it) } ?: emptyMap()
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Tracks that a screen was shown.
+ */
+public interface ScreenViewHook {
+
+    void trackView();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The customer's Air Miles data on this device (the partner's credentials and offers).
+ */
+interface SettingsStore2 : PolicyRemoteSource
