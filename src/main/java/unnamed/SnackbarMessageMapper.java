@@ -59,4 +59,9 @@ public final class SnackbarMessageMapper implements KoinComponent {
         }
         return new SnackbarMessage(messageRes, messageKey);
     }
+
+    @Override
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
+    }
 }
