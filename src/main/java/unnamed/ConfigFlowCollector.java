@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ConfigFlowCollector extends BaseUseCase {
+public final class ConfigFlowCollector extends BaseUseCase<Object, ConfigData> {
     public final ConfigRepository flow;
 
     public ConfigFlowCollector(final ConfigRepository flow) {

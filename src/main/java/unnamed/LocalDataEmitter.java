@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class LocalDataEmitter extends BaseUseCase {
+public final class LocalDataEmitter extends BaseUseCase<Object, Boolean> {
     public final ProfileSettingsSource source;
 
     public LocalDataEmitter(ProfileSettingsSource profileSource) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Use case that delivers the negated connected flag of the repository as local data.
  */
-public final class LocalDataStatusFlow extends BaseUseCase {
+public final class LocalDataStatusFlow extends BaseUseCase<Object, Boolean> {
 
     /**
      * The repository.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class LocalPolicyRefresh extends BaseUseCase {
+public final class LocalPolicyRefresh extends BaseUseCase<Object, Unit> {
    public final PolicyRemoteSource remoteSource;
    public final AccountRepository localStore;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class StateFlowAdapter extends BaseUseCase {
+public final class StateFlowAdapter extends BaseUseCase<Object, Boolean> {
     public final ConsentStore source;
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class StateObserver extends BaseUseCase implements KoinComponent {
+public final class StateObserver extends BaseUseCase<Object, Boolean> implements KoinComponent {
 
     public final AccountRepository repository;
 
