@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class StateFlowAdapter extends BaseUseCase {
+public final class StateFlowAdapter extends BaseUseCase<Object, Boolean> {
     public final ConsentStore source;
 
     @Override
-    public final Object emit(Function1<? super DataResult<Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> callback, Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.source.getCredentials(), callback);
         return Unit.INSTANCE;
     }
