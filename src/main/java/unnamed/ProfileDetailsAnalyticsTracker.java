@@ -55,7 +55,7 @@ public final class ProfileDetailsAnalyticsTracker extends BaseAnalyticsTracker i
     public final void onUserLoggedOut(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // userId must be non-null; logout is recorded as a LOGGED_OUT state change.
-        trackUserState(userId, AnalyticsAuthenticationState.LOGGED_OUT);
+        setUserIdentity(userId, AnalyticsAuthenticationState.LOGGED_OUT);
     }
 
     @Override

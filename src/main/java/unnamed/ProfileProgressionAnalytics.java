@@ -38,7 +38,7 @@ public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker impl
         new Pair<>("shellapp_tile_cta", cta)
       });
       Map<String, String> paramsFinal = MapsKt.plus(defaultParams, params);
-      analytics.logEvent("shellapp_tile_click", paramsFinal);
+      tracker.trackAdobeAction("shellapp_tile_click", paramsFinal);
    }
 
    @Override
@@ -47,6 +47,6 @@ public final class ProfileProgressionAnalytics extends BaseAnalyticsTracker impl
       Map<String, String> paramsFinal = MapsKt.plus(defaultParams, sectionParams);
       // Dismissal is reported as a screen view of Profile_Progressive_Profiling, not as a tile
       // click.
-      analytics.logScreen("Profile_Progressive_Profiling", paramsFinal, null);
+      tracker.trackAdobeState("Profile_Progressive_Profiling", paramsFinal, null);
    }
 }

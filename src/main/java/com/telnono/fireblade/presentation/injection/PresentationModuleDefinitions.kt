@@ -231,7 +231,7 @@ import unnamed.LoyaltyInvoiceModePresenter
 import unnamed.LoyaltyLearnMoreAnalytics
 import unnamed.LoyaltyOfferAnalytics
 import unnamed.LoyaltyOfferAnalytics2
-import unnamed.LoyaltyOffersView
+import unnamed.LoyaltyHomeTracking
 import unnamed.LoyaltyPreselectionViewModel
 import unnamed.LoyaltySchemeListener
 import unnamed.LoyaltyTrackingContract
@@ -430,7 +430,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LoginAirmilesPresenter>(LoginAirmilesPresenterFactory)
     factoryFrom<LoyaltyAccountBlockedAnalytics>(LoyaltyAccountBlockedAnalyticsFactory)
     factoryFrom<LoyaltyCardTracker>(LoyaltyCardTrackerFactory) bind LoyaltySchemeListener::class
-    factoryFrom<LoyaltyHomeAnalytics>(LoyaltyHomeAnalyticsFactory) bind LoyaltyOffersView::class
+    factoryFrom<LoyaltyHomeAnalytics>(LoyaltyHomeAnalyticsFactory) bind LoyaltyHomeTracking::class
     factoryFrom<LoyaltyLearnMoreAnalytics>(loyaltyLearnMoreAnalyticsDefinition)
     factoryFrom<LoyaltyOfferAnalytics>(LoyaltyOfferAnalyticsFactory)
     factoryFrom<ManageChargeCardsPresenter>(ManageChargeCardsFactory)
