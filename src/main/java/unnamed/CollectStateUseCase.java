@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectStateUseCase extends BaseUseCase {
     public final ProfileSettingsSource repository;
 
     @Override
-    public final Object collectState(Function1<? super DataResult<Boolean>, pp7> unaryFunction, k11<? super pp7> continuation) {
+    public final Object execute(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         ((Function1) unaryFunction).invoke(this.repository.clearCache());
         this.repository.refreshState();
-        return pp7.a;
+        return Unit.INSTANCE;
     }
 
     public CollectStateUseCase(ProfileSettingsSource profileSettingsSource) {

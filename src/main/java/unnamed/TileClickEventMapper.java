@@ -46,7 +46,7 @@ public final class TileClickEventMapper implements KoinComponent {
         Map params = MapsKt.mapOf(new Pair[]{new Pair("shellapp_tile_clickarea", clickArea), new Pair("shellapp_tile_cta", actionType.getType())});
         if (actionType == ActionType.CATALOGUE) {
             Loyalty loyalty = ((StaticConfigurationContract) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).getLoyalty();
-            of = AnalyticsMapBuilder.of("shellapp_ecomDestination", (loyalty != null ? loyalty.getScheme() : null) == ConfigLoyaltyScheme.SOL ? "SOL" : "LOD");
+            of = MapsKt.mapOf(new Pair("shellapp_ecomDestination", (loyalty != null ? loyalty.getScheme() : null) == ConfigLoyaltyScheme.SOL ? "SOL" : "LOD"));
         } else {
             of = MapsKt.emptyMap();
         }
