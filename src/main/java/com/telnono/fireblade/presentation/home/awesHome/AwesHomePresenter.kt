@@ -945,4 +945,8 @@ class AwesHomePresenter(
     fun onAirmilesSetupClicked() = onAirmilesSetUpClicked()
     fun onVocRatingSelected(selectedSmiley: VocSurveySmiley) = onVocSurveyRatingIconSelected(selectedSmiley)
     fun showLearnMore(isMainTracker: Boolean) = onTrackerLearnMoreClicked(isMainTracker)
+
+    /** The VoC dialog's primary action: a tap outside it, which dismisses the survey. */
+    fun onPrimaryActionClicked() = onVocSurveyDismissed()
+    fun onRatingIconSelected(selectedSmiley: VocSurveySmiley) = onVocSurveyRatingIconSelected(selectedSmiley)
 }
