@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class StateFlowCollector extends BaseUseCase {
     public final ShellSettingsSource settingsSource;
@@ -11,9 +12,9 @@ public final class StateFlowCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(SingleArgFunction<? super Outcome<Boolean>, Unit> cVar, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<Boolean>, Unit> cVar, Continuation<? super Unit> continuation) {
         ShellSettingsSource shellSettingsSource = this.settingsSource;
-        BaseUseCase.emit(shellSettingsSource.observeEnabled(), cVar);
+        BaseUseCase.emit(shellSettingsSource.isDebugEnabled(), cVar);
         return Unit.INSTANCE;
     }
 }
