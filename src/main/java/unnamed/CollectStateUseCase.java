@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class CollectStateUseCase extends BaseUseCase {
+public final class CollectStateUseCase extends BaseUseCase<Unit, Boolean> {
     public final ProfileSettingsSource repository;
 
     @Override

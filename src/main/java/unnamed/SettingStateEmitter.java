@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingStateEmitter extends BaseUseCase {
+public final class SettingStateEmitter extends BaseUseCase<Unit, Boolean> {
     public final ProfileSettingsSource flowSource;
 
     public SettingStateEmitter(ProfileSettingsSource flowSource) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class StateFlowCollector extends BaseUseCase {
+public final class StateFlowCollector extends BaseUseCase<Unit, Boolean> {
     public final ShellSettingsSource settingsSource;
 
     public StateFlowCollector(ShellSettingsSource shellSettingsSource) {
