@@ -109,7 +109,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
             if (binding.loyaltyOfferDetailsFAB.isVisible()) {
                 // The snackbar is lifted by 92 dp while the FAB is visible, so it does not cover
                 // the FAB.
-                it.setMargin(92.dpToPixelsInt())
+                setMargin(92.dpToPixelsInt())
             }
         }.show {
             presenter.logScreenEvent(c.id)
@@ -657,7 +657,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
         val content = findViewById<View>(android.R.id.content) as ViewGroup
         ShellSnackbar.make(content, sp.text) {
             if (binding.loyaltyOfferDetailsFAB.isVisible()) {
-                it.setMargin(92.dpToPixelsInt())
+                setMargin(92.dpToPixelsInt())
             }
         }.show(null)
     }
