@@ -3,6 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.DataPolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileSyncTask extends BaseUseCase {
     public final AuthRepository repository;
@@ -14,7 +15,7 @@ public final class ProfileSyncTask extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1 callback, TaskContinuation continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         Credentials credentials = (Credentials) getParams();
         Credentials credentials1 = (Credentials) getParams();
         String lastName = credentials.lastName;
@@ -26,7 +27,7 @@ public final class ProfileSyncTask extends BaseUseCase {
             DataResult<OfferListContainer> payloadResult = localStore.updatePolicy(policy);
             if (payloadResult instanceof Success) {
                 OfferListContainer payload = (OfferListContainer) ((Success) payloadResult).value;
-                payload.loyalty.cardId = ((UserModel) ((Success) result).value).accountId;
+                payload.loyalty.cardId = ((UserModel) ((Success) result).value).cardNumber;
                 localStore.setUser(payload);
             }
         }
