@@ -53,7 +53,7 @@ public final class AirmilesGiftEntity {
         String previewImage = this.previewImage;
         String productText = this.productText;
         String conditionsValue = this.conditionsValue;
-        StringBuilder concatAll = CompositeHelper.concatAll("AirmilesOfferMergedGiftRemoteEntity(id=", itemNumber, ", productId=", productId, ", choosenDate=");
+        StringBuilder concatAll = StringBuilders.builder("AirmilesOfferMergedGiftRemoteEntity(id=", itemNumber, ", productId=", productId, ", choosenDate=");
         concatAll.append(chosenDate);
         concatAll.append(", selected=");
         concatAll.append(selected);

@@ -27,7 +27,7 @@ public final class AuthDataRemoteEntity {
     public final String toString() {
         String currentToken = this.token;
         String currentTarget = this.target;
-        return StringBuilders.concat(CompositeHelper.concatAll("AuthDataRemoteEntity(token=", currentToken, ", target=", currentTarget, ", marketCode="), this.marketCode, ")");
+        return StringBuilders.concat(StringBuilders.builder("AuthDataRemoteEntity(token=", currentToken, ", target=", currentTarget, ", marketCode="), this.marketCode, ")");
     }
 
     public final String getMarketCode() {

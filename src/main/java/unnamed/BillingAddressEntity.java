@@ -17,7 +17,7 @@ public final class BillingAddressEntity {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat(CompositeHelper.concatAll("EvBillingAddressRemoteEntity(combinedAddress=", this.combinedAddress, ", postalCode=", this.postalCode, ", city="), this.city, ", country=", this.country, ")");
+        return StringBuilders.concat(StringBuilders.builder("EvBillingAddressRemoteEntity(combinedAddress=", this.combinedAddress, ", postalCode=", this.postalCode, ", city="), this.city, ", country=", this.country, ")");
     }
 
     @SerializedName("combinedAddress")

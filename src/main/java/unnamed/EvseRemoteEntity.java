@@ -83,7 +83,7 @@ public final class EvseRemoteEntity {
         List list = this.connectors;
         List list2 = this.authorizationMethods;
         String str3 = this.physicalReference;
-        StringBuilder concatAll = CompositeHelper.concatAll("EvseRemoteEntity(evseId=", str, ", status=", str2, ", connectors=");
+        StringBuilder concatAll = StringBuilders.builder("EvseRemoteEntity(evseId=", str, ", status=", str2, ", connectors=");
         // A null list or reference appended here prints as "null".
         concatAll.append(list);
         concatAll.append(", authorizationMethods=");

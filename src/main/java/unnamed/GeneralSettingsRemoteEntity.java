@@ -93,7 +93,7 @@ public final class GeneralSettingsRemoteEntity {
         String str4 = this.phoneNumber;
         boolean z = this.softUpdate;
         List<PromotedApp2> list = this.promotedApps;
-        StringBuilder sbConcatAll = CompositeHelper.concatAll("GeneralSettingsRemoteEntity(version=", str, ", eTag=", str2, ", applicationFeedbackEmail=");
+        StringBuilder sbConcatAll = StringBuilders.builder("GeneralSettingsRemoteEntity(version=", str, ", eTag=", str2, ", applicationFeedbackEmail=");
         StringBuilders.appendAll(sbConcatAll, str3, ", phoneNumber=", str4, ", softUpdate=");
         sbConcatAll.append(z);
         sbConcatAll.append(", promotedApps=");

@@ -26,8 +26,8 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     @Override
     public void trackWelcomeWalkthroughView() {
         final Map eventParams = MapsKt.emptyMap();
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
-        // A view event with no params of its own, only rootParams. The trailing argument is passed
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        // A view event with no params of its own, only defaultParams. The trailing argument is passed
         // as null.
         tracker.trackAdobeState("Welcome walkthrough", mergedParams, null);
     }
@@ -41,14 +41,14 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     @Override
     public void onWelcomeActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Register"));
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onWelcomeSignInActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Sign_in"));
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
@@ -71,7 +71,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             pairs[1] = new Pair<>("shellapp_tile_cta", "Register");
             eventParams = MapsKt.mapOf(pairs);
         }
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
@@ -91,14 +91,14 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
             pairs[1] = new Pair<>("shellapp_tile_cta", "Sign_in");
             eventParams = MapsKt.mapOf(pairs);
         }
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
     @Override
     public void onPrivacySettingsTileActivated() {
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Welcome walkthrough"), new Pair<>("shellapp_tile_cta", "Learn_more"));
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
@@ -110,7 +110,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
         pairs[1] = new Pair<>("shellapp_tile_cta", "Find_a_station");
         final Map eventParams = MapsKt.mapOf(pairs);
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
@@ -121,7 +121,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         pairs[0] = new Pair<>("shellapp_tile_clickarea", clickarea);
         pairs[1] = new Pair<>("shellapp_tile_cta", "Change_Country");
         final Map eventParams = MapsKt.mapOf(pairs);
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_tile_click", mergedParams);
     }
 
@@ -137,7 +137,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         final Map eventParams = isOptInPageAtIndex
                 ? Collections.singletonMap("shellapp_cvp", "Payments")
                 : MapsKt.emptyMap();
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeState(eventName, mergedParams, null);
     }
 
@@ -145,10 +145,10 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
     public void onItemSelected(BottomNavigationItem bottomNavigationItem) {
         Pair[] pairs = new Pair[2];
         pairs[0] = new Pair<>("shellapp_cvp", "navigation");
-        final String clickareaName = bottomNavigationItem.getAnalyticsTagName();
+        final String clickareaName = bottomNavigationItem.name();
         pairs[1] = new Pair<>("shellapp_menu_clickarea", clickareaName);
         final Map eventParams = MapsKt.mapOf(pairs);
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_menu_click", mergedParams);
     }
 
@@ -163,7 +163,7 @@ public final class OnboardingAnalyticsTracker extends BaseAnalyticsTracker imple
         // Reported as a bottom-menu click on "scan", with the same event name and keys as
         // onItemSelected.
         final Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "navigation"), new Pair<>("shellapp_menu_clickarea", "scan"));
-        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(rootParams, eventParams);
+        LinkedHashMap mergedParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
         tracker.trackAdobeAction("shellapp_menu_click", mergedParams);
     }
 }

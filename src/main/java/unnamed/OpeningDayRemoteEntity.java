@@ -123,7 +123,7 @@ public final class OpeningDayRemoteEntity {
         String toDay = this.toDay;
         // The output lists every field in declaration order. A default instance ends with ",
         // toDay=Mon)".
-        StringBuilder builder = CompositeHelper.concatAll("OpeningDayRemoteEntity(closingFromHours=", closingFromHours, ", closingFromMinutes=", closingFromMinutes, ", closingToHours=");
+        StringBuilder builder = StringBuilders.builder("OpeningDayRemoteEntity(closingFromHours=", closingFromHours, ", closingFromMinutes=", closingFromMinutes, ", closingToHours=");
         StringBuilders.appendAll(builder, closingToHours, ", closingToMinutes=", closingToMinutes, ", fromDay=");
         StringBuilders.appendAll(builder, fromDay, ", openingFromHours=", openingFromHours, ", openingFromMinutes=");
         StringBuilders.appendAll(builder, openingFromMinutes, ", openingToHours=", openingToHours, ", openingToMinutes=");

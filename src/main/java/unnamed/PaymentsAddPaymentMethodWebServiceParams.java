@@ -108,7 +108,7 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
         String billingAddressId = this.billingAddressId;
         String invoiceType = this.invoiceType;
         String threeDS2SdkVersion = this.threeDS2SdkVersion;
-        StringBuilder builder = CompositeHelper.concatAll("PaymentsAddPaymentMethodWebServiceParams(paymentMethodId=", paymentMethodId, ", payMethAuthCode=", payMethAuthCode, ", deviceId=");
+        StringBuilder builder = StringBuilders.builder("PaymentsAddPaymentMethodWebServiceParams(paymentMethodId=", paymentMethodId, ", payMethAuthCode=", payMethAuthCode, ", deviceId=");
         StringBuilders.appendAll(builder, deviceId, ", paymentNonce=", paymentNonce, ", paymentMethodAttachingCardData=");
         builder.append(methodData);
         builder.append(", channel=");

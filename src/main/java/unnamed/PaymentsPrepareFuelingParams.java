@@ -138,7 +138,7 @@ public final class PaymentsPrepareFuelingParams extends AccessCode {
         String str9 = this.currency;
         String str10 = this.code;
         String str11 = this.accessCode;
-        StringBuilder sbConcatAll = CompositeHelper.concatAll("PaymentsPrepareFuelingWebserviceParams(latitude=", str, ", longitude=", str2, ", stationId=");
+        StringBuilder sbConcatAll = StringBuilders.builder("PaymentsPrepareFuelingWebserviceParams(latitude=", str, ", longitude=", str2, ", stationId=");
         StringBuilders.appendAll(sbConcatAll, str3, ", pumpId=", str4, ", pinTest=");
         StringBuilders.appendAll(sbConcatAll, strPinTest, ", maximumFuelingAmount=", str5, ", loyaltyDetails=");
         sbConcatAll.append(list);

@@ -141,7 +141,7 @@ public final class SsoProfileRemoteEntity {
         String emailVerified = this.emailVerified;
         String mobileVerified = this.mobileVerified;
         // The text contains every field value, including emailAddress, phone and udid.
-        StringBuilder builder = CompositeHelper.concatAll("SsoProfileRemoteEntity(firstName=", firstName, ", lastName=", lastName, ", emailAddress=");
+        StringBuilder builder = StringBuilders.builder("SsoProfileRemoteEntity(firstName=", firstName, ", lastName=", lastName, ", emailAddress=");
         StringBuilders.appendAll(builder, emailAddress, ", metric=", metric, ", phone=");
         builder.append(phone);
         builder.append(", udid=");

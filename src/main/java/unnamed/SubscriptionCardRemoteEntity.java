@@ -52,7 +52,7 @@ public final class SubscriptionCardRemoteEntity {
     years = this.expirationYear;
     BillingAddressRemoteEntity billingAddress = this.billingAddress;
     // The printed label is SubscriptionPaymentMethodB2CCardRemoteEntity, not the class name.
-    StringBuilder sb = CompositeHelper.concatAll("SubscriptionPaymentMethodB2CCardRemoteEntity(cardLastDigits=", cardLastDigits, ", cardType=", cardType, ", cardIdentifier=");
+    StringBuilder sb = StringBuilders.builder("SubscriptionPaymentMethodB2CCardRemoteEntity(cardLastDigits=", cardLastDigits, ", cardType=", cardType, ", cardIdentifier=");
     StringBuilders.appendAll(sb, card, ", expirationMonth=", months, ", expirationYear=");
     sb.append(years);
     sb.append(", billingAddress=");

@@ -45,7 +45,7 @@ public final class SubscriptionInvoiceDetailsAddressRemoteEntity {
         String state = this.state;
         String postCode = this.postCode;
         String country = this.country;
-        StringBuilder builder = CompositeHelper.concatAll("SubscriptionInvoiceDetailsAddressRemoteEntity(houseNumber=", houseNumber, ", street=", street, ", town=");
+        StringBuilder builder = StringBuilders.builder("SubscriptionInvoiceDetailsAddressRemoteEntity(houseNumber=", houseNumber, ", street=", street, ", town=");
         // The label printed for postCode is "postalCode", not the field name.
         StringBuilders.appendAll(builder, town, ", state=", state, ", postalCode=");
         builder.append(postCode);

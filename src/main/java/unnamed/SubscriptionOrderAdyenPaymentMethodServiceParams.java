@@ -42,7 +42,7 @@ public final class SubscriptionOrderAdyenPaymentMethodServiceParams {
         final String encryptedExpiryYear = this.encryptedExpiryYear;
         // The output holds every field value as is, the encrypted card fields included.
         StringBuilder s =
-            CompositeHelper.concatAll("SubscriptionOrderAdyenPaymentMethodServiceParams(encryptedSecurityCode=", encryptedSecurityCode,
+            StringBuilders.builder("SubscriptionOrderAdyenPaymentMethodServiceParams(encryptedSecurityCode=", encryptedSecurityCode,
                 ", type=", type, ", encryptedCardNumber=");
         BuilderAppender.appendAll(s, encryptedCardNumber, ", encryptedExpiryMonth=", encryptedExpiryMonth, ", encryptedExpiryYear=");
         return StringBuilders.appendAndBuild(s, encryptedExpiryYear, ")");

@@ -35,7 +35,7 @@ public final class SubscriptionOrderPaymentActionRemoteEntity {
         String str = this.type;
         String str2 = this.paymentData;
         String str3 = this.token;
-        return StringBuilders.concat(CompositeHelper.concatAll("SubscriptionOrderPaymentActionRemoteEntity(type=", str, ", paymentData=", str2, ", token="), str3, ", paymentMethodType=", this.paymentMethodType, ")");
+        return StringBuilders.concat(StringBuilders.builder("SubscriptionOrderPaymentActionRemoteEntity(type=", str, ", paymentData=", str2, ", token="), str3, ", paymentMethodType=", this.paymentMethodType, ")");
     }
 
     public final String getPaymentData() {

@@ -51,7 +51,7 @@ public final class SubscriptionOrderPaymentMetaData {
         String channel = this.channel;
         String sourceApplication = this.sourceApplication;
         String sdkVersion = this.threeDS2SdkVersion;
-        StringBuilder sbConcatAll = CompositeHelper.concatAll("SubscriptionOrderPaymentMetaDataServiceParams(channel=", channel, ", sourceApplication=", sourceApplication, ", threeDS2SdkVersion=");
+        StringBuilder sbConcatAll = StringBuilders.builder("SubscriptionOrderPaymentMetaDataServiceParams(channel=", channel, ", sourceApplication=", sourceApplication, ", threeDS2SdkVersion=");
         return StringBuilders.appendAndBuild(sbConcatAll, sdkVersion, ")");
     }
 }

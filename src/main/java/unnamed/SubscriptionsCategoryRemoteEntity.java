@@ -33,7 +33,7 @@ public final class SubscriptionsCategoryRemoteEntity {
         String notes = this.notes;
         SubscriptionsCategoryMediaWrapperRemoteEntity picture = this.picture;
         // The picture field prints under the label "media", not "picture".
-        StringBuilder builder = CompositeHelper.concatAll("SubscriptionsCategoryRemoteEntity(id=", id, ", name=", name, ", shortDescription=");
+        StringBuilder builder = StringBuilders.builder("SubscriptionsCategoryRemoteEntity(id=", id, ", name=", name, ", shortDescription=");
         builder.append(shortDescription);
         builder.append(", highlights=");
         builder.append(highlights);

@@ -31,7 +31,7 @@ public final class UpdatePaymentMethodParams extends AccessCode {
         String billingAddressId = this.billingAddressId;
         String invoiceType = this.invoiceType;
         String cardIdentifier = this.cardIdentifier;
-        StringBuilder builder = CompositeHelper.concatAll("PaymentsUpdatePaymentMethodRelatedInfoWebServiceParams(paymentMethodId=", paymentMethodId, ", billingAddressId=", billingAddressId, ", invoiceType=");
+        StringBuilder builder = StringBuilders.builder("PaymentsUpdatePaymentMethodRelatedInfoWebServiceParams(paymentMethodId=", paymentMethodId, ", billingAddressId=", billingAddressId, ", invoiceType=");
         StringBuilders.appendAll(builder, invoiceType, ", cardIdentifier=", cardIdentifier, ", accessCode=");
         return StringBuilders.appendAndBuild(builder, this.accessCode, ")");
     }

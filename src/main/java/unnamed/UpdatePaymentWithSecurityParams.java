@@ -66,7 +66,7 @@ public final class UpdatePaymentWithSecurityParams extends AccessCode {
 
     @Override
     public final String toString() {
-        StringBuilder sbConcatAll = CompositeHelper.concatAll("UpdatePaymentWithSecurityWebServiceParams(cardId=", this.cardId, ", paymentData=", this.paymentService, ", details=");
+        StringBuilder sbConcatAll = StringBuilders.builder("UpdatePaymentWithSecurityWebServiceParams(cardId=", this.cardId, ", paymentData=", this.paymentService, ", details=");
         sbConcatAll.append(this.paymentData);
         sbConcatAll.append(", accessCode=");
         return StringBuilders.appendAndBuild(sbConcatAll, this.accessCode10, ")");

@@ -71,7 +71,7 @@ public final class VoucherItemRemoteEntity {
         Float amount = this.amount;
         String amountCurrency = this.amountCurrency;
         Float quantity = this.quantity;
-        StringBuilder sb = CompositeHelper.concatAll("VoucherItemRemoteEntity(detailType=", detailType, ", code=", code, ", name=");
+        StringBuilder sb = StringBuilders.builder("VoucherItemRemoteEntity(detailType=", detailType, ", code=", code, ", name=");
         sb.append(name);
         sb.append(", amount=");
         // StringBuilder.append prints "null" for a missing amount or quantity.
