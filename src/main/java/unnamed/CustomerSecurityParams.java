@@ -24,7 +24,7 @@ public final class CustomerSecurityParams extends BaseCustomerSecurityParams {
         // The signature covers only the four entries from buildParams. Changing any key or value
         // changes the signature.
         Map<String, String> params = buildParams(uuid);
-        String signature = BaseCustomerSecurityParams.createSignature(secret, params);
+        String signature = BaseCustomerSecurityParams.Companion.createSignature(secret, params);
         // "key" is added after signing, so it is never part of the signed input.
         return MapsKt.plus(params, new Pair<>("key", signature));
     }

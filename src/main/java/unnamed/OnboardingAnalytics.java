@@ -5,7 +5,7 @@ import kotlin.collections.MapsKt;
 
 public final class OnboardingAnalytics extends BaseAnalyticsTracker implements OnboardingTracker {
     public OnboardingAnalytics(AnalyticsContext analyticsHost) {
-        super(analyticsHost, AnalyticsMapBuilder.build("shellapp_cvp", "onboarding"));
+        super(analyticsHost, java.util.Collections.singletonMap("shellapp_cvp", "onboarding"));
     }
 
     @Override
@@ -17,6 +17,6 @@ public final class OnboardingAnalytics extends BaseAnalyticsTracker implements O
     @Override
     public final void onGetStartedClicked(int i) {
         // The click area uses the same page label as the screen name.
-        trackEvent("shellapp_tile_click", MapsKt.linkedMapOf(new Pair[]{new Pair("shellapp_tile_cta", "Get_started"), new Pair("shellapp_tile_clickarea", StringBuilders.concat("Welcome walkthrough ", i))}));
+        trackAdobeAction("shellapp_tile_click", MapsKt.linkedMapOf(new Pair[]{new Pair("shellapp_tile_cta", "Get_started"), new Pair("shellapp_tile_clickarea", StringBuilders.concat("Welcome walkthrough ", i))}));
     }
 }

@@ -25,7 +25,4 @@ interface OnboardingEvents {
     fun onChangeCountryTileActivated(currentPageIndex: Int)
 
     fun onPaymentsSetupEvent(activePageIndex: Int, isOptInPageAtIndex: Boolean)
-
-    /** The cross-session tutorial's page [step] (from 1) is shown. */
-    fun trackStep(step: Int) = onPaymentsSetupEvent(step, false)
 }

@@ -19,7 +19,7 @@ public final class SsoAuthHeaders extends SsoWebService<SsoConsentsRemoteParams>
      * params and a no-cache directive.
      */
     public final LinkedHashMap buildHeaders(final SsoConsentsRemoteParams params) {
-        return MapsKt.plus(getDefaultHeaders(), MapsKt.mapOf(new Pair[]{
+        return (LinkedHashMap) MapsKt.plus(getDefaultHeaders(), MapsKt.mapOf(new Pair[]{
                 new Pair<>("Authorization", StringBuilders.concat("Bearer ", params.getAccessToken())),
                 new Pair<>("Cache-Control", "no-cache")
             }));

@@ -56,7 +56,7 @@ public final class SsoLoginWithCaptchaRemoteParams {
         String recaptchaToken = this.recaptchaToken;
         String platform = this.platform;
         // The label reads SsoLoginWithCaptchaDataRemoteParams, not the class name.
-        StringBuilder c = ProtoRegistry.start("SsoLoginWithCaptchaDataRemoteParams(password=", password, ", udid=", udid, ", email=");
+        StringBuilder c = StringBuilders.builder("SsoLoginWithCaptchaDataRemoteParams(password=", password, ", udid=", udid, ", email=");
         StringBuilders.appendAll(c, email, ", recaptchaToken=", recaptchaToken, ", platform=");
         return StringBuilders.appendAndBuild(c, platform, ")");
     }

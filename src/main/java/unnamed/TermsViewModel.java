@@ -12,7 +12,7 @@ public final class TermsViewModel {
     @Override
     public final String toString() {
         // Produces, for example, "TermsViewModel(text=abc)".
-        return StringBuilders.appendAll(new StringBuilder("TermsViewModel(text="), text, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("TermsViewModel(text="), text, ")");
     }
 
     @Override

@@ -90,7 +90,7 @@ class OnBoardingCrossSessionActivity : BaseActivity(), OnBoardingCrossSessionVie
     ) {
         component.tutorialElements(listOfPages) { currentPosition ->
             presenter.step = currentPosition + 1
-            presenter.sessionManager.trackStep(presenter.step)
+            presenter.sessionManager.onWalkthroughPageShown(presenter.step)
             // Once the last page is reached, tutorialCompleted stays true, so swiping back never
             // hides the get started button again.
             if (tutorialCompleted.not()) {

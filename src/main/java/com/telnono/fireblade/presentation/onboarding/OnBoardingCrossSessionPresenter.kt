@@ -14,7 +14,7 @@ import unnamed.SsoAnalyticsTracker as ErrorReporter
 import unnamed.LoginParams
 import unnamed.CrossSessionRepository as OnBoardingCrossSessionNavigator
 import unnamed.OnBoardingCrossSessionView
-import unnamed.OnboardingEvents as OnBoardingStore
+import unnamed.OnboardingTracker as OnBoardingStore
 import unnamed.DataResult
 import unnamed.ErrorResult
 import unnamed.SchedulerProvider
@@ -63,7 +63,7 @@ class OnBoardingCrossSessionPresenter(
     private val errorReporter: ErrorReporter by inject()
     private val onBoardingStore: OnBoardingStore by inject()
 
-    /** The onboarding's analytics, which the screen tells the tutorial's steps. */
+    /** The walkthrough's analytics, which the screen tells the pages shown. */
     val sessionManager: OnBoardingStore get() = onBoardingStore
 
     /**
@@ -71,6 +71,7 @@ class OnBoardingCrossSessionPresenter(
      * handed-over user is signed in ([GetsStartedResultHandler]).
      */
     fun onGetsStartedClick() {
+        onBoardingStore.onGetStartedClicked(step)
         val terms = view.termsAndPrivacy
         GetsStartedResultHandler().invoke(if (terms != null) sessionHelper.saveTermsAndPrivacy(terms) else ErrorResult())
     }
