@@ -38,7 +38,7 @@ public final class AirmilesOfferEntity {
         sb.append(", validTo=");
         sb.append(this.validTo);
         sb.append(", offerGiftEntities=");
-        return CloudBridgeSettingsRequester.appendListAndText(sb, this.offerGiftEntities, ")");
+        return StringBuilders.appendAndBuild(sb, this.offerGiftEntities, ")");
     }
 
     @Override

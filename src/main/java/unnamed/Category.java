@@ -21,7 +21,7 @@ public final class Category {
 
     @Override
     public final String toString() {
-        return CloudBridgeSettingsRequester.appendListAndText(new StringBuilder("Category(title=").append(this.title).append(", id=").append(this.id).append(", sections="), this.sections, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("Category(title=").append(this.title).append(", id=").append(this.id).append(", sections="), this.sections, ")");
     }
 
     @Override

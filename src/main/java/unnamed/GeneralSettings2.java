@@ -46,7 +46,7 @@ public final class GeneralSettings2 {
         sb.append(", softUpdate=");
         sb.append(this.softUpdate);
         sb.append(", promotedApps=");
-        return CloudBridgeSettingsRequester.appendListAndText(sb, this.promotedApps, ")");
+        return StringBuilders.appendAndBuild(sb, this.promotedApps, ")");
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class PrefixedKeyData extends LmsKeyParameters {
         if (object instanceof InputStream) {
             return PrefixedKeyData.parse(StreamUtils.readAllBytes((InputStream)object));
         }
-        throw new IllegalArgumentException(CloudBridgeSettingsRequester.appendObject("cannot parse ", object));
+        throw new IllegalArgumentException(StringBuilders.concat("cannot parse ", object));
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class ZendeskInitializationData {
         sb.append(this.clientId);
         sb.append(", locales=");
         // Every field is printed as is, including accountKey, appId and clientId.
-        return CloudBridgeSettingsRequester.appendAndToString(sb, this.locales, ")");
+        return StringBuilders.appendAndBuild(sb, this.locales, ")");
     }
 
     @Override

@@ -158,7 +158,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 applyElements(LeadingElement.ICON)
                 titleText = it
                 iconResId = icon
-                leadingIcon.setTint(
+                leadingIcon.setTintColor(
                     ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
@@ -174,7 +174,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 applyElements(LeadingElement.ICON)
                 titleText = it
                 iconResId = icon
-                leadingIcon.setTint(
+                leadingIcon.setTintColor(
                     ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
@@ -190,7 +190,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
                 applyElements(LeadingElement.ICON)
                 titleText = it
                 iconResId = icon
-                leadingIcon.setTint(
+                leadingIcon.setTintColor(
                     ContextCompat.getColor(
                         this@WelcomeMessageActivity,
                         iconColor
@@ -207,7 +207,7 @@ class WelcomeMessageActivity : BaseActivity(), CrossborderView {
             applyElements(LeadingElement.ICON)
             titleText = result.bottomTitle
             iconResId = icon
-            leadingIcon.setTint(ContextCompat.getColor(this@WelcomeMessageActivity, iconColor))
+            leadingIcon.setTintColor(ContextCompat.getColor(this@WelcomeMessageActivity, iconColor))
         }
     }
 
