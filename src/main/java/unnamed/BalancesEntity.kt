@@ -3,14 +3,22 @@ package unnamed
 import java.util.Date
 
 /**
- * The SOL customer's balances as the app keeps them: points, the points' cash value (currency and
- * amount), the points that expire and when, and the customer's points/discount choice.
+ * The SOL customer's points balances: the points, their cash value (its currency text and its
+ * amount), the points that expire next and when, and the fixed discounts chosen. The remote source
+ * builds it under the backend's names, the database keeps and reads it under its own.
  */
-data class BalancesEntity(
-    @JvmField val pointsBalance: Int,
-    @JvmField val pointsToCash: String,
-    @JvmField val pointsToCashValue: String,
-    @JvmField val expiringDate: Date?,
-    @JvmField val expiringPointsBalance: Int,
-    @JvmField val fixedDiscountsSelection: String?
-)
+class BalancesEntity(
+    pointsBalance: Int,
+    pointsToCashCurrencyInt: String,
+    pointsToCashInt: String,
+    expiringPointsDate: Date?,
+    expiringPoints: Int,
+    discountFlag: String?
+) {
+    @JvmField val pointsBalance: Int = pointsBalance
+    @JvmField val pointsToCash: String = pointsToCashCurrencyInt
+    @JvmField val pointsToCashValue: String = pointsToCashInt
+    @JvmField val expiringDate: Date? = expiringPointsDate
+    @JvmField val expiringPointsBalance: Int = expiringPoints
+    @JvmField val fixedDiscountsSelection: String? = discountFlag
+}

@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     public final LocalSettings localStore;
-    public final ConfigProvider3 configProvider;
+    public final DeviceDataSourceContract configProvider;
     public final StringSetStore marketProvider;
 
     public SettingsRepositoryImpl(LocalSettings localStore,
-                                  ConfigProvider3 configProvider,
+                                  DeviceDataSourceContract configProvider,
                                   StringSetStore marketProvider) {
         this.localStore = localStore;
         this.configProvider = configProvider;
@@ -267,6 +267,17 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
     @Override
     public Success observeResult(String app) {
         localStore.setApp(app);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public Success<String> getDefaultChargeCardId() {
+        return new Success<>(localStore.getDefaultChargeCardId(), DataStatus.LOCAL, null);
+    }
+
+    @Override
+    public Success setDefaultChargeCardId(String cardId) {
+        localStore.setDefaultChargeCardId(cardId);
         return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 }

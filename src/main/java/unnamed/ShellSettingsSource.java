@@ -28,7 +28,7 @@ public interface ShellSettingsSource {
   DataResult getBuildTimestamp();
 
   /**
-   * Whether this is a debug build.
+   * Whether the debug options are on; callers test the result for a Success.
    */
   DataResult<Boolean> isDebugEnabled();
   //endregion
@@ -63,4 +63,16 @@ public interface ShellSettingsSource {
    */
   DataResult getCurrentUser();
   //endregion
+
+  /**
+   * Keeps the device's id.
+   */
+  Success<Unit> savePseudoUniqueId( final String pseudoUniqueId );
+
+  /**
+   * Flips the settings switch; getToggleState gives its state.
+   */
+  Success toggleSetting();
+
+  Success getToggleState();
 }

@@ -1,6 +1,6 @@
 package com.telnono.fireblade.data.exception
 
 /**
- * A call that needs the signed-in SSO user found none (no user, or none with the needed session).
+ * A call that needs the user's single sign-on token or card ids was made without any.
  */
-class ShellNoSsoUserException : Exception("No SSO user is signed in")
+class ShellNoSsoUserException : Exception("No single sign-on user")
