@@ -91,9 +91,9 @@ class SolCustomerInfoRemoteDataSourceImpl : CustomerInfoRemoteDataSource, KoinCo
             with(it) {
                 BalancesEntity(
                     pointsBalance = pointsBalance,
-                    pointsToCash = pointsToCashCurrency,
-                    pointsToCashValue = pointsToCash,
-                    expiringDate = if (it.expiringPointsDate.isBlank()) {
+                    pointsToCashCurrencyInt = pointsToCashCurrency,
+                    pointsToCashInt = pointsToCash,
+                    expiringPointsDate = if (it.expiringPointsDate.isBlank()) {
                         null
                     } else {
                         SimpleDateFormat(
@@ -101,8 +101,8 @@ class SolCustomerInfoRemoteDataSourceImpl : CustomerInfoRemoteDataSource, KoinCo
                             DateLocaleHelper.getLocale()
                         ).parse(it.expiringPointsDate)
                     },
-                    expiringPointsBalance = expiringPoints,
-                    fixedDiscountsSelection = fixedDiscountsSelection
+                    expiringPoints = expiringPoints,
+                    discountFlag = fixedDiscountsSelection
                 )
             }
         } ?: throw ShellNullBodyException()
