@@ -13,7 +13,7 @@ import retrofit2.Call
 import unnamed.AccessCodeRemoteEntity
 import unnamed.ExchangeRemoteEntity
 import unnamed.SsoErrorResponse
-import unnamed.SsoModelMapper
+import unnamed.SsoErrorMapper as SsoModelMapper
 import unnamed.SsoProfile
 import unnamed.SsoProfileMobilityRemoteEntity
 import unnamed.SsoProfilePhoneEntity
