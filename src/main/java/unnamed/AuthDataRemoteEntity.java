@@ -20,7 +20,7 @@ public final class AuthDataRemoteEntity {
     @Override
     public final int hashCode() {
         // marketCode and token must not be null here, or a NullPointerException is thrown.
-        return this.marketCode.hashCode() + HashHelpers.addHash(this.target, this.token.hashCode() * 31, 31);
+        return this.marketCode.hashCode() + HashUtil.combineNullable(this.target, this.token.hashCode() * 31, 31);
     }
 
     @Override
