@@ -33,8 +33,9 @@ import unnamed.RouterParams
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
  * repository, the login, one-time password, verification e-mail, clear session, delete account
- * and terms use cases, the e-mail verification and locked account trackers, the cross-border
- * country list, and the legal text screen's presenter.
+ * and terms use cases, the cross-session sign-in, the loyalty flags of the user tags, the e-mail
+ * verification and locked account trackers, the cross-border country list, and the legal text
+ * screen's presenter.
  */
 object LoginModules {
 
