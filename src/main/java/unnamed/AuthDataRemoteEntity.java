@@ -20,14 +20,14 @@ public final class AuthDataRemoteEntity {
     @Override
     public final int hashCode() {
         // marketCode and token must not be null here, or a NullPointerException is thrown.
-        return this.marketCode.hashCode() + HashHelpers.addHash(this.target, this.token.hashCode() * 31, 31);
+        return this.marketCode.hashCode() + HashUtil.combineNullable(this.target, this.token.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
         String currentToken = this.token;
         String currentTarget = this.target;
-        return StringBuilders.concat(CompositeHelper.concatAll("AuthDataRemoteEntity(token=", currentToken, ", target=", currentTarget, ", marketCode="), this.marketCode, ")");
+        return StringBuilders.concat(StringBuilders.builder("AuthDataRemoteEntity(token=", currentToken, ", target=", currentTarget, ", marketCode="), this.marketCode, ")");
     }
 
     public final String getMarketCode() {
