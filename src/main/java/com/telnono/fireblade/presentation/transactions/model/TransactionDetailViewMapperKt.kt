@@ -16,9 +16,9 @@ import java.util.Date
 import org.koin.core.component.inject
 import unnamed.ResourceProvider
 import unnamed.TransactionDetailViewModel
-import unnamed.TransactionDividerViewModel
+import unnamed.TransactionDividerElement as TransactionDividerViewModel
 import unnamed.TransactionFooterViewModel
-import unnamed.TransactionListElementViewModel
+import unnamed.TransactionListElement as TransactionListElementViewModel
 import unnamed.TransactionSectionHeaderViewModel
 import unnamed.TransactionTextViewModel
 import unnamed.formatDate
