@@ -232,7 +232,7 @@ fun toDetailViewModel(
                             add(
                                 TransactionListElementViewModel(
                                     headerRow = TransactionTextViewModel(
-                                        mainText = "${quantityText.orEmpty()}${item.productName}",
+                                        mainText = "${quantityText.orEmpty()}${item.name}",
                                         metaText = TransactionHelper.getTotalPrice(generalTransaction, item)
                                     ),
                                     bodyContent = bodyContent,
@@ -324,7 +324,7 @@ fun toDetailViewModel(
                         // A FUEL item with no offers shows one generic fuel-reward line built from
                         // its discount value. Any other qualifying item shows one line per offer,
                         // using that offer's own value.
-                        if (item.productType == "FUEL" && item.offers.isEmpty()) {
+                        if (item.productType == "FUEL" && item.reason.isEmpty()) {
                             val fuelRewardName: ResourceProvider by TransactionHelper.inject()
                             discountList.add(
                                 TransactionListElementViewModel(
@@ -337,12 +337,12 @@ fun toDetailViewModel(
                                 )
                             )
                         } else {
-                            for (offer in item.offers) {
+                            for (offer in item.reason) {
                                 discountList.add(
                                     TransactionListElementViewModel(
                                         headerRow = TransactionTextViewModel(
-                                            mainText = offer.title,
-                                            metaText = offer.value,
+                                            mainText = offer.reason,
+                                            metaText = offer.amount,
                                             metaTextColor = ShellTextView.TextViewColor.GREEN
                                         ),
                                         divider = true
@@ -600,7 +600,7 @@ fun GeneralTransaction.toTransactionListViewModel(
     } else {
         ""
     }
-    val formattedDiscount = TransactionHelper.formatDiscount(discount, isPointsTransaction)
+    val formattedDiscount = TransactionHelper.formatDiscount(discount, isPointsTransaction())
     if (promotions.isNotEmpty() || formattedDiscount.isNotEmpty()) {
         dateBody.add(
             TransactionTextViewModel(
@@ -612,7 +612,7 @@ fun GeneralTransaction.toTransactionListViewModel(
                 metaTextColor = if (TransactionHelper.inject<StaticConfigurationContract>().value.isAirmilesMarket) {
                     ""
                 } else {
-                    TransactionHelper.formatDiscount(discount, isPointsTransaction)
+                    TransactionHelper.formatDiscount(discount, isPointsTransaction())
                 }.let {
                     if (it == "-") ShellTextView.TextViewColor.VERY_DARK_GREY else ShellTextView.TextViewColor.GREEN
                 }
@@ -655,7 +655,7 @@ fun GeneralTransaction.toTransactionListViewModel(
         val rewardRowText: ResourceProvider by TransactionHelper.inject()
         TransactionTextViewModel(
             mainText = result?.let {
-                rewardRowText.getFormattedPlural(R.plurals.goplus_transaction_details_currency_earned, it, it)
+                rewardRowText.getFormattedPluralString(R.plurals.goplus_transaction_details_currency_earned, it, it)
             }
         )
     } else if ((type == TransactionType.PAYMENTS || type == TransactionType.PAYMENTS_WITH_LOYALTY) &&
@@ -711,7 +711,7 @@ fun GeneralTransaction.toTransactionListViewModel(
         // The plural form depends on the number of earningOptions, not on the joined description
         // text.
         val earningOptionsTitle = TransactionHelper.inject<ResourceProvider>().value
-            .getPlural(R.plurals.transaction_details_rebates_applied_title, earningOptions.size)
+            .getPluralString(R.plurals.transaction_details_rebates_applied_title, earningDiscountApplied.size)
         widgets.add(
             TransactionListElementViewModel(
                 TransactionTextViewModel(mainText = earningOptionsTitle),
@@ -751,8 +751,8 @@ fun GeneralTransaction.toTransactionListViewModel(
             // The fallback "-" is used only when the first offer's title is null. The points
             // branch ends in orEmpty and so never yields null.
             val pointsText = (
-                if (item.offers.isNotEmpty()) {
-                    item.offers.first().title
+                if (item.reason.isNotEmpty()) {
+                    item.reason.first().reason
                 } else {
                     item.points?.let { points ->
                         val isEarned = isPositive ?: (points.toInt() > 0)

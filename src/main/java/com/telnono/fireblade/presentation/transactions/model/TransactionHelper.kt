@@ -25,7 +25,7 @@ import unnamed.DateUtils
 object TransactionHelper : KoinComponent {
 
     fun joinItemDescriptions(generalTransaction: GeneralTransaction) =
-        generalTransaction.description.joinToString()
+        generalTransaction.earningDiscountApplied.joinToString()
 
     /**
      * Only the non-empty parts are joined, with ", " between them. For example, an address of "1
@@ -48,7 +48,7 @@ object TransactionHelper : KoinComponent {
      * Zero is always light grey, whatever isGreen says. Otherwise a non-null isGreen overrides the
      * sign of the points. A pointsV3 that does not parse as an Int gives null.
      */
-    fun GeneralTransactionItem.getValueColor(isGreen: Boolean?) = pointsV3?.toIntOrNull()
+    fun GeneralTransactionItem.getValueColor(isGreen: Boolean?) = points?.toIntOrNull()
         ?.let {
             when {
                 it == 0 -> ShellTextView.TextViewColor.LIGHT_GREY
@@ -287,4 +287,31 @@ object TransactionHelper : KoinComponent {
             else -> transaction.siteName
         } ?: ""
     }
+
+    /** The detail mapper's names for the helpers above. */
+    fun buildReceiptLine(item: GeneralTransactionItem) = getReceiptConcept(item)
+
+    fun getPurchaseItemsHeader() = getPurchaseItemsDividerText()
+
+    fun formatQuantityEach(quantity: String) = getTransactionDetailsQuantityEach(quantity)
+
+    fun getDetailsTitle(isVisitsBased: Boolean) = getDetailsTitleText(isVisitsBased)
+
+    fun getTransactionName(transaction: GeneralTransaction) = getStationName(transaction)
+
+    fun getTransactionFaq() = getTransactionFAQ()
+
+    fun formatTransactionDate(date: Date) = transactionDateTitle(date)
+
+    fun toPointsText(points: String, isAccumulation: Boolean) = getPointsText(points, isAccumulation)
+
+    fun formatDiscount(discount: String, isPointsTransaction: Boolean) = transactionDiscount(discount, isPointsTransaction)
+
+    fun formatCurrencyDelta(delta: Int?, isPositive: Boolean) = getCurrencyCaption(delta, isPositive)
+
+    fun getPointsColor(item: GeneralTransactionItem, isGreen: Boolean?) = item.getValueColor(isGreen)
+
+    fun hasPointsDiscrepancy(transaction: GeneralTransaction) = transaction.hasPointsDiscrepancy()
+
+    fun toVoucherRow(item: GeneralTransactionVoucherItem, min: Boolean, max: Boolean) = item.toVoucherRow(min, max)
 }
