@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import org.koin.android.ext.android.getKoinScope
 import unnamed.ActivityTransactionDetailsBinding
+import unnamed.TransactionDetailState
 import unnamed.hide
 import unnamed.show
 
