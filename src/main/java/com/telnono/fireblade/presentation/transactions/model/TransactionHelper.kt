@@ -311,7 +311,9 @@ object TransactionHelper : KoinComponent {
 
     fun getPointsColor(item: GeneralTransactionItem, isGreen: Boolean?) = item.getValueColor(isGreen)
 
+    @JvmName("hasPointsDiscrepancyOf")
     fun hasPointsDiscrepancy(transaction: GeneralTransaction) = transaction.hasPointsDiscrepancy()
 
+    @JvmName("toVoucherRowOf")
     fun toVoucherRow(item: GeneralTransactionVoucherItem, min: Boolean, max: Boolean) = item.toVoucherRow(min, max)
 }
