@@ -73,7 +73,7 @@ public final class FuellingStatusEntity {
         sb.append(", rewardsErrorCode=");
         sb.append(this.rewardsErrorCode);
         sb.append(", visitsEarned=");
-        return StringFormatUtil.appendField(sb, this.visitsEarned, ")");
+        return StringBuilders.appendAndBuild(sb, this.visitsEarned, ")");
     }
 
     @Override

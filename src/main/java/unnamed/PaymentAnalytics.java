@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
 import java.util.Map;
@@ -12,7 +14,7 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
     public PaymentAnalytics(AnalyticsContext context) {
         // Every event from this tracker starts with shellapp_cvp=profile. Some calls also pass
         // their own shellapp_cvp of Payments.
-        super(context, MapOps.singleEntryMap("shellapp_cvp", "profile"));
+        super(context, Collections.singletonMap("shellapp_cvp", "profile"));
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class PaymentAnalytics extends BaseAnalyticsTracker implements Paym
     @Override
     public void onBack() {
         // Uses the same name as the screen tracked in onDismiss, but this one is sent as an event.
-        this.tracker.trackAdobeAction("Payments_Add_payment", MapsKt.plus(this.defaultParams, MapOps.singleEntryMap("shellapp_cvp", "Payments")));
+        this.tracker.trackAdobeAction("Payments_Add_payment", MapsKt.plus(this.defaultParams, Collections.singletonMap("shellapp_cvp", "Payments")));
     }
 
     @Override

@@ -20,23 +20,23 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
     @Override
     public void trackAddPaymentStart() {
         Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_payments_type", ""), new Pair<>("shellapp_payments_clickarea", "Payments_Add_payment"), new Pair<>("shellapp_payments_setarea", "Profile"));
-        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackAction("shellapp_payments_add_start", surfacePathParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeAction("shellapp_payments_add_start", surfacePathParams);
     }
 
     @Override
     public void trackEditPaymentType(String paymentMethodId) {
         Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_payments_type", paymentMethodId), new Pair<>("shellapp_payments_setarea", "Profile"));
-        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackAction("shellapp_payments_editType", surfacePathParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeAction("shellapp_payments_editType", surfacePathParams);
     }
 
     @Override
     public void trackAddTypeSelected() {
         Map eventParams = Collections.singletonMap("shellapp_payments_setarea", "Profile");
-        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackAction("shellapp_payments_addtype", surfacePathParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeAction("shellapp_payments_addtype", surfacePathParams);
     }
 
     @Override
@@ -49,36 +49,36 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
     public void trackPaymentTypeChanged(PaymentMethodEnum paymentMethodEnum) {
         Intrinsics.checkNotNullParameter(paymentMethodEnum, "paymentMethodEnum");
         Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", paymentMethodEnum.getId()), new Pair<>("shellapp_payments_setarea", "Confirmation screen"));
-        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackAction("shellapp_payments_typechange", surfacePathParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeAction("shellapp_payments_typechange", surfacePathParams);
     }
 
     @Override
     public void trackPaypalProfileTap() {
         Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_payments_setarea", "Profile"), new Pair<>("shellapp_tile_cta", "payments_paypal_select_mop"));
-        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackAction("shellapp_tile_click", surfacePathParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", surfacePathParams);
     }
 
     @Override
     public void trackPaypalConfirmationTap() {
         Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_payments_setarea", "Confirmation screen"), new Pair<>("shellapp_tile_cta", "payments_paypal_select_mop"), new Pair<>("shellapp_cvp", "Payments"));
-        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackAction("shellapp_tile_click", surfacePathParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeAction("shellapp_tile_click", surfacePathParams);
     }
 
     @Override
     public void trackB2BCardPending() {
         Map eventParams = Collections.singletonMap("shellapp_cvp", "Payments");
-        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackAction("Payments_B2B_Card_pending", surfacePathParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeAction("Payments_B2B_Card_pending", surfacePathParams);
     }
 
     @Override
     public void trackAddPaymentStartConfirmation() {
         Map eventParams = MapsKt.mapOf(new Pair<>("shellapp_cvp", "Payments"), new Pair<>("shellapp_payments_type", ""), new Pair<>("shellapp_payments_clickarea", "Payments_Add_payment"), new Pair<>("shellapp_payments_setarea", "Confirmation screen"));
-        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackAction("shellapp_payments_add_start", surfacePathParams);
+        LinkedHashMap surfacePathParams = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeAction("shellapp_payments_add_start", surfacePathParams);
     }
 
     @Override
@@ -90,14 +90,14 @@ public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnal
     @Override
     public void trackSelectPayment() {
         Map eventParams = MapsKt.emptyMap();
-        LinkedHashMap completeProps = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackState("Payments_Select_Payment", completeProps, null);
+        LinkedHashMap completeProps = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeState("Payments_Select_Payment", completeProps, null);
     }
 
     @Override
     public void trackCrossborderSelectError() {
         Map eventParams = Collections.singletonMap("shellapp_cvp", "Payments");
-        LinkedHashMap completeProps = (LinkedHashMap) MapsKt.plus(sharedContext, eventParams);
-        analyticsTracker.trackState("Crossborder B2B card inline select payment screen error", completeProps, null);
+        LinkedHashMap completeProps = (LinkedHashMap) MapsKt.plus(defaultParams, eventParams);
+        tracker.trackAdobeState("Crossborder B2B card inline select payment screen error", completeProps, null);
     }
 }

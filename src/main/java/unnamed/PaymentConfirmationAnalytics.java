@@ -26,27 +26,27 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
     public void trackCardNotAllowedError() {
         // The error events share the name "shellapp_paylo_error" and differ only by parameter key.
         // Keys and values are sent exactly as written, so renaming one changes the reported data.
-        trackEvent("shellapp_paylo_error", MapsKt.mapOf(new Pair("shellapp_paylo_error_b2b", "paylo_p2c_b2b_card_not_allowed_error"), new Pair("shellapp_pageName", "Confirmation screen")));
+        trackAdobeAction("shellapp_paylo_error", MapsKt.mapOf(new Pair("shellapp_paylo_error_b2b", "paylo_p2c_b2b_card_not_allowed_error"), new Pair("shellapp_pageName", "Confirmation screen")));
     }
 
     @Override
     public void trackUserBlockedError() {
-        trackEvent("shellapp_paylo_error", MapsKt.mapOf(new Pair("shellapp_paylo_error_user_blocked", "paylo_p2c_user_blocked"), new Pair("shellapp_pageName", "Confirmation screen")));
+        trackAdobeAction("shellapp_paylo_error", MapsKt.mapOf(new Pair("shellapp_paylo_error_user_blocked", "paylo_p2c_user_blocked"), new Pair("shellapp_pageName", "Confirmation screen")));
     }
 
     @Override
     public void trackRewardAlreadySelectedError() {
-        trackEvent("shellapp_paylo_error", MapsKt.mapOf(new Pair("shellap_paylo_error_reward", "paylo_p2c_not_allow_reward_already_selected"), new Pair("shellapp_pageName", "Confirmation screen")));
+        trackAdobeAction("shellapp_paylo_error", MapsKt.mapOf(new Pair("shellap_paylo_error_reward", "paylo_p2c_not_allow_reward_already_selected"), new Pair("shellapp_pageName", "Confirmation screen")));
     }
 
     @Override
     public void trackUsePointsClick() {
-        trackEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "use_points_to_pay")));
+        trackAdobeAction("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "use_points_to_pay")));
     }
 
     @Override
     public void trackPaypalWarningClick() {
-        trackEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "payments_paypal_confirmation_warning_message")));
+        trackAdobeAction("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "payments_paypal_confirmation_warning_message")));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         // The station name is passed through as given. Only paymentMethod goes through b13.g
         // first.
-        sendPaymentsScreenView("Payments_Authorise_Payment", MapsKt.mapOf(new Pair("shellapp_stationname", str), new Pair("shellapp_payments_type", paymentMethod)));
+        sendPaymentsAdobeState("Payments_Authorise_Payment", MapsKt.mapOf(new Pair("shellapp_stationname", str), new Pair("shellapp_payments_type", paymentMethod)));
     }
 
     @Override
@@ -62,47 +62,47 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         Intrinsics.checkNotNullParameter(authType, "authType");
         // The auth type is reported through getAnalyticValue(), not the enum name.
-        sendPaymentsAuthError(MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethod), new Pair("shellapp_payments_authType", authType.getAnalyticValue())));
+        sendPaymentsAdobeAction(MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethod), new Pair("shellapp_payments_authType", authType.getAnalyticValue())));
     }
 
     @Override
     public void trackCrossborderB2bCardError() {
-        // This is logged directly through analyticsTracker with defaultParams rather than via
-        // trackEvent. Its event name is a plain spaced phrase.
-        analyticsTracker.logEvent("Crossborder B2B card inline confirmation screen error", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
+        // This is logged directly as a state through the analytics context with defaultParams
+        // rather than via trackAdobeAction. Its event name is a plain spaced phrase.
+        super.tracker.trackAdobeState("Crossborder B2B card inline confirmation screen error", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
     public void trackFuelRewardClick() {
-        trackEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "Fuel Reward")));
+        trackAdobeAction("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "Fuel Reward")));
     }
 
     @Override
     public void trackAddBillingAddressClick(String paymentMethod) {
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
-        trackEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethod), new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "Add billing address")));
+        trackAdobeAction("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_payments_type", paymentMethod), new Pair("shellapp_tile_clickarea", "Confirmation screen"), new Pair("shellapp_tile_cta", "Add billing address")));
     }
 
     @Override
     public void trackBillingAddressSaved(String str) {
-        trackEvent("shellapp_snackbar", MapsKt.mapOf(new Pair("shellapp_snackbar_name", "Saving billing address " + "succeeded"), new Pair("shellapp_snackbar_screen", "Confirmation screen")));
+        trackAdobeAction("shellapp_snackbar", MapsKt.mapOf(new Pair("shellapp_snackbar_name", "Saving billing address " + "succeeded"), new Pair("shellapp_snackbar_screen", "Confirmation screen")));
     }
 
     @Override
     public void trackRateLimitError() {
         // Unlike the billing snackbar, this one reports the page under "shellapp_pageName", not
         // "shellapp_snackbar_screen".
-        trackEvent("shellapp_snackbar", MapsKt.mapOf(new Pair("shellapp_snackbar_name", "paylo_p2c_rate_limit_error_snackbar"), new Pair("shellapp_pageName", "Confirmation screen")));
+        trackAdobeAction("shellapp_snackbar", MapsKt.mapOf(new Pair("shellapp_snackbar_name", "paylo_p2c_rate_limit_error_snackbar"), new Pair("shellapp_pageName", "Confirmation screen")));
     }
 
     @Override
     public void trackPointsLimitError() {
-        trackEvent("shellapp_paylo_error", MapsKt.mapOf(new Pair("shellapp_paylo_error_points_limit_reached", "paylo_p2c_limit_reached"), new Pair("shellapp_pageName", "Confirmation screen")));
+        trackAdobeAction("shellapp_paylo_error", MapsKt.mapOf(new Pair("shellapp_paylo_error_points_limit_reached", "paylo_p2c_limit_reached"), new Pair("shellapp_pageName", "Confirmation screen")));
     }
 
     @Override
     public void trackDefaultMopError() {
-        analyticsTracker.logEvent("Crossborder default MOP error", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
+        super.tracker.trackAdobeState("Crossborder default MOP error", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -118,6 +118,6 @@ public final class PaymentConfirmationAnalytics extends PaymentEventTrackingBase
         } else {
             str = maxValue;
         }
-        sendPaymentsScreenView("Payments_Confirm_And_Pay", MapsKt.mapOf(new Pair("shellapp_payments_maxvalue", str), new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentMethod)));
+        sendPaymentsAdobeState("Payments_Confirm_And_Pay", MapsKt.mapOf(new Pair("shellapp_payments_maxvalue", str), new Pair("shellapp_stationname", stationName), new Pair("shellapp_payments_type", paymentMethod)));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes payment events either through the base Adobe helpers or directly to tracker or
- * analyticsTracker.
+ * the base analytics context.
  */
 public final class PaymentEventTracker extends PaymentEventTrackingBaseAnalytics implements PaymentEventListener {
     public final AnalyticsListener2 tracker;
@@ -39,7 +39,7 @@ public final class PaymentEventTracker extends PaymentEventTrackingBaseAnalytics
     @Override
     public void trackCrossborderB2bCardError() {
         // Sent with only the common params, because the empty map adds nothing.
-        this.analyticsTracker.logEvent("Crossborder B2B card FS error", MapsKt.plus(this.commonParams, MapsKt.emptyMap()), null);
+        super.tracker.trackAdobeState("Crossborder B2B card FS error", MapsKt.plus(this.defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override

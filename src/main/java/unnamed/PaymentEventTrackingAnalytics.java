@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
 import kotlin.Pair;
@@ -10,13 +12,13 @@ public final class PaymentEventTrackingAnalytics extends PaymentEventTrackingBas
 {
     public PaymentEventTrackingAnalytics(final AnalyticsContext analyticsContext) {
         // Every event sent by this tracker carries shellapp_cvp set to Payments as base context.
-        super(analyticsContext, MapUtils.singletonMap("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
     
     @Override
     public final void onFailure(final String s) {
         // The failure path sends only the payments type, and sends it as a state, not an action.
-        this.sendPaymentsAdobeState(new AnalyticsEvent("Payments_Set_Fueling_Value", MapUtils.singletonMap("shellapp_payments_type", s), 4));
+        this.sendPaymentsAdobeState(new AnalyticsEvent("Payments_Set_Fueling_Value", Collections.singletonMap("shellapp_payments_type", s), 4));
     }
     
     @Override

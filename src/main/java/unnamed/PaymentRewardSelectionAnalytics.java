@@ -27,8 +27,8 @@ public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingB
     @Override
     public void trackDeselectionBannerClick() {
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Payments Reward Selection"), new Pair("shellapp_tile_cta", "loyalty_rewards_fuel_reward_deselection_banner"));
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     /**
@@ -39,22 +39,22 @@ public final class PaymentRewardSelectionAnalytics extends PaymentEventTrackingB
     public void trackRewardClick(final String rewardName) {
         Intrinsics.checkNotNullParameter(rewardName, "rewardName");
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Payments Reward Selection"), new Pair("shellapp_tile_cta", rewardName));
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
     public void trackBackClick() {
         final Map<String, String> clickParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Payments Reward Selection"), new Pair("shellapp_tile_cta", "Back"));
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackEvent("shellapp_tile_click", eventParams);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
 
     @Override
     public void trackRewardSelectionView() {
         // Screen views add an empty map, so only the base params are sent.
         final Map<String, String> clickParams = MapsKt.emptyMap();
-        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.baseParams, clickParams);
-        this.analyticsTracker.trackScreen("Payments Reward Selection", eventParams, null);
+        final LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, clickParams);
+        this.tracker.trackAdobeState("Payments Reward Selection", eventParams, null);
     }
 }

@@ -15,7 +15,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
      */
     public PaymentTrackingAnalytics(final AnalyticsContext baseContext) {
         // These two params are passed to the base class; the callbacks below build their own pairs
-        // on top of defaultParameters.
+        // on top of defaultParams.
         super(baseContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
@@ -24,7 +24,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
         // Callback and event names differ: a name change is reported as a tile click whose CTA is
         // the passed value, tagged B2B.
         AnalyticsTracker.trackEvent("shellapp_tile_click",
-            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_tile_clickarea", "shellapp_payments_add_start"), new Pair<>("shellapp_tile_cta", value)))
+            MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_tile_clickarea", "shellapp_payments_add_start"), new Pair<>("shellapp_tile_cta", value)))
         );
     }
 
@@ -33,7 +33,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
         // Confirm is recorded as a state of the add-start screen rather than as an event.
         AnalyticsTracker.trackState(
             "shellapp_payments_add_start",
-            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", "Payments"))),
+            MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", "Payments"))),
             null
         );
     }
@@ -47,7 +47,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
     public void onDismiss() {
         // Dismiss is logged as the camera-permission snackbar shown on the add-start screen.
         AnalyticsTracker.trackEvent("shellapp_snackbar",
-            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_snackbar_name", "Camera permission required to scan b2b card"), new Pair<>("shellapp_snackbar_screen", "shellapp_payments_add_start")))
+            MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_snackbar_name", "Camera permission required to scan b2b card"), new Pair<>("shellapp_snackbar_screen", "shellapp_payments_add_start")))
         );
     }
 }

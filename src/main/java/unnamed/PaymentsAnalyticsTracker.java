@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.analytics.NotificationAgent;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PaymentsAnalyticsTracker extends BaseAnalyticsTracker implements PaymentsAnalytics {
+public final class PaymentsAnalyticsTracker extends BaseAnalyticsTracker implements MessageCallback {
     public final NotificationAgent analytics;
 
     public PaymentsAnalyticsTracker(AnalyticsContext analyticsContext, NotificationAgent analytics) {

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 
 public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentsInstructionsAnalytics {
     public PaymentsAnalyticsTracker2(AnalyticsContext analyticsContext) {
-        // Every event starts from baseParams, which hold shellapp_cvp "Payments".
+        // Every event starts from defaultParams, which hold shellapp_cvp "Payments".
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
@@ -27,7 +27,7 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
         } else {
             map = Collections.singletonMap("shellapp_cvp", "qrcode");
         }
-        this.tracker.trackAdobeState(screenName, MapsKt.plus(this.baseParams, map), null);
+        this.tracker.trackAdobeState(screenName, MapsKt.plus(this.defaultParams, map), null);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implem
             pairs[2] = new Pair(str, cta);
             map = MapsKt.mapOf(pairs);
         }
-        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.baseParams, map));
+        this.tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(this.defaultParams, map));
     }
 }

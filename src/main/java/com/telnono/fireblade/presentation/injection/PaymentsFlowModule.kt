@@ -73,6 +73,8 @@ import unnamed.PointsToCashAnalyticsContract
 import unnamed.PointsToCashLearnMoreViewModelProvider
 import unnamed.ViewActions
 import unnamed.ViewContract2
+import unnamed.MessageCallback
+import unnamed.PaymentsAnalyticsTracker
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -120,5 +122,6 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<StationListInteractor> { PaymentsStationListTracker(get()) }
         factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
         factory<PointsToCashLearnMoreViewModelProvider> { get<PointsToCashAnalytics>() }
+        factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

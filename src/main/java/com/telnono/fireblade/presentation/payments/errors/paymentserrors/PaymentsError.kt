@@ -91,14 +91,20 @@ abstract class PaymentsError(wrapper: PaymentsErrorWrapper?) :
         get() = resourceProvider.getString(R.string.payments_error_retry_button)
 
     /**
-     * the primary button as analytics names it, defaults to [buttonLabel]
+     * identifier of the secondary (retry) action
      */
-    open val primaryTrackingLabel: String
-        get() = buttonLabel.orEmpty()
+    open val hint: String
+        get() = "retry"
 
     /**
-     * the secondary button as analytics names it, defaults to [secondaryHint]
+     * the primary button as analytics names it: the [backAction] it leads to
+     */
+    open val primaryTrackingLabel: String
+        get() = backAction
+
+    /**
+     * the secondary button as analytics names it: the [hint] action
      */
     open val secondaryTrackingLabel: String
-        get() = secondaryHint
+        get() = hint
 }

@@ -32,7 +32,7 @@ public final class PaymentsSuccessChangePinDone implements PaymentsSuccessContra
         // The provider is looked up through Koin on the first getValue, which happens inside this
         // constructor.
         Lazy resourceProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new PaymentsSuccessChangePinDone$special$$inlined$inject$default$1(this));
+                () -> getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ResourceProvider.class), null, null));
         title = ((ResourceProvider) resourceProvider.getValue()).getString(R.string.profile_details_change_pin_title);
         subtitle = ((ResourceProvider) resourceProvider.getValue()).getString(R.string.profile_details_change_pin_subtitle);
         buttonText = ((ResourceProvider) resourceProvider.getValue()).getString(R.string.profile_details_change_pin_button);
