@@ -23,7 +23,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
     public void onNameChanged(final String value) {
         // Callback and event names differ: a name change is reported as a tile click whose CTA is
         // the passed value, tagged B2B.
-        AnalyticsTracker.trackEvent("shellapp_tile_click",
+        this.tracker.trackAdobeAction("shellapp_tile_click",
             MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_tile_clickarea", "shellapp_payments_add_start"), new Pair<>("shellapp_tile_cta", value)))
         );
     }
@@ -31,7 +31,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
     @Override
     public void onConfirm() {
         // Confirm is recorded as a state of the add-start screen rather than as an event.
-        AnalyticsTracker.trackState(
+        this.tracker.trackAdobeState(
             "shellapp_payments_add_start",
             MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", "Payments"))),
             null
@@ -46,7 +46,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
     @Override
     public void onDismiss() {
         // Dismiss is logged as the camera-permission snackbar shown on the add-start screen.
-        AnalyticsTracker.trackEvent("shellapp_snackbar",
+        this.tracker.trackAdobeAction("shellapp_snackbar",
             MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_snackbar_name", "Camera permission required to scan b2b card"), new Pair<>("shellapp_snackbar_screen", "shellapp_payments_add_start")))
         );
     }

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
 
-public final class PaymentsAnalyticsTracker3 extends BaseAnalyticsTracker implements ActionListener3 {
+public final class PaymentsAnalyticsTracker3 extends BaseAnalyticsTracker implements PointsToCashLearnMoreViewModelProvider {
     public PaymentsAnalyticsTracker3(AnalyticsContext analyticsContext) {
         // Every event merges these base params built from shellapp_cvp and Payments.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));

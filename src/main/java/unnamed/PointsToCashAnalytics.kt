@@ -6,11 +6,7 @@ import org.koin.core.component.inject
 
 internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
     BaseAnalyticsTracker(analyticsContext, mapOf("shellapp_cvp" to "Payments")),
-    PointsToCashAnalyticsContract, PointsToCashLearnMoreViewModelProvider {
-
-    override fun onViewModelShown() {
-        trackScreenView("Points to pay learn more")
-    }
+    PointsToCashAnalyticsContract {
 
     override fun trackPointsToCashClosed(
         eligibility: PointsToCashEligibility,

@@ -35,9 +35,9 @@ public final class PointsToCashLearnMorePresenter extends BasePresenter<PointsTo
         String str2 = ((ResourceProvider) resources.getValue()).getString(R.string.paylo_points_to_pay_not_applicable_text);
         String str3 = ((ResourceProvider) resources.getValue()).getString(R.string.tracker_help_learn_more);
         String str4 = ((ResourceProvider) resources.getValue()).getString(R.string.tracker_help_center_deeplink);
-        // The screen receives its model before onViewModelShown is called. Keep this order.
+        // The screen receives its model before the screen view is tracked. Keep this order.
         this.view.setupViews(new PointsToCashLearnMoreViewModel(navigationOption, str, str2, str3, str4));
-        ((PointsToCashLearnMoreViewModelProvider) this.viewModel.getValue()).onViewModelShown();
+        ((PointsToCashLearnMoreViewModelProvider) this.viewModel.getValue()).trackLearnMoreNotApplied();
     }
 
     /**
@@ -51,6 +51,7 @@ public final class PointsToCashLearnMorePresenter extends BasePresenter<PointsTo
      * The help centre row opens the help screens.
      */
     public final void onHelpCenterClick() {
+        ((PointsToCashLearnMoreViewModelProvider) this.viewModel.getValue()).trackTileClick();
         getRouter().showProgress();
     }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
 /**
- * Told when the points to cash learn-more screen has been shown (its analytics).
+ * The analytics of the points to cash learn-more screen: the screen shown and its help centre
+ * row tapped.
  */
 interface PointsToCashLearnMoreViewModelProvider {
 
-    fun onViewModelShown()
+    fun trackLearnMoreNotApplied()
+
+    fun trackTileClick()
 }

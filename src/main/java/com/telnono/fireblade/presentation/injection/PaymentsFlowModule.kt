@@ -75,6 +75,7 @@ import unnamed.ViewActions
 import unnamed.ViewContract2
 import unnamed.MessageCallback
 import unnamed.PaymentsAnalyticsTracker
+import unnamed.PaymentsAnalyticsTracker3
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -121,7 +122,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
         factory<StationListInteractor> { PaymentsStationListTracker(get()) }
         factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
-        factory<PointsToCashLearnMoreViewModelProvider> { get<PointsToCashAnalytics>() }
+        factory<PointsToCashLearnMoreViewModelProvider> { get<PaymentsAnalyticsTracker3>() }
         factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }
