@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import com.telnono.fireblade.domain.model.chargePayments.CoordinateType;
 
 import java.util.LinkedHashMap;
@@ -10,7 +12,7 @@ import kotlin.collections.MapsKt;
 
 public final class EvPaymentAnalytics extends BaseAnalyticsTracker implements CoordinateListener {
     public EvPaymentAnalytics(AnalyticsContext adobeAnalytics) {
-        super(adobeAnalytics, iq.a("shellapp_cvp", "EV"));
+        super(adobeAnalytics, Collections.singletonMap("shellapp_cvp", "EV"));
     }
 
     @Override
@@ -18,7 +20,7 @@ public final class EvPaymentAnalytics extends BaseAnalyticsTracker implements Co
         // Sends only the base attributes, merged with an empty map.
         Map emptyMap = MapsKt.emptyMap();
         Map dataMap = MapsKt.plus(defaultParams, emptyMap);
-        analytics.trackState("EV Select payment method", dataMap, null);
+        tracker.trackAdobeState("EV Select payment method", dataMap, null);
     }
 
     @Override
@@ -26,6 +28,6 @@ public final class EvPaymentAnalytics extends BaseAnalyticsTracker implements Co
         // Any type other than CREDIT_CARD, null included, is reported as "nationalAccount".
         String mopType = type == CoordinateType.CREDIT_CARD ? "creditCard" : "nationalAccount";
         LinkedHashMap dataMap = (LinkedHashMap) MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair[]{new Pair<>("shellapp_tile_clickarea", "EV Select payment method"), new Pair<>("shellapp_tile_cta", "Select MoP"), new Pair<>("shellapp_ev_order_card_mop_type", mopType)}));
-        analytics.trackAction("shellapp_tile_click", dataMap);
+        tracker.trackAdobeAction("shellapp_tile_click", dataMap);
     }
 }

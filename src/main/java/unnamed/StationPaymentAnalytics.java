@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 import com.telnono.fireblade.domain.model.stations.StationListIdentifier;
 import com.telnono.fireblade.presentation.analytics.PaymentEventTrackingBaseAnalytics;
 
@@ -12,16 +14,16 @@ import kotlin.collections.MapsKt;
 public final class StationPaymentAnalytics extends PaymentEventTrackingBaseAnalytics implements StationListInteractor {
     public StationPaymentAnalytics(AnalyticsContext analyticsContext) {
         // Every event from this class carries this category pair.
-        super(analyticsContext, AnalyticsCategories.of("shellapp_cvp", "Payments"));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override
-    public final void trackMultipleStationsAb() {
+    public final void load() {
         sendPaymentsAdobeState(new AnalyticsEvent("payments_multiple_stations_ab", null, 6));
     }
 
     @Override
-    public final void trackStationTileClick(StationListIdentifier stationListIdentifier) {
+    public final void onStationSelected(StationListIdentifier stationListIdentifier) {
         Intrinsics.checkNotNullParameter(stationListIdentifier, "stationListIdentifier");
         // The CTA label is "Acme Station A" for STATION_A and "Acme Station B" for STATION_B. Any
         // other identifier gives "Acme Station -".

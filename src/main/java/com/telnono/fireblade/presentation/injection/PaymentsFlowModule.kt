@@ -67,7 +67,7 @@ import unnamed.PaymentsSetUpSuccessTracker
 import unnamed.StationListStore
 import unnamed.StationSelectionListener
 import unnamed.StationListInteractor
-import unnamed.PaymentsStationListTracker
+import unnamed.StationPaymentAnalytics
 import unnamed.PointsToCashAnalytics
 import unnamed.PointsToCashAnalyticsContract
 import unnamed.PointsToCashLearnMoreViewModelProvider
@@ -120,7 +120,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { PaymentsSuccessContractFactory() }
         factory { SsoStatusUseCase(get()) }
         factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
-        factory<StationListInteractor> { PaymentsStationListTracker(get()) }
+        factory<StationListInteractor> { get<StationPaymentAnalytics>() }
         factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
         factory<PointsToCashLearnMoreViewModelProvider> { get<PaymentsAnalyticsTracker3>() }
         factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
