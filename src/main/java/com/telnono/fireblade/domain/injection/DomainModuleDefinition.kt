@@ -50,6 +50,10 @@ import unnamed.CalendarTimeProvider
 import unnamed.CatalogueFilterAction
 import unnamed.CatalogueSortModeFetcher
 import unnamed.CatalogueSortUseCase
+import unnamed.CatalogueUserFiltersUseCase
+import unnamed.CatalogueItemsUseCase
+import unnamed.RemoveCatalogueUserFiltersUseCase
+import unnamed.SecondaryCurrencyStateUseCase
 import unnamed.ChannelFlowCollector
 import unnamed.ChargeAccountUseCase
 import unnamed.ChargeCardRemovalUseCase
@@ -58,6 +62,7 @@ import unnamed.ChargeProfileUseCase
 import unnamed.MfaBackUseCase
 import unnamed.CollectStateUseCase
 import unnamed.CollectorAction
+import unnamed.GetLegacySolUseCase
 import unnamed.ConditionalDispatch
 import unnamed.ConfigLoader
 import unnamed.CurrencyUpdateTask
@@ -297,10 +302,15 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { B2bEnabledUseCase(get()) }
     factory { CheckIfSsoTokensShouldBeRefreshedUseCase(get()) }
     factory { GetAddressCountriesUseCase(get()) }
+    factory { GetLegacySolUseCase(get()) }
     factory { FetchOnSuccessAction(get(), get()) }
     factory { FetchDeliveryAddressesUseCase(get(), get()) }
     factory { CatalogueSortModeFetcher(get()) }
     factory { CatalogueSortUseCase(get()) }
+    factory { CatalogueUserFiltersUseCase(get()) }
+    factory { CatalogueItemsUseCase(get(), get()) }
+    factory { RemoveCatalogueUserFiltersUseCase(get()) }
+    factory { SecondaryCurrencyStateUseCase(get()) }
 }
 
 /**

@@ -9,7 +9,8 @@ import unnamed.BalancesEntity
 import unnamed.CustomerBalancesDatabaseEntity
 import unnamed.CustomerCardDatabaseEntity
 import unnamed.CustomerCardEntity
-import unnamed.OfferMapper
+import unnamed.toCacheModel
+import unnamed.toDbEntity
 import unnamed.SessionData
 import unnamed.TransactionSolEntity
 import unnamed.UserDataStore
@@ -54,7 +55,7 @@ class SolCustomerInfoLocalDataSourceImpl : UserDataStore, KoinComponent {
                     it.items = database.getOfferDao().getItems(it.transactionId)
                 }
             }.map {
-                OfferMapper.toCacheModel(it)
+                it.toCacheModel()
             }
 
     override val balances: BalancesEntity?
@@ -96,7 +97,7 @@ class SolCustomerInfoLocalDataSourceImpl : UserDataStore, KoinComponent {
 
     override fun saveTransactions(transactions: List<TransactionSolEntity>) {
         transactions.map {
-            OfferMapper.toCachedOffer(it)
+            it.toDbEntity(System.nanoTime())
         }.forEach { item ->
             database
                 .getOfferDao()

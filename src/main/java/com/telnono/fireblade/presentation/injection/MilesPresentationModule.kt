@@ -1,0 +1,28 @@
+package com.telnono.fireblade.presentation.injection
+
+import android.content.Context
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolTopBarRouter
+import com.telnono.fireblade.presentation.loyalty.legacysol.TopBarPresenter
+import org.koin.dsl.module
+import unnamed.AirmilesLodOnboardingTracker
+import unnamed.LearnMorePointsPresenterDependency
+import unnamed.LegacySolLearnMorePresenter
+import unnamed.LegacySolLoader
+import unnamed.SmartDealSubscriptionStepsPresenter
+import unnamed.SubscriptionAddPaymentMethodTracker
+
+/**
+ * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
+ * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, and the trackers of the
+ * legacy SOL sign-in, learn-more-points, Air Miles LOD onboarding and subscription
+ * add-payment-method screens.
+ */
+val milesPresentationModule = module {
+    factory { (context: Context) -> TopBarPresenter(LegacySolTopBarRouter(context), get()) }
+    factory { (context: Context) -> LegacySolLearnMorePresenter(LegacySolTopBarRouter(context), get()) }
+    factory { LegacySolLoader(get()) }
+    factory { AirmilesLodOnboardingTracker(get()) }
+    factory { LearnMorePointsPresenterDependency(get()) }
+    factory { SubscriptionAddPaymentMethodTracker(get()) }
+    factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }
+}
