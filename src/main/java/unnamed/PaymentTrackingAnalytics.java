@@ -15,7 +15,7 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
      */
     public PaymentTrackingAnalytics(final AnalyticsContext baseContext) {
         // These two params are passed to the base class; the callbacks below build their own pairs
-        // on top of defaultParameters.
+        // on top of defaultParams.
         super(baseContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
@@ -23,17 +23,17 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
     public void onNameChanged(final String value) {
         // Callback and event names differ: a name change is reported as a tile click whose CTA is
         // the passed value, tagged B2B.
-        AnalyticsTracker.trackEvent("shellapp_tile_click",
-            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_tile_clickarea", "shellapp_payments_add_start"), new Pair<>("shellapp_tile_cta", value)))
+        this.tracker.trackAdobeAction("shellapp_tile_click",
+            MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_tile_clickarea", "shellapp_payments_add_start"), new Pair<>("shellapp_tile_cta", value)))
         );
     }
 
     @Override
     public void onConfirm() {
         // Confirm is recorded as a state of the add-start screen rather than as an event.
-        AnalyticsTracker.trackState(
+        this.tracker.trackAdobeState(
             "shellapp_payments_add_start",
-            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", "Payments"))),
+            MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_payments_type", "B2B"), new Pair<>("shellapp_payments_setarea", "Payments"))),
             null
         );
     }
@@ -46,8 +46,8 @@ public final class PaymentTrackingAnalytics extends PaymentEventTrackingBaseAnal
     @Override
     public void onDismiss() {
         // Dismiss is logged as the camera-permission snackbar shown on the add-start screen.
-        AnalyticsTracker.trackEvent("shellapp_snackbar",
-            MapsKt.plus(this.defaultParameters, MapsKt.mapOf(new Pair<>("shellapp_snackbar_name", "Camera permission required to scan b2b card"), new Pair<>("shellapp_snackbar_screen", "shellapp_payments_add_start")))
+        this.tracker.trackAdobeAction("shellapp_snackbar",
+            MapsKt.plus(this.defaultParams, MapsKt.mapOf(new Pair<>("shellapp_snackbar_name", "Camera permission required to scan b2b card"), new Pair<>("shellapp_snackbar_screen", "shellapp_payments_add_start")))
         );
     }
 }

@@ -67,12 +67,15 @@ import unnamed.PaymentsSetUpSuccessTracker
 import unnamed.StationListStore
 import unnamed.StationSelectionListener
 import unnamed.StationListInteractor
-import unnamed.PaymentsStationListTracker
+import unnamed.StationPaymentAnalytics
 import unnamed.PointsToCashAnalytics
 import unnamed.PointsToCashAnalyticsContract
 import unnamed.PointsToCashLearnMoreViewModelProvider
 import unnamed.ViewActions
 import unnamed.ViewContract2
+import unnamed.MessageCallback
+import unnamed.PaymentsAnalyticsTracker
+import unnamed.PaymentsAnalyticsTracker3
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -117,8 +120,9 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { PaymentsSuccessContractFactory() }
         factory { SsoStatusUseCase(get()) }
         factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
-        factory<StationListInteractor> { PaymentsStationListTracker(get()) }
+        factory<StationListInteractor> { get<StationPaymentAnalytics>() }
         factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
-        factory<PointsToCashLearnMoreViewModelProvider> { get<PointsToCashAnalytics>() }
+        factory<PointsToCashLearnMoreViewModelProvider> { get<PaymentsAnalyticsTracker3>() }
+        factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }
