@@ -6,7 +6,7 @@ public final class ErrorCode {
     /**
      * Nine fixed negative codes, built once when the class loads.
      */
-    public static final List<Integer> knownErrorCodes = CollectionHelpers.toList(new Integer[]{-4, -5, -7, -8, -10, -11, -30, -402, -603});
+    public static final List<Integer> knownErrorCodes = java.util.Arrays.asList(new Integer[]{-4, -5, -7, -8, -10, -11, -30, -402, -603});
 
     /**
      * The code associated to the issue

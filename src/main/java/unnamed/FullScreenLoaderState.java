@@ -23,7 +23,7 @@ public final class FullScreenLoaderState {
 
     @Override
     public String toString() {
-        return StringBuilderSuffix.appendAndBuild(new StringBuilder("SubscriptionFullScreenLoaderViewModel(title=").append(title)
+        return StringBuilders.appendAndBuild(new StringBuilder("SubscriptionFullScreenLoaderViewModel(title=").append(title)
             .append(", animationResId=").append(animationResId)
             .append(", animationLoop=").append(animationLoop)
             .append(", body="), body, ")");

@@ -8,7 +8,7 @@ public final class LodMobileOfferWebServiceParams {
      * Serialized under the key "offer_query". It is the only field, so it alone decides equality
      * and the hash.
      */
-    @JsonFieldName("offer_query")
+    @com.google.gson.annotations.SerializedName("offer_query")
     private final LodMobileOfferWebServiceOfferBodyParams offerQuery;
 
     public LodMobileOfferWebServiceParams(LodMobileOfferWebServiceOfferBodyParams offerQueryParam) {

@@ -14,7 +14,7 @@ public final class ProfileSyncTask extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1 callback, TaskContinuation continuation) {
+    public final Object execute(Function1 callback, kotlin.coroutines.Continuation continuation) {
         Credentials credentials = (Credentials) getParams();
         Credentials credentials1 = (Credentials) getParams();
         String lastName = credentials.lastName;
@@ -25,8 +25,8 @@ public final class ProfileSyncTask extends BaseUseCase {
             AccountRepository localStore = this.localStore;
             DataResult<OfferListContainer> payloadResult = localStore.updatePolicy(policy);
             if (payloadResult instanceof Success) {
-                OfferListContainer payload = (OfferListContainer) ((Success) payloadResult).value;
-                payload.loyalty.cardId = ((UserModel) ((Success) result).value).accountId;
+                OfferListContainer payload = (OfferListContainer) ((Success) payloadResult).data;
+                payload.loyalty.cardId = ((UserModel) ((Success) result).data).cardNumber;
                 localStore.setUser(payload);
             }
         }

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.base.BasePresenter;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolTopBarRouter;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ShellTopBarPresenter extends BasePresenter<DelegatingRouter> {
+public final class ShellTopBarPresenter extends BasePresenter<LegacySolTopBarRouter> {
     public final kotlinx.coroutines.flow.MutableSharedFlow<LegacySolEffect> eventFlow;
 
     public final kotlinx.coroutines.flow.SharedFlow<LegacySolEffect> sharedEvents;
@@ -15,7 +16,7 @@ public final class ShellTopBarPresenter extends BasePresenter<DelegatingRouter> 
 
     public final kotlinx.coroutines.flow.StateFlow<LegacySolForgotPasswordViewState> uiStateFlow;
 
-    public ShellTopBarPresenter(DelegatingRouter delegatingRouter, SchedulerProvider schedulerProvider) {
+    public ShellTopBarPresenter(LegacySolTopBarRouter delegatingRouter, SchedulerProvider schedulerProvider) {
         super(delegatingRouter, schedulerProvider);
         this.eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
         this.sharedEvents = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventFlow);

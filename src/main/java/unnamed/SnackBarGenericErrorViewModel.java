@@ -29,7 +29,7 @@ public final class SnackBarGenericErrorViewModel {
     }
 
     public String toString() {
-        return NumberAppender.finish(new StringBuilder("SnackBarGenericErrorViewModel(snackBarErrorAction=").append(this.snackBarErrorAction)
+        return StringBuilders.appendAndBuild(new StringBuilder("SnackBarGenericErrorViewModel(snackBarErrorAction=").append(this.snackBarErrorAction)
                 .append(", snackBarErrorBody=").append(this.snackBarErrorBody).append(", duration="), this.duration, ")");
     }
 

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.DelegatingRouter
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolTopBarRouter
 import unnamed.ShellTopBarPresenter
 import org.koin.core.parameter.ParametersHolder
 
@@ -15,7 +15,7 @@ internal object PresentationModuleFactory350 : Lambda<ShellTopBarPresenter>(2), 
     override operator fun invoke(scope: Scope, params: ParametersHolder): ShellTopBarPresenter {
         val (context: Context) = params
         return ShellTopBarPresenter(
-            DelegatingRouter(context),
+            LegacySolTopBarRouter(context),
             scope.get(),
         )
     }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the bodies of the loyalty offers service's queries.
+ */
+abstract class OfferBodyParams
