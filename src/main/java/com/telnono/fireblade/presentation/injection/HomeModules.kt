@@ -13,6 +13,8 @@ import unnamed.ScanCardTutorialUseCase
 import unnamed.FeatureFlagUseCase
 import unnamed.InvoiceMailConsentTask
 import unnamed.LegacySolFlowTask
+import unnamed.HomeCardsInteractor
+import unnamed.CatalogueService
 import unnamed.MailConsentUseCase
 import unnamed.MeasurementTask
 import unnamed.ProfileCompletionUseCase
@@ -49,6 +51,8 @@ object HomeModules {
         factory { ProfileCompletionUseCase(get()) }
         factory { ProfileInfoUseCase(androidContext()) }
         factory { LegacySolFlowTask(get(named("legacySolDatabaseDataSourceInstance"))) }
+        factory { HomeCardsInteractor(get()) }
+        factory { CatalogueService() }
         factory { PinStatusUseCase(get()) }
         factory { SecurityProfileTracker(get()) }
         factory { ScanCardTutorialUseCase(androidContext()) }

@@ -36,6 +36,7 @@ import unnamed.SnackbarFragment
 import unnamed.hide
 import unnamed.letIfBothNonNull
 import unnamed.show
+import unnamed.styleSnackbar
 import unnamed.toVocRating
 import java.net.URLEncoder
 import java.util.Locale
@@ -262,11 +263,10 @@ class AwesHomeTabFragment(
                 presenter.viewModel.vocSurvey?.isShown = true
                 if (ratingCardModel.format == HomeScreenVOCFormat.VOCFormat.MODAL) {
                     val params = ShellDialogViewModel(
-                        title = ratingCardModel.title,
-                        message = ratingCardModel.message,
-                        isOutsideDismiss = true,
-                        isInverse = true,
-                        isForceBottom = true
+                        header = ratingCardModel.title,
+                        body = ratingCardModel.message,
+                        isDismissable = true,
+                        showRatingBar = true
                     )
                     ShellDialogFragment().apply {
                         val bundle = Bundle()
@@ -373,17 +373,15 @@ class AwesHomeTabFragment(
             binding.shellAirmilesTracker.apply {
                 show()
                 if (trackerInfo.isLoading) {
-                    binding.primaryProgressView.showProgress()
-                    binding.secondaryProgressView.showProgress()
+                    showExpandedState(true)
                 } else {
-                    binding.primaryProgressView.hideProgress()
-                    binding.secondaryProgressView.hideProgress()
+                    updateVisibility()
                 }
                 binding.trackerIcon.setImageResource(trackerInfo.imageRes)
                 title = trackerInfo.title
                 description = trackerInfo.description
                 setOnPrimaryTrackerClickListener {
-                    presenter.homeView.hideLoginPrompt()
+                    presenter.homeView.trackPointsBalanceInfoClick()
                     if (presenter.staticConfig.isAirmilesLodMarket) {
                         presenter.router.openAirmilesLod()
                     } else {
@@ -531,7 +529,7 @@ class AwesHomeTabFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         whatsNewAdapter = CardListAdapter(
-            onItemClicked = { position ->
+            { position ->
                 presenter.viewModel.whatsNew?.offers?.get(position)?.let { loyaltyOffer ->
                     presenter.homeView.showOfferDetail(
                         loyaltyOffer,
@@ -540,7 +538,6 @@ class AwesHomeTabFragment(
                     presenter.router.openLoyaltyOffer(loyaltyOffer)
                 }
             },
-            isCompact = true,
         )
         binding.whatsNewRecyclerView.adapter = whatsNewAdapter
         // The adapter starts empty until bindViewModel supplies cards.
@@ -591,7 +588,7 @@ class AwesHomeTabFragment(
                     } else {
                         when (mainCurrency) {
                             ConfigLoyaltyCurrency.VISITS -> presenter.homeView.setRefreshing(false)
-                            ConfigLoyaltyCurrency.POINTS -> presenter.homeView.hideLoginPrompt()
+                            ConfigLoyaltyCurrency.POINTS -> presenter.homeView.trackPointsBalanceInfoClick()
                             else -> {}
                         }
                         // Legacy SOL markets go to their own home. Other markets show the
