@@ -2,8 +2,8 @@ package unnamed;
 
 import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnBoardingViewModelHelper;
-import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingPresenter$special$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingPresenter$special$$inlined$inject$default$2;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingPresenterInjectLifecycleListener;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingPresenterInjectDynamicConfig;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingRouter;
 
 import kotlin.Lazy;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Presenter for the legacy SOL onboarding screen.
  */
-public final class LegacySolOnboardingScreenPresenter extends BasePresenter<LegacySolOnboardingView> {
+public final class LegacySolOnboardingScreenPresenter extends BasePresenter<LegacySolOnboardingRouter> {
   public final ShopView view;
   public final Lazy interactor;
   public final Lazy viewModelHelper;
@@ -33,11 +33,11 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
     // SYNCHRONIZED makes each lazy value initialise once, even when first read from several
     // threads.
     LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-    interactor = LazyKt.lazy(mode, new LegacySolOnboardingPresenter$special$$inlined$inject$default$1(this));
-    viewModelHelper = LazyKt.lazy(mode, new LegacySolOnboardingPresenter$special$$inlined$inject$default$2(this));
+    interactor = LazyKt.lazy(mode, new LegacySolOnboardingPresenterInjectLifecycleListener(this));
+    viewModelHelper = LazyKt.lazy(mode, new LegacySolOnboardingPresenterInjectDynamicConfig(this));
     eventSource = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
     eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventSource);
-    // The state starts as null and stays null until resetState or updateState stores a view state.
+    // The state starts as null and stays null until initialize or updateState stores a view state.
     // Consumers read it only through the read-only state view.
     mutableState = StateFlowKt.MutableStateFlow(null);
     stateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableState);
@@ -47,8 +47,8 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
    * Resets the interactor and the state of the view.
    */
   @Override
-  public final void resetState() {
-    ((LegacySolOnboardingInteractor) interactor.getValue()).reset();
+  public final void initialize() {
+    getLifecycleListener().reset();
     // The compare-and-set loop retries whenever another write lands between the read and the set.
     // The new value never depends on current, so the loop simply overwrites.
     Object current;
@@ -72,9 +72,47 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
       current = mutableState.getValue();
       LegacySolOnboardingViewModel base = LegacySolOnBoardingViewModelHelper.INSTANCE.buildOnboardingState();
       // The flag goes between the two register button texts in the constructor's argument order.
-      viewModel = new LegacySolOnboardingViewModel(base.topBarNavigationIcon, base.imageRes,
-          base.backgroundColorRes, base.title, base.subTitle, base.registerWithCardButtonText,
+      viewModel = new LegacySolOnboardingViewModel(base.topBarNavigationIcon, base.topBarRightIcon,
+          base.onBoardingImage, base.title, base.subTitle, base.registerWithCardButtonText,
           shouldShowSignInFraud, base.registerWithoutCardButtonText, base.legacySolSignInButtonText);
     } while (!mutableState.compareAndSet(current, new LegacySolOnboardingViewState(viewModel)));
+  }
+
+  /** The screen's analytics. */
+  public final LegacySolOnboardingTracker getLifecycleListener() {
+    return (LegacySolOnboardingTracker) interactor.getValue();
+  }
+
+  public final com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract getDynamicConfiguration() {
+    return (com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract) viewModelHelper.getValue();
+  }
+
+  /** The use case of the registration link, from Koin. */
+  public final LegacySolRegisterUrlUseCase getRegisterUrlUseCase() {
+    return (LegacySolRegisterUrlUseCase) org.koin.java.KoinJavaComponent.get(LegacySolRegisterUrlUseCase.class);
+  }
+
+  public final boolean isConnected() {
+    return isNetworkAvailable();
+  }
+
+  /** The card button's spinner. */
+  public final void setRegisterWithCardLoading(boolean loading) {
+    updateState(loading);
+  }
+
+  /** The screen closes. */
+  public final void onDismiss() {
+    eventSource.tryEmit(LegacySolOnboardingContract.Event.DismissEvent.INSTANCE);
+  }
+
+  /** Closing goes back to home, which lies below this screen. */
+  public final void navigateToHome() {
+    onDismiss();
+  }
+
+  /** The walkthrough of the legacy SOL points. */
+  public final void navigateToWalkThroughScreens() {
+    view.showLoading();
   }
 }

@@ -8,19 +8,23 @@ import unnamed.AirmilesLodOnboardingTracker
 import unnamed.LearnMorePointsPresenterDependency
 import unnamed.LegacySolLearnMorePresenter
 import unnamed.LegacySolLoader
+import unnamed.LegacySolOnboardingTracker
+import unnamed.LegacySolRegisterUrlUseCase
 import unnamed.SmartDealSubscriptionStepsPresenter
 import unnamed.SubscriptionAddPaymentMethodTracker
 
 /**
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
- * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, and the trackers of the
- * legacy SOL sign-in, learn-more-points, Air Miles LOD onboarding and subscription
- * add-payment-method screens.
+ * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, the legacy SOL
+ * registration link, and the trackers of the legacy SOL sign-in, onboarding and learn-more-points,
+ * Air Miles LOD onboarding and subscription add-payment-method screens.
  */
 val milesPresentationModule = module {
     factory { (context: Context) -> TopBarPresenter(LegacySolTopBarRouter(context), get()) }
     factory { (context: Context) -> LegacySolLearnMorePresenter(LegacySolTopBarRouter(context), get()) }
     factory { LegacySolLoader(get()) }
+    factory { LegacySolOnboardingTracker(get()) }
+    factory { LegacySolRegisterUrlUseCase(get()) }
     factory { AirmilesLodOnboardingTracker(get()) }
     factory { LearnMorePointsPresenterDependency(get()) }
     factory { SubscriptionAddPaymentMethodTracker(get()) }

@@ -12,10 +12,10 @@ internal object PresentationModuleFactory348 : Lambda<LegacySolOnboardingScreenP
         // The caller must pass a Context as the first parameter, because the router is built from
         // it on every call.
         val (context: Context) = params
-        // Both scope.get() calls take their types from the presenter's constructor, so the
-        // argument order must match it.
+        // The screen's view callbacks are its router's navigations; the scheduler comes from the
+        // scope.
         return LegacySolOnboardingScreenPresenter(
-            scope.get(),
+            LegacySolOnboardingRouter(context),
             LegacySolOnboardingRouter(context),
             scope.get(),
         )

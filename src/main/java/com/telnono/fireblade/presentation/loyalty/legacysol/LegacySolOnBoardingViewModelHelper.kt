@@ -4,24 +4,26 @@ import com.telnono.b2c.designsystem.topbar.ShellTopBar
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import unnamed.LegacySolOnboardingViewModel
+import unnamed.ResourceProvider
 
 object LegacySolOnBoardingViewModelHelper : KoinComponent {
     /**
      * ResourceProvider is resolved through Koin on each call and must be registered by then. The
      * strings are read fresh every time.
      */
-    fun getLegacySolOnboardingViewModel(): LegacySolOnboardingViewModel {
+    fun buildOnboardingState(): LegacySolOnboardingViewModel {
         val resourceProvider: ResourceProvider by inject()
         return LegacySolOnboardingViewModel(
-            navigationOption = ShellTopBar.NavigationOption.CLOSE,
-            rightIcon = R.drawable.ic_info,
-            image = R.drawable.ill_appwalk_03_static,
-            title = resourceProvider.getString(R.string.sol_onboarding_screen_title),
-            description = resourceProvider.getString(R.string.sol_onboarding_screen_description),
-            textBtnRegisterWithId = resourceProvider.getString(R.string.sol_onboarding_screen_register_with_card_btn),
-            isGoogleAvailable = false,
-            textBtnRegisterWithoutId = resourceProvider.getString(R.string.sol_onboarding_screen_register_without_card_btn),
-            textBtnLogin = resourceProvider.getString(R.string.sol_onboarding_screen_sign_in_btn)
+            ShellTopBar.NavigationOption.CLOSE,
+            R.drawable.ic_info,
+            R.drawable.ill_appwalk_03_static,
+            resourceProvider.getString(R.string.sol_onboarding_screen_title),
+            resourceProvider.getString(R.string.sol_onboarding_screen_description),
+            resourceProvider.getString(R.string.sol_onboarding_screen_register_with_card_btn),
+            false,
+            resourceProvider.getString(R.string.sol_onboarding_screen_register_without_card_btn),
+            resourceProvider.getString(R.string.sol_onboarding_screen_sign_in_btn)
         )
     }
 }

@@ -15,6 +15,7 @@ import unnamed.ActivityLegacySolOnboardingBinding
 import unnamed.LegacySolOnboardingContract
 import unnamed.LegacySolOnboardingScreenPresenter as LegacySolOnboardingPresenter
 import unnamed.Success
+import unnamed.applyIconsAction
 
 /**
  * Onboarding screen offering sign-in or registration with or without a plastic card; the presenter
@@ -94,7 +95,7 @@ class LegacySolOnboardingActivity : BaseActivity() {
                     binding.apply {
                         with(legacySolOnboardingTopBar) {
                             setNavigationIcon(topBarNavigationIcon)
-                            setIconsAction(topBarRightIcon)
+                            applyIconsAction(topBarRightIcon)
                         }
                         walkthroughImage.setImageResource(onBoardingImage)
                         legacySolScreenTitle.text = title
@@ -128,9 +129,9 @@ class LegacySolOnboardingActivity : BaseActivity() {
                     binding.legacySolSignInButton.setSingleClickListener {
                         presenter.lifecycleListener.onSignInClicked()
                         if (presenter.isConnected()) {
-                            presenter.view.navigateToSignIn()
+                            presenter.view.showEmpty()
                         } else {
-                            presenter.view.showNoConnectionError()
+                            presenter.view.showContent()
                         }
                     }
 
@@ -140,18 +141,18 @@ class LegacySolOnboardingActivity : BaseActivity() {
                         // away; every branch below sets it back to false.
                         presenter.setRegisterWithCardLoading(true)
                         if (!presenter.isConnected()) {
-                            presenter.view.showNoConnectionError()
+                            presenter.view.showContent()
                             presenter.setRegisterWithCardLoading(false)
                         } else {
                             // Fetches the registration URL and stops the loading state once it arrives
-                            presenter.registerUrlUseCase.execute(presenter.scope) { registerUrl ->
+                            presenter.executor.execute(presenter.registerUrlUseCase) { registerUrl ->
                                 if (registerUrl is Success) {
                                     // The result data is cast to String, which throws
                                     // ClassCastException if it holds anything else.
-                                    presenter.view.openRegistrationWithCard(registerUrl.data as String)
+                                    presenter.view.openUrlToRegisterWithPlasticCard(registerUrl.data as String)
                                     presenter.setRegisterWithCardLoading(false)
                                 } else {
-                                    presenter.view.showGenericError()
+                                    presenter.view.hideLoading()
                                     presenter.setRegisterWithCardLoading(false)
                                 }
                             }
@@ -164,10 +165,10 @@ class LegacySolOnboardingActivity : BaseActivity() {
                         presenter.lifecycleListener.onRegisterWithoutCardClicked()
                         if (presenter.isConnected()) {
                             presenter.dynamicConfiguration.loyalty?.solRegistrationUrl?.let { solRegistrationUrl ->
-                                presenter.view.openRegistrationWithoutCard(solRegistrationUrl)
-                            } ?: presenter.view.showGenericError()
+                                presenter.view.goToRegisterWithoutCard(solRegistrationUrl)
+                            } ?: presenter.view.hideLoading()
                         } else {
-                            presenter.view.showNoConnectionError()
+                            presenter.view.showContent()
                         }
                     }
                 }

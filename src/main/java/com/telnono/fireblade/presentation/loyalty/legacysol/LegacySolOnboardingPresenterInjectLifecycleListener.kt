@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.loyalty.legacysol
 
 import org.koin.core.component.KoinComponent
-import unnamed.LifecycleListener
+import unnamed.LegacySolOnboardingTracker as LifecycleListener
 import org.koin.core.component.KoinScopeComponent
 
 /**
