@@ -89,9 +89,9 @@ class LegacySolLoginActivity : BaseActivity() {
                     ShellSnackbar.make(
                         findViewById(android.R.id.content),
                         viewModel.snackBarErrorBody,
-                        func = { snackbar ->
-                            snackbar.duration = viewModel.duration
-                            snackbar.setAction(viewModel.snackBarErrorAction) { snackbar.dismiss() }
+                        func = {
+                            duration = viewModel.duration
+                            setAction(viewModel.snackBarErrorAction) { dismiss() }
                         }
                     ).show()
                 }
