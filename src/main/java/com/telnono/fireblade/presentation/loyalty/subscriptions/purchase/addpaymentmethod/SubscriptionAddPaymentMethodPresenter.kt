@@ -25,7 +25,7 @@ import unnamed.SchedulerProvider
 import unnamed.SubscriptionAddPaymentMethodUiState
 import unnamed.UnattachedMethodItem
 import unnamed.UnattachedPaymentMethodsUseCase
-import unnamed.SdkVersionProvider
+import unnamed.ThreeDs2SdkVersionProvider
 
 class SubscriptionAddPaymentMethodPresenter(
     router: SubscriptionAddPaymentMethodRouter,
@@ -58,7 +58,7 @@ class SubscriptionAddPaymentMethodPresenter(
      */
     internal val unattachedMethods = mutableListOf<UnattachedMethodItem>()
 
-    private val userSession: SdkVersionProvider by inject()
+    private val userSession: ThreeDs2SdkVersionProvider by inject()
 
     private fun onCardToAttachResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
