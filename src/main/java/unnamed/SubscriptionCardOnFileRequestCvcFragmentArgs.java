@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation arguments holding one AttachedCard.
  */
-public final class SubscriptionCardOnFileRequestCvcFragmentArgs implements ng4 {
+public final class SubscriptionCardOnFileRequestCvcFragmentArgs implements androidx.navigation.NavArgs {
 	public final AttachedCard attachedCard;
 
 	public SubscriptionCardOnFileRequestCvcFragmentArgs(final AttachedCard attachedCard) {

@@ -27,7 +27,7 @@ public final class SubscriptionOrderFetcher extends BaseUseCase<SubscriptionPurc
      */
     @Override
     public final Object execute(
-        Function1<? super DataResult<SubscriptionOrder>, Unit> onResult,
+        Function1<? super DataResult<? extends SubscriptionOrder>, Unit> onResult,
         Continuation<? super Unit> continuation
     ) {
         // Reads the account under DataPolicy.LOCAL. A failed or empty result leaves loyaltyId
@@ -37,8 +37,8 @@ public final class SubscriptionOrderFetcher extends BaseUseCase<SubscriptionPurc
         String loyaltyId = null;
         if (accountSuccess != null) {
             OfferListContainer account = (OfferListContainer) accountSuccess.data;
-            if (account != null && account.getInfo() != null) {
-                loyaltyId = account.getInfo().getLoyaltyId();
+            if (account != null && account.loyalty != null) {
+                loyaltyId = account.loyalty.cardId;
             }
         }
 
@@ -51,7 +51,7 @@ public final class SubscriptionOrderFetcher extends BaseUseCase<SubscriptionPurc
             // The device id is only touched when forceRemoteVault is set. A failed identity lookup
             // then writes null over any existing value.
             if (getParams().forceRemoteVault) {
-                DataResult deviceResult = subscriptionMapper.getBuildTimestamp();
+                DataResult deviceResult = subscriptionMapper.getDeviceDetails();
                 String deviceId = null;
                 if (deviceResult instanceof Success) {
                     DeviceDetails identity = (DeviceDetails) ((Success) deviceResult).data;

@@ -5,4 +5,4 @@ package unnamed
  * payment provider's vault from this device ([forceRemoteVault]: a new card), so the device id is
  * sent with it.
  */
-data class SubscriptionPurchaseRequest(val request: SubscriptionOrderRequest, val forceRemoteVault: Boolean)
+data class SubscriptionPurchaseRequest(@JvmField val request: SubscriptionOrderRequest, @JvmField val forceRemoteVault: Boolean)
