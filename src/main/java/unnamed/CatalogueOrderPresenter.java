@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.nio.charset.StandardCharsets;
+
 import com.telnono.fireblade.presentation.analytics.NotificationAgent;
 
 import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem;
@@ -20,7 +22,7 @@ public final class CatalogueOrderPresenter extends BaseAnalyticsTracker implemen
     public final void showCatalogueItem(CatalogueItem item) {
         try {
             Pair[] pairs = new Pair[4];
-            String charsetName = Encoding.UTF_8.name();
+            String charsetName = StandardCharsets.UTF_8.name();
             // Only the product name is URL-encoded as UTF-8; the code, delivery mode and points
             // are passed as they are.
             String encodedName = URLEncoder.encode(item.productName, charsetName);
