@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.component.KoinScopeComponent;
+
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Catalogue;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Loyalty;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
@@ -31,7 +33,7 @@ public final class NativePostalCodeValidator implements KoinComponent {
         Intrinsics.checkNotNullParameter(deliveryAddressFieldViewModel, string);
         String postalCode = deliveryAddressFieldViewModel.value;
         // Fields other than the postal code (id -1) only need a non-empty value
-        if (deliveryAddressFieldViewModel.fieldId != -1) {
+        if (deliveryAddressFieldViewModel.id != -1) {
             z = postalCode.length() > 0 ? true : false;
             if (z == true) {
                 return DeliveryAddressValidationResult.VALID;
@@ -41,9 +43,9 @@ public final class NativePostalCodeValidator implements KoinComponent {
         }
 
         // The configuration comes from the holder's own scope when it is a
-        // KoinScopeComponentHolder, otherwise from getKoin().
-        loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponentHolder
-                ? ((KoinScopeComponentHolder) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null))
+        // KoinScopeComponent, otherwise from getKoin().
+        loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
+                ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null))
                 .getLoyalty();
         // Six is the default when loyalty, its catalogue or the native postal code limit is
         // missing.

@@ -74,9 +74,9 @@ object HelpScreenHelper : KoinComponent {
      * @param lastItem is last item
      */
     data class ItemListViewModel(
-        val title: String,
-        val icon: Int?,
-        val lastItem: Boolean
+        @JvmField val title: String,
+        @JvmField val icon: Int?,
+        @JvmField val lastItem: Boolean
     ) {
 
         //placeholder item for the loading state
