@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.shell.sitibv.retail.R;
 
@@ -29,11 +31,11 @@ public final class BodySectionViewModel {
    */
   public BodySectionViewModel(String str, String str2) {
     ShellTextView.TextViewStyle textViewStyle = ShellTextView.TextViewStyle.CAPTION;
-    KtIntrinsics.checkNotNullParameter(str, "sectionText");
-    KtIntrinsics.checkNotNullParameter(str2, "mainText");
+    Intrinsics.checkNotNullParameter(str, "sectionText");
+    Intrinsics.checkNotNullParameter(str2, "mainText");
     // These two checks cannot fail, since both styles are non-null constants.
-    KtIntrinsics.checkNotNullParameter(this.mainTextStyle, "mainTextStyle");
-    KtIntrinsics.checkNotNullParameter(textViewStyle, "secondaryTextStyle");
+    Intrinsics.checkNotNullParameter(this.mainTextStyle, "mainTextStyle");
+    Intrinsics.checkNotNullParameter(textViewStyle, "secondaryTextStyle");
     this.sectionText = str;
     this.mainText = str2;
     this.secondaryText = R.string.ev_report_issue_footer;
@@ -57,8 +59,8 @@ public final class BodySectionViewModel {
     BodySectionViewModel bodySectionViewModel = (BodySectionViewModel) other;
     // Texts are compared by value, styles by identity as enum constants, and secondaryText as an
     // int resource id.
-    if (KtIntrinsics.areEqual(this.sectionText, bodySectionViewModel.sectionText)) {
-      return KtIntrinsics.areEqual(this.mainText, bodySectionViewModel.mainText) && this.mainTextStyle == bodySectionViewModel.mainTextStyle && this.secondaryText == bodySectionViewModel.secondaryText && this.secondaryTextStyle == bodySectionViewModel.secondaryTextStyle;
+    if (Intrinsics.areEqual(this.sectionText, bodySectionViewModel.sectionText)) {
+      return Intrinsics.areEqual(this.mainText, bodySectionViewModel.mainText) && this.mainTextStyle == bodySectionViewModel.mainTextStyle && this.secondaryText == bodySectionViewModel.secondaryText && this.secondaryTextStyle == bodySectionViewModel.secondaryTextStyle;
     }
     return false;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class CatalogueItemRemoteEntity {
@@ -47,27 +49,27 @@ public final class CatalogueItemRemoteEntity {
          }
 
          CatalogueItemRemoteEntity other = (CatalogueItemRemoteEntity)o;
-         if(!EqualityUtils.areEqual(this.productCode, other.productCode)) {
+         if(!Intrinsics.areEqual(this.productCode, other.productCode)) {
             return false;
          }
 
-         if(!EqualityUtils.areEqual(this.productName, other.productName)) {
+         if(!Intrinsics.areEqual(this.productName, other.productName)) {
             return false;
          }
 
-         if(!EqualityUtils.areEqual(this.displayProductDescriptionHtml, other.displayProductDescriptionHtml)) {
+         if(!Intrinsics.areEqual(this.displayProductDescriptionHtml, other.displayProductDescriptionHtml)) {
             return false;
          }
 
-         if(!EqualityUtils.areEqual(this.productDescription, other.productDescription)) {
+         if(!Intrinsics.areEqual(this.productDescription, other.productDescription)) {
             return false;
          }
 
-         if(!EqualityUtils.areEqual(this.imageUrl, other.imageUrl)) {
+         if(!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
          }
 
-         if(!EqualityUtils.areEqual(this.deliveryMode, other.deliveryMode)) {
+         if(!Intrinsics.areEqual(this.deliveryMode, other.deliveryMode)) {
             return false;
          }
 
@@ -87,7 +89,7 @@ public final class CatalogueItemRemoteEntity {
             return false;
          }
 
-         if(!EqualityUtils.areEqual(this.catalogueId, other.catalogueId)) {
+         if(!Intrinsics.areEqual(this.catalogueId, other.catalogueId)) {
             return false;
          }
 

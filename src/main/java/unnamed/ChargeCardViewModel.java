@@ -23,12 +23,12 @@ public final class ChargeCardViewModel {
         // Combines the three fields with factor 31, matching the three fields that equals
         // compares.
         int hashCode = this.primaryText.hashCode() * 31;
-        int hashCode2 = HashMixer.mix(this.secondaryText, hashCode, 31);
+        int hashCode2 = HashUtil.combine(this.secondaryText, hashCode, 31);
         return this.tertiaryText.hashCode() + hashCode2;
     }
 
     public String toString() {
-        return TextAppender.finish(new StringBuilder("ChargeCardB2cDataViewModel(primaryText=").append(this.primaryText)
+        return StringBuilders.appendAndBuild(new StringBuilder("ChargeCardB2cDataViewModel(primaryText=").append(this.primaryText)
                 .append(", secondaryText=").append(this.secondaryText).append(", tertiaryText="), this.tertiaryText, ")");
     }
 

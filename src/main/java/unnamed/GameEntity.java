@@ -77,7 +77,7 @@ public final class GameEntity {
         sb.append(", overviewImage=");
         sb.append(this.overviewImage);
         sb.append(", gameTokens=");
-        return ToStringUtils.appendListAndClose(sb, this.gameTokens, ")");
+        return StringBuilders.appendAndBuild(sb, this.gameTokens, ")");
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class HelpArticleRemoteEntity {
   public final int hashCode() {
     long id = this.id;
     // A long folds to an int as id XOR (id >>> 32); for example, id 1L << 32 folds to 1.
-    int hash = StringHashCombiner.combine(this.htmlUrl, (int) (id ^ id >>> 32) * 31, 31);
+    int hash = HashUtil.combine(this.htmlUrl, (int) (id ^ id >>> 32) * 31, 31);
     long sectionId = this.sectionId;
-    int hash2 = StringHashCombiner.combine(name, (hash + (int) (sectionId >>> 32 ^ sectionId)) * 31, 31);
+    int hash2 = HashUtil.combine(name, (hash + (int) (sectionId >>> 32 ^ sectionId)) * 31, 31);
     int outdated = this.outdated ? 1 : 0;
     // true adds 1 and false adds 0 before the next multiply by 31.
     int hash3 = (hash2 + (outdated != 0 ? 1 : outdated)) * 31;

@@ -76,10 +76,10 @@ public final class ListDividerAdapterDelegate extends BaseComponentDelegate<List
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-        final ListDividerViewHolder holder = new ListDividerViewHolder(new ShellListDivider(context, null, 6));
+        final ListDividerViewHolder holder = new ListDividerViewHolder(new ShellListDivider(context));
         // Both horizontal margins are 0 dp, so the divider runs edge to edge.
-        int i = Dimensions.dpToPx(0);
-        int j = Dimensions.dpToPx(0);
+        int i = CompatUtils.dpToPixelsInt(0);
+        int j = CompatUtils.dpToPixelsInt(0);
         ViewGroup.MarginLayoutParams lp = new RecyclerView.LayoutParams(-1, -2);
         lp.leftMargin = i;
         lp.rightMargin = j;

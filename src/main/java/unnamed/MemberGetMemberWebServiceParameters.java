@@ -33,6 +33,6 @@ public final class MemberGetMemberWebServiceParameters {
     
     @Override
     public final String toString() {
-        return StringToStringHelper.complete(new StringBuilder("MemberGetMemberWebServiceParameters(accessCode="), this.accessCode, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("MemberGetMemberWebServiceParameters(accessCode="), this.accessCode, ")");
     }
 }

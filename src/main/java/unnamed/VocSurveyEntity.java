@@ -21,7 +21,7 @@ public final class VocSurveyEntity {
 
 	@Override
 	public final String toString() {
-		return StringBuilderLists.appendListAndText(new StringBuilder("VocSurveyEntity(subscriptionKey=").append(subscriptionKey).append(", surveyId=").append(surveyId).append(", options="), options, ")");
+		return StringBuilders.appendAndBuild(new StringBuilder("VocSurveyEntity(subscriptionKey=").append(subscriptionKey).append(", surveyId=").append(surveyId).append(", options="), options, ")");
 	}
 
 	public final boolean equals(final Object o) {
