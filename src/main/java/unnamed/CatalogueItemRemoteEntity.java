@@ -188,9 +188,9 @@ public final class CatalogueItemRemoteEntity {
       boolean purchasable = this.purchasable;
       // The label uses the serialized spelling displayProductDescriptionHTML rather than the field
       // name.
-      StringBuilder builder = ProtoRegistry.concatAll("CatalogueItemRemoteEntity(productCode=", productCode, ", productName=", productName, ", displayProductDescriptionHTML=");
-      BuilderUtils.appendAll(builder, displayProductDescriptionHtml, ", productDescription=", productDescription, ", imageUrl=");
-      BuilderUtils.appendAll(builder, imageUrl, ", deliveryMode=", deliveryMode, ", points=");
+      StringBuilder builder = StringBuilders.builder("CatalogueItemRemoteEntity(productCode=", productCode, ", productName=", productName, ", displayProductDescriptionHTML=");
+      StringBuilders.appendAll(builder, displayProductDescriptionHtml, ", productDescription=", productDescription, ", imageUrl=");
+      StringBuilders.appendAll(builder, imageUrl, ", deliveryMode=", deliveryMode, ", points=");
       builder.append(points);
       builder.append(", cash=");
       builder.append(cash);
