@@ -88,7 +88,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
       Loyalty loyalty;
       if (loyaltySettings != null) {
          String feedbackPhone = loyaltySettings.loyaltyFeedbackPhone;
-         String feedbackEmail = loyaltySettings.loyaltyFeedbackEmail;
+         String loyaltyFeedbackEmail = loyaltySettings.loyaltyFeedbackEmail;
          String registrationUrl = loyaltySettings.airmilesRegistrationUrl;
          String forgotPasswordUrl = loyaltySettings.airmilesForgotPasswordUrl;
          String cardRegistrationUrl = loyaltySettings.airmilesCardRegistrationUrl;
@@ -98,7 +98,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
          String legacySolWebUrl = loyaltySettings.nfrLoyaltyWebUrlLegacySol;
          // Same order as the fields are read. All nine come straight from the source with no
          // conversion.
-         loyalty = new Loyalty(feedbackPhone, feedbackEmail, registrationUrl, forgotPasswordUrl, cardRegistrationUrl, customerServiceUrl, memberReferral, solRegistrationUrl, legacySolWebUrl);
+         loyalty = new Loyalty(feedbackPhone, loyaltyFeedbackEmail, registrationUrl, forgotPasswordUrl, cardRegistrationUrl, customerServiceUrl, memberReferral, solRegistrationUrl, legacySolWebUrl);
       } else {
          loyalty = null;
       }
