@@ -7,10 +7,32 @@ import com.telnono.fireblade.presentation.analytics.AnalyticsAuthenticationState
  * [defaultParams] (e.g. the screen's value proposition) to each event's own parameters; an event's
  * own parameter wins on a clash.
  */
-abstract class BaseAnalyticsTracker(
+abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     @JvmField val tracker: AnalyticsContext,
-    @JvmField val defaultParams: Map<String, String>
+    @JvmField val defaultParams: Map<String, String> = emptyMap()
 ) {
+
+    /** [defaultParams] under the names the trackers read them by. */
+    @JvmField val params: Map<String, String> = defaultParams
+    @JvmField val baseParams: Map<String, String> = defaultParams
+    @JvmField val rootParams: Map<String, String> = defaultParams
+    @JvmField val commonParams: Map<String, String> = defaultParams
+    @JvmField val sharedContext: Map<String, String> = defaultParams
+    @JvmField val defaultParameters: Map<String, String> = defaultParams
+
+    /** [tracker] under the names the trackers send through. */
+    @JvmField val analytics: AnalyticsContext = tracker
+    @JvmField val analyticsTracker: AnalyticsContext = tracker
+
+    /**
+     * Tracks the user action [eventName] with [params] besides the tracker's own.
+     */
+    fun trackEvent(eventName: String, params: Map<String, String>) = trackAdobeAction(eventName, params)
+
+    /**
+     * Tracks [event] as a user action.
+     */
+    fun sendEvent(event: AnalyticsEvent) = logEvent(event)
 
     /**
      * Tracks that the screen [screenName] was shown.

@@ -6,7 +6,11 @@ import org.koin.core.component.inject
 
 internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
     BaseAnalyticsTracker(analyticsContext, mapOf("shellapp_cvp" to "Payments")),
-    PointsToCashAnalyticsContract {
+    PointsToCashAnalyticsContract, PointsToCashLearnMoreViewModelProvider {
+
+    override fun onViewModelShown() {
+        trackScreenView("Points to pay learn more")
+    }
 
     override fun trackPointsToCashClosed(
         eligibility: PointsToCashEligibility,
@@ -29,6 +33,10 @@ internal class PointsToCashAnalytics(analyticsContext: AnalyticsContext) :
         // The merged map keeps eventParams values on duplicate keys, since the right-hand map wins
         // in Map.plus.
         trackAdobeAction("shellapp_points_selected_close", defaultParams + eventParams)
+    }
+
+    override fun trackScreenShown() {
+        trackScreenView("Points to pay")
     }
 
     override fun trackPointsToPayClicked() {

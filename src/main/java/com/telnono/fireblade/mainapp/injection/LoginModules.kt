@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
 import unnamed.LoginUseCase
+import unnamed.LoyaltyFlags
 import unnamed.UpdateRepository
 import unnamed.AccountStateRepository
 import unnamed.MfaBackUseCase
@@ -14,6 +15,7 @@ import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
 import unnamed.CountryListInteractor
 import unnamed.ClearSessionUseCase
+import unnamed.CrossSessionRepository
 import unnamed.PatchDeleteAccountUseCase
 import unnamed.AccountLockedInteractor
 import unnamed.SignInAnalytics
@@ -45,6 +47,8 @@ object LoginModules {
         factory { SsoWidgetLoginUseCase(get()) }
         factory { LoginInteractor(get()) }
         factory { LoginUseCase(get()) }
+        factory { CrossSessionRepository(get(), get()) }
+        factory { LoyaltyFlags(get()) }
         factory { UpdateRepository(get(), get()) }
         factory { AccountStateRepository(get()) }
         factory { ProgressingProfilingUseCase(get()) }

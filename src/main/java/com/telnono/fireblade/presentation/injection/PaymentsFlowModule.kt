@@ -68,6 +68,11 @@ import unnamed.StationListStore
 import unnamed.StationSelectionListener
 import unnamed.StationListInteractor
 import unnamed.PaymentsStationListTracker
+import unnamed.PointsToCashAnalytics
+import unnamed.PointsToCashAnalyticsContract
+import unnamed.PointsToCashLearnMoreViewModelProvider
+import unnamed.ViewActions
+import unnamed.ViewContract2
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -78,7 +83,7 @@ import unnamed.PaymentsStationListTracker
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class, ViewContract2::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsIntroductionSettings(get()) }
@@ -113,5 +118,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { SsoStatusUseCase(get()) }
         factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
         factory<StationListInteractor> { PaymentsStationListTracker(get()) }
+        factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
+        factory<PointsToCashLearnMoreViewModelProvider> { get<PointsToCashAnalytics>() }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

@@ -39,7 +39,7 @@ class OffersBankAdapter(
     val showBenefits: Boolean = false,
     private val showStationCard: Boolean = false,
     var showCustomLocationSearch: Boolean,
-    private val listener: Listener,
+    internal val listener: Listener,
     searchBarListener: LocationSearchBarListener,
     private var offersToShow: OffersToShow = OffersToShow.SOL_OFFERS,
     var paymentCardStatus: PaymentCardStatus?
@@ -111,6 +111,8 @@ class OffersBankAdapter(
         fun onRatingSelected(ratingIconState: RatingIconState)
         fun onStationSelected(location: Location, name: String)
         fun onSearchClick()
+        /** The partners' card list was scrolled back to its first card; screens that track it override this. */
+        fun onScrolledToTop() {}
     }
 
     fun updateItems(items: List<OffersListViewModel>, offersToShow: OffersToShow) {
@@ -329,7 +331,7 @@ class OffersBankAdapter(
                         // card is emptied of its action and texts; otherwise the modular card's
                         // content is hidden.
                         if (locationStatus == LocationLoadingStatus.LOADING) {
-                            if (stationLocatorCardView.isVisible) {
+                            if (stationLocatorCardView.isVisible()) {
                                 stationLocatorCardView.actionCard.apply {
                                     cardActionIcon = 0
                                     setCardAction(null)
@@ -408,7 +410,7 @@ class OffersBankAdapter(
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         ).apply {
                             topMargin = CompatUtils.dpToPixelsInt(16)
-                            bottomMargin = if (stationVisible && stationLocatorCardModular.isVisible) {
+                            bottomMargin = if (stationVisible && stationLocatorCardModular.isVisible()) {
                                 CompatUtils.dpToPixelsInt(0)
                             } else {
                                 CompatUtils.dpToPixelsInt(24)
@@ -509,7 +511,7 @@ class OffersBankAdapter(
                 }
             }
             is LottieViewHolder -> {
-                holder.binding.lottieView.apply {
+                holder.binding.paginationLoader.apply {
                     startLoopFrame = 34
                     // Playback is capped at frame 146 and repeats without end.
                     setMaxFrame(146)

@@ -28,7 +28,7 @@ import org.koin.core.component.inject
 import unnamed.CustomerCardInfoFetcher
 import unnamed.CustomerCardLoadUseCase
 import unnamed.EarningOptionItem
-import unnamed.FixedDiscountsUseCase
+import unnamed.SolBalancesUseCase as FixedDiscountsUseCase
 import unnamed.FixedDiscountsViewModel
 import unnamed.GetCrossborderOptionParams
 import unnamed.GetCrossborderOptionUseCase
@@ -41,6 +41,7 @@ import unnamed.GetOfferBankParams
 import unnamed.GetPassbookJWTUseCase
 import unnamed.GetPassbookJWTUseCaseParams
 import unnamed.LoyaltyNavigator
+import unnamed.LoyaltyCardsBridge
 import unnamed.ModularCardInfo
 import unnamed.RewardsPlaceholder
 import unnamed.ScanCardRouterContract
@@ -740,7 +741,7 @@ class ScanCardPresenter(
         view.closeScreen()
     }
 
-    fun onCardLoaded(cardPayload: Success<SsoUser>?) {
+    fun onCardLoaded(cardPayload: Success<OfferListContainer>?) {
         // An id that does not fit the configured barcode still shows the card, as LOYALTY_ID,
         // together with an error message.
         if (!isValidBarcode(cardType?.barcodeFormat, cardId)) {
@@ -754,8 +755,8 @@ class ScanCardPresenter(
             // an LOD market, the modular link card is shown and earning options are treated as
             // active.
             if (getStaticConfiguration().isAirmilesLodMarket) {
-                if (cardPayload.value.profile.airmilesNumber != null) {
-                    airmilesNumber = cardPayload.value.profile.airmilesNumber
+                if (cardPayload.value.loyalty.extraInfo != null) {
+                    airmilesNumber = cardPayload.value.loyalty.extraInfo
                 }
             }
         }
