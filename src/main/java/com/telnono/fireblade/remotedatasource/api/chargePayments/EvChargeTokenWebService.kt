@@ -19,7 +19,7 @@ abstract class EvChargeTokenWebService<P : AccessCode> : PaymentsOctopusWebServi
      * The query parameters: the API key, when the build has one.
      */
     fun buildQuery(): Map<String, String> =
-        ssoApiKeyProvider.value.apiKey?.let { mapOf("apikey" to it) } ?: emptyMap()
+        ssoApiKeyProvider.apiKey?.let { mapOf("apikey" to it) } ?: emptyMap()
 
     companion object {
         /**

@@ -21,7 +21,7 @@ import com.google.gson.GsonBuilder
 @Instrumented
 object UpdateChargePaymentWebService : EvChargeTokenWebService<ChargePaymentParams>() {
     // Resolved from the component's own scope, or from the root scope of its Koin instance
-    private val ssoApiKeyProvider : SsoApiKeyProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val chargeApiKeyProvider : SsoApiKeyProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get(SsoApiKeyProvider::class, null, null)
