@@ -7,20 +7,20 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.loyalty.overview.LoyaltyOverviewPresenter
 import com.telnono.fireblade.presentation.loyalty.overview.LoyaltyOverviewRouter
 import org.koin.core.scope.Scope
-import unnamed.ConfigFlowCollector
-import unnamed.CustomerCardInfoFetcher
-import unnamed.DateFilterFlow
-import unnamed.LoyaltyBannerUseCase
-import unnamed.LoyaltyConfigRepository
-import unnamed.LoyaltyDataMapper
-import unnamed.LoyaltyNavigator
+import unnamed.AirmilesCredentialsUseCase
+import unnamed.AirmilesUseCase
+import unnamed.LocalPolicyRefresh as AirmilesUserUseCase
+import unnamed.BannerSettingsUseCase
+import unnamed.BannerUseCase
+import unnamed.ShellConnectionManager as ConnectionChecker
+import unnamed.CustomerCardInfoFetcher as CustomerCardsUseCase
+import unnamed.DateFilterFlow as DialogUseCase
+import unnamed.ReposistoryInvoker as GeolocationUseCase
+import unnamed.GetUserLocationUseCase
 import unnamed.LoyaltyOverviewView as LoyaltyOverviewViewTranslator
-import unnamed.LoyaltyRewardsUseCase
-import unnamed.LoyaltyTracker
-import unnamed.LocalPolicyRefresh
-import unnamed.OfferLoadUseCase
-import unnamed.RepositoryInvoker
+import unnamed.OfferBankUseCase
 import unnamed.SchedulerProvider
+import unnamed.UseCaseSol
 import org.koin.core.parameter.ParametersHolder
 
 internal object PresentationModulesFactory21 : Function2<Scope, ParametersHolder, Any>{
@@ -36,19 +36,19 @@ internal object PresentationModulesFactory21 : Function2<Scope, ParametersHolder
         return LoyaltyOverviewPresenter(
     fragment as LoyaltyOverviewViewTranslator,
     scope.get(GetLoyaltyFuturesOffersUseCase::class, null, null),
-    scope.get(LoyaltyBannerUseCase::class, null, null),
-    scope.get(LoyaltyRewardsUseCase::class, null, null),
-    scope.get(OfferLoadUseCase::class, null, null),
-    scope.get(CustomerCardInfoFetcher::class, null, null),
+    scope.get(UseCaseSol::class, null, null),
+    scope.get(OfferBankUseCase::class, null, null),
+    scope.get(GeolocationUseCase::class, null, null),
+    scope.get(GetUserLocationUseCase::class, null, null),
     scope.get(GetSsoUserUseCase::class, null, null),
-    scope.get(ConfigFlowCollector::class, null, null),
-    scope.get(DateFilterFlow::class, null, null),
-    scope.get(LoyaltyDataMapper::class, null, null),
-    scope.get(LoyaltyConfigRepository::class, null, null),
-    scope.get(LocalPolicyRefresh::class, null, null),
-    scope.get(LoyaltyTracker::class, null, null),
-    scope.get(LoyaltyNavigator::class, null, null),
-    scope.get(RepositoryInvoker::class, null, null),
+    scope.get(CustomerCardsUseCase::class, null, null),
+    scope.get(AirmilesCredentialsUseCase::class, null, null),
+    scope.get(AirmilesUseCase::class, null, null),
+    scope.get(AirmilesUserUseCase::class, null, null),
+    scope.get(BannerUseCase::class, null, null),
+    scope.get(DialogUseCase::class, null, null),
+    scope.get(BannerSettingsUseCase::class, null, null),
+    scope.get(ConnectionChecker::class, null, null),
     LoyaltyOverviewRouter(fragment.requireActivity(), fragment::registerForActivityResult),
     scope.get(SchedulerProvider::class, null, null))
     }

@@ -24,7 +24,7 @@ import unnamed.MobileOffersOptInViewModel
 import unnamed.PartnerOffersViewModel
 import unnamed.RewardLearnMoreViewModel
 import unnamed.RewardViewModel
-import unnamed.SearchBarListener
+import unnamed.SearchBarEventListener as SearchBarListener
 import unnamed.SectionTitleViewModel
 import unnamed.ShellComponentBinding
 import unnamed.dpToPixelsInt

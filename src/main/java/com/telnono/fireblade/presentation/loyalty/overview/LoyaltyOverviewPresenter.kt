@@ -35,23 +35,24 @@ import unnamed.ActivationStatusListener
 import unnamed.AirmilesCredentialsUseCase
 import unnamed.AirmilesError
 import unnamed.AirmilesUseCase
-import unnamed.AirmilesUserUseCase
+import unnamed.LocalPolicyRefresh as AirmilesUserUseCase
 import unnamed.BannerSettingsUseCase
 import unnamed.BannerUseCase
 import unnamed.BarcodeFormatMapper
-import unnamed.ConnectionChecker
+import unnamed.ShellConnectionManager as ConnectionChecker
 import unnamed.CardFetchParams
-import unnamed.CustomerCardsUseCase
+import unnamed.CustomerCardInfoFetcher as CustomerCardsUseCase
 import unnamed.DataResult
 import unnamed.DateUtils
-import unnamed.DialogUseCase
+import unnamed.DateFilterFlow as DialogUseCase
 import unnamed.ErrorResult
 import unnamed.FuturesResult
-import unnamed.GeolocationParams
-import unnamed.GeolocationUseCase
+import unnamed.LocationSearchParams as GeolocationParams
+import unnamed.ReposistoryInvoker as GeolocationUseCase
+import com.telnono.fireblade.domain.model.stations.search.Geolocation
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
 import unnamed.GetOfferBankParams
-import unnamed.LastTimeBannerPromptDismissUseCaseParams
+import unnamed.SetLastTimeBannerPromptDismissUseCaseParams as LastTimeBannerPromptDismissUseCaseParams
 import unnamed.UserLocationParams as LocationParams
 import unnamed.GetUserLocationUseCase as LocationUseCase
 import unnamed.LoyaltyOfferComparator
@@ -65,7 +66,9 @@ import unnamed.SolOfferComparator
 import unnamed.SolOffersParams
 import unnamed.SolResult
 import unnamed.Success
-import unnamed.SurpriseOfferDialog
+import unnamed.LoyaltyOfferAnalytics2 as SurpriseOfferDialog
+import unnamed.LoyaltyFuturesOfferUseCase
+import unnamed.OfferRequest
 import unnamed.UseCaseSol
 
 @Suppress("UnknownNullness")
@@ -85,7 +88,7 @@ class LoyaltyOverviewPresenter(
     private val dialogUseCase: DialogUseCase,
     private val bannerSettingsUseCase: BannerSettingsUseCase,
     private val connectionChecker: ConnectionChecker,
-    router: LoyaltyOverviewRouter,
+    router: LoyaltyOverviewNavigator,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<LoyaltyOverviewNavigator>(router, schedulerProvider),
     ActivationStatusListener {
@@ -129,6 +132,78 @@ class LoyaltyOverviewPresenter(
     private var airmilesLodLoaded = false
     private var lfOffersEmpty = false
 
+    /** The market's loyalty scheme, read again on each resume. */
+    val loyaltyScheme: ConfigLoyaltyScheme? get() = scheme
+
+    /** Activates (or, where the backend keeps no opt-out, keeps) the loyalty futures rewards. */
+    private val rewardActivationUseCase: LoyaltyFuturesOfferUseCase by inject()
+
+    /** The offer a deep link into the overview names (its "param" is the offer id), if it is shown. */
+    val deeplinkOffer: LoyaltyOffer?
+        get() = view.getDeepLinkData()?.details?.param?.toLongOrNull()?.let { id ->
+            (listOfNotNull(selectedOffer) + offers + viewModel.primaryBenefits + viewModel.secondaryBenefits +
+                viewModel.tertiaryBenefits + viewModel.partnerOffers).firstOrNull { it.offerId == id }
+        }
+
+    /** The screen the deep link came through. */
+    val deeplinkOrigin: String? get() = view.getDeepLinkData()?.screenName
+
+    fun onSnackbarActionClicked(snackbarKey: String) {
+        tracker.trackSnackbarActionClicked(scheme, snackbarKey)
+    }
+
+    fun onOfferDialogAction(offer: LoyaltyOffer, isPrimary: Boolean) {
+        tracker.trackOfferDialogAction(scheme, offer, isPrimary)
+    }
+
+    /** The header's promotion card shows [selectedOffer]; position -1 stands for the header. */
+    fun onPromotionCardClicked() {
+        selectedOffer?.let { onOfferClicked(it, -1) }
+    }
+
+    /** The learn-more card: the holder offer among the rewards says which one it is. */
+    fun onRewardLearnMoreClicked() {
+        val holder = offers.firstOrNull { LoyaltyOverviewViewModel.pickRewardOfferType(it) == 5 }
+        when (holder?.offerId) {
+            -2001L -> router.goToAirmilesOnboarding()
+            -2003L -> router.goToAirmilesLodOnboarding()
+            else -> router.goToEmptyRewardsLearnMoreScreen()
+        }
+    }
+
+    /** The how-it-works card follows the Air Miles offers. */
+    fun onHowDoesItWorkClicked() {
+        router.goToAirmilesOnboarding()
+    }
+
+    fun onMobileOffersOptInClicked(position: Int) {
+        val offer = offers.getOrNull(position) ?: return
+        router.goToRewardsActivationLearnMoreScreen(position, offer.optInStatus ?: optInStatus)
+    }
+
+    /**
+     * A reward's reversible activation was toggled. Opting in goes to the backend; there is no
+     * opt-out call, so an opt-out is answered as not done and the reward stays active.
+     */
+    fun onRewardActivationClicked(position: Int, isActive: Boolean) {
+        val offer = offers.getOrNull(position) ?: return
+        if (!isActive) {
+            onRewardActivationResult(position, false, ErrorResult())
+            return
+        }
+        rewardActivationUseCase.params = OfferRequest(offer.offerId)
+        schedulerProvider.execute(rewardActivationUseCase) { onRewardActivationResult(position, true, it) }
+    }
+
+    /** The search bar was cleared: the offers are loaded again for the device's own location. */
+    fun onSearchCleared() {
+        searchQuery = null
+        viewModel.searchQuery = null
+        view.showHeader(viewModel.createHeaderItem())
+        location = null
+        syncOffers()
+    }
+
     override fun onDestroy() {
         activationObservable.removeListener(this)
         super.onDestroy()
@@ -146,7 +221,7 @@ class LoyaltyOverviewPresenter(
         }
 
         // The banner check runs when the banner is not yet tracked or when there is no connection.
-        if (!tracker.isBannerTracked() || !connectionChecker.isConnected()) {
+        if (!tracker.isBannerTracked() || !connectionChecker.isNetworkAvailable()) {
             schedulerProvider.execute(bannerUseCase) {
                 if (it is Success) {
                     val showBanner = it.data
@@ -224,12 +299,12 @@ class LoyaltyOverviewPresenter(
                             // needed, then SOL offers, then offer bank. A failed card call still
                             // continues, with both flags false.
                             schedulerProvider.execute(customerCardsUseCase) {
-                                if (it is Success && it.data.cards.isNotEmpty()) {
-                                    it.data.cards.forEach { customerCard ->
-                                        if (customerCard.isPrimary && !hasCustomerCard) {
+                                if (it is Success && it.data.customerCards.isNotEmpty()) {
+                                    it.data.customerCards.forEach { customerCard ->
+                                        if (customerCard.privateEnergyActive && !hasCustomerCard) {
                                             hasCustomerCard = true
                                         }
-                                        if (customerCard.isSecondary && !hasSecondaryCard) {
+                                        if (customerCard.smartDealActive && !hasSecondaryCard) {
                                             hasSecondaryCard = true
                                         }
                                     }
@@ -463,7 +538,7 @@ class LoyaltyOverviewPresenter(
                                             schedulerProvider.execute(geolocationUseCase) { data ->
                                                 when (data) {
                                                     is Success -> {
-                                                        location = data.data.location?.let {
+                                                        location = (data.data as? Geolocation)?.location?.let {
                                                             Location(it.latitude, it.longitude)
                                                         }
                                                         syncOffers()
@@ -592,8 +667,8 @@ class LoyaltyOverviewPresenter(
     fun onBannerDialogSecondaryClicked(tile: String) {
         // Passing a null showBanner records only the dismissal time, set to now.
         dialogUseCase.params = LastTimeBannerPromptDismissUseCaseParams(
-            showBanner = null,
-            lastTimeDismiss = Date()
+            null,
+            Date()
         )
         // The banner action is tracked whatever the use case returns.
         schedulerProvider.execute(dialogUseCase) {
@@ -832,7 +907,7 @@ class LoyaltyOverviewPresenter(
                 surpriseOffers.clear()
                 transformedSurpriseOffer?.let { surpriseOffers.addAll(it) }
                 surpriseOffers.forEach {
-                    surpriseDialog.onSurpriseOffer(scheme, it)
+                    surpriseDialog.trackOfferPrompt(scheme, it)
                     view.showSurpriseOfferDialog(SurpriseOfferDialogHelper.buildOfferDialog(it))
                 }
             } else {

@@ -21,6 +21,7 @@ import com.telnono.fireblade.presentation.home.HomeActivity
 import com.telnono.fireblade.presentation.home.HomeParams
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
+import unnamed.SearchBarEventListener
 import unnamed.ShellDialogListener
 import com.telnono.fireblade.presentation.loyalty.overview.FabActionProvider
 import unnamed.FragmentLoyaltyOverviewBinding
@@ -47,7 +48,7 @@ class LoyaltyOverviewTabFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoyaltyOverviewBinding =
         FragmentLoyaltyOverviewBinding::inflate
 ) : SnackbarFragment<FragmentLoyaltyOverviewBinding>(),
-    LoyaltyOverviewView, LoyaltyTabContract, LoyaltyOverviewAdapter.OverviewListener {
+    LoyaltyOverviewView, LoyaltyTabContract, LoyaltyOverviewAdapter.OverviewListener, SearchBarEventListener {
 
     companion object {
         fun newInstance(): LoyaltyOverviewTabFragment = LoyaltyOverviewTabFragment()
@@ -95,7 +96,7 @@ class LoyaltyOverviewTabFragment(
         // Flags are reset and the banner hidden before super.onStop, so a restarted fragment
         // tracks the toggles again and starts without the banner.
         resetTrackedToggles()
-        binding.loyaltyOverviewBannerTwoActions.hideBanner()
+        binding.loyaltyOverviewBannerTwoActions.hide()
         super.onStop()
     }
 
@@ -118,15 +119,15 @@ class LoyaltyOverviewTabFragment(
         // The adapter's own list is replaced in place rather than swapped, and the following
         // notifyDataSetChanged rebinds every row.
         adapterItems.clear()
-        adapterItems.addAll(items)
+        adapterItems.addAll(items.map { it as ListItemViewModel })
         loyaltyOverviewAdapter.notifyDataSetChanged()
     }
 
     override fun updateItem(position: Int, viewModel: ListItemViewModel) {
         // The caller's position is mapped through adapterPositionOf for both the write and the
         // notify, so the list slot and the rebound row always match.
-        loyaltyOverviewAdapter.items[loyaltyOverviewAdapter.adapterPositionOf(position)] = viewModel
-        loyaltyOverviewAdapter.notifyItemChanged(loyaltyOverviewAdapter.adapterPositionOf(position))
+        loyaltyOverviewAdapter.items[loyaltyOverviewAdapter.toAdapterPosition(position)] = viewModel
+        loyaltyOverviewAdapter.notifyItemChanged(loyaltyOverviewAdapter.toAdapterPosition(position))
     }
     // endregion
 
@@ -149,7 +150,7 @@ class LoyaltyOverviewTabFragment(
 
     override fun hideErrorScreen() {
         // The animation is stopped before the error screen is hidden.
-        binding.loyaltyOverviewErrorScreen.stopAnimation()
+        binding.loyaltyOverviewErrorScreen.pauseAnimation()
         binding.loyaltyOverviewErrorScreen.hide()
     }
     // endregion
@@ -161,9 +162,9 @@ class LoyaltyOverviewTabFragment(
         val view = requireActivity().findViewById<View>(android.R.id.content) as ViewGroup
         val body = getString(R.string.snackbar_offline_body)
         ShellSnackbar.make(
-            view = view,
-            body = body,
-            themeDelegate = { SnackbarStyler.configure(this, "\$this\$make", 92) }
+            parent = view,
+            text = body,
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
         ).show {}
     }
 
@@ -171,9 +172,9 @@ class LoyaltyOverviewTabFragment(
         val view = requireActivity().findViewById<View>(android.R.id.content) as ViewGroup
         val body = getString(R.string.scan_card_snackbar_error_backend)
         ShellSnackbar.make(
-            view = view,
-            body = body,
-            themeDelegate = { SnackbarStyler.configure(this, "\$this\$make", 92) }
+            parent = view,
+            text = body,
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
         ).show {}
     }
 
@@ -184,9 +185,9 @@ class LoyaltyOverviewTabFragment(
             val view = it.findViewById<View>(android.R.id.content) as ViewGroup
             val body = if (isPromoCodeOffer) getString(R.string.promo_code_no_campaign_available) else getString(R.string.offerbank_snackbar_deeplink_error)
             ShellSnackbar.make(
-                view = view,
-                body = body,
-                themeDelegate = { SnackbarStyler.configure(this, "\$this\$make", 92) }
+                parent = view,
+                text = body,
+                func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
             ).show {
                 // The same action key is sent whether or not the offer is a promo code offer.
                 presenter.onSnackbarActionClicked("offerbank_snackbar_deeplink_error")
@@ -199,8 +200,8 @@ class LoyaltyOverviewTabFragment(
         val body = getString(R.string.loyalty_overview_snackbar_error_offers_body)
         // Unlike the other snackbars, this one has no theme delegate and no action callback.
         ShellSnackbar.make(
-            view = view,
-            body = body
+            parent = view,
+            text = body
         ).show(null)
     }
 
@@ -214,8 +215,8 @@ class LoyaltyOverviewTabFragment(
     override fun showNewOffersMessage() {
         val view = requireActivity().findViewById<View>(android.R.id.content) as ViewGroup
         ShellSnackbar.make(
-            view = view,
-            body = getString(R.string.loyalty_overview_snackbar_new_offers_body)
+            parent = view,
+            text = getString(R.string.loyalty_overview_snackbar_new_offers_body)
         ).show(null)
     }
 
@@ -226,9 +227,9 @@ class LoyaltyOverviewTabFragment(
         val view = requireActivity().findViewById<View>(android.R.id.content) as ViewGroup
         val body = getString(R.string.profile_settings_snack_bar_body)
         ShellSnackbar.make(
-            view = view,
-            body = body,
-            themeDelegate = { SnackbarStyler.configure(this, "\$this\$make", 92) }
+            parent = view,
+            text = body,
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
         ).show {}
     }
 
@@ -236,9 +237,9 @@ class LoyaltyOverviewTabFragment(
         val view = requireActivity().findViewById<View>(android.R.id.content) as ViewGroup
         val body = getString(R.string.air_miles_snackbar_cant_load_offers)
         ShellSnackbar.make(
-            view = view,
-            body = body,
-            themeDelegate = { SnackbarStyler.configure(this, "\$this\$make", 92) }
+            parent = view,
+            text = body,
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
         ).show(null)
     }
 
@@ -251,9 +252,9 @@ class LoyaltyOverviewTabFragment(
                 it.getString(R.string.loyalty_mobile_snackbar_error_activation)
             }
             ShellSnackbar.make(
-                view = view,
-                body = body,
-                themeDelegate = { SnackbarStyler.configure(this, "\$this\$make", 92) }
+                parent = view,
+                text = body,
+                func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
             ).show {
                 presenter.onSnackbarActionClicked(if (isConnectivityIssue) "loyalty_mobile_snackbar_error_offline" else "loyalty_mobile_snackbar_error_activation")
             }
@@ -274,7 +275,7 @@ class LoyaltyOverviewTabFragment(
         // position -1, since the offer has no list position.
         if (offer != null) {
             presenter.tracker.trackDeeplinkOfferOpened(presenter.loyaltyScheme, presenter.deeplinkOrigin, offer)
-            presenter.router.openOfferDetail(offer, -1, null)
+            presenter.router.goToOfferDetailScreen(offer, -1, null)
         }
     }
 
@@ -313,7 +314,7 @@ class LoyaltyOverviewTabFragment(
 
             val animationShowBanner = AnimationUtils.loadAnimation(context, R.anim.slide_down)
             // the card inside the banner is revealed before the slide-down animation starts
-            this.binding.shellBannerTwoActionsComponent.apply {
+            this.binding.card.apply {
                 show()
             }
             startAnimation(animationShowBanner)
@@ -321,38 +322,40 @@ class LoyaltyOverviewTabFragment(
         }
     }
 
-    override fun onAirMilesBannerClicked(itemPosition: Int) {
+    override fun onBankOfferShopOffersHorizontalItemClick(itemPosition: Int) {
         // getOrNull ignores a position outside the banner offers instead of throwing.
-        val offer = presenter.airMilesBannerOffers.getOrNull(itemPosition)
+        val offer = presenter.viewModel.tertiaryBenefits.getOrNull(itemPosition)
         if (offer != null) {
             presenter.tracker.trackOfferClicked(presenter.loyaltyScheme, offer)
-            presenter.openOffer(offer, itemPosition)
+            presenter.onOfferClicked(offer, itemPosition)
         }
     }
 
-    override fun onExclusiveOfferClicked(itemPosition: Int) {
-        val offer = presenter.exclusiveOffers.getOrNull(itemPosition)
+    override fun onBankOffersMemberBenefitTopHorizontalItemClick(itemPosition: Int) {
+        val offer = presenter.viewModel.secondaryBenefits.getOrNull(itemPosition)
         if (offer != null) {
             presenter.tracker.trackOfferClicked(presenter.loyaltyScheme, offer)
-            presenter.openOffer(offer, itemPosition)
+            presenter.onOfferClicked(offer, itemPosition)
         }
     }
 
-    override fun onHubOfferClicked(itemPosition: Int) {
-        val offer = presenter.hubOffers.getOrNull(itemPosition)
+    override fun onLoyaltyFuturesMemberBenefitTopHorizontalItemClick(itemPosition: Int) {
+        val offer = presenter.viewModel.primaryBenefits.getOrNull(itemPosition)
         if (offer != null) {
             presenter.tracker.trackOfferClicked(presenter.loyaltyScheme, offer)
-            presenter.openOffer(offer, itemPosition)
+            presenter.onOfferClicked(offer, itemPosition)
         }
     }
 
-    override fun onLoyaltyInfoClicked() {}
+    override fun onRewardLearnMoreClick() {
+        presenter.onRewardLearnMoreClicked()
+    }
     // endregion
 
     // region airmiles functions
-    override fun onAirMilesFilterOfferClicked(itemPosition: Int) {
-        // Indexing throws when the position is outside airMilesFilterOffers.
-        presenter.openOffer(presenter.airMilesFilterOffers[itemPosition], itemPosition)
+    override fun onBankOfferPartnerOfferItemClick(itemPosition: Int) {
+        // Indexing throws when the position is outside partnerOffers.
+        presenter.onOfferClicked(presenter.viewModel.partnerOffers[itemPosition], itemPosition)
     }
 
     override fun onAirMilesClaimAllClicked() {
@@ -377,48 +380,50 @@ class LoyaltyOverviewTabFragment(
     // endregion
 
     // region consent functions
-    override fun onConsentActivationClicked(itemPosition: Int) {
+    override fun onMobileOffersOptInActivated(itemPosition: Int) {
         presenter.tracker.trackConsentActivationClicked()
-        presenter.activationObservable.value.requestConsent(itemPosition, SettingsConsentType.LOYALTY, true)
+        presenter.activationObservable.updateMobileOffersConsent(itemPosition, SettingsConsentType.LOYALTY, true)
     }
 
-    override fun onFuelInfoClicked() {}
+    override fun onHowDoesItWorkItemClick(position: Int) {
+        presenter.onHowDoesItWorkClicked()
+    }
     // endregion
 
     // region offers to show functions
-    override fun onLoyaltyFuturesMemberBenefitsClicked() {
-        presenter.selectOffersToShow(OffersToShow.LOYALTY_FUTURES_MEMBER_BENEFITS)
+    override fun onLoyaltyFutureMemberBenefitsCarouselButtonItemClick() {
+        presenter.openOffersToShow(OffersToShow.LOYALTY_FUTURES_MEMBER_BENEFITS)
     }
 
-    override fun onSolOffersClicked() {
-        presenter.selectOffersToShow(OffersToShow.SOL_OFFERS)
+    override fun onOfferBankShopOffersCarouselButtonItemClick() {
+        presenter.openOffersToShow(OffersToShow.SOL_OFFERS)
     }
 
-    override fun onMemberBenefitsClicked() {
-        presenter.selectOffersToShow(OffersToShow.MEMBER_BENEFITS)
+    override fun onOfferBankMemberBenefitsCarouselButtonItemClick() {
+        presenter.openOffersToShow(OffersToShow.MEMBER_BENEFITS)
     }
     // endregion
 
     // region activation functions
-    override fun onOfferActivationClicked(itemPosition: Int) {
+    override fun onRewardSecondaryClick(itemPosition: Int) {
         val scheme = presenter.loyaltyScheme
         // Activation and its tracking happen only when a loyalty scheme is known. Otherwise the
         // click is ignored.
         if (scheme != null) {
-            presenter.activationObservable.value.activateOffer(presenter.offers[itemPosition], itemPosition, scheme)
+            presenter.activationObservable.activateOffer(presenter.offers[itemPosition], itemPosition, scheme)
             presenter.tracker.trackOfferActivationClicked(scheme, presenter.offers[itemPosition])
         }
     }
     // endregion
 
     // region dynamic actions
-    override fun onOfferClicked(itemPosition: Int) {
-        presenter.dynamicActionCalled(itemPosition)
+    override fun onRewardCardClick(itemPosition: Int) {
+        presenter.onOfferClicked(presenter.offers[itemPosition], itemPosition)
     }
     // endregion
 
     // region reward activation
-    override fun onRewardActivationClicked(itemPosition: Int, isActive: Boolean) {
+    override fun onRewardActivationToggled(itemPosition: Int, isActive: Boolean) {
         presenter.onRewardActivationClicked(itemPosition, isActive)
     }
     // endregion
@@ -524,15 +529,15 @@ class LoyaltyOverviewTabFragment(
         val dialogViewModel = ShellDialogViewModel(
             title,
             body,
-            0,
-            iconRes,
-            60,
-            null,
-            stickyButtonsViewModel,
-            false,
-            false,
-            false,
-            false
+            imageResId = 0,
+            lottieResId = iconRes,
+            animationLoopFrame = 60,
+            bodyListElements = null,
+            stickyButtonsViewModel = stickyButtonsViewModel,
+            isDismissable = false,
+            isDismissWhenClickStickyButtons = false,
+            isCloseable = false,
+            showRatingBar = false
         )
 
         val shellDialogFragment = ShellDialogFragment()
@@ -545,7 +550,7 @@ class LoyaltyOverviewTabFragment(
         shellDialogFragment.arguments = bundle
         shellDialogFragment.listener = object : ShellDialogListener {
             override fun onPrimaryButtonClick() {
-                presenter.offerDialogActions.value.onPrimaryAction(dialogData.offer)
+                presenter.onOfferDialogAction(dialogData.offer, true)
             }
 
             override fun onRadioButtonClick(score: Int, isPrimary: Boolean) {}
@@ -553,10 +558,10 @@ class LoyaltyOverviewTabFragment(
             override fun onRatingSelected(ratingIconState: RatingIconState) {}
 
             override fun onSecondaryButtonClick() {
-                presenter.offerDialogActions.value.onSecondaryAction(dialogData.offer)
+                presenter.onOfferDialogAction(dialogData.offer, false)
                 // indexOf gives -1 when the dialog's offer is not in presenter.offers, and that -1
                 // is passed on as the position.
-                presenter.openOffer(dialogData.offer, presenter.offers.indexOf(dialogData.offer))
+                presenter.onOfferClicked(dialogData.offer, presenter.offers.indexOf(dialogData.offer))
             }
 
             override fun onCloseClicked() {}
@@ -569,5 +574,44 @@ class LoyaltyOverviewTabFragment(
             )
         }
     }
+    // endregion
+    // region list rows and search bar
+    override fun onScreenTitlePromotionCardClick() {
+        presenter.onPromotionCardClicked()
+    }
+
+    override fun onMobileOffersOptInItemClick(position: Int) {
+        presenter.onMobileOffersOptInClicked(position)
+    }
+
+    /** No row of the list hands this on; the banner's own actions hide it (see [showBanner]). */
+    override fun onBannerDismissed() {}
+
+    override fun onRefresh() {
+        presenter.syncOffers()
+    }
+
+    override fun onRetry() {
+        hideErrorScreen()
+        presenter.syncOffers()
+    }
+
+    override fun onSearchCleared() {
+        presenter.onSearchCleared()
+    }
+
+    override fun onSearchActivated() {
+        presenter.router.goToSearchScreen(null)
+    }
+
+    override fun onClearClicked() = onSearchCleared()
+
+    override fun onSearchDeactivated() {}
+
+    override fun onSearchTextChanged(query: String) {}
+
+    override fun onExtraButtonClicked() {}
+
+    override fun onActiveSearchBarTouched() {}
     // endregion
 }

@@ -64,7 +64,7 @@ class LoyaltyOverviewViewModel : KoinComponent {
         )
     }
 
-    private fun createHeaderItem(): LoyaltyOverviewHeaderViewModel {
+    internal fun createHeaderItem(): LoyaltyOverviewHeaderViewModel {
         // Static configuration is read on every build, so toggling showStationsSearchBar takes
         // effect on the next buildItems call without recreating this object.
         val stationLocatorSearchBarEnabled: Boolean = get<StaticConfigurationContract>().stationLocator.showStationsSearchBar
@@ -73,32 +73,32 @@ class LoyaltyOverviewViewModel : KoinComponent {
         // bar.
         val promotionModel = headerOffer?.let { loyaltyOffer ->
             PromotionOfferViewModel(
-                title = if (isOptedIn) OffersListViewModelHelper.resourceProvider.getString(R.string.nbs_opted_in_title) else loyaltyOffer.title,
+                if (isOptedIn) resourceManager.getString(R.string.nbs_opted_in_title) else loyaltyOffer.title,
                 subtitle =
                 if (loyaltyOffer.hasPromoCode()) {
                     resourceManager.getString(R.string.promo_code_campaign_subtitle)
                 } else {
-                    OffersListViewModelHelper.resourceProvider.getString(R.string.loyalty_overview_campaign_subtitle)
+                    resourceManager.getString(R.string.loyalty_overview_campaign_subtitle)
                 },
-                imageUrl = loyaltyOffer.imageUrl
+                loyaltyOffer.imageUrl
             )
         }
         val searchBarViewModel = if (stationLocatorSearchBarEnabled) LoyaltySearchBarViewModel(
-            hint = resourceManager.getString(R.string.offer_bank_custom_location_search),
-            query = searchQuery ?: "",
-            state = SearchBarState.INACTIVE,
-            displayClearLocation = searchQuery != null
+            resourceManager.getString(R.string.offer_bank_custom_location_search),
+            searchQuery ?: "",
+            SearchBarState.INACTIVE,
+            searchQuery != null
         ) else null
 
         return LoyaltyOverviewHeaderViewModel(
-            screenTitle = resourceManager.getString(R.string.loyalty_overview_title),
-            promotionOfferViewModel = promotionModel,
-            searchBarViewModel = searchBarViewModel
+            resourceManager.getString(R.string.loyalty_overview_title),
+            promotionModel,
+            searchBarViewModel
         )
     }
 
     fun createActivationCard(loyaltyOffer: LoyaltyOffer, shouldAddDivider: Boolean): OfferActivationItem {
-        val offerCardModel = createOfferUiModel(loyaltyOffer, null)
+        val offerCardModel = OfferUiMapper.createOfferUiModel(loyaltyOffer, null)
         // A reversible status takes precedence over optInStatus. When both are null, the item
         // carries no activation view model.
         val activationCardModel = loyaltyOffer.rewardReversibleActivationStatus?.let {
@@ -108,10 +108,12 @@ class LoyaltyOverviewViewModel : KoinComponent {
                 RewardReversibleActivationStatus.DEACTIVATABLE -> ShellCardActivationView.ActivationState.CARD_ACTIVATED
             }
             CardActivationViewModel(
-                mode = mode,
-                state = state,
-                activationCardMessage = resourceManager.getString(R.string.offer_activation_toggle_message),
-                activatedCardMessage = resourceManager.getString(R.string.offer_activation_toggle_message)
+                mode,
+                state,
+                resourceManager.getString(R.string.offer_activation_toggle_message),
+                resourceManager.getString(R.string.offer_activation_toggle_message),
+                null,
+                null
             )
         } ?: loyaltyOffer.optInStatus?.let {
             val mode = ShellCardActivationView.ActivationMode.IRREVERSIBLE
@@ -132,12 +134,12 @@ class LoyaltyOverviewViewModel : KoinComponent {
                 else -> resourceManager.getString(R.string.loyalty_mobile_active_body)
             }
             CardActivationViewModel(
-                mode = mode,
-                state = state,
-                activationCardMessage = resourceManager.getString(R.string.loyalty_mobile_non_active_body),
-                activatedCardMessage = cardText,
-                enableButtonText = actionText,
-                enabledIcon = R.drawable.ic_check_light
+                mode,
+                state,
+                resourceManager.getString(R.string.loyalty_mobile_non_active_body),
+                cardText,
+                actionText,
+                R.drawable.ic_check_light
             )
         }
         return OfferActivationItem(
@@ -212,26 +214,26 @@ class LoyaltyOverviewViewModel : KoinComponent {
                                 // happens to reuse -2001 is not given this card.
                                 add(
                                     RewardLearnMoreViewModel(
-                                        title = resourceManager.getString(R.string.loyalty_overview_air_miles_learn_about_title),
-                                        text = resourceManager.getString(R.string.loyalty_overview_air_miles_learn_about_text),
-                                        offerId = -10L
+                                        resourceManager.getString(R.string.loyalty_overview_air_miles_learn_about_title),
+                                        resourceManager.getString(R.string.loyalty_overview_air_miles_learn_about_text),
+                                        -10L
                                     )
                                 )
                             } else if (reward.offerId == -2003L && reward.title == "empty_learn_more_holder") {
                                 add(
                                     RewardLearnMoreViewModel(
-                                        title = resourceManager.getString(R.string.rewards_link_airmiles_modular_card_title),
-                                        text = resourceManager.getString(R.string.rewards_link_airmiles_modular_card_subtitle),
-                                        backgroundImage = R.drawable.ic_air_miles_oncolor,
-                                        offerId = -9L
+                                        resourceManager.getString(R.string.rewards_link_airmiles_modular_card_title),
+                                        resourceManager.getString(R.string.rewards_link_airmiles_modular_card_subtitle),
+                                        R.drawable.ic_air_miles_oncolor,
+                                        -9L
                                     )
                                 )
                             } else {
                                 add(
                                     RewardLearnMoreViewModel(
-                                        title = resourceManager.getString(R.string.loyalty_overview_rewards_learn_about_title),
-                                        text = resourceManager.getString(R.string.loyalty_overview_rewards_learn_about_text),
-                                        offerId = -9L
+                                        resourceManager.getString(R.string.loyalty_overview_rewards_learn_about_title),
+                                        resourceManager.getString(R.string.loyalty_overview_rewards_learn_about_text),
+                                        -9L
                                     )
                                 )
                             }
@@ -242,7 +244,7 @@ class LoyaltyOverviewViewModel : KoinComponent {
                                 val shouldAddDivider = idx == rewardOffers.lastIndex
                                 add(createActivationCard(reward, shouldAddDivider))
                             }
-                            7 -> add(createCrmUnlockCard(createOfferUiModel(reward, null)))
+                            7 -> add(createCrmUnlockCard(OfferUiMapper.createOfferUiModel(reward, null)))
                             8 -> add(
                                 HowDoesItWorkItem(text = resourceManager.getString(R.string.loyalty_learnmore_airmiles_how_title))
                             )
@@ -263,7 +265,7 @@ class LoyaltyOverviewViewModel : KoinComponent {
         }
     }
 
-    private fun createCrmUnlockCard(offerViewModel: OfferViewModel): CrmUnlockCard {
+    internal fun createCrmUnlockCard(offerViewModel: OfferViewModel): CrmUnlockCard {
         val title = resourceManager.getString(R.string.rewards_overview_crm_unlock_title)
         val text = resourceManager.getString(R.string.rewards_overview_crm_unlock_subtitle)
         val unlockStatus = offerViewModel.optInStatus
@@ -272,16 +274,16 @@ class LoyaltyOverviewViewModel : KoinComponent {
         val icon = if (unlockStatus == OptInStatus.COMPLETED) R.drawable.ill_crm_optin_after else R.drawable.ill_crm_optin_before
         val isLock = offerViewModel.isLocked
         val cardActivationAdapter = CardActivationViewModel(
-            mode = ShellCardActivationView.ActivationMode.IRREVERSIBLE,
-            state = when (unlockStatus) {
+            ShellCardActivationView.ActivationMode.IRREVERSIBLE,
+            when (unlockStatus) {
                 OptInStatus.COMPLETED -> ShellCardActivationView.ActivationState.CARD_ACTIVATED
                 OptInStatus.LOADING -> ShellCardActivationView.ActivationState.CARD_LOADING
                 else -> ShellCardActivationView.ActivationState.CARD_ACTIVATION
             },
-            activationCardMessage = resourceManager.getString(R.string.rewards_overview_crm_prompt_message),
-            activatedCardMessage = resourceManager.getString(R.string.rewards_overview_crm_prompt_confirmation),
-            enableButtonText = if (unlockStatus == OptInStatus.COMPLETED) null else resourceManager.getString(R.string.welcome_screen_IOS_push_permission_yes_button),
-            enabledIcon = R.drawable.ic_check_light
+            resourceManager.getString(R.string.rewards_overview_crm_prompt_message),
+            resourceManager.getString(R.string.rewards_overview_crm_prompt_confirmation),
+            if (unlockStatus == OptInStatus.COMPLETED) null else resourceManager.getString(R.string.welcome_screen_IOS_push_permission_yes_button),
+            R.drawable.ic_check_light
         )
         return CrmUnlockCard(
             title = title,
