@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 import unnamed.AirmilesCredentialsUseCase
 import unnamed.AirmilesUseCase
 import unnamed.LocalPolicyRefresh as AirmilesUserUseCase
-import unnamed.BannerSettingsUseCase
+import unnamed.DateFilterFlow as BannerSettingsUseCase
 import unnamed.BannerUseCase
 import unnamed.ShellConnectionManager as ConnectionChecker
 import unnamed.CustomerCardInfoFetcher as CustomerCardsUseCase
@@ -18,7 +18,7 @@ import unnamed.DateFilterFlow as DialogUseCase
 import unnamed.ReposistoryInvoker as GeolocationUseCase
 import unnamed.GetUserLocationUseCase
 import unnamed.LoyaltyOverviewView as LoyaltyOverviewViewTranslator
-import unnamed.OfferBankUseCase
+import unnamed.OfferLoadUseCase as OfferBankUseCase
 import unnamed.SchedulerProvider
 import unnamed.UseCaseSol
 import org.koin.core.parameter.ParametersHolder

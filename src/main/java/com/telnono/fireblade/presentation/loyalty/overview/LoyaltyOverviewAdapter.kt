@@ -15,15 +15,15 @@ import com.telnono.b2c.designsystem.search.ShellSearchBar
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.CarouselBinding
-import unnamed.CarouselItemsViewModel
-import unnamed.HowDoesItWorkViewModel
+import unnamed.BenefitsSection as CarouselItemsViewModel
+import unnamed.HowDoesItWorkItem as HowDoesItWorkViewModel
 import unnamed.ItemLoyaltyOverviewListTitleBinding
 import unnamed.ListItemViewModel
 import unnamed.LoyaltyOverviewHeaderViewModel
-import unnamed.MobileOffersOptInViewModel
-import unnamed.PartnerOffersViewModel
+import unnamed.CrmUnlockCard as MobileOffersOptInViewModel
+import unnamed.PartnerOffersSection as PartnerOffersViewModel
 import unnamed.RewardLearnMoreViewModel
-import unnamed.RewardViewModel
+import unnamed.OfferActivationItem as RewardViewModel
 import unnamed.SearchBarEventListener as SearchBarListener
 import unnamed.SectionTitleViewModel
 import unnamed.ShellComponentBinding
@@ -157,11 +157,8 @@ class LoyaltyOverviewAdapter(
                 }
 
                 val adapter = holder.adapter
-                // The compact flag is set before the refresh so cards rebound by
-                // notifyDataSetChanged use the new mode.
-                adapter.isCompact = model.isCompact
                 adapter.notifyDataSetChanged()
-                adapter.updateCards(items)
+                adapter.setItems(items)
             }
             is BottomCarouselViewHolder -> {
                 val model = items[position] as PartnerOffersViewModel
@@ -169,7 +166,7 @@ class LoyaltyOverviewAdapter(
                 // adapter list.
                 val items = model.cards
 
-                holder.adapter.updateCards(items)
+                holder.adapter.setItems(items)
             }
             is RewardViewHolder -> {
                 val model = items[position] as RewardViewModel

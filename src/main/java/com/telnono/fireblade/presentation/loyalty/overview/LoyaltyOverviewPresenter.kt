@@ -36,7 +36,7 @@ import unnamed.AirmilesCredentialsUseCase
 import unnamed.AirmilesError
 import unnamed.AirmilesUseCase
 import unnamed.LocalPolicyRefresh as AirmilesUserUseCase
-import unnamed.BannerSettingsUseCase
+import unnamed.DateFilterFlow as BannerSettingsUseCase
 import unnamed.BannerUseCase
 import unnamed.BarcodeFormatMapper
 import unnamed.ShellConnectionManager as ConnectionChecker
@@ -59,7 +59,9 @@ import unnamed.LoyaltyOfferComparator
 import unnamed.LoyaltyOverviewNavigation as LoyaltyOverviewNavigator
 import unnamed.LoyaltyOverviewTracker
 import unnamed.LoyaltyOverviewView
-import unnamed.OfferBankUseCase
+import unnamed.OfferLoadUseCase as OfferBankUseCase
+import unnamed.OfferScreenData
+import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen
 import unnamed.OfferMapper
 import unnamed.SchedulerProvider
 import unnamed.SolOfferComparator
@@ -215,8 +217,8 @@ class LoyaltyOverviewPresenter(
             syncOffers()
         }
         view.getDeepLinkData()?.let { deepLinkData ->
-            when (deepLinkData.details.action) {
-                "invalid_offer_id" -> view.showInvalidOffer(deepLinkData.details.offerId)
+            when (deepLinkData.details.params?.get("action")) {
+                "invalid_offer_id" -> view.showInvalidOffer(deepLinkData.details.param)
             }
         }
 
@@ -226,16 +228,16 @@ class LoyaltyOverviewPresenter(
                 if (it is Success) {
                     val showBanner = it.data
                     // After three or more dismissals the banner tile is never shown again.
-                    if (showBanner.timesDismissed == 0) {
+                    if (showBanner.dismissedBannerTimes == 0) {
                         view.showBannerTile()
-                    } else if (showBanner.timesDismissed == 1) {
-                        val toDays = Date().time - showBanner.lastDismissedAt
+                    } else if (showBanner.dismissedBannerTimes == 1) {
+                        val toDays = Date().time - showBanner.timestampMilliseconds
                         // Two weeks in milliseconds
                         if (toDays > 1_209_600_000L) {
                             view.showBannerTile()
                         }
-                    } else if (showBanner.timesDismissed == 2) {
-                        val toDays = Date().time - showBanner.lastDismissedAt
+                    } else if (showBanner.dismissedBannerTimes == 2) {
+                        val toDays = Date().time - showBanner.timestampMilliseconds
                         // Six weeks in milliseconds
                         if (toDays > 3_628_800_000L) {
                             view.showBannerTile()
@@ -265,9 +267,9 @@ class LoyaltyOverviewPresenter(
             campaignOffers,
             offers,
             airmilesOnboardingOffers
-        ).all { it.isEmpty() || it[0].type == ShellOfferType.INVALID_OFFER } &&
+        ).all { it.isEmpty() || it[0].shellOfferType == ShellOfferType.INVALID_OFFER } &&
             // Mobile offers opt-in holder and unavailable airmiles holder
-            !(offers.firstOrNull()?.id == -3000L || offers.firstOrNull()?.id == -2002L)
+            !(offers.firstOrNull()?.offerId == -3000L || offers.firstOrNull()?.offerId == -2002L)
     }
 
     /**
@@ -281,7 +283,7 @@ class LoyaltyOverviewPresenter(
                 ConfigLoyaltyScheme.SOL -> {
                     // This skips the whole SOL chain while any offer or the opt-in is still
                     // loading, so overlapping refreshes are not started.
-                    if (!offers.any { offer -> offer.isLoading } &&
+                    if (!offers.any { offer -> offer.activationLoading } &&
                         optInStatus != OptInStatus.LOADING
                     ) {
                         // The card flags are reset before recounting. They feed GetOfferBankParams
@@ -320,7 +322,7 @@ class LoyaltyOverviewPresenter(
                 ConfigLoyaltyScheme.AIRMILESLOD -> {
                     loadLoyaltyFuturesOffers(areAllOffersLoading())
                     schedulerProvider.execute(ssoUserUseCase) {
-                        if (it is Success && it.data.loyaltyProfile.airmilesCardNumber != null) {
+                        if (it is Success && it.data.loyalty.extraInfo != null) {
                             airmilesLodLoaded = true
                             // The futures load and this SSO call run at the same time and may
                             // finish in either order. Both paths check lfOffersEmpty together with
@@ -339,7 +341,7 @@ class LoyaltyOverviewPresenter(
                                 airmilesLodLoaded = false
                                 offers.clear()
                                 offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
-                                viewModel.setRewardOffers(offers)
+                                viewModel.rewardOffers = offers
                                 view.updateItems(viewModel.buildItems())
                             }
                         }
@@ -366,7 +368,7 @@ class LoyaltyOverviewPresenter(
                             airmilesEnabled = false
                             offers.clear()
                             offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
-                            viewModel.setRewardOffers(offers)
+                            viewModel.rewardOffers = offers
                             view.updateItems(viewModel.buildItems())
                             retrieveOfferBankOffers(
                                 forceRemote = true,
@@ -455,8 +457,8 @@ class LoyaltyOverviewPresenter(
             }
         }
         return LoyaltyOffer(
-            id = id,
-            type = ShellOfferType.INVALID_OFFER,
+            offerId = id,
+            shellOfferType = ShellOfferType.INVALID_OFFER,
             title = text,
             optInStatus = optInStatus,
             mobileOffersActivationStatus = MobileOffersActivationStatus.ACTIVATED
@@ -468,8 +470,8 @@ class LoyaltyOverviewPresenter(
         schedulerProvider.execute(ssoUserUseCase) {
             if (it is Success) {
                 val consent = it.data
-                nbsConsent = consent.mobileOffersConsent.nbsConsent
-                onConsent.invoke(consent.mobileOffersConsent.nbsConsent!!)
+                nbsConsent = consent.consents.nbsLoyalty
+                onConsent.invoke(consent.consents.nbsLoyalty)
             }
         }
     }
@@ -479,7 +481,7 @@ class LoyaltyOverviewPresenter(
         offers.clear()
         offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
 
-        viewModel.setRewardOffers(offers)
+        viewModel.rewardOffers = offers
         val list = viewModel.buildItems()
         view.updateItems(list)
         view.showNoOffers()
@@ -586,7 +588,7 @@ class LoyaltyOverviewPresenter(
             RewardReversibleActivationStatus.ACTIVATABLE
         }
         val offer = offers[position]
-        offer.reversibleActivationStatus = activationStatus
+        offer.rewardReversibleActivationStatus = activationStatus
         offer.isDeactivatable = activationStatus == RewardReversibleActivationStatus.DEACTIVATABLE
         val item = viewModel.createActivationCard(offer, position == offers.lastIndex)
         view.updateItem(position, item)
@@ -596,9 +598,9 @@ class LoyaltyOverviewPresenter(
         // Activation status updates are ignored entirely in Airmiles markets.
         if (staticConfiguration.isAirmilesMarket.not()) {
             offers.getOrNull(position)?.let {
-                it.isLoading = activationStatus == ActivationStatus.LOADING
+                it.activationLoading = activationStatus == ActivationStatus.LOADING
                 val activated = activationStatus == ActivationStatus.ACTIVATED
-                it.isActivated = activated
+                it.active = activated
                 // optInStatus changes only on ACTIVATED. Other statuses leave it as it was.
                 if (activated) {
                     it.optInStatus = if (it.isActivationCompleted()) {
@@ -657,7 +659,7 @@ class LoyaltyOverviewPresenter(
 
     fun areAllOffersLoading(): Boolean {
         // An empty list returns false, so an empty screen always triggers a Loyalty Futures load.
-        return if (offers.isNotEmpty() && offers.all { it.isLoading }) {
+        return if (offers.isNotEmpty() && offers.all { it.activationLoading }) {
             true
         } else {
             false
@@ -688,8 +690,8 @@ class LoyaltyOverviewPresenter(
         // Open SOL mobile offers that are neither activated nor deactivatable open without
         // settings. So does every offer in Loyalty Futures markets.
         val isOpenLoyaltyBenefits = scheme == ConfigLoyaltyScheme.SOL &&
-            offer.type == ShellOfferType.SOL_MOBILE_OFFER &&
-            offer.isActivated.not() &&
+            offer.shellOfferType == ShellOfferType.SOL_MOBILE_OFFER &&
+            offer.active.not() &&
             offer.isDeactivatable.not()
 
         val isLoyaltyFutures = scheme == ConfigLoyaltyScheme.LOYALTY_FUTURES
@@ -717,15 +719,15 @@ class LoyaltyOverviewPresenter(
         fromRemote: Boolean
     ) {
         offerBankUseCase.params = GetOfferBankParams(
-            hasCustomerCard = hasCustomerCard,
-            hasSecondaryCard = hasSecondaryCard,
-            forceRemote = forceRemote
+            location, hasCustomerCard,
+            hasSecondaryCard,
+            forceRemote, LoyaltyOfferScreen.OVERVIEW
         )
         schedulerProvider.execute(offerBankUseCase) {
             if (it is Success) {
                 view.hideLoading()
-                val offerBankResult = it.data
-                offerBankResult.benefits?.let { section ->
+                val offerBankResult = it.data as OfferScreenData
+                offerBankResult.offers?.let { section ->
                     val benefits = section.offers
                     if (benefits.isNotEmpty()) {
                         val swipeBenefit = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
@@ -757,20 +759,20 @@ class LoyaltyOverviewPresenter(
                             viewModel.headerOffer = headerBenefit
                             view.showHeader(viewModel.createHeaderItem())
                         }
-                    } else if (offerBankResult.benefitsError == OfferBankError.OFFER_BANK_NO_DATA || fromRemote) {
+                    } else if (offerBankResult.error == OfferBankError.OFFER_BANK_NO_DATA || fromRemote) {
                         if (selectedOffer == null) {
                             viewModel.headerOffer = null
                         }
                     }
                 }
 
-                offerBankResult.airmilesOnboarding?.let { section ->
+                offerBankResult.highlighted?.let { section ->
                     val onboardingOffers = OfferMapper.offerBankToLoyaltyOffers(section.offers)
                     airmilesOnboardingOffers = onboardingOffers
-                    viewModel.airmilesOnboardingOffers = onboardingOffers
+                    viewModel.partnerOffers = onboardingOffers
                 }
 
-                val secondarySection = offerBankResult.secondaryBenefits
+                val secondarySection = offerBankResult.memberBenefits
                 if (secondarySection != null && secondarySection.offers.isNotEmpty()) {
                     val secondaryOffers = OfferMapper.offerBankToLoyaltyOffers(secondarySection.offers)
                     offerBankOffers = secondaryOffers
@@ -778,20 +780,20 @@ class LoyaltyOverviewPresenter(
                     if (fromRemote || secondaryOffers.isNotEmpty()) {
                         viewModel.secondaryBenefits = offerBankOffers
                     }
-                } else if (offerBankResult.secondaryError == OfferBankError.OFFER_BANK_NO_DATA &&
+                } else if (offerBankResult.memberBenefitsError == OfferBankError.OFFER_BANK_NO_DATA &&
                     offersFromRemote.not()
                 ) {
                     viewModel.secondaryBenefits = emptyList()
                 }
 
-                val campaignSection = offerBankResult.campaignBenefits
+                val campaignSection = offerBankResult.promotions
                 if (campaignSection != null && campaignSection.offers.isNotEmpty()) {
                     val tertiaryOffers = OfferMapper.offerBankToLoyaltyOffers(campaignSection.offers)
                     campaignOffers = tertiaryOffers
                     if (fromRemote) {
                         viewModel.tertiaryBenefits = tertiaryOffers
                     }
-                } else if (offerBankResult.campaignError == OfferBankError.OFFER_BANK_NO_DATA && fromRemote) {
+                } else if (offerBankResult.promotionsError == OfferBankError.OFFER_BANK_NO_DATA && fromRemote) {
                     viewModel.tertiaryBenefits = emptyList()
                 }
             } else {
@@ -823,7 +825,7 @@ class LoyaltyOverviewPresenter(
                     }
                     ConfigLoyaltyScheme.LOYALTY_FUTURES -> {
                         (loyaltyFuturesOffers.isEmpty() ||
-                            loyaltyFuturesOffers[0].type == ShellOfferType.INVALID_OFFER) &&
+                            loyaltyFuturesOffers[0].shellOfferType == ShellOfferType.INVALID_OFFER) &&
                             hasNoOffers()
                     }
                     else -> {
@@ -855,10 +857,10 @@ class LoyaltyOverviewPresenter(
             loyaltyFuturesOffers = OfferMapper.futuresToLoyaltyOffers(futuresOffers.loyaltyFuturesOffers)
 
             if (loyaltyFuturesOffers.isNotEmpty()) {
-                viewModel.loyaltyFuturesOffers = loyaltyFuturesOffers
+                viewModel.primaryBenefits = loyaltyFuturesOffers
                 view.hideLoading()
             } else {
-                viewModel.loyaltyFuturesOffers = emptyList()
+                viewModel.primaryBenefits = emptyList()
             }
             val credits = futuresOffers.rewardOffers
             offers = OfferMapper.futuresToLoyaltyOffers(credits) as MutableList<LoyaltyOffer>
@@ -897,7 +899,7 @@ class LoyaltyOverviewPresenter(
             // REMOTE. A remote result always refreshes the reward offers, even when empty. A local
             // result does so only when it has offers.
             if (offers.isNotEmpty() && it.dataStatus == DataStatus.LOCAL || it.dataStatus == DataStatus.REMOTE) {
-                viewModel.setRewardOffers(getOffersForScheme(false))
+                viewModel.rewardOffers = getOffersForScheme(false)
             }
 
             val transformedSurpriseOffer = futuresOffers.surpriseOffers?.map { OfferMapper.futuresToLoyaltyOffer(it) }
@@ -939,8 +941,8 @@ class LoyaltyOverviewPresenter(
             // exist.
             if (loyaltyFuturesOffers.isNotEmpty()) {
                 tracker.trackOffersLoaded(false, scheme)
-                viewModel.loyaltyFuturesOffers = emptyList()
-                viewModel.setRewardOffers(getOffersForScheme(false))
+                viewModel.primaryBenefits = emptyList()
+                viewModel.rewardOffers = getOffersForScheme(false)
                 view.hideLoading()
             }
         }
@@ -981,13 +983,13 @@ class LoyaltyOverviewPresenter(
                 offers.clear()
                 offers = allOffers
 
-                viewModel.setRewardOffers(getOffersForScheme(optInStatus != OptInStatus.COMPLETED))
+                viewModel.rewardOffers = getOffersForScheme(optInStatus != OptInStatus.COMPLETED)
                 view.updateItems(viewModel.buildItems())
             } else if (it.dataStatus == DataStatus.REMOTE &&
                 (solResult.error == SolOfferError.NO_ERROR || offers.isEmpty())
             ) {
                 offers.clear()
-                viewModel.setRewardOffers(getOffersForScheme(optInStatus != OptInStatus.COMPLETED))
+                viewModel.rewardOffers = getOffersForScheme(optInStatus != OptInStatus.COMPLETED)
                 view.updateItems(viewModel.buildItems())
             }
             if (it.dataStatus == DataStatus.REMOTE) {
@@ -1037,9 +1039,9 @@ class LoyaltyOverviewPresenter(
     private fun getSsoUser(onDone: () -> Unit) {
         schedulerProvider.execute(ssoUserUseCase) {
             // A failed SSO call leaves optInStatus unchanged, and onDone still runs.
-            if (it is Success && !it.data.mobileOffersConsent.isOptedIn) {
+            if (it is Success && !it.data.consents.mobileLoyalty) {
                 optInStatus = OptInStatus.PENDING
-            } else if (it is Success && it.data.mobileOffersConsent.isOptedIn) {
+            } else if (it is Success && it.data.consents.mobileLoyalty) {
                 optInStatus = OptInStatus.COMPLETED
             }
             onDone.invoke()
@@ -1078,7 +1080,7 @@ class LoyaltyOverviewPresenter(
                     // The how-it-works holder is always appended after the real Airmiles offers.
                     offers.add(createHolderOffer(StaticRewardItemType.HOW_DOES_IT_WORK))
                 }
-                viewModel.setRewardOffers(offers)
+                viewModel.rewardOffers = offers
                 view.updateItems(viewModel.buildItems())
             }
             retrieveOfferBankOffers(forceRemote = false, fromRemote = true)

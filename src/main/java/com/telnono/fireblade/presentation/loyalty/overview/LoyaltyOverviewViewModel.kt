@@ -22,7 +22,7 @@ import unnamed.PartnerOffersSection
 import unnamed.PromotionOfferViewModel
 import unnamed.ResourceProvider
 import unnamed.RewardLearnMoreViewModel
-import unnamed.SectionHeaderItem
+import unnamed.SectionTitleViewModel as SectionHeaderItem
 import unnamed.SeeMoreLink
 import org.koin.core.component.get
 import org.koin.core.component.inject
