@@ -146,7 +146,7 @@ class LoyaltyOverviewAdapter(
                         this@LoyaltyOverviewAdapter.let {
                             addOnScrollListener(
                                 CardListScrollListener(
-                                    layoutManager,
+                                    layoutManager!!,
                                     adapter as CardListAdapter,
                                     it,
                                     items
@@ -174,7 +174,7 @@ class LoyaltyOverviewAdapter(
                 val offerViewModel = model.offer
 
                 // Bottom margin of the main container depends on the compact state
-                card.binding.rootLayout.apply {
+                card.binding.rootView.apply {
                     // Start, top and end keep what was set at creation. Only the bottom changes: 2
                     // dp when compact, 14 dp otherwise.
                     setMargins(
@@ -208,7 +208,7 @@ class LoyaltyOverviewAdapter(
                     card.setRichMediaLabelText(null)
                     offerViewModel.labelModel?.let { labelModel ->
                         card.setRichMediaLabelBackgroundColor(labelModel.backgroundColor)
-                        card.setRichMediaLabelIcon(labelModel.icon)
+                        card.setRichMediaLabelIcon(labelModel.iconResource)
 
                         val text = labelModel.text
                         card.setRichMediaLabelText(text)
@@ -224,7 +224,7 @@ class LoyaltyOverviewAdapter(
                     card.setDisabledCard(offerViewModel.isDisabled)
 
                     // Show activation card
-                    val activationView = card.binding.activationView
+                    val activationView = card.binding.activation
 
                     // This only sets the initial visibility. A non-null activation below shows the
                     // view again even when optInStatus is null.
@@ -236,7 +236,7 @@ class LoyaltyOverviewAdapter(
 
                     model.activation?.let { activation ->
 
-                        (card.binding.activationView).apply {
+                        (card.binding.activation).apply {
                             activationMode = activation.activationMode
                             activationText = activation.activationText
                             activatedText = activation.activatedText
@@ -324,7 +324,7 @@ class LoyaltyOverviewAdapter(
                 // Shows the activation view, then reports the card-relative position when the
                 // holder is still in the list.
                 card.onActivationButtonClicked(true) {
-                    card.binding.activationView.show()
+                    card.binding.activation.show()
 
                     if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         listener.onMobileOffersOptInActivated(
@@ -433,7 +433,7 @@ class LoyaltyOverviewAdapter(
                     // added in onBindViewHolder.
                     it.addOnScrollListener(
                         OverviewScrollListener(
-                            it.layoutManager,
+                            it.layoutManager!!,
                             this@LoyaltyOverviewAdapter,
                             partnerOfferAdapter
                         )
@@ -489,7 +489,7 @@ class LoyaltyOverviewAdapter(
 
                 // The bottom margin of 0 is only a default. onBindViewHolder replaces it with 2 or
                 // 14 dp depending on the compact flag.
-                cardView.binding.rootLayout.setMargins(
+                cardView.binding.rootView.setMargins(
                     marginSide,
                     2.dpToPixelsInt(),
                     marginSide,
@@ -519,7 +519,7 @@ class LoyaltyOverviewAdapter(
 
                 val marginSide = parent.context.resources.getDimensionPixelSize(R.dimen.margin_side)
 
-                cardView.binding.rootLayout.setMargins(
+                cardView.binding.rootView.setMargins(
                     marginSide,
                     2.dpToPixelsInt(),
                     marginSide,
@@ -553,7 +553,7 @@ class LoyaltyOverviewAdapter(
 
                 val marginSide = parent.context.resources.getDimensionPixelSize(R.dimen.margin_side)
 
-                cardView.binding.rootLayout.setMargins(
+                cardView.binding.rootView.setMargins(
                     marginSide,
                     2.dpToPixelsInt(),
                     marginSide,
@@ -680,7 +680,7 @@ class LoyaltyOverviewAdapter(
         if (holder is RewardViewHolder) {
             (holder.itemView as ShellCardModular).let {
                 // Reset the activation view state
-                it.binding.activationView
+                it.binding.activation
                     .state = ShellCardActivationView.ActivationState.CARD_ACTIVATION
             }
         }

@@ -33,7 +33,7 @@ import java.util.Date
 import org.koin.core.component.inject
 import unnamed.ActivationStatusListener
 import unnamed.AirmilesCredentialsUseCase
-import unnamed.AirmilesError
+import retrofit2.HttpException as AirmilesError
 import unnamed.AirmilesUseCase
 import unnamed.LocalPolicyRefresh as AirmilesUserUseCase
 import unnamed.DateFilterFlow as BannerSettingsUseCase
@@ -64,10 +64,11 @@ import unnamed.OfferScreenData
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen
 import unnamed.OfferMapper
 import unnamed.SchedulerProvider
-import unnamed.SolOfferComparator
+import unnamed.LoyaltyOfferComparator as SolOfferComparator
 import unnamed.SolOffersParams
 import unnamed.SolResult
 import unnamed.Success
+import unnamed.dataStatus
 import unnamed.LoyaltyOfferAnalytics2 as SurpriseOfferDialog
 import unnamed.LoyaltyFuturesOfferUseCase
 import unnamed.OfferRequest
@@ -515,10 +516,10 @@ class LoyaltyOverviewPresenter(
                             // path below clears location, and then syncSsoOptIn fetches the device
                             // location when the search bar is shown.
                             searchQuery = when (
-                                searchLocationViewModel?.text == "current_location_text_key"
+                                searchLocationViewModel?.locationName == "current_location_text_key"
                             ) {
                                 true -> ""
-                                else -> searchLocationViewModel?.text
+                                else -> searchLocationViewModel?.locationName
                             }
 
                             when (searchLocationViewModel != null) {
@@ -534,7 +535,7 @@ class LoyaltyOverviewPresenter(
                                         false -> {
                                             viewModel.searchQuery = searchQuery
                                             view.showHeader(viewModel.createHeaderItem())
-                                            geolocationUseCase.params = GeolocationParams(searchLocationViewModel.text)
+                                            geolocationUseCase.params = GeolocationParams(searchLocationViewModel.locationName)
                                             // If geocoding fails, location is left unchanged and
                                             // offers are not re-synced.
                                             schedulerProvider.execute(geolocationUseCase) { data ->
@@ -589,7 +590,6 @@ class LoyaltyOverviewPresenter(
         }
         val offer = offers[position]
         offer.rewardReversibleActivationStatus = activationStatus
-        offer.isDeactivatable = activationStatus == RewardReversibleActivationStatus.DEACTIVATABLE
         val item = viewModel.createActivationCard(offer, position == offers.lastIndex)
         view.updateItem(position, item)
     }
@@ -603,7 +603,7 @@ class LoyaltyOverviewPresenter(
                 it.active = activated
                 // optInStatus changes only on ACTIVATED. Other statuses leave it as it was.
                 if (activated) {
-                    it.optInStatus = if (it.isActivationCompleted()) {
+                    it.optInStatus = if (it.mobileOffersActivationStatus == MobileOffersActivationStatus.ACTIVATED) {
                         OptInStatus.COMPLETED
                     } else {
                         OptInStatus.PROGRESSING
@@ -692,7 +692,7 @@ class LoyaltyOverviewPresenter(
         val isOpenLoyaltyBenefits = scheme == ConfigLoyaltyScheme.SOL &&
             offer.shellOfferType == ShellOfferType.SOL_MOBILE_OFFER &&
             offer.active.not() &&
-            offer.isDeactivatable.not()
+            offer.rewardReversibleActivationStatus != RewardReversibleActivationStatus.DEACTIVATABLE
 
         val isLoyaltyFutures = scheme == ConfigLoyaltyScheme.LOYALTY_FUTURES
         if (isOpenLoyaltyBenefits) {
@@ -701,7 +701,7 @@ class LoyaltyOverviewPresenter(
             router.goToOfferDetailScreen(offer, itemPosition, null)
         } else {
             // External offers never receive the settings spec.
-            router.goToOfferDetailScreen(offer, itemPosition, if (offer.isExternalOffer()) null else view.getSettingsSpec())
+            router.goToOfferDetailScreen(offer, itemPosition, if (offer.partnerSiteURL != null) null else view.getSettingsSpec())
         }
     }
 
@@ -731,10 +731,10 @@ class LoyaltyOverviewPresenter(
                     val benefits = section.offers
                     if (benefits.isNotEmpty()) {
                         val swipeBenefit = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
-                            offer.isSwipeBenefit()
+                            offer.isNbs()
                         }
                         val futurePartner = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
-                            offer.isFuturePartner()
+                            offer.isPartnerOffer()
                         }
                         // The header is chosen in this order. In Loyalty Futures markets a future
                         // partner wins. Next, with NBS disabled, a swipe benefit is used, but its
@@ -753,7 +753,7 @@ class LoyaltyOverviewPresenter(
                             }
                         } else {
                             val headerBenefit = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
-                                offer.isFuturePartner().not() && offer.isSwipeBenefit().not()
+                                offer.isPartnerOffer().not() && offer.isNbs().not()
                             }
                             selectedOffer = headerBenefit
                             viewModel.headerOffer = headerBenefit
@@ -863,36 +863,34 @@ class LoyaltyOverviewPresenter(
                 viewModel.primaryBenefits = emptyList()
             }
             val credits = futuresOffers.rewardOffers
+            // The real offers shown before this answer, to tell the new ones apart.
+            val shownOfferIds = offers.map { offer -> offer.offerId }.filter { id -> id >= 0 }.toSet()
             offers = OfferMapper.futuresToLoyaltyOffers(credits) as MutableList<LoyaltyOffer>
 
             val vouchers = futuresOffers.partnerVouchers.map { voucherOffer ->
                 LoyaltyOffer(
-                    id = voucherOffer.id,
-                    isDeactivatable = true,
-                    isActivated = true,
-                    type = ShellOfferType.PARTNER_VOUCHER,
+                    offerId = voucherOffer.id,
+                    active = true,
+                    shellOfferType = ShellOfferType.PARTNER_VOUCHER,
                     description = voucherOffer.description,
                     imageUrl = voucherOffer.imageUrl,
                     title = voucherOffer.title,
-                    expirationDate = voucherOffer.expirationDate,
-                    expirationText = LoyaltyExpirationHelper.getExpirationString(
-                        DateUtils.daysBetween(Date(), voucherOffer.expirationDate),
-                        voucherOffer.expirationDate
-                    ),
-                    terms = "",
-                    isRedeemable = true,
-                    offerExpirationType = 1,
-                    categories = emptyList(),
-                    barcodeValue = voucherOffer.barcodeValue,
-                    barcodeFormat = BarcodeFormatMapper.toBarcodeFormat(voucherOffer.barcodeType),
-                    daysToExpiration = DateUtils.daysBetween(Date(), voucherOffer.expirationDate).toString()
+                    dateValidTo = voucherOffer.validTo,
+                    textValidTo = with(LoyaltyExpirationHelper) {
+                        DateUtils.daysBetween(Date(), voucherOffer.validTo).getExpirationString(
+                        voucherOffer.validTo)
+                    },
+                    termsPlainText = "",
+                    offerRedemptionId = voucherOffer.voucherId,
+                    barcodeType = BarcodeFormatMapper.toBarcodeFormat(voucherOffer.codeType),
+                    validityDays = DateUtils.daysBetween(Date(), voucherOffer.validTo).toString()
                 )
             }
 
             offers.addAll(vouchers)
             // Sorting is needed only once vouchers are mixed in with the credits.
             if (vouchers.isNotEmpty() && offers.size > 1) {
-                offers.sortWith(LoyaltyOfferComparator())
+                offers.sortWith(LoyaltyOfferComparator<LoyaltyOffer>())
             }
 
             // Kotlin binds && tighter than ||, so this reads (offers not empty and LOCAL) or
@@ -917,7 +915,7 @@ class LoyaltyOverviewPresenter(
             }
 
             if (it.dataStatus == DataStatus.REMOTE) {
-                if (futuresOffers.hasNewOffers) {
+                if (shownOfferIds.isNotEmpty() && offers.any { offer -> offer.offerId >= 0 && offer.offerId !in shownOfferIds }) {
                     view.showNewOffersMessage()
                 }
 
@@ -964,7 +962,7 @@ class LoyaltyOverviewPresenter(
             val allOffers = if (solOffers != null) {
                 OfferMapper.offerBankToLoyaltyOffers(solOffers)
                     .filter { offer ->
-                        offer.expirationDate?.let { expirationDate ->
+                        offer.dateValidTo?.let { expirationDate ->
                             // An offer is valid until the end of its expiration day
                             val calendar = Calendar.getInstance()
                             calendar.time = expirationDate
@@ -973,7 +971,7 @@ class LoyaltyOverviewPresenter(
                             calendar.set(Calendar.SECOND, 59)
                             calendar.time.after(Date())
                         } == true
-                    }.sortedWith(SolOfferComparator())
+                    }.sortedWith(SolOfferComparator<LoyaltyOffer>())
                     .toMutableList()
             } else {
                 ArrayList()
@@ -1085,8 +1083,8 @@ class LoyaltyOverviewPresenter(
             }
             retrieveOfferBankOffers(forceRemote = false, fromRemote = true)
         } else if (it is ErrorResult) {
-            val airmilesError = it.error as AirmilesError
-            when (airmilesError.code) {
+            val airmilesError = it.exception as? AirmilesError
+            when (airmilesError?.code()) {
                 // 401 and 403 are HTTP status codes. Both fetch the Airmiles user before
                 // navigating.
                 401 -> onAirmilesInvalidCredentials()

@@ -16,7 +16,7 @@ import unnamed.HowDoesItWorkItem
 import unnamed.LoyaltyOverviewHeaderViewModel
 import unnamed.LoyaltySearchBarViewModel
 import unnamed.OfferActivationItem
-import unnamed.OfferComparator
+import unnamed.LoyaltyOfferComparator as OfferComparator
 import unnamed.OfferViewModel
 import unnamed.PartnerOffersSection
 import unnamed.PromotionOfferViewModel
@@ -74,7 +74,6 @@ class LoyaltyOverviewViewModel : KoinComponent {
         val promotionModel = headerOffer?.let { loyaltyOffer ->
             PromotionOfferViewModel(
                 if (isOptedIn) resourceManager.getString(R.string.nbs_opted_in_title) else loyaltyOffer.title,
-                subtitle =
                 if (loyaltyOffer.hasPromoCode()) {
                     resourceManager.getString(R.string.promo_code_campaign_subtitle)
                 } else {
@@ -184,7 +183,7 @@ class LoyaltyOverviewViewModel : KoinComponent {
                 )
                 // Only the secondary tier is re-sorted. Primary and tertiary keep the order they
                 // were assigned in.
-                add(createBenefitsSection(secondaryBenefits.sortedWith(OfferComparator()), 3, -5))
+                add(createBenefitsSection(secondaryBenefits.sortedWith(OfferComparator<LoyaltyOffer>()), 3, -5))
             } else if (tertiaryBenefits.isNotEmpty()) {
                 add(
                     SectionHeaderItem(
