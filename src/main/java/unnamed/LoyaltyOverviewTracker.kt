@@ -45,6 +45,9 @@ class LoyaltyOverviewTracker(analyticsContext: AnalyticsContext) : BaseAnalytics
     fun trackOfferActivationClicked(scheme: ConfigLoyaltyScheme?, offer: LoyaltyOffer) =
         trackAdobeAction("shellapp_loyalty_overview_offer_activation", schemeParams(scheme) + offerParams(offer))
 
+    fun trackDisconnectClicked(scheme: ConfigLoyaltyScheme?) =
+        trackAdobeAction("shellapp_loyalty_overview_disconnect_click", schemeParams(scheme))
+
     fun trackConsentActivationClicked() = trackAdobeAction("shellapp_loyalty_overview_consent_activation")
 
     fun trackErrorSnackbarShown(scheme: ConfigLoyaltyScheme?, text: String) =

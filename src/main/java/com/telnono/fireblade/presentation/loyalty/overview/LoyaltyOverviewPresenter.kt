@@ -135,6 +135,17 @@ class LoyaltyOverviewPresenter(
     private var airmilesLodLoaded = false
     private var lfOffersEmpty = false
 
+    /** A code the loyalty home handed on for the overview (and where it came from), until cleared. */
+    var pendingCode: String? = null
+    var pendingCodeOrigin: String? = null
+
+    /** The market's configuration, for the screen's Air Miles connection choices. */
+    val marketConfig: StaticConfigurationContract get() = staticConfiguration
+
+    /** Whether the Air Miles account (or, in LOD markets, the Air Miles card) is connected. */
+    val isAirmilesConnected: Boolean get() = airmilesEnabled
+    val isAirmilesLodConnected: Boolean get() = airmilesLodLoaded
+
     /** The market's loyalty scheme, read again on each resume. */
     val loyaltyScheme: ConfigLoyaltyScheme? get() = scheme
 

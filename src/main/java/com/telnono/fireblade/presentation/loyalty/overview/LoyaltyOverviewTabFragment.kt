@@ -286,18 +286,18 @@ class LoyaltyOverviewTabFragment(
         presenter.pendingCodeOrigin = null
         val viewModel = presenter.viewModel
         viewModel.scannedCode = null
-        presenter.view.updateHeader(viewModel.buildHeader())
-        presenter.reloadOverview()
+        presenter.view.updateHeader(viewModel.createHeaderItem())
+        presenter.syncOffers()
     }
 
     override fun onInputTextChanged(inputText: String) {}
 
-    override fun onFuelStationClicked(position: Int) {
-        presenter.router.openActivation(position, presenter.navigationData)
+    fun onFuelStationClicked(position: Int) {
+        presenter.onMobileOffersOptInClicked(position)
     }
 
-    override fun onMobilePayActivationClicked(position: Int) {
-        presenter.router.openActivation(position, presenter.navigationData)
+    fun onMobilePayActivationClicked(position: Int) {
+        presenter.onMobileOffersOptInClicked(position)
     }
 
     override fun showBanner() {
@@ -358,23 +358,23 @@ class LoyaltyOverviewTabFragment(
         presenter.onOfferClicked(presenter.viewModel.partnerOffers[itemPosition], itemPosition)
     }
 
-    override fun onAirMilesClaimAllClicked() {
+    fun onAirMilesClaimAllClicked() {
         presenter.isClaimAllRequested = true
         // An empty string is passed when there is no pending code.
         presenter.router.openClaimAll(presenter.pendingCode ?: "")
     }
 
-    override fun onAirmilesDisconnectClicked() {
+    fun onAirmilesDisconnectClicked() {
         presenter.tracker.trackDisconnectClicked(presenter.loyaltyScheme)
-        val airmilesMarket = presenter.marketConfig.isAirmilesMarket()
+        val airmilesMarket = presenter.marketConfig.isAirmilesMarket
         // Airmiles connection comes first, then the LOD connection. Only when neither applies, or
         // both are connected, do the card settings open.
         if (airmilesMarket && !presenter.isAirmilesConnected) {
-            presenter.router.openAirmilesConnection()
-        } else if (presenter.marketConfig.isAirmilesLodMarket() && !presenter.isAirmilesLodConnected) {
-            presenter.router.openAirmilesLodConnection()
+            presenter.router.goToAirmilesOnboarding()
+        } else if (presenter.marketConfig.isAirmilesLodMarket && !presenter.isAirmilesLodConnected) {
+            presenter.router.goToAirmilesLodOnboarding()
         } else {
-            presenter.router.openLoyaltyCardSettings()
+            presenter.router.goToSettings()
         }
     }
     // endregion

@@ -46,6 +46,8 @@ class LoyaltyOverviewViewModel : KoinComponent {
     var headerOffer: LoyaltyOffer? = null
     var isOptedIn: Boolean = false
     var searchQuery: String? = null
+    /** The code scanned or typed on the loyalty home, while it is pending. */
+    var scannedCode: String? = null
 
     private fun createBenefitsSection(offers: List<LoyaltyOffer>, sectionType: Int, id: Long): BenefitsSection {
         // More than 10 offers shows only the first 6 plus a see-more link; 10 or fewer are shown
