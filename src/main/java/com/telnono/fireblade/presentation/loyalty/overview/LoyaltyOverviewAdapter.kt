@@ -15,16 +15,16 @@ import com.telnono.b2c.designsystem.search.ShellSearchBar
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import unnamed.CarouselBinding
-import unnamed.CarouselItemsViewModel
-import unnamed.HowDoesItWorkViewModel
+import unnamed.BenefitsSection as CarouselItemsViewModel
+import unnamed.HowDoesItWorkItem as HowDoesItWorkViewModel
 import unnamed.ItemLoyaltyOverviewListTitleBinding
 import unnamed.ListItemViewModel
 import unnamed.LoyaltyOverviewHeaderViewModel
-import unnamed.MobileOffersOptInViewModel
-import unnamed.PartnerOffersViewModel
+import unnamed.CrmUnlockCard as MobileOffersOptInViewModel
+import unnamed.PartnerOffersSection as PartnerOffersViewModel
 import unnamed.RewardLearnMoreViewModel
-import unnamed.RewardViewModel
-import unnamed.SearchBarListener
+import unnamed.OfferActivationItem as RewardViewModel
+import unnamed.SearchBarEventListener as SearchBarListener
 import unnamed.SectionTitleViewModel
 import unnamed.ShellComponentBinding
 import unnamed.dpToPixelsInt
@@ -146,7 +146,7 @@ class LoyaltyOverviewAdapter(
                         this@LoyaltyOverviewAdapter.let {
                             addOnScrollListener(
                                 CardListScrollListener(
-                                    layoutManager,
+                                    layoutManager!!,
                                     adapter as CardListAdapter,
                                     it,
                                     items
@@ -157,11 +157,8 @@ class LoyaltyOverviewAdapter(
                 }
 
                 val adapter = holder.adapter
-                // The compact flag is set before the refresh so cards rebound by
-                // notifyDataSetChanged use the new mode.
-                adapter.isCompact = model.isCompact
                 adapter.notifyDataSetChanged()
-                adapter.updateCards(items)
+                adapter.setItems(items)
             }
             is BottomCarouselViewHolder -> {
                 val model = items[position] as PartnerOffersViewModel
@@ -169,7 +166,7 @@ class LoyaltyOverviewAdapter(
                 // adapter list.
                 val items = model.cards
 
-                holder.adapter.updateCards(items)
+                holder.adapter.setItems(items)
             }
             is RewardViewHolder -> {
                 val model = items[position] as RewardViewModel
@@ -177,7 +174,7 @@ class LoyaltyOverviewAdapter(
                 val offerViewModel = model.offer
 
                 // Bottom margin of the main container depends on the compact state
-                card.binding.rootLayout.apply {
+                card.binding.rootView.apply {
                     // Start, top and end keep what was set at creation. Only the bottom changes: 2
                     // dp when compact, 14 dp otherwise.
                     setMargins(
@@ -211,7 +208,7 @@ class LoyaltyOverviewAdapter(
                     card.setRichMediaLabelText(null)
                     offerViewModel.labelModel?.let { labelModel ->
                         card.setRichMediaLabelBackgroundColor(labelModel.backgroundColor)
-                        card.setRichMediaLabelIcon(labelModel.icon)
+                        card.setRichMediaLabelIcon(labelModel.iconResource)
 
                         val text = labelModel.text
                         card.setRichMediaLabelText(text)
@@ -227,7 +224,7 @@ class LoyaltyOverviewAdapter(
                     card.setDisabledCard(offerViewModel.isDisabled)
 
                     // Show activation card
-                    val activationView = card.binding.activationView
+                    val activationView = card.binding.activation
 
                     // This only sets the initial visibility. A non-null activation below shows the
                     // view again even when optInStatus is null.
@@ -239,7 +236,7 @@ class LoyaltyOverviewAdapter(
 
                     model.activation?.let { activation ->
 
-                        (card.binding.activationView).apply {
+                        (card.binding.activation).apply {
                             activationMode = activation.activationMode
                             activationText = activation.activationText
                             activatedText = activation.activatedText
@@ -327,7 +324,7 @@ class LoyaltyOverviewAdapter(
                 // Shows the activation view, then reports the card-relative position when the
                 // holder is still in the list.
                 card.onActivationButtonClicked(true) {
-                    card.binding.activationView.show()
+                    card.binding.activation.show()
 
                     if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         listener.onMobileOffersOptInActivated(
@@ -436,7 +433,7 @@ class LoyaltyOverviewAdapter(
                     // added in onBindViewHolder.
                     it.addOnScrollListener(
                         OverviewScrollListener(
-                            it.layoutManager,
+                            it.layoutManager!!,
                             this@LoyaltyOverviewAdapter,
                             partnerOfferAdapter
                         )
@@ -492,7 +489,7 @@ class LoyaltyOverviewAdapter(
 
                 // The bottom margin of 0 is only a default. onBindViewHolder replaces it with 2 or
                 // 14 dp depending on the compact flag.
-                cardView.binding.rootLayout.setMargins(
+                cardView.binding.rootView.setMargins(
                     marginSide,
                     2.dpToPixelsInt(),
                     marginSide,
@@ -522,7 +519,7 @@ class LoyaltyOverviewAdapter(
 
                 val marginSide = parent.context.resources.getDimensionPixelSize(R.dimen.margin_side)
 
-                cardView.binding.rootLayout.setMargins(
+                cardView.binding.rootView.setMargins(
                     marginSide,
                     2.dpToPixelsInt(),
                     marginSide,
@@ -556,7 +553,7 @@ class LoyaltyOverviewAdapter(
 
                 val marginSide = parent.context.resources.getDimensionPixelSize(R.dimen.margin_side)
 
-                cardView.binding.rootLayout.setMargins(
+                cardView.binding.rootView.setMargins(
                     marginSide,
                     2.dpToPixelsInt(),
                     marginSide,
@@ -683,7 +680,7 @@ class LoyaltyOverviewAdapter(
         if (holder is RewardViewHolder) {
             (holder.itemView as ShellCardModular).let {
                 // Reset the activation view state
-                it.binding.activationView
+                it.binding.activation
                     .state = ShellCardActivationView.ActivationState.CARD_ACTIVATION
             }
         }
