@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ConfigFlowCollector extends BaseUseCase {
+public final class ConfigFlowCollector extends BaseUseCase<Object, ConfigData> {
     public final ConfigRepository flow;
 
     public ConfigFlowCollector(final ConfigRepository flow) {
@@ -16,7 +16,7 @@ public final class ConfigFlowCollector extends BaseUseCase {
      * continuation.
      */
     @Override
-    public Object execute(final Function1<? super DataResult<ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
+    public Object execute(final Function1<? super DataResult<? extends ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.flow.getConfigFlow(), flowCollector);
         return Unit.INSTANCE;
     }

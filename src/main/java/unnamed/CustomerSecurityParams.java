@@ -14,8 +14,8 @@ public final class CustomerSecurityParams extends BaseCustomerSecurityParams {
         // Exactly four entries. These are the values the signature is computed over.
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair<>("uuid", uuid);
-        pairs[1] = new Pair<>("language", ((LanguageMarketTagContract) languageMarketTag.getValue()).getLanguageCode());
-        pairs[2] = ConfigPairs.entry((ShellBuildConfigContract) buildConfig.getValue(), "appversion", "5.11.0");
+        pairs[1] = new Pair<>("language", getLanguageMarketTag().getLanguageCode());
+        pairs[2] = VersionHeaderKt.versionHeader(getBuildConfig(), "appversion", "5.11.0");
         pairs[3] = new Pair<>("version", "2.7");
         return MapsKt.mapOf(pairs);
     }
@@ -24,7 +24,7 @@ public final class CustomerSecurityParams extends BaseCustomerSecurityParams {
         // The signature covers only the four entries from buildParams. Changing any key or value
         // changes the signature.
         Map<String, String> params = buildParams(uuid);
-        String signature = BaseCustomerSecurityParams.createSignature(secret, params);
+        String signature = BaseCustomerSecurityParams.Companion.createSignature(secret, params);
         // "key" is added after signing, so it is never part of the signed input.
         return MapsKt.plus(params, new Pair<>("key", signature));
     }

@@ -123,10 +123,10 @@ public final class OpeningDayRemoteEntity {
         String toDay = this.toDay;
         // The output lists every field in declaration order. A default instance ends with ",
         // toDay=Mon)".
-        StringBuilder builder = CompositeHelper.concatAll("OpeningDayRemoteEntity(closingFromHours=", closingFromHours, ", closingFromMinutes=", closingFromMinutes, ", closingToHours=");
-        ModelUpdateListener.appendAll(builder, closingToHours, ", closingToMinutes=", closingToMinutes, ", fromDay=");
-        ModelUpdateListener.appendAll(builder, fromDay, ", openingFromHours=", openingFromHours, ", openingFromMinutes=");
-        ModelUpdateListener.appendAll(builder, openingFromMinutes, ", openingToHours=", openingToHours, ", openingToMinutes=");
+        StringBuilder builder = StringBuilders.builder("OpeningDayRemoteEntity(closingFromHours=", closingFromHours, ", closingFromMinutes=", closingFromMinutes, ", closingToHours=");
+        StringBuilders.appendAll(builder, closingToHours, ", closingToMinutes=", closingToMinutes, ", fromDay=");
+        StringBuilders.appendAll(builder, fromDay, ", openingFromHours=", openingFromHours, ", openingFromMinutes=");
+        StringBuilders.appendAll(builder, openingFromMinutes, ", openingToHours=", openingToHours, ", openingToMinutes=");
         return StringBuilders.appendAndBuild(builder, openingToMinutes, ", toDay=", toDay, ")");
     }
 }

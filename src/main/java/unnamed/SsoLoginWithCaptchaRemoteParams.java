@@ -56,8 +56,8 @@ public final class SsoLoginWithCaptchaRemoteParams {
         String recaptchaToken = this.recaptchaToken;
         String platform = this.platform;
         // The label reads SsoLoginWithCaptchaDataRemoteParams, not the class name.
-        StringBuilder c = ProtoRegistry.start("SsoLoginWithCaptchaDataRemoteParams(password=", password, ", udid=", udid, ", email=");
-        ModelUpdateListener.append(c, email, ", recaptchaToken=", recaptchaToken, ", platform=");
+        StringBuilder c = StringBuilders.builder("SsoLoginWithCaptchaDataRemoteParams(password=", password, ", udid=", udid, ", email=");
+        StringBuilders.appendAll(c, email, ", recaptchaToken=", recaptchaToken, ", platform=");
         return StringBuilders.appendAndBuild(c, platform, ")");
     }
 

@@ -33,12 +33,12 @@ public final class SubscriptionsCategoryRemoteEntity {
         String notes = this.notes;
         SubscriptionsCategoryMediaWrapperRemoteEntity picture = this.picture;
         // The picture field prints under the label "media", not "picture".
-        StringBuilder builder = CompositeHelper.concatAll("SubscriptionsCategoryRemoteEntity(id=", id, ", name=", name, ", shortDescription=");
+        StringBuilder builder = StringBuilders.builder("SubscriptionsCategoryRemoteEntity(id=", id, ", name=", name, ", shortDescription=");
         builder.append(shortDescription);
         builder.append(", highlights=");
         builder.append(highlights);
         builder.append(", description=");
-        ModelUpdateListener.appendAll(builder, description, ", summary=", summary, ", notes=");
+        StringBuilders.appendAll(builder, description, ", summary=", summary, ", notes=");
         return builder.append(notes).append(", media=").append(picture).append(")").toString();
     }
 

@@ -7,11 +7,11 @@ import com.telnono.fireblade.domain.executor.DataStatus;
 import com.telnono.fireblade.domain.executor.ErrorStatus;
 
 public final class UserAuthRepository implements AuthRepository {
-   public final RemoteAuthDataSource remoteSource;
+   public final ShellDataSource remoteSource;
    public final ContentStore localStore;
    public final ErrorReporter credentialsCache;
 
-   public UserAuthRepository(RemoteAuthDataSource remoteSource, ContentStore localStore, ErrorReporter credentialsCache) {
+   public UserAuthRepository(ShellDataSource remoteSource, ContentStore localStore, ErrorReporter credentialsCache) {
       this.remoteSource = remoteSource;
       this.localStore = localStore;
       this.credentialsCache = credentialsCache;
@@ -60,7 +60,7 @@ public final class UserAuthRepository implements AuthRepository {
          RemoteLoginResponse response = this.remoteSource.getClient();
          result = new Success<>(response.token, DataStatus.REMOTE, null);
       } catch (LegacySolException e) {
-         result = new ErrorResponse<>(new ErrorCode(e.dto.errorCode));
+         result = new ErrorResponse<>(e.errorCode);
       } catch (ShellNetworkException e) {
          result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null);
       } catch (ShellHttpCodeException e) {
@@ -101,7 +101,7 @@ public final class UserAuthRepository implements AuthRepository {
          localStore.setRequest(entity);
          result = new Success<>(LoyaltyMappers.toLoginCustomerInfo(entity), DataStatus.REMOTE, null);
       } catch (LegacySolException e) {
-         result = new ErrorResponse<>(new ErrorCode(e.dto.errorCode));
+         result = new ErrorResponse<>(e.errorCode);
       } catch (ShellNetworkException e) {
          result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null);
       } catch (ShellHttpCodeException e) {

@@ -55,6 +55,8 @@ import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
 import unnamed.NotificationRepositoryImpl
+import unnamed.ToggleRepository
+import org.koin.dsl.bind
 import unnamed.PointsToCashEligibilityRepository
 import unnamed.PointsToCashEligibilityRepositoryImpl
 import unnamed.PaymentInteractor
@@ -64,6 +66,7 @@ import unnamed.PolicyRepositoryImpl
 import unnamed.PurchaseRepository
 import unnamed.ProfileRepository
 import unnamed.ProfileRepositoryImpl
+import unnamed.ProfileItemsStore
 import unnamed.ProfileSettingsSource
 import unnamed.RemoteOfferSource
 import unnamed.Repository
@@ -129,6 +132,7 @@ object DataModules {
             AppConfigRepositoryImpl(get(), get())
         }
         factory<ProfileRepository> { ProfileRepositoryImpl(get()) }
+        factory { ProfileItemsStore(get()) }
         factory<AddressRepository2> { CatalogueRepository(get(), get(), get()) }
 
         factory<LoyaltyFuturesProvider> { LoyaltyFuturesRepository(get(), get(), get()) }
@@ -221,7 +225,7 @@ object DataModules {
 
         factory<ProfileSettingsSource> { SettingsRepositoryImpl(get(), get(), get()) }
         factory<FlagStore> { FlagStoreImpl(get()) }
-        factory<NotificationRepository> { NotificationRepositoryImpl(get()) }
+        factory<NotificationRepository> { NotificationRepositoryImpl(get()) } bind ToggleRepository::class
         factory<SettingsSource> { SettingsSourceImpl(get()) }
         factory<ConsentStore> { CredentialsRepositoryImpl(get()) }
         factory<LocalizationSource> { LocalizationRepository(get()) }

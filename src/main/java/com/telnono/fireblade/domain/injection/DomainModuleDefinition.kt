@@ -50,6 +50,10 @@ import unnamed.CalendarTimeProvider
 import unnamed.CatalogueFilterAction
 import unnamed.CatalogueSortModeFetcher
 import unnamed.CatalogueSortUseCase
+import unnamed.CatalogueUserFiltersUseCase
+import unnamed.CatalogueItemsUseCase
+import unnamed.RemoveCatalogueUserFiltersUseCase
+import unnamed.SecondaryCurrencyStateUseCase
 import unnamed.ChannelFlowCollector
 import unnamed.ChargeAccountUseCase
 import unnamed.ChargeCardRemovalUseCase
@@ -303,6 +307,10 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { FetchDeliveryAddressesUseCase(get(), get()) }
     factory { CatalogueSortModeFetcher(get()) }
     factory { CatalogueSortUseCase(get()) }
+    factory { CatalogueUserFiltersUseCase(get()) }
+    factory { CatalogueItemsUseCase(get(), get()) }
+    factory { RemoveCatalogueUserFiltersUseCase(get()) }
+    factory { SecondaryCurrencyStateUseCase(get()) }
 }
 
 /**

@@ -7,6 +7,7 @@ import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
 import org.koin.dsl.module
 import unnamed.LoginInteractor
 import unnamed.LoginUseCase
+import unnamed.LoyaltyFlags
 import unnamed.UpdateRepository
 import unnamed.AccountStateRepository
 import unnamed.MfaBackUseCase
@@ -14,6 +15,7 @@ import unnamed.GenerateNewVerificationEmailStore
 import unnamed.EmailVerificationTracker
 import unnamed.CountryListInteractor
 import unnamed.ClearSessionUseCase
+import unnamed.CrossSessionRepository
 import unnamed.PatchDeleteAccountUseCase
 import unnamed.AccountLockedInteractor
 import unnamed.SignInAnalytics
@@ -31,8 +33,9 @@ import unnamed.RouterParams
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
  * repository, the login, one-time password, verification e-mail, clear session, delete account
- * and terms use cases, the e-mail verification and locked account trackers, the cross-border
- * country list, and the legal text screen's presenter.
+ * and terms use cases, the cross-session sign-in, the loyalty flags of the user tags, the e-mail
+ * verification and locked account trackers, the cross-border country list, and the legal text
+ * screen's presenter.
  */
 object LoginModules {
 
@@ -45,6 +48,8 @@ object LoginModules {
         factory { SsoWidgetLoginUseCase(get()) }
         factory { LoginInteractor(get()) }
         factory { LoginUseCase(get()) }
+        factory { CrossSessionRepository(get(), get()) }
+        factory { LoyaltyFlags(get()) }
         factory { UpdateRepository(get(), get()) }
         factory { AccountStateRepository(get()) }
         factory { ProgressingProfilingUseCase(get()) }

@@ -67,7 +67,15 @@ import unnamed.PaymentsSetUpSuccessTracker
 import unnamed.StationListStore
 import unnamed.StationSelectionListener
 import unnamed.StationListInteractor
-import unnamed.PaymentsStationListTracker
+import unnamed.StationPaymentAnalytics
+import unnamed.PointsToCashAnalytics
+import unnamed.PointsToCashAnalyticsContract
+import unnamed.PointsToCashLearnMoreViewModelProvider
+import unnamed.ViewActions
+import unnamed.ViewContract2
+import unnamed.MessageCallback
+import unnamed.PaymentsAnalyticsTracker
+import unnamed.PaymentsAnalyticsTracker3
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -78,7 +86,7 @@ import unnamed.PaymentsStationListTracker
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class, ViewContract2::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsIntroductionSettings(get()) }
@@ -112,6 +120,9 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory { PaymentsSuccessContractFactory() }
         factory { SsoStatusUseCase(get()) }
         factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
-        factory<StationListInteractor> { PaymentsStationListTracker(get()) }
+        factory<StationListInteractor> { get<StationPaymentAnalytics>() }
+        factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
+        factory<PointsToCashLearnMoreViewModelProvider> { get<PaymentsAnalyticsTracker3>() }
+        factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

@@ -83,4 +83,28 @@ abstract class PaymentsError(wrapper: PaymentsErrorWrapper?) :
      * whether a retry should be offered, false by default
      */
     open fun shouldShowRetry(): Boolean = false
+
+    /**
+     * label of the retry (secondary) button
+     */
+    open val secondaryHint: String
+        get() = resourceProvider.getString(R.string.payments_error_retry_button)
+
+    /**
+     * identifier of the secondary (retry) action
+     */
+    open val hint: String
+        get() = "retry"
+
+    /**
+     * the primary button as analytics names it: the [backAction] it leads to
+     */
+    open val primaryTrackingLabel: String
+        get() = backAction
+
+    /**
+     * the secondary button as analytics names it: the [hint] action
+     */
+    open val secondaryTrackingLabel: String
+        get() = hint
 }
