@@ -23,4 +23,10 @@ interface LearnMoreContract : BaseRouter {
 
     fun onBack() = goBack()
     fun openSsoWidget(ssoWidgetFlow: SSOWidgetFlow) = goToSmsAuthWidget(ssoWidgetFlow)
+
+    /** The presenter's names: the help page found, the general help, no connection, home. */
+    fun showConsent(contextualHelp: DeepLinkItem) = gotoHelpSection(contextualHelp)
+    fun onDismiss() = goToHelp()
+    fun onRetry() = goToNoInternetConnectionDialog()
+    fun refresh() = goToHomeFromAirmilesLogout()
 }

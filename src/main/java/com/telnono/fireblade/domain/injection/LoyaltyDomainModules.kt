@@ -2,6 +2,7 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.ActivateCardUseCase
 import unnamed.ChangeLoyaltyPinUseCase
@@ -12,6 +13,9 @@ import unnamed.GetMultiCardLevelUseCase
 import unnamed.GetPassbookJWTUseCase
 import unnamed.GetSubscriptionsUseCase
 import unnamed.SetTutorialShownUseCase
+import unnamed.SolBalancesUseCase
+import unnamed.SolDiscountFlagUseCase
+import unnamed.ViewStateUseCase
 import unnamed.SsoCustomerIdUseCase
 import unnamed.UserCardUseCase
 import unnamed.OfferBankUseCase
@@ -19,6 +23,7 @@ import unnamed.ReversibleActivationUseCase
 import unnamed.ScanCardTutorialUseCase
 import unnamed.SolOfferUseCase
 import unnamed.ViewedUseCase
+import unnamed.VisitTrackerUseCase
 
 /**
  * The loyalty use cases that the domain module definitions do not hold.
@@ -43,5 +48,16 @@ object LoyaltyDomainModules {
         factory { GetCrossborderOptionUseCase(get()) }
         factory { GetLinkedLoyaltyDiscountBankUseCase(get()) }
         factory { GetSubscriptionsUseCase(get()) }
+        factory { VisitTrackerUseCase(get()) }
+        factory {
+            SolBalancesUseCase(
+                get(), get(qualifier = named("customerInfoMemoryDataSourceInstance")), get(qualifier = named("ssoDatabaseDataSourceInstance"))
+            )
+        }
+        factory<ViewStateUseCase> {
+            SolDiscountFlagUseCase(
+                get(), get(qualifier = named("customerInfoMemoryDataSourceInstance")), get(qualifier = named("ssoDatabaseDataSourceInstance"))
+            )
+        }
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMorePresenter
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreRouter
 import org.koin.core.definition.Definition
-import unnamed.LearnMorePointsView
+import unnamed.LearnMoreScreen
 
 /**
  * @suppress
  */
 internal val learnMorePresenterDefinition: Definition<LearnMorePresenter> = { (context: Context) ->
     LearnMorePresenter(
-        context as LearnMorePointsView,
+        context as LearnMoreScreen,
         get(),
         get(),
         get(),

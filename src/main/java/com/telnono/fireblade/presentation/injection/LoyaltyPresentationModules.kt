@@ -3,6 +3,8 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.CardSelectionTracker
+import unnamed.DiscountUseCase
+import unnamed.LearnMoreViewModel
 import unnamed.RewardsOffersNavigator
 
 /**
@@ -14,5 +16,7 @@ object LoyaltyPresentationModules {
     val module: Module = module {
         factory { CardSelectionTracker(get()) }
         factory { RewardsOffersNavigator(get()) }
+        factory { LearnMoreViewModel(get()) }
+        factory { DiscountUseCase(get()) }
     }
 }

@@ -32,11 +32,11 @@ import unnamed.LearnMoreBinding
 import unnamed.LearnMoreRouter
 import unnamed.LearnMoreScreenState
 import unnamed.ShellDialogListener
-import unnamed.ShellLoadingView
+import unnamed.LearnMoreScreen
 import unnamed.setClickListener
 import unnamed.show
 
-internal class LearnMoreActivity : BaseActivity(), ShellLoadingView {
+internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
 
     /**
      * NONE skips locking, so the first access to binding must not race between threads.
@@ -51,7 +51,7 @@ internal class LearnMoreActivity : BaseActivity(), ShellLoadingView {
 
     override fun getDurationMillis() = SystemClock.elapsedRealtime()
 
-    override fun getParams(): LearnMoreParams? {
+    override fun getScreenParams(): LearnMoreParams? {
         val data = intent.extras?.let {
             // The typed getSerializable overload exists only from API 33. Older releases use the
             // untyped call with a safe cast. Either way the result is null when there are no

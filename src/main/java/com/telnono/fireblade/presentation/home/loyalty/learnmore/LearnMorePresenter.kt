@@ -13,7 +13,7 @@ import com.telnono.fireblade.presentation.loyalty.ActivationStatus
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ActivationStatusListener
-import unnamed.CountdownTimer
+import unnamed.CountdownTimerController as CountdownTimer
 import unnamed.DataResult
 import unnamed.DeepLinkItem
 import unnamed.DiscountUseCase
@@ -26,19 +26,19 @@ import unnamed.LocalDataLoader2
 import unnamed.LocalPolicyRefresh
 import unnamed.LocalStatusUseCase
 import unnamed.OfferListContainer
-import unnamed.OtpCountdownState
-import unnamed.OtpCountdownUseCase
+import unnamed.SessionSettings as OtpCountdownState
+import unnamed.KoinFlowCollector as OtpCountdownUseCase
 import unnamed.PlayerControl
 import unnamed.RequestOtpVerificationParams
-import unnamed.ResendOtpParams
+import unnamed.SessionExpiryParams as ResendOtpParams
 import unnamed.ResultCollector
 import unnamed.SchedulerProvider
 import unnamed.StoreValueCollector
 import unnamed.Success
 import unnamed.VisitTrackerUseCase
-import unnamed.WalletUseCase
-import unnamed.getValue
-import unnamed.roundDoubleToInt
+import unnamed.GetPassbookJWTUseCase as WalletUseCase
+import unnamed.unwrap
+import kotlin.math.roundToInt
 
 internal class LearnMorePresenter(val otpView: LearnMoreScreen,
                                   private val visitTrackerUseCase: VisitTrackerUseCase,
@@ -75,6 +75,12 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
      */
     private val staticConfig: StaticConfigurationContract by inject()
 
+    /** The static configuration, for the screen's passbook check. */
+    val staticConfiguration: Lazy<StaticConfigurationContract> = inject()
+
+    /** The screen's name for the router. */
+    private val view get() = router
+
     /**
      * Keeps the current state set when starting
      */
@@ -83,7 +89,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     /**
      * Screen params
      */
-    private val params by lazy { otpView.getParams<LearnMoreParams?>() }
+    private val params by lazy { otpView.getScreenParams() }
 
     /**
      * Timer for resend otp
@@ -104,7 +110,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
         super.onDestroy()
         // Stops the resend timer so it no longer calls back into this presenter once the screen is
         // gone.
-        resendCountdownTimer.cancel()
+        resendCountdownTimer.stop()
     }
 
     override fun onCreate() {
@@ -124,9 +130,9 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
         when (currentState) {
             LearnMoreState.OTP_EMAIL, LearnMoreState.OTP_PHONE_NUMBER -> {
                 schedulerProvider.execute(otpCountdownUseCase) {
-                    val countdownState = getValue(it) as OtpCountdownState?
-                    val startTime = countdownState?.startedAtMillis ?: -1
-                    isCallOtp = countdownState?.isCallOtp ?: false
+                    val countdownState = it.unwrap() as OtpCountdownState?
+                    val startTime = countdownState?.sessionExpiry ?: -1
+                    isCallOtp = countdownState?.isBiometricEnabled ?: false
                     if (startTime > 0) {
                         // The elapsed time is getDurationMillis() minus the stored start. For
                         // example, a start 10,000 ms earlier leaves resend hidden and runs the
@@ -275,7 +281,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     override fun seekTo(position: Long) {
         // position / 1000 is Long division and drops the remainder before rounding, so 1,999 ms
         // shows as 1 second.
-        val seconds = (position / 1000).roundDoubleToInt()
+        val seconds = (position / 1000).toDouble().roundToInt()
         // The seconds value is passed twice: once to pick the plural form and once as the format
         // argument.
         val titleMessage = if (isCallOtp) LearnMoreHelper.getResources().getQuantityString(
@@ -285,6 +291,15 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
         else LearnMoreHelper.getResources().getQuantityString(R.plurals.app_mfa_otp_info_details_resend_countdown_body, seconds, seconds)
         otpView.showMessage(titleMessage, isCallOtp)
     }
+
+    /** Signs out of Air Miles (drops the stored Air Miles id) and goes home. */
+    fun onConfirmationSignOutClicked() = schedulerProvider.execute(migrationUseCase, SignOutCallback(this))
+
+    /** Opens the customer card's pass in the wallet, then closes the screen. */
+    fun getPassbookAndOpenGoogleWallet() = schedulerProvider.execute(ssoUserUseCase, PassbookProfileCallback(this))
+
+    /** Keeps the wallet migration as shown and closes the screen. */
+    fun setMigrationAsShownAndCloseScreen() = schedulerProvider.execute(passbookWalletUseCase, MigrationCallback(this))
 
     /**
      * Requests the passbook token for the user's customer card
