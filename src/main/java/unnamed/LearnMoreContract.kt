@@ -5,8 +5,8 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 
 /**
- * Where the loyalty learn-more screen goes. The screen calls two of these under other names
- * ([onBack], [openSsoWidget]).
+ * Where the loyalty learn-more screen goes. The screen and its presenter call some of these under
+ * other names (below).
  */
 interface LearnMoreContract : BaseRouter {
     fun goToSmsAuthWidget(ssoWidgetFlow: SSOWidgetFlow)
@@ -29,4 +29,5 @@ interface LearnMoreContract : BaseRouter {
     fun onDismiss() = goToHelp()
     fun onRetry() = goToNoInternetConnectionDialog()
     fun refresh() = goToHomeFromAirmilesLogout()
+    fun openNextScreen() = goToManageChargeCards()
 }

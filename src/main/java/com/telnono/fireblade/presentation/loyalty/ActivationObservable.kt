@@ -115,6 +115,11 @@ class ActivationObservable(
         listeners.forEach { it.onStatusShown(status, position) }
     }
 
+    /** Adds a listener of the activation and consent statuses. */
+    fun addListener(listener: ActivationStatusListener) {
+        listeners.add(listener)
+    }
+
     /**
      * Removes the provided activation status listener and cancels loyalty offer activation jobs if there are no more listeners
      *

@@ -29,7 +29,6 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.OnFSDialogListener
 import unnamed.AnalyticsTracker
 import unnamed.LearnMoreBinding
-import unnamed.LearnMoreRouter
 import unnamed.LearnMoreScreenState
 import unnamed.ShellDialogListener
 import unnamed.LearnMoreScreen
@@ -84,7 +83,7 @@ internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
             getString(R.string.profile_air_miles_sign_out_dialog_title),
             getString(R.string.profile_air_miles_sign_out_dialog_body),
             stickyButtonsViewModel = StickyButtonsViewModel(
-                mainButtonText = getString(R.string.air_miles_dialog_cancel_button),
+                primaryButtonText = getString(R.string.air_miles_dialog_cancel_button),
                 secondaryButtonText = getString(R.string.air_miles_dialog_sign_out_button)
             )
         )
@@ -129,11 +128,11 @@ internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
         model.mainButtonText?.let { mainButtonText ->
             binding.learnMoreButton.run {
                 show()
-                bindWithDefaults(
-                    model = StickyButtonsViewModel(
-                        mainButtonText = mainButtonText
+                bind(
+                    viewModel = StickyButtonsViewModel(
+                        primaryButtonText = mainButtonText
                     ),
-                    onMainButtonClick = {
+                    primaryButtonOnClickListener = {
                         presenter.currentState?.let { state ->
                             // Dispatches on the state's position in LearnMoreState
                             when (state.ordinal) {
@@ -239,14 +238,12 @@ internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
                 show()
                 setViewModel(
                     ShellFSDialogViewModel(
-                        dismissOnClick = true,
-                        isLoading = false,
-                        hasDivider = null,
-                        compositeImage = fullScreenDialog.image,
-                        title = fullScreenDialog.title,
-                        subtitle = fullScreenDialog.body,
+                        showCloseButton = true,
+                        animationResId = fullScreenDialog.image,
+                        titleText = fullScreenDialog.title,
+                        subTitleText = fullScreenDialog.body,
                         tertiaryButtonText = fullScreenDialog.tertiaryButtonText,
-                        stickyButtonsViewModel = StickyButtonsViewModel(mainButtonText = fullScreenDialog.primaryButtonText),
+                        stickyButtonsViewModel = StickyButtonsViewModel(primaryButtonText = fullScreenDialog.primaryButtonText),
                     )
                 )
                 setOnFSDialogListener(object : OnFSDialogListener {
@@ -280,7 +277,7 @@ internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
         if (isRefreshing) {
             // While refreshing, this only calls refreshing(false) and shows no snackbar. The
             // snackbar appears only when isRefreshing is false.
-            return refreshing(false)
+            return showOfflineSnackbar(false)
         }
         // The android.R.id.content container is a ViewGroup, which the snackbar needs as its
         // parent.
@@ -325,7 +322,7 @@ internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
             ClickActionViewModel.ACTIVATION_CARD -> {
                 // The loyalty consent is set to true for selectedIndex before the view model is
                 // told about the click.
-                activationObservable.value.updateMobileOffersConsent(selectedIndex, SettingsConsentType.LOYALTY, true)
+                activationObservable.updateMobileOffersConsent(selectedIndex, SettingsConsentType.LOYALTY, true)
                 viewModel.onActivationCardClicked()
             }
 

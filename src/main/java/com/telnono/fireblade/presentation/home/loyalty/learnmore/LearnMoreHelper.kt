@@ -26,6 +26,9 @@ object LearnMoreHelper : KoinComponent {
      */
     private val resources: ResourceProvider by inject()
 
+    /** The app's strings, for the learn-more presenter's messages. */
+    fun getResources(): ResourceProvider = resources
+
     private val context: Context by inject()
 
     private val staticConfig: StaticConfigurationContract by inject()

@@ -189,7 +189,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     override fun onStatusDismissed(activationStatus: ActivationStatus, state: Int) {
         val status = activationStatus.toOptInStatus()
         currentState?.let {
-            val loyaltyData = staticConfig.getLoyalty()
+            val loyaltyData = staticConfig.loyalty
             val scheme = loyaltyData?.scheme
             // Rebuilds the state with resend available and no points, phone or cash values.
             val dynamicState = LearnMoreHelper.buildScreenState(it, scheme, status, null, null, true, null)
@@ -244,7 +244,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
      */
     fun presentScreen(resendAvailable: Boolean) {
         currentState?.let { learnMoreState ->
-            val loyaltyData = staticConfig.getLoyalty()
+            val loyaltyData = staticConfig.loyalty
             val scheme = loyaltyData?.scheme
             val status = params?.mobileOffersActivationStatus
             val points = params?.points
@@ -264,7 +264,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
                 discountUseCase.load()
             } else {
                 // The flag is true only when pointsToCash is neither null nor empty.
-                viewModel.updateState(learnMoreState, staticConfig.getLoyalty()?.scheme, pointsToCash.isNullOrEmpty().not())
+                viewModel.updateState(learnMoreState, staticConfig.loyalty?.scheme, pointsToCash.isNullOrEmpty().not())
             }
             // Registered on every presentScreen call. Removal only happens in onStop.
             activationObservable.addListener(this)
@@ -304,8 +304,8 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     /**
      * Requests the passbook token for the user's customer card
      */
-    private class PassbookProfileCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(userProfile: DataResult) {
+    private class PassbookProfileCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(userProfile: DataResult<*>) {
             // Only a successful result continues the passbook chain. Any other result ends it here
             // without feedback.
             if (userProfile is Success) {
@@ -320,8 +320,8 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     /**
      * Hands the passbook token to the view and runs the passbook wallet use case
      */
-    private class PassbookWalletCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(dataResult: DataResult) {
+    private class PassbookWalletCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(dataResult: DataResult<*>) {
             if (dataResult is Success) {
                 // The token string from the wallet use case is handed to the view before the
                 // passbook wallet step runs.
@@ -331,20 +331,20 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
         }
     }
 
-    private class PassbookSelectionCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(dataResult: DataResult) {
+    private class PassbookSelectionCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(dataResult: DataResult<*>) {
             presenter.otpView.onSelected(null)
         }
     }
 
-    private class SignOutCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(dataResult: DataResult) {
+    private class SignOutCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(dataResult: DataResult<*>) {
             presenter.view.refresh()
         }
     }
 
-    private class MigrationCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(dataResult: DataResult) {
+    private class MigrationCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(dataResult: DataResult<*>) {
             presenter.otpView.onSelected(null)
         }
     }
