@@ -35,9 +35,9 @@ import unnamed.TransactionListElement;
 import unnamed.TransactionSectionHeaderViewModel;
 import unnamed.TransactionTextViewModel;
 import unnamed.ViewExtensionsKt;
-import unnamed.g72;
-import unnamed.i72;
-import unnamed.pp7;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.collections.CollectionsKt;
@@ -51,8 +51,8 @@ import org.koin.core.Koin;
  */
 public final class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent {
 
-    public final g72<pp7> onFaqClicked;
-    public final i72<String, pp7> onEmailClicked;
+    public final Function0<Unit> onFaqClicked;
+    public final Function1<String, Unit> onEmailClicked;
 
     /**
      * Read only when the footer is bound, so a change shows on screen only after the footer row is
@@ -87,7 +87,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
      */
     public List<? extends Object> items;
 
-    public TransactionDetailsAdapter(g72<pp7> onFaqClicked, i72<String, pp7> onEmailClicked) {
+    public TransactionDetailsAdapter(Function0<Unit> onFaqClicked, Function1<String, Unit> onEmailClicked) {
         this.onEmailClicked = onEmailClicked;
         this.onFaqClicked = onFaqClicked;
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
