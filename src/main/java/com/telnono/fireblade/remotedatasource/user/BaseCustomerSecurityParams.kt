@@ -11,6 +11,7 @@ abstract class BaseCustomerSecurityParams : KoinComponent {
     val buildConfig: ShellBuildConfigContract by inject()
 
     companion object {
+        @JvmStatic
         fun createSignature(
             baseUrl: String,
             paramsMap: Map<String, String>

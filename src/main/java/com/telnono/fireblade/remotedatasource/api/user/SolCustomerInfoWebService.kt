@@ -12,9 +12,9 @@ class SolCustomerInfoWebService private constructor() : MahsWebService<Map<Strin
     fun getParams(): Map<String, String> = buildParams()
 
     companion object {
-        private val instance by lazy { SolCustomerInfoWebService() }
+        private val shared by lazy { SolCustomerInfoWebService() }
 
         /** The one description of these services. */
-        fun getInstance(): SolCustomerInfoWebService = instance
+        fun getInstance(): SolCustomerInfoWebService = shared
     }
 }
