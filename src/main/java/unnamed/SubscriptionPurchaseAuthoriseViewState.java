@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.SubscriptionPurchaseAuthoriseHelper$getAuthoriseViewModel$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise.ResourceProviderInjection;
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
@@ -11,13 +11,13 @@ import kotlin.LazyKt;
 public final class SubscriptionPurchaseAuthoriseViewState {
 
 	public final boolean showFullScreenError;
-	public final AuthorisationViewModel viewModel;
+	public final SubscriptionAuthoriseViewModel viewModel;
 
 	public SubscriptionPurchaseAuthoriseViewState() {
 		this(0);
 	}
 
-	public SubscriptionPurchaseAuthoriseViewState(final boolean showFullScreenError, final AuthorisationViewModel viewModel) {
+	public SubscriptionPurchaseAuthoriseViewState(final boolean showFullScreenError, final SubscriptionAuthoriseViewModel viewModel) {
 		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		this.showFullScreenError = showFullScreenError;
 		this.viewModel = viewModel;
@@ -28,9 +28,9 @@ public final class SubscriptionPurchaseAuthoriseViewState {
 	}
 
 	// Builds the default texts from one injected string provider.
-	private static AuthorisationViewModel createDefaultViewModel() {
-		Lazy stringProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPurchaseAuthoriseHelper$getAuthoriseViewModel$$inlined$inject$default$1());
-		return new AuthorisationViewModel(((ResourceProvider) stringProvider.getValue()).getString(R.string.payments_transaction_authorising_title),
+	private static SubscriptionAuthoriseViewModel createDefaultViewModel() {
+		Lazy stringProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResourceProviderInjection());
+		return new SubscriptionAuthoriseViewModel(((ResourceProvider) stringProvider.getValue()).getString(R.string.payments_transaction_authorising_title),
 				((ResourceProvider) stringProvider.getValue()).getString(R.string.payments_authorisation_subtitle));
 	}
 

@@ -20,7 +20,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.AuthoriseListener
 import unnamed.CardOnFileRedirectManager
 import unnamed.FragmentSubscriptionPurchaseAuthoriseBinding
-import unnamed.NoOpTask
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.completion.NoOpTask
 import unnamed.SubscriptionPurchaseAuthoriseFragmentArgs
 import unnamed.SubscriptionPurchaseAuthoriseViewState
 import unnamed.hide
