@@ -33,39 +33,45 @@ import java.util.Date
 import org.koin.core.component.inject
 import unnamed.ActivationStatusListener
 import unnamed.AirmilesCredentialsUseCase
-import unnamed.AirmilesError
+import retrofit2.HttpException as AirmilesError
 import unnamed.AirmilesUseCase
-import unnamed.AirmilesUserUseCase
-import unnamed.BannerSettingsUseCase
+import unnamed.LocalPolicyRefresh as AirmilesUserUseCase
+import unnamed.DateFilterFlow as BannerSettingsUseCase
 import unnamed.BannerUseCase
 import unnamed.BarcodeFormatMapper
-import unnamed.ConnectionChecker
+import unnamed.ShellConnectionManager as ConnectionChecker
 import unnamed.CardFetchParams
-import unnamed.CustomerCardsUseCase
+import unnamed.CustomerCardInfoFetcher as CustomerCardsUseCase
 import unnamed.DataResult
 import unnamed.DateUtils
-import unnamed.DialogUseCase
+import unnamed.DateFilterFlow as DialogUseCase
 import unnamed.ErrorResult
 import unnamed.FuturesResult
-import unnamed.GeolocationParams
-import unnamed.GeolocationUseCase
+import unnamed.LocationSearchParams as GeolocationParams
+import unnamed.ReposistoryInvoker as GeolocationUseCase
+import com.telnono.fireblade.domain.model.stations.search.Geolocation
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
 import unnamed.GetOfferBankParams
-import unnamed.LastTimeBannerPromptDismissUseCaseParams
+import unnamed.SetLastTimeBannerPromptDismissUseCaseParams as LastTimeBannerPromptDismissUseCaseParams
 import unnamed.UserLocationParams as LocationParams
 import unnamed.GetUserLocationUseCase as LocationUseCase
 import unnamed.LoyaltyOfferComparator
 import unnamed.LoyaltyOverviewNavigation as LoyaltyOverviewNavigator
 import unnamed.LoyaltyOverviewTracker
 import unnamed.LoyaltyOverviewView
-import unnamed.OfferBankUseCase
+import unnamed.OfferLoadUseCase as OfferBankUseCase
+import unnamed.OfferScreenData
+import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen
 import unnamed.OfferMapper
 import unnamed.SchedulerProvider
-import unnamed.SolOfferComparator
+import unnamed.LoyaltyOfferComparator as SolOfferComparator
 import unnamed.SolOffersParams
 import unnamed.SolResult
 import unnamed.Success
-import unnamed.SurpriseOfferDialog
+import unnamed.dataStatus
+import unnamed.LoyaltyOfferAnalytics2 as SurpriseOfferDialog
+import unnamed.LoyaltyFuturesOfferUseCase
+import unnamed.OfferRequest
 import unnamed.UseCaseSol
 
 @Suppress("UnknownNullness")
@@ -85,7 +91,7 @@ class LoyaltyOverviewPresenter(
     private val dialogUseCase: DialogUseCase,
     private val bannerSettingsUseCase: BannerSettingsUseCase,
     private val connectionChecker: ConnectionChecker,
-    router: LoyaltyOverviewRouter,
+    router: LoyaltyOverviewNavigator,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<LoyaltyOverviewNavigator>(router, schedulerProvider),
     ActivationStatusListener {
@@ -129,6 +135,89 @@ class LoyaltyOverviewPresenter(
     private var airmilesLodLoaded = false
     private var lfOffersEmpty = false
 
+    /** A code the loyalty home handed on for the overview (and where it came from), until cleared. */
+    var pendingCode: String? = null
+    var pendingCodeOrigin: String? = null
+
+    /** The market's configuration, for the screen's Air Miles connection choices. */
+    val marketConfig: StaticConfigurationContract get() = staticConfiguration
+
+    /** Whether the Air Miles account (or, in LOD markets, the Air Miles card) is connected. */
+    val isAirmilesConnected: Boolean get() = airmilesEnabled
+    val isAirmilesLodConnected: Boolean get() = airmilesLodLoaded
+
+    /** The market's loyalty scheme, read again on each resume. */
+    val loyaltyScheme: ConfigLoyaltyScheme? get() = scheme
+
+    /** Activates (or, where the backend keeps no opt-out, keeps) the loyalty futures rewards. */
+    private val rewardActivationUseCase: LoyaltyFuturesOfferUseCase by inject()
+
+    /** The offer a deep link into the overview names (its "param" is the offer id), if it is shown. */
+    val deeplinkOffer: LoyaltyOffer?
+        get() = view.getDeepLinkData()?.details?.param?.toLongOrNull()?.let { id ->
+            (listOfNotNull(selectedOffer) + offers + viewModel.primaryBenefits + viewModel.secondaryBenefits +
+                viewModel.tertiaryBenefits + viewModel.partnerOffers).firstOrNull { it.offerId == id }
+        }
+
+    /** The screen the deep link came through. */
+    val deeplinkOrigin: String? get() = view.getDeepLinkData()?.screenName
+
+    fun onSnackbarActionClicked(snackbarKey: String) {
+        tracker.trackSnackbarActionClicked(scheme, snackbarKey)
+    }
+
+    fun onOfferDialogAction(offer: LoyaltyOffer, isPrimary: Boolean) {
+        tracker.trackOfferDialogAction(scheme, offer, isPrimary)
+    }
+
+    /** The header's promotion card shows [selectedOffer]; position -1 stands for the header. */
+    fun onPromotionCardClicked() {
+        selectedOffer?.let { onOfferClicked(it, -1) }
+    }
+
+    /** The learn-more card: the holder offer among the rewards says which one it is. */
+    fun onRewardLearnMoreClicked() {
+        val holder = offers.firstOrNull { LoyaltyOverviewViewModel.pickRewardOfferType(it) == 5 }
+        when (holder?.offerId) {
+            -2001L -> router.goToAirmilesOnboarding()
+            -2003L -> router.goToAirmilesLodOnboarding()
+            else -> router.goToEmptyRewardsLearnMoreScreen()
+        }
+    }
+
+    /** The how-it-works card follows the Air Miles offers. */
+    fun onHowDoesItWorkClicked() {
+        router.goToAirmilesOnboarding()
+    }
+
+    fun onMobileOffersOptInClicked(position: Int) {
+        val offer = offers.getOrNull(position) ?: return
+        router.goToRewardsActivationLearnMoreScreen(position, offer.optInStatus ?: optInStatus)
+    }
+
+    /**
+     * A reward's reversible activation was toggled. Opting in goes to the backend; there is no
+     * opt-out call, so an opt-out is answered as not done and the reward stays active.
+     */
+    fun onRewardActivationClicked(position: Int, isActive: Boolean) {
+        val offer = offers.getOrNull(position) ?: return
+        if (!isActive) {
+            onRewardActivationResult(position, false, ErrorResult())
+            return
+        }
+        rewardActivationUseCase.params = OfferRequest(offer.offerId)
+        schedulerProvider.execute(rewardActivationUseCase) { onRewardActivationResult(position, true, it) }
+    }
+
+    /** The search bar was cleared: the offers are loaded again for the device's own location. */
+    fun onSearchCleared() {
+        searchQuery = null
+        viewModel.searchQuery = null
+        view.showHeader(viewModel.createHeaderItem())
+        location = null
+        syncOffers()
+    }
+
     override fun onDestroy() {
         activationObservable.removeListener(this)
         super.onDestroy()
@@ -140,27 +229,27 @@ class LoyaltyOverviewPresenter(
             syncOffers()
         }
         view.getDeepLinkData()?.let { deepLinkData ->
-            when (deepLinkData.details.action) {
-                "invalid_offer_id" -> view.showInvalidOffer(deepLinkData.details.offerId)
+            when (deepLinkData.details.params?.get("action")) {
+                "invalid_offer_id" -> view.showInvalidOffer(deepLinkData.details.param)
             }
         }
 
         // The banner check runs when the banner is not yet tracked or when there is no connection.
-        if (!tracker.isBannerTracked() || !connectionChecker.isConnected()) {
+        if (!tracker.isBannerTracked() || !connectionChecker.isNetworkAvailable()) {
             schedulerProvider.execute(bannerUseCase) {
                 if (it is Success) {
                     val showBanner = it.data
                     // After three or more dismissals the banner tile is never shown again.
-                    if (showBanner.timesDismissed == 0) {
+                    if (showBanner.dismissedBannerTimes == 0) {
                         view.showBannerTile()
-                    } else if (showBanner.timesDismissed == 1) {
-                        val toDays = Date().time - showBanner.lastDismissedAt
+                    } else if (showBanner.dismissedBannerTimes == 1) {
+                        val toDays = Date().time - showBanner.timestampMilliseconds
                         // Two weeks in milliseconds
                         if (toDays > 1_209_600_000L) {
                             view.showBannerTile()
                         }
-                    } else if (showBanner.timesDismissed == 2) {
-                        val toDays = Date().time - showBanner.lastDismissedAt
+                    } else if (showBanner.dismissedBannerTimes == 2) {
+                        val toDays = Date().time - showBanner.timestampMilliseconds
                         // Six weeks in milliseconds
                         if (toDays > 3_628_800_000L) {
                             view.showBannerTile()
@@ -190,9 +279,9 @@ class LoyaltyOverviewPresenter(
             campaignOffers,
             offers,
             airmilesOnboardingOffers
-        ).all { it.isEmpty() || it[0].type == ShellOfferType.INVALID_OFFER } &&
+        ).all { it.isEmpty() || it[0].shellOfferType == ShellOfferType.INVALID_OFFER } &&
             // Mobile offers opt-in holder and unavailable airmiles holder
-            !(offers.firstOrNull()?.id == -3000L || offers.firstOrNull()?.id == -2002L)
+            !(offers.firstOrNull()?.offerId == -3000L || offers.firstOrNull()?.offerId == -2002L)
     }
 
     /**
@@ -206,7 +295,7 @@ class LoyaltyOverviewPresenter(
                 ConfigLoyaltyScheme.SOL -> {
                     // This skips the whole SOL chain while any offer or the opt-in is still
                     // loading, so overlapping refreshes are not started.
-                    if (!offers.any { offer -> offer.isLoading } &&
+                    if (!offers.any { offer -> offer.activationLoading } &&
                         optInStatus != OptInStatus.LOADING
                     ) {
                         // The card flags are reset before recounting. They feed GetOfferBankParams
@@ -224,12 +313,12 @@ class LoyaltyOverviewPresenter(
                             // needed, then SOL offers, then offer bank. A failed card call still
                             // continues, with both flags false.
                             schedulerProvider.execute(customerCardsUseCase) {
-                                if (it is Success && it.data.cards.isNotEmpty()) {
-                                    it.data.cards.forEach { customerCard ->
-                                        if (customerCard.isPrimary && !hasCustomerCard) {
+                                if (it is Success && it.data.customerCards.isNotEmpty()) {
+                                    it.data.customerCards.forEach { customerCard ->
+                                        if (customerCard.privateEnergyActive && !hasCustomerCard) {
                                             hasCustomerCard = true
                                         }
-                                        if (customerCard.isSecondary && !hasSecondaryCard) {
+                                        if (customerCard.smartDealActive && !hasSecondaryCard) {
                                             hasSecondaryCard = true
                                         }
                                     }
@@ -245,7 +334,7 @@ class LoyaltyOverviewPresenter(
                 ConfigLoyaltyScheme.AIRMILESLOD -> {
                     loadLoyaltyFuturesOffers(areAllOffersLoading())
                     schedulerProvider.execute(ssoUserUseCase) {
-                        if (it is Success && it.data.loyaltyProfile.airmilesCardNumber != null) {
+                        if (it is Success && it.data.loyalty.extraInfo != null) {
                             airmilesLodLoaded = true
                             // The futures load and this SSO call run at the same time and may
                             // finish in either order. Both paths check lfOffersEmpty together with
@@ -264,7 +353,7 @@ class LoyaltyOverviewPresenter(
                                 airmilesLodLoaded = false
                                 offers.clear()
                                 offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
-                                viewModel.setRewardOffers(offers)
+                                viewModel.rewardOffers = offers
                                 view.updateItems(viewModel.buildItems())
                             }
                         }
@@ -291,7 +380,7 @@ class LoyaltyOverviewPresenter(
                             airmilesEnabled = false
                             offers.clear()
                             offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
-                            viewModel.setRewardOffers(offers)
+                            viewModel.rewardOffers = offers
                             view.updateItems(viewModel.buildItems())
                             retrieveOfferBankOffers(
                                 forceRemote = true,
@@ -380,8 +469,8 @@ class LoyaltyOverviewPresenter(
             }
         }
         return LoyaltyOffer(
-            id = id,
-            type = ShellOfferType.INVALID_OFFER,
+            offerId = id,
+            shellOfferType = ShellOfferType.INVALID_OFFER,
             title = text,
             optInStatus = optInStatus,
             mobileOffersActivationStatus = MobileOffersActivationStatus.ACTIVATED
@@ -393,8 +482,8 @@ class LoyaltyOverviewPresenter(
         schedulerProvider.execute(ssoUserUseCase) {
             if (it is Success) {
                 val consent = it.data
-                nbsConsent = consent.mobileOffersConsent.nbsConsent
-                onConsent.invoke(consent.mobileOffersConsent.nbsConsent!!)
+                nbsConsent = consent.consents.nbsLoyalty
+                onConsent.invoke(consent.consents.nbsLoyalty)
             }
         }
     }
@@ -404,7 +493,7 @@ class LoyaltyOverviewPresenter(
         offers.clear()
         offers.add(createHolderOffer(StaticRewardItemType.NO_MOBILE_OFFERS_OPT_IN))
 
-        viewModel.setRewardOffers(offers)
+        viewModel.rewardOffers = offers
         val list = viewModel.buildItems()
         view.updateItems(list)
         view.showNoOffers()
@@ -438,10 +527,10 @@ class LoyaltyOverviewPresenter(
                             // path below clears location, and then syncSsoOptIn fetches the device
                             // location when the search bar is shown.
                             searchQuery = when (
-                                searchLocationViewModel?.text == "current_location_text_key"
+                                searchLocationViewModel?.locationName == "current_location_text_key"
                             ) {
                                 true -> ""
-                                else -> searchLocationViewModel?.text
+                                else -> searchLocationViewModel?.locationName
                             }
 
                             when (searchLocationViewModel != null) {
@@ -457,13 +546,13 @@ class LoyaltyOverviewPresenter(
                                         false -> {
                                             viewModel.searchQuery = searchQuery
                                             view.showHeader(viewModel.createHeaderItem())
-                                            geolocationUseCase.params = GeolocationParams(searchLocationViewModel.text)
+                                            geolocationUseCase.params = GeolocationParams(searchLocationViewModel.locationName)
                                             // If geocoding fails, location is left unchanged and
                                             // offers are not re-synced.
                                             schedulerProvider.execute(geolocationUseCase) { data ->
                                                 when (data) {
                                                     is Success -> {
-                                                        location = data.data.location?.let {
+                                                        location = (data.data as? Geolocation)?.location?.let {
                                                             Location(it.latitude, it.longitude)
                                                         }
                                                         syncOffers()
@@ -511,8 +600,7 @@ class LoyaltyOverviewPresenter(
             RewardReversibleActivationStatus.ACTIVATABLE
         }
         val offer = offers[position]
-        offer.reversibleActivationStatus = activationStatus
-        offer.isDeactivatable = activationStatus == RewardReversibleActivationStatus.DEACTIVATABLE
+        offer.rewardReversibleActivationStatus = activationStatus
         val item = viewModel.createActivationCard(offer, position == offers.lastIndex)
         view.updateItem(position, item)
     }
@@ -521,12 +609,12 @@ class LoyaltyOverviewPresenter(
         // Activation status updates are ignored entirely in Airmiles markets.
         if (staticConfiguration.isAirmilesMarket.not()) {
             offers.getOrNull(position)?.let {
-                it.isLoading = activationStatus == ActivationStatus.LOADING
+                it.activationLoading = activationStatus == ActivationStatus.LOADING
                 val activated = activationStatus == ActivationStatus.ACTIVATED
-                it.isActivated = activated
+                it.active = activated
                 // optInStatus changes only on ACTIVATED. Other statuses leave it as it was.
                 if (activated) {
-                    it.optInStatus = if (it.isActivationCompleted()) {
+                    it.optInStatus = if (it.mobileOffersActivationStatus == MobileOffersActivationStatus.ACTIVATED) {
                         OptInStatus.COMPLETED
                     } else {
                         OptInStatus.PROGRESSING
@@ -582,7 +670,7 @@ class LoyaltyOverviewPresenter(
 
     fun areAllOffersLoading(): Boolean {
         // An empty list returns false, so an empty screen always triggers a Loyalty Futures load.
-        return if (offers.isNotEmpty() && offers.all { it.isLoading }) {
+        return if (offers.isNotEmpty() && offers.all { it.activationLoading }) {
             true
         } else {
             false
@@ -592,8 +680,8 @@ class LoyaltyOverviewPresenter(
     fun onBannerDialogSecondaryClicked(tile: String) {
         // Passing a null showBanner records only the dismissal time, set to now.
         dialogUseCase.params = LastTimeBannerPromptDismissUseCaseParams(
-            showBanner = null,
-            lastTimeDismiss = Date()
+            null,
+            Date()
         )
         // The banner action is tracked whatever the use case returns.
         schedulerProvider.execute(dialogUseCase) {
@@ -613,9 +701,9 @@ class LoyaltyOverviewPresenter(
         // Open SOL mobile offers that are neither activated nor deactivatable open without
         // settings. So does every offer in Loyalty Futures markets.
         val isOpenLoyaltyBenefits = scheme == ConfigLoyaltyScheme.SOL &&
-            offer.type == ShellOfferType.SOL_MOBILE_OFFER &&
-            offer.isActivated.not() &&
-            offer.isDeactivatable.not()
+            offer.shellOfferType == ShellOfferType.SOL_MOBILE_OFFER &&
+            offer.active.not() &&
+            offer.rewardReversibleActivationStatus != RewardReversibleActivationStatus.DEACTIVATABLE
 
         val isLoyaltyFutures = scheme == ConfigLoyaltyScheme.LOYALTY_FUTURES
         if (isOpenLoyaltyBenefits) {
@@ -624,7 +712,7 @@ class LoyaltyOverviewPresenter(
             router.goToOfferDetailScreen(offer, itemPosition, null)
         } else {
             // External offers never receive the settings spec.
-            router.goToOfferDetailScreen(offer, itemPosition, if (offer.isExternalOffer()) null else view.getSettingsSpec())
+            router.goToOfferDetailScreen(offer, itemPosition, if (offer.partnerSiteURL != null) null else view.getSettingsSpec())
         }
     }
 
@@ -642,22 +730,22 @@ class LoyaltyOverviewPresenter(
         fromRemote: Boolean
     ) {
         offerBankUseCase.params = GetOfferBankParams(
-            hasCustomerCard = hasCustomerCard,
-            hasSecondaryCard = hasSecondaryCard,
-            forceRemote = forceRemote
+            location, hasCustomerCard,
+            hasSecondaryCard,
+            forceRemote, LoyaltyOfferScreen.OVERVIEW
         )
         schedulerProvider.execute(offerBankUseCase) {
             if (it is Success) {
                 view.hideLoading()
-                val offerBankResult = it.data
-                offerBankResult.benefits?.let { section ->
+                val offerBankResult = it.data as OfferScreenData
+                offerBankResult.offers?.let { section ->
                     val benefits = section.offers
                     if (benefits.isNotEmpty()) {
                         val swipeBenefit = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
-                            offer.isSwipeBenefit()
+                            offer.isNbs()
                         }
                         val futurePartner = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
-                            offer.isFuturePartner()
+                            offer.isPartnerOffer()
                         }
                         // The header is chosen in this order. In Loyalty Futures markets a future
                         // partner wins. Next, with NBS disabled, a swipe benefit is used, but its
@@ -676,26 +764,26 @@ class LoyaltyOverviewPresenter(
                             }
                         } else {
                             val headerBenefit = OfferMapper.offerBankToLoyaltyOffers(benefits).firstOrNull { offer ->
-                                offer.isFuturePartner().not() && offer.isSwipeBenefit().not()
+                                offer.isPartnerOffer().not() && offer.isNbs().not()
                             }
                             selectedOffer = headerBenefit
                             viewModel.headerOffer = headerBenefit
                             view.showHeader(viewModel.createHeaderItem())
                         }
-                    } else if (offerBankResult.benefitsError == OfferBankError.OFFER_BANK_NO_DATA || fromRemote) {
+                    } else if (offerBankResult.error == OfferBankError.OFFER_BANK_NO_DATA || fromRemote) {
                         if (selectedOffer == null) {
                             viewModel.headerOffer = null
                         }
                     }
                 }
 
-                offerBankResult.airmilesOnboarding?.let { section ->
+                offerBankResult.highlighted?.let { section ->
                     val onboardingOffers = OfferMapper.offerBankToLoyaltyOffers(section.offers)
                     airmilesOnboardingOffers = onboardingOffers
-                    viewModel.airmilesOnboardingOffers = onboardingOffers
+                    viewModel.partnerOffers = onboardingOffers
                 }
 
-                val secondarySection = offerBankResult.secondaryBenefits
+                val secondarySection = offerBankResult.memberBenefits
                 if (secondarySection != null && secondarySection.offers.isNotEmpty()) {
                     val secondaryOffers = OfferMapper.offerBankToLoyaltyOffers(secondarySection.offers)
                     offerBankOffers = secondaryOffers
@@ -703,20 +791,20 @@ class LoyaltyOverviewPresenter(
                     if (fromRemote || secondaryOffers.isNotEmpty()) {
                         viewModel.secondaryBenefits = offerBankOffers
                     }
-                } else if (offerBankResult.secondaryError == OfferBankError.OFFER_BANK_NO_DATA &&
+                } else if (offerBankResult.memberBenefitsError == OfferBankError.OFFER_BANK_NO_DATA &&
                     offersFromRemote.not()
                 ) {
                     viewModel.secondaryBenefits = emptyList()
                 }
 
-                val campaignSection = offerBankResult.campaignBenefits
+                val campaignSection = offerBankResult.promotions
                 if (campaignSection != null && campaignSection.offers.isNotEmpty()) {
                     val tertiaryOffers = OfferMapper.offerBankToLoyaltyOffers(campaignSection.offers)
                     campaignOffers = tertiaryOffers
                     if (fromRemote) {
                         viewModel.tertiaryBenefits = tertiaryOffers
                     }
-                } else if (offerBankResult.campaignError == OfferBankError.OFFER_BANK_NO_DATA && fromRemote) {
+                } else if (offerBankResult.promotionsError == OfferBankError.OFFER_BANK_NO_DATA && fromRemote) {
                     viewModel.tertiaryBenefits = emptyList()
                 }
             } else {
@@ -748,7 +836,7 @@ class LoyaltyOverviewPresenter(
                     }
                     ConfigLoyaltyScheme.LOYALTY_FUTURES -> {
                         (loyaltyFuturesOffers.isEmpty() ||
-                            loyaltyFuturesOffers[0].type == ShellOfferType.INVALID_OFFER) &&
+                            loyaltyFuturesOffers[0].shellOfferType == ShellOfferType.INVALID_OFFER) &&
                             hasNoOffers()
                     }
                     else -> {
@@ -780,49 +868,47 @@ class LoyaltyOverviewPresenter(
             loyaltyFuturesOffers = OfferMapper.futuresToLoyaltyOffers(futuresOffers.loyaltyFuturesOffers)
 
             if (loyaltyFuturesOffers.isNotEmpty()) {
-                viewModel.loyaltyFuturesOffers = loyaltyFuturesOffers
+                viewModel.primaryBenefits = loyaltyFuturesOffers
                 view.hideLoading()
             } else {
-                viewModel.loyaltyFuturesOffers = emptyList()
+                viewModel.primaryBenefits = emptyList()
             }
             val credits = futuresOffers.rewardOffers
+            // The real offers shown before this answer, to tell the new ones apart.
+            val shownOfferIds = offers.map { offer -> offer.offerId }.filter { id -> id >= 0 }.toSet()
             offers = OfferMapper.futuresToLoyaltyOffers(credits) as MutableList<LoyaltyOffer>
 
             val vouchers = futuresOffers.partnerVouchers.map { voucherOffer ->
                 LoyaltyOffer(
-                    id = voucherOffer.id,
-                    isDeactivatable = true,
-                    isActivated = true,
-                    type = ShellOfferType.PARTNER_VOUCHER,
+                    offerId = voucherOffer.id,
+                    active = true,
+                    shellOfferType = ShellOfferType.PARTNER_VOUCHER,
                     description = voucherOffer.description,
                     imageUrl = voucherOffer.imageUrl,
                     title = voucherOffer.title,
-                    expirationDate = voucherOffer.expirationDate,
-                    expirationText = LoyaltyExpirationHelper.getExpirationString(
-                        DateUtils.daysBetween(Date(), voucherOffer.expirationDate),
-                        voucherOffer.expirationDate
-                    ),
-                    terms = "",
-                    isRedeemable = true,
-                    offerExpirationType = 1,
-                    categories = emptyList(),
-                    barcodeValue = voucherOffer.barcodeValue,
-                    barcodeFormat = BarcodeFormatMapper.toBarcodeFormat(voucherOffer.barcodeType),
-                    daysToExpiration = DateUtils.daysBetween(Date(), voucherOffer.expirationDate).toString()
+                    dateValidTo = voucherOffer.validTo,
+                    textValidTo = with(LoyaltyExpirationHelper) {
+                        DateUtils.daysBetween(Date(), voucherOffer.validTo).getExpirationString(
+                        voucherOffer.validTo)
+                    },
+                    termsPlainText = "",
+                    offerRedemptionId = voucherOffer.voucherId,
+                    barcodeType = BarcodeFormatMapper.toBarcodeFormat(voucherOffer.codeType),
+                    validityDays = DateUtils.daysBetween(Date(), voucherOffer.validTo).toString()
                 )
             }
 
             offers.addAll(vouchers)
             // Sorting is needed only once vouchers are mixed in with the credits.
             if (vouchers.isNotEmpty() && offers.size > 1) {
-                offers.sortWith(LoyaltyOfferComparator())
+                offers.sortWith(LoyaltyOfferComparator<LoyaltyOffer>())
             }
 
             // Kotlin binds && tighter than ||, so this reads (offers not empty and LOCAL) or
             // REMOTE. A remote result always refreshes the reward offers, even when empty. A local
             // result does so only when it has offers.
             if (offers.isNotEmpty() && it.dataStatus == DataStatus.LOCAL || it.dataStatus == DataStatus.REMOTE) {
-                viewModel.setRewardOffers(getOffersForScheme(false))
+                viewModel.rewardOffers = getOffersForScheme(false)
             }
 
             val transformedSurpriseOffer = futuresOffers.surpriseOffers?.map { OfferMapper.futuresToLoyaltyOffer(it) }
@@ -832,7 +918,7 @@ class LoyaltyOverviewPresenter(
                 surpriseOffers.clear()
                 transformedSurpriseOffer?.let { surpriseOffers.addAll(it) }
                 surpriseOffers.forEach {
-                    surpriseDialog.onSurpriseOffer(scheme, it)
+                    surpriseDialog.trackOfferPrompt(scheme, it)
                     view.showSurpriseOfferDialog(SurpriseOfferDialogHelper.buildOfferDialog(it))
                 }
             } else {
@@ -840,7 +926,7 @@ class LoyaltyOverviewPresenter(
             }
 
             if (it.dataStatus == DataStatus.REMOTE) {
-                if (futuresOffers.hasNewOffers) {
+                if (shownOfferIds.isNotEmpty() && offers.any { offer -> offer.offerId >= 0 && offer.offerId !in shownOfferIds }) {
                     view.showNewOffersMessage()
                 }
 
@@ -864,8 +950,8 @@ class LoyaltyOverviewPresenter(
             // exist.
             if (loyaltyFuturesOffers.isNotEmpty()) {
                 tracker.trackOffersLoaded(false, scheme)
-                viewModel.loyaltyFuturesOffers = emptyList()
-                viewModel.setRewardOffers(getOffersForScheme(false))
+                viewModel.primaryBenefits = emptyList()
+                viewModel.rewardOffers = getOffersForScheme(false)
                 view.hideLoading()
             }
         }
@@ -887,7 +973,7 @@ class LoyaltyOverviewPresenter(
             val allOffers = if (solOffers != null) {
                 OfferMapper.offerBankToLoyaltyOffers(solOffers)
                     .filter { offer ->
-                        offer.expirationDate?.let { expirationDate ->
+                        offer.dateValidTo?.let { expirationDate ->
                             // An offer is valid until the end of its expiration day
                             val calendar = Calendar.getInstance()
                             calendar.time = expirationDate
@@ -896,7 +982,7 @@ class LoyaltyOverviewPresenter(
                             calendar.set(Calendar.SECOND, 59)
                             calendar.time.after(Date())
                         } == true
-                    }.sortedWith(SolOfferComparator())
+                    }.sortedWith(SolOfferComparator<LoyaltyOffer>())
                     .toMutableList()
             } else {
                 ArrayList()
@@ -906,13 +992,13 @@ class LoyaltyOverviewPresenter(
                 offers.clear()
                 offers = allOffers
 
-                viewModel.setRewardOffers(getOffersForScheme(optInStatus != OptInStatus.COMPLETED))
+                viewModel.rewardOffers = getOffersForScheme(optInStatus != OptInStatus.COMPLETED)
                 view.updateItems(viewModel.buildItems())
             } else if (it.dataStatus == DataStatus.REMOTE &&
                 (solResult.error == SolOfferError.NO_ERROR || offers.isEmpty())
             ) {
                 offers.clear()
-                viewModel.setRewardOffers(getOffersForScheme(optInStatus != OptInStatus.COMPLETED))
+                viewModel.rewardOffers = getOffersForScheme(optInStatus != OptInStatus.COMPLETED)
                 view.updateItems(viewModel.buildItems())
             }
             if (it.dataStatus == DataStatus.REMOTE) {
@@ -962,9 +1048,9 @@ class LoyaltyOverviewPresenter(
     private fun getSsoUser(onDone: () -> Unit) {
         schedulerProvider.execute(ssoUserUseCase) {
             // A failed SSO call leaves optInStatus unchanged, and onDone still runs.
-            if (it is Success && !it.data.mobileOffersConsent.isOptedIn) {
+            if (it is Success && !it.data.consents.mobileLoyalty) {
                 optInStatus = OptInStatus.PENDING
-            } else if (it is Success && it.data.mobileOffersConsent.isOptedIn) {
+            } else if (it is Success && it.data.consents.mobileLoyalty) {
                 optInStatus = OptInStatus.COMPLETED
             }
             onDone.invoke()
@@ -1003,13 +1089,13 @@ class LoyaltyOverviewPresenter(
                     // The how-it-works holder is always appended after the real Airmiles offers.
                     offers.add(createHolderOffer(StaticRewardItemType.HOW_DOES_IT_WORK))
                 }
-                viewModel.setRewardOffers(offers)
+                viewModel.rewardOffers = offers
                 view.updateItems(viewModel.buildItems())
             }
             retrieveOfferBankOffers(forceRemote = false, fromRemote = true)
         } else if (it is ErrorResult) {
-            val airmilesError = it.error as AirmilesError
-            when (airmilesError.code) {
+            val airmilesError = it.exception as? AirmilesError
+            when (airmilesError?.code()) {
                 // 401 and 403 are HTTP status codes. Both fetch the Airmiles user before
                 // navigating.
                 401 -> onAirmilesInvalidCredentials()
