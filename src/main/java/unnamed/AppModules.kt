@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telnono.fireblade.presentation.injection.milesPresentationModule
 import com.telnono.fireblade.data.injection.DataModules
 import com.telnono.fireblade.domain.injection.CatalogueHelpDomainModule
 import com.telnono.fireblade.domain.injection.ConfigurationModules
@@ -52,6 +53,7 @@ object AppModules {
         PaymentMethodsPresentationModules.module,
         LoyaltyDomainModules.module,
         LoyaltyPresentationModules.module,
+        milesPresentationModule,
         CatalogueHelpDomainModule.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,
