@@ -1,6 +1,8 @@
 package com.telnono.fireblade.presentation.loyalty.overview
 
+import android.content.Context
 import com.telnono.b2c.designsystem.label.ShellLabel
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
 import java.math.BigDecimal
@@ -15,6 +17,11 @@ internal object OfferHelper: KoinComponent {
      * Resolved lazily from Koin on first use, not when the object is initialised.
      */
     private val resources: ResourceProvider by inject()
+
+    /** The same lookups for the offer card mapper ([OfferUiMapper]), resolved on first use. */
+    @JvmField val resourcesLazy: Lazy<ResourceProvider> = inject()
+    @JvmField val configLazy: Lazy<StaticConfigurationContract> = inject()
+    @JvmField val contextLazy: Lazy<Context> = inject()
 
     /**
      * Text colour and style are fixed; only text, icon and background vary per label.
