@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telnono.fireblade.presentation.injection.milesPresentationModule
+import com.telnono.fireblade.presentation.injection.loyaltyOverviewModule
 import com.telnono.fireblade.data.injection.DataModules
 import com.telnono.fireblade.domain.injection.CatalogueHelpDomainModule
 import com.telnono.fireblade.domain.injection.ConfigurationModules
@@ -54,6 +55,7 @@ object AppModules {
         LoyaltyDomainModules.module,
         LoyaltyPresentationModules.module,
         milesPresentationModule,
+        loyaltyOverviewModule,
         CatalogueHelpDomainModule.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,

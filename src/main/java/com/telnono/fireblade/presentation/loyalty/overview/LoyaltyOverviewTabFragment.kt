@@ -358,12 +358,6 @@ class LoyaltyOverviewTabFragment(
         presenter.onOfferClicked(presenter.viewModel.partnerOffers[itemPosition], itemPosition)
     }
 
-    fun onAirMilesClaimAllClicked() {
-        presenter.isClaimAllRequested = true
-        // An empty string is passed when there is no pending code.
-        presenter.router.openClaimAll(presenter.pendingCode ?: "")
-    }
-
     fun onAirmilesDisconnectClicked() {
         presenter.tracker.trackDisconnectClicked(presenter.loyaltyScheme)
         val airmilesMarket = presenter.marketConfig.isAirmilesMarket
