@@ -25,4 +25,16 @@ data class OfferListContainer(
 
     /** Whether the user has a loyalty card, as the cross-border check asks it. */
     fun isEnabled(): Boolean = hasLoyaltyCard()
+
+    /** The user's fuelling rewards (NBS): enabled when the user opted in to them. */
+    val fuelingRewards: FuelingRewards get() = FuelingRewards(consents.nbsLoyalty)
+
+    /** The user's loyalty card, when the user has one. */
+    val loyaltyCard: LoyaltyCard? get() = loyalty.cardId?.let { LoyaltyCard(it) }
+
+    /** Whether the user takes part in the fuelling rewards. */
+    data class FuelingRewards(val enabled: Boolean)
+
+    /** A loyalty card by its id. */
+    data class LoyaltyCard(val id: String)
 }

@@ -8,9 +8,6 @@ import com.telnono.fireblade.domain.model.payments.goplus.PaymentsRewardsWrapper
  */
 interface PaymentsSelectRewardView {
 
-    /** The screen's fragment tag. */
-    val fragmentTag: String
-
     /** Sets the list up (its rows and their taps). */
     fun initViews()
 

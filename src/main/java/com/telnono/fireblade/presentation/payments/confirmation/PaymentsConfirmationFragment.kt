@@ -753,7 +753,7 @@ class PaymentsConfirmationFragment(
             ShellSnackbar.make(
                 mainView,
                 message, func = {
-                    SnackbarStyler.styleSnackbar(it, "\$this\$make", 20)
+                    SnackbarStyler.styleSnackbar(this, "\$this\$make", 20)
                 }
             ).show { }
         }

@@ -116,7 +116,7 @@ class PointsToCashSelectionFragment(
                     R.string.paylo_p2c_error_snackbar
                 ),
                 func = {
-                    SnackbarStyler.styleSnackbar(it, "\$this\$make", 20)
+                    SnackbarStyler.styleSnackbar(this, "\$this\$make", 20)
                 }
             ).show {
             }

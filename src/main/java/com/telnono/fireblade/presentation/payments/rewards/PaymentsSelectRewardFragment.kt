@@ -32,7 +32,7 @@ class PaymentsSelectRewardFragment(
     override val presenter: PaymentsSelectRewardPresenter by injectFragment()
     private var dialogFragment: ShellDialogFragment? = null
 
-    val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectRewardBinding
+    override val viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentsSelectRewardBinding
         get() = bindingInflater
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
