@@ -28,7 +28,7 @@ class PaymentsBerchemStationSiteFragment(
         with(binding) {
             // Back from the top bar goes through the fragment's own back handling.
             berchemStationSiteListTopBar.setNavigationClickListener {
-                onBackPressed()
+                navigateBack()
             }
             // Each button is bound to one fixed station; the presenter does the saving and the
             // navigation.
