@@ -34,7 +34,7 @@ public final class OverviewTitleViewModel implements ListItem {
             // The plural form is chosen by points, and the same number fills the template's single
             // placeholder. For example, 1 and 5 can pick different templates.
             String template = resManager.getQuantityString(R.plurals.native_catalogue_points_available, points);
-            text = StringFormats.format(new Object[]{points}, 1, template, "format(this, *args)");
+            text = FormatUtils.format(new Object[]{points}, 1, template, "format(this, *args)");
         } else {
             // Any status other than SUCCESS shows a dash.
             text = "-";

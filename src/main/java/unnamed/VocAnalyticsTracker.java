@@ -34,7 +34,7 @@ public final class VocAnalyticsTracker extends BaseAnalyticsTracker implements V
         Intrinsics.checkNotNullParameter(vocHowWasYourVisitType, "vocHowWasYourVisitType");
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair<>("shellapp_tile_clickarea", toAnalyticsLabel(vocHowWasYourVisitType));
-        pairs[1] = new Pair<>("shellapp_tile_cta", StringFormats.format("smiley_", vocSurveySmiley.getValue()));
+        pairs[1] = new Pair<>("shellapp_tile_cta", StringBuilders.concat("smiley_", vocSurveySmiley.getValue()));
         pairs[2] = new Pair<>("shellapp_cvp", "voc");
         Map params = MapsKt.mapOf(pairs);
         LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(defaultParams, params);

@@ -26,7 +26,7 @@ public final class CatalogueFiltersAnalytics extends BaseAnalyticsTracker implem
     public void trackCheckFilter(final String filterName) {
         Map<String, String> checkFilterAnalyticsMode = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "checkbox_filters"), new Pair<>("shellapp_catalogue_filter", filterName));
         // plus returns a new map, and for a key present in both maps the right-hand value wins.
-        LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, checkFilterAnalyticsMode);
+        Map<String, String> analyticsParams = MapsKt.plus(this.defaultParams, checkFilterAnalyticsMode);
         tracker.trackAdobeAction("shellapp_catalogue_checkfilter", analyticsParams);
     }
 
@@ -36,14 +36,14 @@ public final class CatalogueFiltersAnalytics extends BaseAnalyticsTracker implem
         // Runs before the merge below, so anything the callback puts into the mutable tags map
         // ends up in the event.
         LetIfNonNullKt.letIfBothNonNull(selectedCategories, selectedDeliveries, new FiltersClosedSliderAnalytics(tags));
-        LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, tags);
+        Map<String, String> analyticsParams = MapsKt.plus(this.defaultParams, tags);
         tracker.trackAdobeAction("shellapp_catalogue_filters_close", analyticsParams);
     }
 
     @Override
     public void trackClearAllFilters() {
         Map<String, String> clearAllFiltersAnalyticsMode = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "catalogue_filters"), new Pair<>("shellapp_tile_cta", "top_bar_filters_clear_all"));
-        LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, clearAllFiltersAnalyticsMode);
+        Map<String, String> analyticsParams = MapsKt.plus(this.defaultParams, clearAllFiltersAnalyticsMode);
         tracker.trackAdobeAction("shellapp_catalogue_filters_clear_all", analyticsParams);
     }
 
@@ -52,7 +52,7 @@ public final class CatalogueFiltersAnalytics extends BaseAnalyticsTracker implem
         // Merging an empty map gives a plain copy of the base parameters; this is reported as a
         // screen view, not an event.
         Map<String, String> selectedFilters = MapsKt.emptyMap();
-        LinkedHashMap<String, ?> analyticsParams = MapsKt.plus(this.analyticsParams, selectedFilters);
+        Map<String, String> analyticsParams = MapsKt.plus(this.defaultParams, selectedFilters);
         tracker.trackAdobeState("catalogue_filters", analyticsParams, null);
     }
 }

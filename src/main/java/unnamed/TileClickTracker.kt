@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * A tile's click analytics.
+ */
+interface TileClickTracker {
+
+    fun trackTileClick()
+}
