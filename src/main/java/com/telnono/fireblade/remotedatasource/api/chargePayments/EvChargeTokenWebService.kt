@@ -1,8 +1,6 @@
 package com.telnono.fireblade.remotedatasource.api.chargePayments
 
-import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import com.telnono.fireblade.remotedatasource.api.payments.PaymentsOctopusWebService
-import org.koin.core.context.GlobalContext
 import unnamed.AccessCode
 
 /**
@@ -20,14 +18,4 @@ abstract class EvChargeTokenWebService<P : AccessCode> : PaymentsOctopusWebServi
      */
     fun buildQuery(): Map<String, String> =
         ssoApiKeyProvider.apiKey?.let { mapOf("apikey" to it) } ?: emptyMap()
-
-    companion object {
-        /**
-         * The API key's provider, resolved from Koin on first use.
-         */
-        @JvmField
-        val ssoApiKeyProvider: Lazy<SsoApiKeyProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            GlobalContext.get().get<SsoApiKeyProvider>()
-        }
-    }
 }
