@@ -216,19 +216,6 @@ inline fun roundDoubleToInt(value: Double): Int {
     }
 }
 
-/**
- * The last field is always 0L here; fromRecord drops it, so a round trip does not keep it.
- */
-fun SessionData.toRecord(): AuthDataEntity {
-    return AuthDataEntity(
-        accessToken,
-        createdAt,
-        expiryDurationMs,
-        refreshToken,
-        0L
-    )
-}
-
 fun List<OfferBankOfferEntity>.toOfferBankOffers(
     ssoPartner: List<String>
 ): ArrayList<Offer> {
@@ -397,17 +384,6 @@ inline fun roundFloatToInt(value: Float): Int {
     require(!value.isNaN()) { "Cannot round NaN value." }
     // Math.round on a Float already saturates at the Int bounds, so only NaN needs a check.
     return Math.round(value)
-}
-
-fun fromRecord(
-    record: AuthDataEntity,
-): SessionData {
-    return SessionData(
-        record.accessToken,
-        record.createdAt,
-        record.expiryDurationMs,
-        record.refreshToken
-    )
 }
 
 /**
