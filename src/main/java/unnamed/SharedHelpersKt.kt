@@ -216,6 +216,7 @@ inline fun roundDoubleToInt(value: Double): Int {
     }
 }
 
+
 fun List<OfferBankOfferEntity>.toOfferBankOffers(
     ssoPartner: List<String>
 ): ArrayList<Offer> {
@@ -385,6 +386,7 @@ inline fun roundFloatToInt(value: Float): Int {
     // Math.round on a Float already saturates at the Int bounds, so only NaN needs a check.
     return Math.round(value)
 }
+
 
 /**
  * Multiply, rotate left by 15, then multiply again; both products wrap to 32 bits through toInt.
