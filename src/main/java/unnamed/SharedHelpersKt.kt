@@ -216,18 +216,6 @@ inline fun roundDoubleToInt(value: Double): Int {
     }
 }
 
-/**
- * The last field is always 0L here; fromRecord drops it, so a round trip does not keep it.
- */
-fun SessionData.toRecord(): AuthDataEntity {
-    return AuthDataEntity(
-        accessToken,
-        createdAt,
-        expiryDurationMs,
-        refreshToken,
-        0L
-    )
-}
 
 fun List<OfferBankOfferEntity>.toOfferBankOffers(
     ssoPartner: List<String>
@@ -399,16 +387,6 @@ inline fun roundFloatToInt(value: Float): Int {
     return Math.round(value)
 }
 
-fun fromRecord(
-    record: AuthDataEntity,
-): SessionData {
-    return SessionData(
-        record.accessToken,
-        record.createdAt,
-        record.expiryDurationMs,
-        record.refreshToken
-    )
-}
 
 /**
  * Multiply, rotate left by 15, then multiply again; both products wrap to 32 bits through toInt.
