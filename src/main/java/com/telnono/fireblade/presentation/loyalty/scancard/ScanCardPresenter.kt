@@ -240,11 +240,11 @@ class ScanCardPresenter(
                 }
             }
             ConfigLoyaltyScheme.AIRMILES -> {
-                val params = GetOfferBankParams(screenName = LoyaltyOfferScreen.SCAN_CARD)
+                val params = GetOfferBankParams(null, false, false, false, LoyaltyOfferScreen.SCAN_CARD, 15)
                 airmilesOffersUseCase.params = params
                 schedulerProvider.execute(airmilesOffersUseCase) { result ->
                     if (result is Success) {
-                        updateViewAndRefresh(offers = result.value)
+                        updateViewAndRefresh(offers = result.value as List<LoyaltyOffer>)
                     } else {
                         updateViewAndRefresh()
                     }
