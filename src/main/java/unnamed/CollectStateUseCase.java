@@ -8,7 +8,7 @@ public final class CollectStateUseCase extends BaseUseCase<Unit, Boolean> {
     public final ProfileSettingsSource repository;
 
     @Override
-    public final Object execute(Function1<? super DataResult<Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         ((Function1) unaryFunction).invoke(this.repository.clearCache());
         this.repository.refreshState();
         return Unit.INSTANCE;

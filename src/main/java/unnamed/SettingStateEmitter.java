@@ -15,7 +15,7 @@ public final class SettingStateEmitter extends BaseUseCase<Unit, Boolean> {
      * Reports the source's isEmpty result once through onResult and returns without suspending.
      */
     @Override
-    public final Object execute(Function1<? super DataResult<Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
+    public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> onResult, Continuation<? super Unit> cont) {
         onResult.invoke(this.flowSource.isEmpty());
         return Unit.INSTANCE;
     }
