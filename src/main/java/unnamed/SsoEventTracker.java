@@ -40,8 +40,8 @@ public final class SsoEventTracker extends BaseAnalyticsTracker implements SsoAn
     @Override
     public void trackRegistrationComplete(String uuid) {
         KochavaEventType type = KochavaEventType.REGISTRATION_COMPLETE;
-        // Only the event type and uuid are supplied; the other arguments are null.
-        analytics.trackKochavaEvent(new KochavaEvent(type, uuid, null, null, null, null, null, null, null, 508));
+        // Only the event type and uuid are supplied, through the app's analytics (no attribution SDK).
+        analytics.trackAdobeAction(type.name(), MapsKt.plus(defaultParams, Collections.singletonMap("uuid", uuid)));
     }
 
     @Override

@@ -29,13 +29,15 @@ import unnamed.TermsRepository
 import unnamed.TermsUseCase
 import unnamed.UpdateProfileUseCase
 import unnamed.RouterParams
+import unnamed.AppStateStore
+import unnamed.EventBus
 
 /**
  * What logging in and the first run need that no other module defines: the terms and privacy
  * repository, the login, one-time password, verification e-mail, clear session, delete account
  * and terms use cases, the cross-session sign-in, the loyalty flags of the user tags, the e-mail
- * verification and locked account trackers, the cross-border country list, and the legal text
- * screen's presenter.
+ * verification and locked account trackers, the cross-border country list, the onboarding's app state
+ * store and start event, and the legal text screen's presenter.
  */
 object LoginModules {
 
@@ -60,6 +62,8 @@ object LoginModules {
         factory { GenerateNewVerificationEmailStore(get()) }
         factory { EmailVerificationTracker(get()) }
         factory { CountryListInteractor(get()) }
+        factory { AppStateStore(get()) }
+        factory { EventBus(get()) }
         factory { ClearSessionUseCase(get()) }
         factory { PatchDeleteAccountUseCase(get()) }
         factory<AccountLockedInteractor> { SignInAnalytics(get()) }

@@ -5,8 +5,8 @@ import com.telnono.fireblade.presentation.onboarding.OnBoardingPresenter
 import com.telnono.fireblade.presentation.onboarding.OnBoardingRouter
 import unnamed.OnBoardingNavigator as OnBoardingViewTranslator
 import org.koin.core.scope.Scope
-import unnamed.GetNotificationsUseCase
-import unnamed.OnBoardingConfigUseCase
+import unnamed.AppStateStore as GetNotificationsUseCase
+import unnamed.EventBus as OnBoardingConfigUseCase
 import unnamed.PaymentDataUseCase
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
