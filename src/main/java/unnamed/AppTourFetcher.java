@@ -5,6 +5,7 @@ import com.telnono.fireblade.domain.model.apptours.AppTourType;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 
 public final class AppTourFetcher extends BaseUseCase {
@@ -17,8 +18,8 @@ public final class AppTourFetcher extends BaseUseCase {
 
     @Override
     public final Object execute(
-            Function1<? super DataResult<? extends List<? extends AppTourType>>, Unit> unaryFunction,
-            ContinuationHandle<? super Unit> continuation
+            Function1 unaryFunction,
+            Continuation continuation
     ) {
 
         DataResult e = sourceRepository.resetFilters();

@@ -11,7 +11,7 @@ public final class CrossBorderAnalytics extends BaseAnalyticsTracker implements 
     public CrossBorderAnalytics(AnalyticsContext analyticsContext) {
         // Every event from this tracker carries the CVP value computed once, when the tracker is
         // built.
-        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
     }
 
     @Override

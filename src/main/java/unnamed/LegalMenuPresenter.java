@@ -38,13 +38,13 @@ public final class LegalMenuPresenter extends BaseAnalyticsTracker implements Le
         }
         // The click area is sent together with the screen properties of this presenter.
         Map properties = AnalyticsMapBuilder.of("shellapp_menu_clickarea", itemSelectionValue);
-        LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(screenProperties, properties);
+        LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(defaultParams, properties);
         tracker.trackAdobeAction("shellapp_menu_click", parameters);
     }
 
     @Override
     public final void onLegalOverviewShown() {
-        LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(screenProperties, MapsKt.emptyMap());
+        LinkedHashMap parameters = (LinkedHashMap) MapsKt.plus(defaultParams, MapsKt.emptyMap());
         // The overview is tracked with the screen properties alone and a null third argument.
         tracker.trackAdobeState("Legal Overview", parameters, null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class SourceFlowAdapter
@@ -14,9 +16,9 @@ public final class SourceFlowAdapter
     }
 
     @Override
-    public final Object collect(final Function1<? super ResultState<AuthData>, pp7> collector, final k11<? super pp7> continuation) {
+    public final Object execute(final Function1 collector, final Continuation continuation) {
         // Auth data results are forwarded to the collector; the continuation is not used.
         BaseUseCase.emit(this.authRepository.loadCredentials(), collector);
-        return pp7.a;
+        return Unit.INSTANCE;
     }
 }

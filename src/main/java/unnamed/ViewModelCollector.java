@@ -16,7 +16,7 @@ public final class ViewModelCollector extends BaseUseCase {
      * continuation is not used.
      */
     @Override
-    public final Object emit(Function1<? super DataResult<Boolean>, Unit> block, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1 block, Continuation continuation) {
         BaseUseCase.emit(this.viewModel.isLoggedIn(), block);
         return Unit.INSTANCE;
     }
