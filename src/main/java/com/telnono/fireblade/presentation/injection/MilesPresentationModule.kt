@@ -10,6 +10,7 @@ import unnamed.LegacySolLearnMorePresenter
 import unnamed.LegacySolLoader
 import unnamed.LegacySolOnboardingTracker
 import unnamed.LegacySolRegisterUrlUseCase
+import unnamed.PaymentService
 import unnamed.SmartDealSubscriptionStepsPresenter
 import unnamed.SubscriptionAddPaymentMethodTracker
 
@@ -17,7 +18,8 @@ import unnamed.SubscriptionAddPaymentMethodTracker
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
  * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, the legacy SOL
  * registration link, and the trackers of the legacy SOL sign-in, onboarding and learn-more-points,
- * Air Miles LOD onboarding and subscription add-payment-method screens.
+ * Air Miles LOD onboarding and subscription add-payment-method screens, and the purchase flow's
+ * payment method selection.
  */
 val milesPresentationModule = module {
     factory { (context: Context) -> TopBarPresenter(LegacySolTopBarRouter(context), get()) }
@@ -29,4 +31,5 @@ val milesPresentationModule = module {
     factory { LearnMorePointsPresenterDependency(get()) }
     factory { SubscriptionAddPaymentMethodTracker(get()) }
     factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }
+    single { PaymentService() }
 }

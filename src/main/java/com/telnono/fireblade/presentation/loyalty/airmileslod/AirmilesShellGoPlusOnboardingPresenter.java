@@ -13,7 +13,7 @@ import unnamed.AirmilesShellGoPlusOnboardingView;
 import unnamed.GoPlusOnboardingViewModel;
 import unnamed.Navigator;
 import unnamed.OfferMapper;
-import unnamed.OnboardingConfig;
+import unnamed.TermsAndPrivacySaver;
 import unnamed.OnboardingState;
 import unnamed.OnboardingView;
 import unnamed.ProfileRepository;
@@ -30,7 +30,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
 
     public final SaveSettingsConsentsUseCase saveSettingsConsentsUseCase;
 
-    public final OnboardingConfig onboardingConfig;
+    public final TermsAndPrivacySaver onboardingConfig;
     public final ProfileRepository profileRepository;
     public TermsAndPrivacy termsAndPrivacy;
     /**
@@ -45,7 +45,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     public boolean isLoading;
     public boolean optedIn;
 
-    public AirmilesShellGoPlusOnboardingPresenter(SaveSettingsConsentsUseCase saveSettingsConsentsUseCase, OnboardingConfig onboardingConfig, ProfileRepository profileRepository, AirmilesShellGoPlusOnboardingRouter airmilesShellGoPlusOnboardingRouter, SchedulerProvider schedulerProvider) {
+    public AirmilesShellGoPlusOnboardingPresenter(SaveSettingsConsentsUseCase saveSettingsConsentsUseCase, TermsAndPrivacySaver onboardingConfig, ProfileRepository profileRepository, AirmilesShellGoPlusOnboardingRouter airmilesShellGoPlusOnboardingRouter, SchedulerProvider schedulerProvider) {
         super(airmilesShellGoPlusOnboardingRouter, schedulerProvider);
         this.saveSettingsConsentsUseCase = saveSettingsConsentsUseCase;
         this.onboardingConfig = onboardingConfig;

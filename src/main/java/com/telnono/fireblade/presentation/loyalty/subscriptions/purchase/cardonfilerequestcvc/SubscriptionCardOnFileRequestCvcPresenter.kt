@@ -11,7 +11,7 @@ import unnamed.PaymentService
 import unnamed.SchedulerProvider
 import unnamed.SubscriptionCardOnFileRequestCvcView
 import unnamed.SubscriptionCardOnFileRequestCvcViewState
-import org.koin.android.ext.android.inject
+import org.koin.core.component.inject
 
 class SubscriptionCardOnFileRequestCvcPresenter(
     view: SubscriptionCardOnFileRequestCvcView,
@@ -24,11 +24,13 @@ class SubscriptionCardOnFileRequestCvcPresenter(
      */
     lateinit var attachedCard: AttachedCard
 
+    private val view: SubscriptionCardOnFileRequestCvcView get() = router
+
     private val paymentService by inject<PaymentService>()
 
     private val _uiState = MutableStateFlow(
         SubscriptionCardOnFileRequestCvcViewState(
-            attachedCard = null,
+            null,
         )
     )
 
@@ -42,7 +44,7 @@ class SubscriptionCardOnFileRequestCvcPresenter(
     override fun onViewAttached() {
         // StateFlow drops a value equal to the current one, so attaching again with an equal card
         // emits nothing new.
-        _uiState.update { it.copy(attachedCard = attachedCard) }
+        _uiState.update { SubscriptionCardOnFileRequestCvcViewState(attachedCard) }
     }
 
     fun initCvvData(attachedCard: AttachedCard) {
