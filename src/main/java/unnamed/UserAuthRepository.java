@@ -60,7 +60,7 @@ public final class UserAuthRepository implements AuthRepository {
          RemoteLoginResponse response = this.remoteSource.getClient();
          result = new Success<>(response.token, DataStatus.REMOTE, null);
       } catch (LegacySolException e) {
-         result = new ErrorResponse<>(e.errorCode);
+         result = new ErrorResponse<>(e.dto);
       } catch (ShellNetworkException e) {
          result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null);
       } catch (ShellHttpCodeException e) {
@@ -101,7 +101,7 @@ public final class UserAuthRepository implements AuthRepository {
          localStore.setRequest(entity);
          result = new Success<>(LoyaltyMappers.toLoginCustomerInfo(entity), DataStatus.REMOTE, null);
       } catch (LegacySolException e) {
-         result = new ErrorResponse<>(e.errorCode);
+         result = new ErrorResponse<>(e.dto);
       } catch (ShellNetworkException e) {
          result = new ErrorResult(e, ErrorStatus.CONNECTIVITY_ERROR, null);
       } catch (ShellHttpCodeException e) {
