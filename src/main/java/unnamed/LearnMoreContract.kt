@@ -5,8 +5,8 @@ import com.telnono.fireblade.presentation.navigation.BaseRouter
 import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 
 /**
- * Where the loyalty learn-more screen goes. The screen calls two of these under other names
- * ([onBack], [openSsoWidget]).
+ * Where the loyalty learn-more screen goes. The screen and its presenter call some of these under
+ * other names (below).
  */
 interface LearnMoreContract : BaseRouter {
     fun goToSmsAuthWidget(ssoWidgetFlow: SSOWidgetFlow)
@@ -23,4 +23,11 @@ interface LearnMoreContract : BaseRouter {
 
     fun onBack() = goBack()
     fun openSsoWidget(ssoWidgetFlow: SSOWidgetFlow) = goToSmsAuthWidget(ssoWidgetFlow)
+
+    /** The presenter's names: the help page found, the general help, no connection, home. */
+    fun showConsent(contextualHelp: DeepLinkItem) = gotoHelpSection(contextualHelp)
+    fun onDismiss() = goToHelp()
+    fun onRetry() = goToNoInternetConnectionDialog()
+    fun refresh() = goToHomeFromAirmilesLogout()
+    fun openNextScreen() = goToManageChargeCards()
 }

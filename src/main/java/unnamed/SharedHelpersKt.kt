@@ -216,85 +216,6 @@ inline fun roundDoubleToInt(value: Double): Int {
     }
 }
 
-/**
- * The last field is always 0L here; fromRecord drops it, so a round trip does not keep it.
- */
-fun SessionData.toRecord(): AuthDataEntity {
-    return AuthDataEntity(
-        accessToken,
-        createdAt,
-        expiryDurationMs,
-        refreshToken,
-        0L
-    )
-}
-
-fun List<OfferBankOfferEntity>.toOfferBankOffers(
-    ssoPartner: List<String>
-): ArrayList<Offer> {
-    // Each entity maps to one Offer in the same order. The two false flags and the offer type are
-    // set here, not read from the entity.
-    return mapTo(ArrayList<Offer>(((this as? Collection<*>)?.size ?: 10))) { item ->
-        Offer(
-            item.id,
-            item.title,
-            item.shortDescription,
-            item.longDescription,
-            item.benefitLimit,
-            item.delivery,
-            item.code,
-            item.discountCardNumber,
-            item.promotionalValue,
-            CompatUtils.parseLocalizedDate(
-                item.validUntilUTC,
-                "yyyy-MM-dd'T'HH:mm:ss"
-            ),
-            if ((item.partnerId.intersect(ssoPartner)).firstOrNull() != null) {
-                ShellOfferType.JOIN_PARTNER_OFFER
-            } else {
-                ShellOfferType.SOL_BANK_OFFER
-            },
-            item.qcCode,
-            item.partnerLogo,
-            false,
-            false,
-            item.partnerId,
-            item.category,
-            item.stations.mapTo(ArrayList<OfferBankStation>(((item.stations as? Collection<*>)?.size ?: 10))) { station ->
-                OfferBankStation(
-                    station.id,
-                    station.title,
-                    station.address,
-                    station.longitude,
-                    station.latitude,
-                    station.distance
-                )
-            },
-            item.offerPageUrl,
-            item.windowFID,
-            item.createFID,
-            item.joinFID,
-            item.video?.let { video ->
-                OfferBankVideo(
-                    video.url,
-                    video.thumbnailUrl,
-                    video.extension,
-                    video.sizeInBytes
-                )
-            }
-        )
-    }
-}
-
-fun OfferBankPageEntity.toOfferBank(ssoPartner: List<String>): OfferPage {
-    val mapped = offers.toOfferBankOffers(ssoPartner)
-    return OfferPage(
-        successCreateOfferBackground,
-        successJoinOfferBackground,
-        startOfferBackground,
-        mapped
-    )
-}
 
 fun toDetailModel(entity: SubscriptionOrderSecurityCheckRemoteEntity) =
     SubscriptionOrderSecurityCheckEntity(
@@ -399,16 +320,6 @@ inline fun roundFloatToInt(value: Float): Int {
     return Math.round(value)
 }
 
-fun fromRecord(
-    record: AuthDataEntity,
-): SessionData {
-    return SessionData(
-        record.accessToken,
-        record.createdAt,
-        record.expiryDurationMs,
-        record.refreshToken
-    )
-}
 
 /**
  * Multiply, rotate left by 15, then multiply again; both products wrap to 32 bits through toInt.

@@ -13,7 +13,7 @@ import com.telnono.fireblade.presentation.loyalty.ActivationStatus
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import unnamed.ActivationStatusListener
-import unnamed.CountdownTimer
+import unnamed.CountdownTimerController as CountdownTimer
 import unnamed.DataResult
 import unnamed.DeepLinkItem
 import unnamed.DiscountUseCase
@@ -26,19 +26,19 @@ import unnamed.LocalDataLoader2
 import unnamed.LocalPolicyRefresh
 import unnamed.LocalStatusUseCase
 import unnamed.OfferListContainer
-import unnamed.OtpCountdownState
-import unnamed.OtpCountdownUseCase
+import unnamed.SessionSettings as OtpCountdownState
+import unnamed.KoinFlowCollector as OtpCountdownUseCase
 import unnamed.PlayerControl
 import unnamed.RequestOtpVerificationParams
-import unnamed.ResendOtpParams
+import unnamed.SessionExpiryParams as ResendOtpParams
 import unnamed.ResultCollector
 import unnamed.SchedulerProvider
 import unnamed.StoreValueCollector
 import unnamed.Success
 import unnamed.VisitTrackerUseCase
-import unnamed.WalletUseCase
-import unnamed.getValue
-import unnamed.roundDoubleToInt
+import unnamed.GetPassbookJWTUseCase as WalletUseCase
+import unnamed.unwrap
+import kotlin.math.roundToInt
 
 internal class LearnMorePresenter(val otpView: LearnMoreScreen,
                                   private val visitTrackerUseCase: VisitTrackerUseCase,
@@ -75,6 +75,12 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
      */
     private val staticConfig: StaticConfigurationContract by inject()
 
+    /** The static configuration, for the screen's passbook check. */
+    val staticConfiguration: Lazy<StaticConfigurationContract> = inject()
+
+    /** The screen's name for the router. */
+    private val view get() = router
+
     /**
      * Keeps the current state set when starting
      */
@@ -83,7 +89,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     /**
      * Screen params
      */
-    private val params by lazy { otpView.getParams<LearnMoreParams?>() }
+    private val params by lazy { otpView.getScreenParams() }
 
     /**
      * Timer for resend otp
@@ -104,7 +110,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
         super.onDestroy()
         // Stops the resend timer so it no longer calls back into this presenter once the screen is
         // gone.
-        resendCountdownTimer.cancel()
+        resendCountdownTimer.stop()
     }
 
     override fun onCreate() {
@@ -124,9 +130,9 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
         when (currentState) {
             LearnMoreState.OTP_EMAIL, LearnMoreState.OTP_PHONE_NUMBER -> {
                 schedulerProvider.execute(otpCountdownUseCase) {
-                    val countdownState = getValue(it) as OtpCountdownState?
-                    val startTime = countdownState?.startedAtMillis ?: -1
-                    isCallOtp = countdownState?.isCallOtp ?: false
+                    val countdownState = it.unwrap() as OtpCountdownState?
+                    val startTime = countdownState?.sessionExpiry ?: -1
+                    isCallOtp = countdownState?.isBiometricEnabled ?: false
                     if (startTime > 0) {
                         // The elapsed time is getDurationMillis() minus the stored start. For
                         // example, a start 10,000 ms earlier leaves resend hidden and runs the
@@ -183,7 +189,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     override fun onStatusDismissed(activationStatus: ActivationStatus, state: Int) {
         val status = activationStatus.toOptInStatus()
         currentState?.let {
-            val loyaltyData = staticConfig.getLoyalty()
+            val loyaltyData = staticConfig.loyalty
             val scheme = loyaltyData?.scheme
             // Rebuilds the state with resend available and no points, phone or cash values.
             val dynamicState = LearnMoreHelper.buildScreenState(it, scheme, status, null, null, true, null)
@@ -238,7 +244,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
      */
     fun presentScreen(resendAvailable: Boolean) {
         currentState?.let { learnMoreState ->
-            val loyaltyData = staticConfig.getLoyalty()
+            val loyaltyData = staticConfig.loyalty
             val scheme = loyaltyData?.scheme
             val status = params?.mobileOffersActivationStatus
             val points = params?.points
@@ -258,7 +264,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
                 discountUseCase.load()
             } else {
                 // The flag is true only when pointsToCash is neither null nor empty.
-                viewModel.updateState(learnMoreState, staticConfig.getLoyalty()?.scheme, pointsToCash.isNullOrEmpty().not())
+                viewModel.updateState(learnMoreState, staticConfig.loyalty?.scheme, pointsToCash.isNullOrEmpty().not())
             }
             // Registered on every presentScreen call. Removal only happens in onStop.
             activationObservable.addListener(this)
@@ -275,7 +281,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     override fun seekTo(position: Long) {
         // position / 1000 is Long division and drops the remainder before rounding, so 1,999 ms
         // shows as 1 second.
-        val seconds = (position / 1000).roundDoubleToInt()
+        val seconds = (position / 1000).toDouble().roundToInt()
         // The seconds value is passed twice: once to pick the plural form and once as the format
         // argument.
         val titleMessage = if (isCallOtp) LearnMoreHelper.getResources().getQuantityString(
@@ -286,11 +292,20 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
         otpView.showMessage(titleMessage, isCallOtp)
     }
 
+    /** Signs out of Air Miles (drops the stored Air Miles id) and goes home. */
+    fun onConfirmationSignOutClicked() = schedulerProvider.execute(migrationUseCase, SignOutCallback(this))
+
+    /** Opens the customer card's pass in the wallet, then closes the screen. */
+    fun getPassbookAndOpenGoogleWallet() = schedulerProvider.execute(ssoUserUseCase, PassbookProfileCallback(this))
+
+    /** Keeps the wallet migration as shown and closes the screen. */
+    fun setMigrationAsShownAndCloseScreen() = schedulerProvider.execute(passbookWalletUseCase, MigrationCallback(this))
+
     /**
      * Requests the passbook token for the user's customer card
      */
-    private class PassbookProfileCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(userProfile: DataResult) {
+    private class PassbookProfileCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(userProfile: DataResult<*>) {
             // Only a successful result continues the passbook chain. Any other result ends it here
             // without feedback.
             if (userProfile is Success) {
@@ -305,8 +320,8 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     /**
      * Hands the passbook token to the view and runs the passbook wallet use case
      */
-    private class PassbookWalletCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(dataResult: DataResult) {
+    private class PassbookWalletCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(dataResult: DataResult<*>) {
             if (dataResult is Success) {
                 // The token string from the wallet use case is handed to the view before the
                 // passbook wallet step runs.
@@ -316,20 +331,20 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
         }
     }
 
-    private class PassbookSelectionCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(dataResult: DataResult) {
+    private class PassbookSelectionCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(dataResult: DataResult<*>) {
             presenter.otpView.onSelected(null)
         }
     }
 
-    private class SignOutCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(dataResult: DataResult) {
+    private class SignOutCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(dataResult: DataResult<*>) {
             presenter.view.refresh()
         }
     }
 
-    private class MigrationCallback(private val presenter: LearnMorePresenter) : (DataResult) -> Unit {
-        override fun invoke(dataResult: DataResult) {
+    private class MigrationCallback(private val presenter: LearnMorePresenter) : (DataResult<*>) -> Unit {
+        override fun invoke(dataResult: DataResult<*>) {
             presenter.otpView.onSelected(null)
         }
     }
