@@ -23,4 +23,17 @@ interface NbsAnalyticsTracker {
     fun trackOffsetCalculationTileClick()
 
     fun trackScreenView()
+
+    /** The overview screen's names for the events above. */
+    fun trackSwitchToggled(isChecked: Boolean) = trackNbsOptInConsent(isChecked)
+
+    fun trackHowDoesItWorkClicked() = trackOffsetEmissionsTileClick()
+
+    fun trackProjectCardClicked() = trackProjectDetailsTileClick()
+
+    fun trackTermsAndConditionsClicked() = trackTermsTileClick()
+
+    fun trackHelpCenterClicked() = trackHelpCenterTileClick()
+
+    fun trackSecondaryLinkClicked() = trackOffsetCalculationTileClick()
 }

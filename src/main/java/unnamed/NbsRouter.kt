@@ -19,4 +19,15 @@ interface NbsRouter : BaseRouter {
     fun goToNbsProjectDetails(offer: Offer)
 
     fun goToHelp()
+
+    /** The overview screen's names for the routes above. */
+    fun playVideo(video: OfferBankVideo) = goToNbsHowDoesItWorkDetails(video)
+
+    fun openProject(offer: Offer) = goToNbsProjectDetails(offer)
+
+    fun openTermsAndConditions(url: String) = goToNbsTermsAndConditions(url)
+
+    fun openHelpCenter() = goToHelp()
+
+    fun openSecondaryLink() = goToNbsHowWeCalculate()
 }

@@ -13,7 +13,7 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.BaseAdapterItem
-import unnamed.ConsentUpdateRequest
+import unnamed.SaveSettingsConsentsParams
 import unnamed.NbsOverviewBinding
 import unnamed.NbsOverviewHeaderViewModel
 import unnamed.NbsOverviewRefreshListener
@@ -96,7 +96,7 @@ class NbsOverviewActivity : BaseActivity(), NbsOverviewView, NbsOverviewAdapter.
             // Params are set on the shared use case just before execute, so a later toggle
             // overwrites them.
             updateConsentUseCase.params =
-                ConsentUpdateRequest(listOf(SettingsConsentType.NBS_LOYALTY), isChecked)
+                SaveSettingsConsentsParams(listOf(SettingsConsentType.NBS_LOYALTY), isChecked)
             presenter.useCaseExecutor.execute(updateConsentUseCase) {
                 presenter.onNbsConsentUpdated(it, isChecked)
             }

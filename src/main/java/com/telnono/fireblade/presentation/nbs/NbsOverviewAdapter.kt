@@ -2,6 +2,7 @@ package com.telnono.fireblade.presentation.nbs
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.button.ShellTertiaryButton
@@ -24,10 +25,9 @@ import unnamed.NbsInfoCardViewModel
 import unnamed.NbsOverviewHeaderBinding
 import unnamed.NbsOverviewHeaderViewModel
 import unnamed.NbsProjectsViewModel
-import unnamed.NbsSwitchListener
 import unnamed.TitleHeaderItem
 import unnamed.TitleHeaderItem2
-import unnamed.doOnClick
+import unnamed.onClick as doOnClick
 import unnamed.dpToPixelsInt
 import unnamed.hide
 import unnamed.setMargins
@@ -36,15 +36,28 @@ import androidx.viewbinding.ViewBindings
 
 /**
  * Adapter for the overview list. Each item's itemViewType picks one of the holder types built in
- * onCreateViewHolder, and each itemId is also its stable id. Items are read straight from items,
- * so the caller must notify the adapter after changing that list.
+ * onCreateViewHolder, and each itemId is also its stable id. Items are read straight from items;
+ * setting a new list refreshes the rows.
  */
 class NbsOverviewAdapter(
     val listener: NbsOverviewListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var enabledFlag: Boolean = false
-    val items = arrayListOf<BaseAdapterItem>()
+    var items = arrayListOf<BaseAdapterItem>()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    /** Replaces the header row with [header] and redraws it. */
+    fun updateNbsOverviewHeader(header: NbsOverviewHeaderViewModel) {
+        val index = items.indexOfFirst { it is NbsOverviewHeaderViewModel }
+        if (index >= 0) {
+            items[index] = header
+            notifyItemChanged(index)
+        }
+    }
 
     /**
      * Stable ids require every itemId in items to be unique and to stay the same for the same
@@ -390,7 +403,7 @@ class NbsOverviewAdapter(
         fun bind(nbsInfoCardViewModel: NbsInfoCardViewModel) {
             with(nbsInfoCardViewModel) {
                 binding.showContributions(
-                    co2Offset, trees, userContribution, shellContribution, userName, hideContribution
+                    co2OffsetQuantity, treesQuantity, userContribution, shellContribution, userName, hideContribution
                 )
                 binding.setEnabled(nbsInfoCardViewModel.nbsInfoCardState == NbsInfoCardState.ENABLED)
             }
@@ -441,5 +454,16 @@ class NbsOverviewAdapter(
          */
         fun onNbsProjectCardClicked(itemId: Int)
         fun onHowDoesItWorkClicked()
+    }
+}
+
+/**
+ * The header's consent switch: keeps the adapter's [NbsOverviewAdapter.enabledFlag] and hands a
+ * toggle by the user (not a bind setting the state) to the screen.
+ */
+class NbsSwitchListener(private val adapter: NbsOverviewAdapter) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        adapter.enabledFlag = isChecked
+        if (buttonView.isPressed) adapter.listener.onSwitchToggled(isChecked)
     }
 }

@@ -15,7 +15,7 @@ import unnamed.SchedulerProvider
 import unnamed.Success
 
 class NbsOverviewPresenter(
-    private val view: NbsOverviewView,
+    val view: NbsOverviewView,
     private val dispatcher: Dispatcher,
     private val getNbsInfoUseCase: GetNbsInfoUseCase,
     private val nbsConsentUseCase: SaveSettingsConsentsUseCase,
@@ -30,10 +30,18 @@ class NbsOverviewPresenter(
      * Tracks the screen view and each snackbar shown.
      */
     private val snackbarController: NbsAnalyticsTracker by inject()
-    private val viewModel: NbsOverviewViewModel = NbsOverviewViewModel()
+    val viewModel: NbsOverviewViewModel = NbsOverviewViewModel()
 
     /** Runs this screen's use cases. */
     val useCaseExecutor: SchedulerProvider get() = schedulerProvider
+
+    /** The screen's analytics, consent use case and handlers, under the names the screen uses. */
+    val analytics: NbsAnalyticsTracker get() = snackbarController
+    val updateConsentUseCase: SaveSettingsConsentsUseCase get() = nbsConsentUseCase
+
+    fun onNbsConsentUpdated(result: DataResult<*>, consentGiven: Boolean) = NbsConsentUpdateCallback(consentGiven)(result)
+
+    fun onBackClicked() = view.close()
 
     /**
      * Both loading flags are raised and a first list is shown before any request, so the info card
@@ -89,9 +97,9 @@ class NbsOverviewPresenter(
      */
     internal inner class NbsConsentUpdateCallback(
         private val consentGiven: Boolean,
-    ) : (DataResult) -> Unit {
+    ) : (DataResult<*>) -> Unit {
 
-        override fun invoke(response: DataResult) {
+        override fun invoke(response: DataResult<*>) {
             val isSuccess = response is Success
             val snackbar = if (isSuccess) {
                 if (consentGiven) NbsOptInSnackbar.OPTED_IN else NbsOptInSnackbar.OPTED_OUT
