@@ -104,7 +104,7 @@ class NbsOverviewPresenter(
             val snackbar = if (isSuccess) {
                 if (consentGiven) NbsOptInSnackbar.OPTED_IN else NbsOptInSnackbar.OPTED_OUT
             } else NbsOptInSnackbar.ERROR
-            snackbarController.showSnackbar(snackbar)
+            snackbarController.trackSnackbarShown(snackbar)
             view.showSnackbar(
                 viewModel.getSnackbarText(snackbar),
             )

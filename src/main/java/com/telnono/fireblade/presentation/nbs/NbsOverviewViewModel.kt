@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.nbs
 
+import android.content.Context
 import com.telnono.b2c.designsystem.card.ModularCardViewModel
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.shell.sitibv.retail.R
@@ -7,14 +8,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.component.inject
 import unnamed.BaseAdapterItem
-import unnamed.HowDoesItWorkItem
-import unnamed.LearnMoreItem
-import unnamed.LinkItem
+import unnamed.NbsHelpCenterViewModel
+import unnamed.NbsHowDoesItWorkViewModel
+import unnamed.TitleHeaderItem2
 import unnamed.NbsInfo
 import unnamed.NbsInfoCardViewModel
 import unnamed.NbsOverviewHeaderViewModel
 import unnamed.OfferBankInfo
-import unnamed.ProjectsCarouselItem
+import unnamed.NbsProjectsViewModel
 import unnamed.ResourceProvider
 import unnamed.TitleHeaderItem
 
@@ -31,6 +32,13 @@ class NbsOverviewViewModel : KoinComponent {
     var nbsInfo: NbsInfo? = null
     var offerBankInfo: OfferBankInfo? = null
 
+    /** The screen's names: the header spinner's flag, whether the user changed consent, the app context. */
+    var isUpdatingConsent: Boolean by this::consentPending
+    val consentItem: NbsInfo? get() = nbsInfo
+    val offers: OfferBankInfo? get() = offerBankInfo
+    var hasConsentChanged = false
+    val context: Context get() = get()
+
     fun getSnackbarText(nbsOptInSnackbar: NbsOptInSnackbar): String = when (nbsOptInSnackbar) {
         NbsOptInSnackbar.OPTED_IN -> resources.getString(R.string.nbs_optin_snackbar)
         NbsOptInSnackbar.OPTED_OUT -> resources.getString(R.string.nbs_optout_snackbar)
@@ -38,19 +46,19 @@ class NbsOverviewViewModel : KoinComponent {
     }
 
     /**
-     * Price status shows only with consent and an explicit true flag. A null nbsInfo counts as
-     * unavailable.
+     * The cross-border notice shows only with consent in a foreign market. A null nbsInfo counts as
+     * the home market.
      */
-    private fun buildHeaderItem(consentGiven: Boolean, isLoading: Boolean) = NbsOverviewHeaderViewModel(
-        title = resources.getString(R.string.nbs_details_screen_title),
-        description = resources.getString(
+    fun buildHeader(consentGiven: Boolean, isLoading: Boolean) = NbsOverviewHeaderViewModel(
+        /* title = */ resources.getString(R.string.nbs_details_screen_title),
+        /* itemTitle = */ resources.getString(R.string.nbs_details_screen_value_per_litre),
+        /* switchEnabled = */ consentGiven,
+        /* explanatoryText = */ resources.getString(
             if (consentGiven) R.string.nbs_details_screen_optout else R.string.nbs_details_screen_optin,
         ),
-        consentGiven = consentGiven,
-        buyPrice = resources.getString(R.string.nbs_details_screen_value_per_litre),
-        loading = isLoading,
-        priceStatusVisible = consentGiven && (nbsInfo?.priceStatusAvailable == true),
-        noNbsMessage = resources.getString(R.string.nbs_details_screen_no_nbs_inline),
+        /* showSwitchLoading = */ isLoading,
+        /* showCrossborderNbsInline = */ consentGiven && (nbsInfo?.isForeignCountry == true),
+        /* crossborderNbsInlineText = */ resources.getString(R.string.nbs_details_screen_no_nbs_inline),
     )
 
     fun buildItems(): ArrayList<BaseAdapterItem> {
@@ -60,7 +68,7 @@ class NbsOverviewViewModel : KoinComponent {
         // The header is always first. Null info counts as no consent, and its spinner follows
         // consentPending.
         items.add(
-            buildHeaderItem(
+            buildHeader(
                 consentGiven = nbsInfo?.consentGiven ?: false,
                 isLoading = consentPending,
             ),
@@ -70,7 +78,7 @@ class NbsOverviewViewModel : KoinComponent {
         if (loading || nbsInfo?.details != null || nbsInfo?.consentGiven == true) {
             items.add(
                 NbsInfoCardViewModel(
-                    state = when {
+                    when {
                         // Order matters: loading wins. Consent without details gives ERROR,
                         // details without consent gives DISABLED, and anything else gives ENABLED.
                         loading -> NbsInfoCardState.LOADING
@@ -78,36 +86,36 @@ class NbsOverviewViewModel : KoinComponent {
                         nbsInfo?.consentGiven == false && nbsInfo.details != null -> NbsInfoCardState.DISABLED
                         else -> NbsInfoCardState.ENABLED
                     },
-                    title = nbsInfo?.details?.summary?.title ?: "",
-                    subtitle = nbsInfo?.details?.summary?.subtitle ?: "",
-                    showsContribution = get<StaticConfigurationContract>().getNbs()?.showContribution?.not() ?: false,
-                    adjustedNbs = nbsInfo?.details?.summary?.adjustedNbs ?: 0.0,
-                    maxNbs = nbsInfo?.details?.summary?.maxNbs ?: 0.0,
-                    infoDate = nbsInfo?.date ?: "",
+                    nbsInfo?.details?.totalInfo?.totalCo2OffsetAmount ?: "",
+                    nbsInfo?.details?.totalInfo?.totalTreesAmount ?: "",
+                    get<StaticConfigurationContract>().nbs?.showContribution?.not() ?: false,
+                    nbsInfo?.details?.totalInfo?.totalUserContribution ?: 0.0,
+                    nbsInfo?.details?.totalInfo?.totalCompanyContribution ?: 0.0,
+                    nbsInfo?.userName ?: "",
                 ),
             )
             items.add(
-                LinkItem(
-                    title = resources.getString(R.string.nbs_details_screen_how_calculate_link),
-                    visibilityId = -3L,
+                TitleHeaderItem2(
+                    resources.getString(R.string.nbs_details_screen_how_calculate_link),
+                    -3L,
                 ),
             )
         }
 
         // This section is shown during the offers load or when a how-it-works offer exists.
-        if (loadingOffers || offerBankInfo?.howItWorksOffer != null) {
-            val offer = offerBankInfo?.howItWorksOffer
+        if (loadingOffers || offerBankInfo?.videoOffer != null) {
+            val offer = offerBankInfo?.videoOffer
             items.add(
                 TitleHeaderItem(
-                    title = resources.getString(R.string.nbs_details_screen_how_does_it_work),
-                    visibilityId = -5L,
+                    resources.getString(R.string.nbs_details_screen_how_does_it_work),
+                    -5L,
                 ),
             )
             items.add(
-                HowDoesItWorkItem(
-                    videoId = offer?.video?.id ?: "",
-                    thumbnailUrl = if (loadingOffers) "-" else offer?.title ?: "",
-                    loading = loadingOffers,
+                NbsHowDoesItWorkViewModel(
+                    image = offer?.video?.thumbnailUrl,
+                    title = if (loadingOffers) "-" else offer?.title ?: "",
+                    collapsed = loadingOffers,
                 ),
             )
         }
@@ -116,49 +124,47 @@ class NbsOverviewViewModel : KoinComponent {
         // list, which drops the section below.
         val projects = when {
             loadingOffers -> listOf(
-                ModularCardViewModel(
-                    isLoading = true,
-                ),
-                ModularCardViewModel(
-                    isLoading = true,
-                ),
+                ModularCardViewModel(null, null, null, null, null, null, false, true, LOADING_CARD_FLAGS),
+                ModularCardViewModel(null, null, null, null, null, null, false, true, LOADING_CARD_FLAGS),
             )
 
             else -> offerBankInfo?.projects?.map { project ->
-                ModularCardViewModel(
-                    backgroundImage = project.imageUrl,
-                    title = project.title,
-                )
+                ModularCardViewModel(project.logoUrl, null, null, null, project.title, null, false, false, PROJECT_CARD_FLAGS)
             } ?: emptyList()
         }
 
         if (projects.isNotEmpty()) {
             items.add(
                 TitleHeaderItem(
-                    title = resources.getString(R.string.nbs_details_screen_projects_supported),
-                    visibilityId = -7L,
+                    resources.getString(R.string.nbs_details_screen_projects_supported),
+                    -7L,
                 ),
             )
-            items.add(ProjectsCarouselItem(projects = projects))
+            items.add(NbsProjectsViewModel(projects = projects))
         }
 
         // The learn-more item and the terms link are always appended last, whatever the loading
         // state.
         items.add(
-            LearnMoreItem(
-                title = resources.getString(R.string.fiscal_invoice_learn_more_section),
-                subtitle = resources.getString(R.string.fiscal_invoice_learn_more_help),
+            NbsHelpCenterViewModel(
+                text = resources.getString(R.string.fiscal_invoice_learn_more_section),
+                title = resources.getString(R.string.fiscal_invoice_learn_more_help),
             ),
         )
 
         items.add(
-            LinkItem(
-                title = resources.getString(R.string.profile_legal_terms_and_conditions),
-                visibilityId = -10L,
+            TitleHeaderItem2(
+                resources.getString(R.string.profile_legal_terms_and_conditions),
+                -10L,
             ),
         )
 
         return items
     }
 
+    private companion object {
+        /** ModularCardViewModel's default bits, clear for the arguments given: isLoading; image and title. */
+        const val LOADING_CARD_FLAGS = 134217727 - 65536
+        const val PROJECT_CARD_FLAGS = 134217727 - 1 - 32
+    }
 }

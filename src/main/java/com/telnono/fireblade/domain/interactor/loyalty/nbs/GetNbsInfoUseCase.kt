@@ -24,23 +24,24 @@ class GetNbsInfoUseCase(
     private val remoteRepository: LoyaltyFuturesRepository,
     private val marketCodeSource: TimeoutFetcher,
     private val dataStore: AccountRepository
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<NbsRequest, NbsInfo>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
 
-    override suspend fun run(callback: Callback<NbsInfo>) {
+    override suspend fun execute(callback: Callback<NbsInfo>) {
         // The account is read from local data only. A null account reports an error, and nothing
         // is fetched remotely.
         dataStore.updatePolicy(DataPolicy.LOCAL).unwrap()?.let { offersContainer ->
             val isGameEnabled = offersContainer.fuelingRewards.enabled
-            val accountId = offersContainer.account.id
+            val accountId = offersContainer.id
+            val userName = offersContainer.profile.firstName
             val request = params as NbsRequest
             // With fetchRemote set, the statement is refreshed remotely first, but the emitted
             // offers still come from local data in emitNbsInfo.
             if (request.fetchRemote) {
                 val offersResponse = remoteRepository.getStatement(DataPolicy.REMOTE)
                 if (offersResponse is Success) {
-                    emitNbsInfo(accountId, callback, isGameEnabled)
+                    emitNbsInfo(accountId, callback, isGameEnabled, userName)
                 } else {
                     // On a failed statement refresh, getProfile runs before the error is emitted.
                     // Its result is not used.
@@ -48,7 +49,7 @@ class GetNbsInfoUseCase(
                     emit(offersResponse.toErrorResult(), callback)
                 }
             } else {
-                emitNbsInfo(accountId, callback, isGameEnabled)
+                emitNbsInfo(accountId, callback, isGameEnabled, userName)
             }
         } ?: reportError(callback = callback)
     }
@@ -57,7 +58,7 @@ class GetNbsInfoUseCase(
      * Builds the info from locally held offers. A failed local read is emitted as that read's
      * error, without calling the market code source.
      */
-    private fun emitNbsInfo(accountId: String, callback: Callback<NbsInfo>, isGameEnabled: Boolean) {
+    private fun emitNbsInfo(accountId: String, callback: Callback<NbsInfo>, isGameEnabled: Boolean, userName: String?) {
         val offersResponse = remoteRepository.getLocalOffers()
         if (offersResponse is Success) {
             // Falls back to the configured market when no market code arrives in time
@@ -67,7 +68,7 @@ class GetNbsInfoUseCase(
             val isForeignCountry = staticConfig.isForeignCountry(marketCode)
             emit(
                 Success(
-                    NbsInfo(accountId, isGameEnabled, offersResponse.value, isForeignCountry),
+                    NbsInfo(accountId, isGameEnabled, offersResponse.value, isForeignCountry, userName),
                     DataStatus.LOCAL,
                     null
                 ), callback
