@@ -199,7 +199,7 @@ class NbsOverviewAdapter(
                             // The holder's lazy adapter casts this instance back, so the carousel
                             // must always get a CardListAdapter here.
                             nbsOverviewCarousel.adapter = CardListAdapter(
-                                itemClickedListener = listener::onNbsProjectCardClicked
+                                listener::onNbsProjectCardClicked
                             )
                         }
                 )
@@ -302,23 +302,23 @@ class NbsOverviewAdapter(
                 with(holder.binding) {
                     // A true hideContribution hides the contribution group here. The same flag is
                     // also passed to showContributions when the card is enabled or disabled.
-                    if (nbsInfoCardViewModel.hideContribution) binding.contributionGroup.hide()
+                    if (nbsInfoCardViewModel.hideContribution) binding.nbsInfoCardContributionGroup.hide()
                     // LOADING only starts shimmers on the text fields. ENABLED and DISABLED fill
                     // in the values through bind.
                     when (nbsInfoCardViewModel.nbsInfoCardState) {
                         NbsInfoCardState.LOADING -> {
                             with(binding) {
-                                title.startShimmer()
-                                subtitle.startShimmer()
-                                co2Offset.startShimmer()
-                                co2OffsetLabel.startShimmer()
-                                trees.startShimmer()
-                                treesLabel.startShimmer()
-                                userName.startShimmer()
-                                userContribution.startShimmer()
-                                shellContribution.startShimmer()
-                                userContributionLabel.startShimmer()
-                                shellContributionLabel.startShimmer()
+                                nbsInfoCardCo2OffsetTitle.startShimmer()
+                                nbsInfoCardTreesTitle.startShimmer()
+                                nbsInfoCardCo2OffsetQuantity.startShimmer()
+                                nbsInfoCardCo2OffsetSubtitle.startShimmer()
+                                nbsInfoCardTreesQuantity.startShimmer()
+                                nbsInfoCardTreesSubtitle.startShimmer()
+                                nbsInfoCardContributionTitle.startShimmer()
+                                nbsInfoCardLeftContribution.startShimmer()
+                                nbsInfoCardRightContribution.startShimmer()
+                                nbsInfoCardLeftContributionSubtitle.startShimmer()
+                                nbsInfoCardRightContributionSubtitle.startShimmer()
                             }
                         }
                         NbsInfoCardState.ENABLED -> holder.bind(nbsInfoCardViewModel)
@@ -341,7 +341,7 @@ class NbsOverviewAdapter(
                     holder.cardView.apply {
                         setRichMediaImage(image)
                         setTitle(title)
-                        if (collapsed) collapseContent()
+                        if (collapsed) hideContent()
                         else showContent()
                     }
                 }
@@ -353,7 +353,7 @@ class NbsOverviewAdapter(
                     with(it.projects) {
                         if (isEmpty()) holder.binding.nbsOverviewCarousel.hide()
                         else holder.binding.nbsOverviewCarousel.show()
-                        holder.adapter.setData(it.projects)
+                        holder.adapter.setItems(it.projects)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import unnamed.CallbackRunner
 import unnamed.DataResult
 import unnamed.Dispatcher
 import unnamed.NbsAnalyticsTracker
-import unnamed.NbsInfoParams
+import unnamed.NbsRequest
 import unnamed.NbsOverviewView
 import unnamed.NbsRouter
 import unnamed.SaveSettingsConsentsUseCase
@@ -43,11 +43,14 @@ class NbsOverviewPresenter(
 
     fun onBackClicked() = view.close()
 
+    /** A pull to refresh: reloads the info ([fetchRemote] refreshes the statement first). */
+    fun refresh(fetchRemote: Boolean, notifyView: Boolean) = loadNbsInfo(fetchRemote, notifyView)
+
     /**
      * Both loading flags are raised and a first list is shown before any request, so the info card
      * and offer sections start as loading placeholders.
      */
-    override fun onViewReady() {
+    override fun onCreate() {
         snackbarController.trackScreenView()
         viewModel.loading = true
         viewModel.loadingOffers = true
@@ -72,11 +75,11 @@ class NbsOverviewPresenter(
         consentGiven: Boolean,
         notifyView: Boolean,
     ) {
-        val params = NbsInfoParams(consentGiven = consentGiven)
+        val params = NbsRequest(fetchRemote = consentGiven)
         // Params must be set on the use case before run, since the run reads them from the use
         // case.
         getNbsInfoUseCase.params = params
-        CallbackRunner.run(getNbsInfoUseCase) { result ->
+        useCaseExecutor.execute(getNbsInfoUseCase) { result ->
             viewModel.loading = false
             when (result) {
                 is Success -> viewModel.nbsInfo = result.data

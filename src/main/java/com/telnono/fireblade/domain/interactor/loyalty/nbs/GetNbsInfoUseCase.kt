@@ -62,7 +62,7 @@ class GetNbsInfoUseCase(
         val offersResponse = remoteRepository.getLocalOffers()
         if (offersResponse is Success) {
             // Falls back to the configured market when no market code arrives in time
-            val marketCode = marketCodeSource.getMarketCodeWithTimeout(5000, null).unwrap()
+            val marketCode = marketCodeSource.getWithRetry(5000, null).unwrap() as String?
                 ?: staticConfig.marketCode
             // The market code here is either the one that arrived in time or the configured one.
             val isForeignCountry = staticConfig.isForeignCountry(marketCode)
