@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings
 
 class NbsOverviewActivity : BaseActivity(), NbsOverviewView, NbsOverviewAdapter.NbsOverviewListener {
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
     }
 
@@ -64,7 +64,7 @@ class NbsOverviewActivity : BaseActivity(), NbsOverviewView, NbsOverviewAdapter.
     /**
      * Adapter for the Nbs Overview.
      */
-    private lateinit var adapter: NbsOverviewAdapter
+    lateinit var adapter: NbsOverviewAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The content view is set before super.onCreate, so the base class's onCreate already sees

@@ -44,6 +44,9 @@ class NbsOverviewAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var enabledFlag: Boolean = false
+
+    /** Set once the list has been scrolled (the first scroll refreshes all rows once). */
+    var hasScrolled = false
     var items = arrayListOf<BaseAdapterItem>()
         set(value) {
             field = value
