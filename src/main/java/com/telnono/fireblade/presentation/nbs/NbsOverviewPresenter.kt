@@ -7,7 +7,7 @@ import unnamed.CallbackRunner
 import unnamed.DataResult
 import unnamed.Dispatcher
 import unnamed.NbsAnalyticsTracker
-import unnamed.NbsInfoParams
+import unnamed.NbsRequest
 import unnamed.NbsOverviewView
 import unnamed.NbsRouter
 import unnamed.SaveSettingsConsentsUseCase
@@ -15,7 +15,7 @@ import unnamed.SchedulerProvider
 import unnamed.Success
 
 class NbsOverviewPresenter(
-    private val view: NbsOverviewView,
+    val view: NbsOverviewView,
     private val dispatcher: Dispatcher,
     private val getNbsInfoUseCase: GetNbsInfoUseCase,
     private val nbsConsentUseCase: SaveSettingsConsentsUseCase,
@@ -30,16 +30,27 @@ class NbsOverviewPresenter(
      * Tracks the screen view and each snackbar shown.
      */
     private val snackbarController: NbsAnalyticsTracker by inject()
-    private val viewModel: NbsOverviewViewModel = NbsOverviewViewModel()
+    val viewModel: NbsOverviewViewModel = NbsOverviewViewModel()
 
     /** Runs this screen's use cases. */
     val useCaseExecutor: SchedulerProvider get() = schedulerProvider
+
+    /** The screen's analytics, consent use case and handlers, under the names the screen uses. */
+    val analytics: NbsAnalyticsTracker get() = snackbarController
+    val updateConsentUseCase: SaveSettingsConsentsUseCase get() = nbsConsentUseCase
+
+    fun onNbsConsentUpdated(result: DataResult<*>, consentGiven: Boolean) = NbsConsentUpdateCallback(consentGiven)(result)
+
+    fun onBackClicked() = view.close()
+
+    /** A pull to refresh: reloads the info ([fetchRemote] refreshes the statement first). */
+    fun refresh(fetchRemote: Boolean, notifyView: Boolean) = loadNbsInfo(fetchRemote, notifyView)
 
     /**
      * Both loading flags are raised and a first list is shown before any request, so the info card
      * and offer sections start as loading placeholders.
      */
-    override fun onViewReady() {
+    override fun onCreate() {
         snackbarController.trackScreenView()
         viewModel.loading = true
         viewModel.loadingOffers = true
@@ -64,11 +75,11 @@ class NbsOverviewPresenter(
         consentGiven: Boolean,
         notifyView: Boolean,
     ) {
-        val params = NbsInfoParams(consentGiven = consentGiven)
+        val params = NbsRequest(fetchRemote = consentGiven)
         // Params must be set on the use case before run, since the run reads them from the use
         // case.
         getNbsInfoUseCase.params = params
-        CallbackRunner.run(getNbsInfoUseCase) { result ->
+        useCaseExecutor.execute(getNbsInfoUseCase) { result ->
             viewModel.loading = false
             when (result) {
                 is Success -> viewModel.nbsInfo = result.data
@@ -89,14 +100,14 @@ class NbsOverviewPresenter(
      */
     internal inner class NbsConsentUpdateCallback(
         private val consentGiven: Boolean,
-    ) : (DataResult) -> Unit {
+    ) : (DataResult<*>) -> Unit {
 
-        override fun invoke(response: DataResult) {
+        override fun invoke(response: DataResult<*>) {
             val isSuccess = response is Success
             val snackbar = if (isSuccess) {
                 if (consentGiven) NbsOptInSnackbar.OPTED_IN else NbsOptInSnackbar.OPTED_OUT
             } else NbsOptInSnackbar.ERROR
-            snackbarController.showSnackbar(snackbar)
+            snackbarController.trackSnackbarShown(snackbar)
             view.showSnackbar(
                 viewModel.getSnackbarText(snackbar),
             )
