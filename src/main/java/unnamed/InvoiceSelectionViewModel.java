@@ -57,6 +57,35 @@ public final class InvoiceSelectionViewModel implements KoinComponent {
    }
 
    @Override
+   /** The fields under the names the payment detail screen reads. */
+   public final String getTitle() {
+      return dividerTitle;
+   }
+
+   public final String getInfoText() {
+      return informativeLabel;
+   }
+
+   public final boolean isInfoClickable() {
+      return inlineTappable;
+   }
+
+   public final boolean getHasBillingAddress() {
+      return isBillingAddressShown;
+   }
+
+   public final InvoiceViewModel getFiscalItem() {
+      return fiscalInvoiceViewModel;
+   }
+
+   public final InvoiceViewModel getConsumerItem() {
+      return consumerInvoiceViewModel;
+   }
+
+   public final String getLearnMoreText() {
+      return invoiceDifferenceLink;
+   }
+
    public final Koin getKoin() {
       return GlobalContext.INSTANCE.get();
    }

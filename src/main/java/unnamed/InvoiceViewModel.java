@@ -27,6 +27,27 @@ public final class InvoiceViewModel
         this.inlineExpanded = inlineExpanded;
     }
 
+    /** The fields under the names the payment detail screen reads. */
+    public final String getTitle() {
+        return itemTitle;
+    }
+
+    public final boolean isEnabled() {
+        return itemEnabled;
+    }
+
+    public final boolean isSelected() {
+        return itemSelected;
+    }
+
+    public final String getNotificationText() {
+        return inlineTitle;
+    }
+
+    public final boolean isNotificationVisible() {
+        return inlineExpanded;
+    }
+
     public int hashCode() {
         // Uses the usual 31-multiplier chain in field order, with booleans counted as 1 or 0. Keep
         // this order in step with equals when adding a field.

@@ -76,6 +76,8 @@ import unnamed.ViewContract2
 import unnamed.MessageCallback
 import unnamed.PaymentsAnalyticsTracker
 import unnamed.PaymentsAnalyticsTracker3
+import unnamed.PaymentsGenericErrorInteractor
+import com.telnono.fireblade.presentation.payments.errors.PaymentsGenericErrorInteractorImpl
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -124,5 +126,6 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
         factory<PointsToCashLearnMoreViewModelProvider> { get<PaymentsAnalyticsTracker3>() }
         factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
+        factory<PaymentsGenericErrorInteractor> { PaymentsGenericErrorInteractorImpl(get()) }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

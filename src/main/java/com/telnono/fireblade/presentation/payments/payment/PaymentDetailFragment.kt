@@ -29,8 +29,8 @@ import org.koin.core.component.get
 
 import unnamed.CardTypeLabelMapper
 import unnamed.FragmentPaymentDetailBinding
-import unnamed.InvoiceDetailsViewModel
-import unnamed.InvoiceItemViewModel
+import unnamed.InvoiceSelectionViewModel as InvoiceDetailsViewModel
+import unnamed.InvoiceViewModel as InvoiceItemViewModel
 import unnamed.PaymentBillingAddressViewModel
 import unnamed.PaymentDetailsView
 import unnamed.ShellDialogListener
@@ -63,7 +63,7 @@ class PaymentDetailFragment(
     lateinit var mainView: ViewGroup
 
     override fun onBackPressed() {
-        navigateUp()
+        super.navigateBack()
     }
 
     fun showPaymentMethodInfo(
@@ -201,6 +201,10 @@ class PaymentDetailFragment(
                 presenter.onChooseAnotherPaymentMethodClicked()
             }
         }
+    }
+
+    override fun enableSaveButton() {
+        binding.paymentDetailStickyButtons.buttonsBinding.primaryButton.isEnabled = true
     }
 
     override fun deselectInvoiceType(invoiceType: InvoiceType) {

@@ -17,24 +17,24 @@ import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import unnamed.AddAccountUseCase
+import unnamed.PaymentMethodValidator as AddAccountUseCase
 import unnamed.EmptyResult
 import unnamed.ErrorResult
-import unnamed.GetBillingAddressUseCase
+import unnamed.BillingAddressUseCase as GetBillingAddressUseCase
 import unnamed.InvoiceSelectionViewModel
 import unnamed.InvoiceViewModel
 import unnamed.PaymentDetailAnalytics
-import unnamed.PaymentsDetailView
+import unnamed.PaymentDetailsView as PaymentsDetailView
 import unnamed.PaymentsError
 import unnamed.PaymentsFlowHolder
 import unnamed.PaypalAccountUpdateParams
-import unnamed.PaypalResultRouter
+import unnamed.ActivityResultRouter as PaypalResultRouter
 import unnamed.RemovePaymentMethodUseCase
 import unnamed.DataResult
 import unnamed.SchedulerProvider
 import unnamed.Success
 import unnamed.UpdatePaymentInvoiceTypeParams
-import unnamed.UpdatePaymentMethodUseCase
+import unnamed.InvoiceUpdateContinuation as UpdatePaymentMethodUseCase
 import unnamed.toBillingAddressViewModel
 
 class PaymentDetailPresenter(
@@ -87,7 +87,7 @@ class PaymentDetailPresenter(
     override fun onCreate() {
         // The callback is registered in onCreate so a PayPal result delivered back to this screen
         // reaches onPayPalHandlerResult.
-        router.registerPayPalResultCallback(::onPayPalHandlerResult)
+        router.registerResultCallback(::onPayPalHandlerResult)
     }
 
     override fun onDetach() {
@@ -105,7 +105,7 @@ class PaymentDetailPresenter(
             if (paymentMethodEnum.isB2C) {
                 checkInvoiceConditions(this)
             } else {
-                view.showRemoveButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
+                view.setupRemovePaymentMethodButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
             }
         } ?: view.onBackPressed()
     }
@@ -123,22 +123,22 @@ class PaymentDetailPresenter(
         paymentsFlowHolder.onDetailStarted()
         paymentsView.getPaymentMethod()?.run {
             when (paymentMethodEnum) {
-                PaymentMethodEnum.PAYPAL -> view.showPaypalDetails()
-                PaymentMethodEnum.VISA_CHECKOUT -> view.showVisaCheckoutDetails()
-                PaymentMethodEnum.EUROSHELL -> view.showCardDetails(name, requiresPin)
+                PaymentMethodEnum.PAYPAL -> view.clearForm()
+                PaymentMethodEnum.VISA_CHECKOUT -> view.showNoCards()
+                PaymentMethodEnum.EUROSHELL -> view.showB2bPaymentMethod(name, b2bPendingApproval)
                 PaymentMethodEnum.CARD_ON_FILE -> {
                     attachedCard?.let {
                         view.showAttachedCard(it)
                         it.billingAddress?.let {
-                            view.showBillingAddress(it.toBillingAddressViewModel())
+                            view.showPaymentMethod(it.toBillingAddressViewModel())
                         } ?: run {
                             if (billingAddressRequired) {
-                                view.showMissingBillingAddress()
+                                view.showSuccess()
                             }
                         }
                     }
                 }
-                PaymentMethodEnum.GOOGLE_PAY, PaymentMethodEnum.ADYEN_GOOGLE_PAY -> view.showGooglePayDetails()
+                PaymentMethodEnum.GOOGLE_PAY, PaymentMethodEnum.ADYEN_GOOGLE_PAY -> view.showEmptyState()
                 else -> view.onBackPressed()
             }
             // A billing address picked on another screen is applied here when the detail screen
@@ -147,9 +147,9 @@ class PaymentDetailPresenter(
                 navigator.clearBillingAddressListener()
                 // The address is applied only while the button is enabled. It is cleared either
                 // way.
-                if (view.isButtonEnabled()) {
-                    view.showBillingAddress(billingAddress)
-                    view.showAddressUpdatedMessage()
+                if (view.isFragmentVisible()) {
+                    view.showPaymentMethod(billingAddress)
+                    view.showEmpty()
                     paymentDetailAnalytics.trackBillingAddressUpdated()
                 }
                 paymentsView.clearSelectedBillingAddress()
@@ -167,7 +167,7 @@ class PaymentDetailPresenter(
      */
     private fun checkInvoiceConditions(paymentMethod: PaymentMethodViewModel) {
         invoiceMode?.let { invoiceMode ->
-            view.showInvoiceLoading()
+            view.show()
             executor.execute(invoiceDetailsUseCase) { invoiceDetailsResult ->
                 val originFlow = paymentsFlowHolder.getOriginFlow()
                 val invoiceType = paymentMethod.invoiceType
@@ -220,7 +220,7 @@ class PaymentDetailPresenter(
                 } else {
                     null
                 }
-                view.showInvoiceSection(
+                view.setupGeneralInvoiceDetails(
                     InvoiceSelectionViewModel(
                         title,
                         fiscalInvoice,
@@ -231,9 +231,9 @@ class PaymentDetailPresenter(
                     )
                 )
                 if (originFlow == PaymentsOriginFlow.PROFILE) {
-                    view.showRemoveButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
+                    view.setupRemovePaymentMethodButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
                 } else {
-                    view.showSaveButton(
+                    view.setupChooseAnotherPaymentMethodButton(
                         PaymentDetailViewModel.getContext()
                             .getString(R.string.fiscal_invoice_payment_method_detail_button)
                     )
@@ -241,16 +241,16 @@ class PaymentDetailPresenter(
                 // An error in the whole lookup, or in either part, shows the same invoice error.
                 // The section built above stays visible.
                 if (invoiceDetailsResult is ErrorResult) {
-                    view.showInvoiceError()
+                    view.showNewCard()
                 } else if (invoiceDetailsResult is Success) {
                     val invoiceDetails = invoiceDetailsResult.data
                     if (invoiceDetails.fiscalResult is ErrorResult || invoiceDetails.consumerResult is ErrorResult) {
-                        view.showInvoiceError()
+                        view.showNewCard()
                     }
                 }
                 paymentDetailAnalytics.trackInvoiceOptionsShown()
             }
-        } ?: view.showRemoveButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
+        } ?: view.setupRemovePaymentMethodButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
     }
 
     /**
@@ -280,8 +280,8 @@ class PaymentDetailPresenter(
         // The listener removes itself first, so it handles only one selection.
         navigator.setBillingAddressListener { billingAddress ->
             navigator.clearBillingAddressListener()
-            if (view.isButtonEnabled()) {
-                view.showBillingAddress(billingAddress)
+            if (view.isFragmentVisible()) {
+                view.showPaymentMethod(billingAddress)
                 view.enableSaveButton()
             }
         }
@@ -293,13 +293,13 @@ class PaymentDetailPresenter(
                 // On success the other type is unchecked. For example, choosing FISCAL unchecks
                 // CONSUMER. On failure the clicked option is unchecked instead, leaving the
                 // previous choice.
-                view.uncheckInvoiceType(
+                view.deselectInvoiceType(
                     if (invoiceType == InvoiceType.FISCAL) InvoiceType.CONSUMER else InvoiceType.FISCAL
                 )
                 paymentsFlowHolder.updateInvoiceType(invoiceType)
             } else {
-                view.uncheckInvoiceType(invoiceType)
-                view.showInvoiceError()
+                view.deselectInvoiceType(invoiceType)
+                view.showNewCard()
             }
         }
     }
@@ -310,18 +310,19 @@ class PaymentDetailPresenter(
                 paymentsFlowHolder.updateInvoiceType(invoiceType)
             } else {
                 // On failure the switch is set back to the state it had before the tap.
-                view.setFiscalInvoiceSwitch(!isChecked)
-                view.showInvoiceError()
+                view.setLoading(!isChecked)
+                view.showNewCard()
             }
         }
     }
 
     fun onConfirmRemoveClicked() {
         paymentsView.getPaymentMethod()?.let {
+            view.hideKeyboard()
             executor.execute(removePaymentMethodUseCase) { result ->
-                view.hideRemoveLoading()
+                view.hideLoading()
                 if (result is Success) {
-                    paymentsView.showMessage(view.getCardId(), false)
+                    paymentsView.showMessage(view.screenName, false)
                 } else if (result is PaymentsError) {
                     paymentsView.showPaymentError(
                         result.paymentsErrorWrapper, result.paymentsErrorWrapper.errorCode,
@@ -347,7 +348,7 @@ class PaymentDetailPresenter(
             )
             executor.execute(updatePaymentMethod) {
                 // Loading is hidden before the callback, for success and failure alike.
-                view.hideLoading()
+                view.navigateBack()
                 callback(it)
             }
         }
@@ -359,7 +360,7 @@ class PaymentDetailPresenter(
                 // RESULT_OK without the "OPEN_PAYPAL_EXTRA" string is handled as an error, the
                 // same as an unknown result code.
                 result.data?.extras?.getString("OPEN_PAYPAL_EXTRA")?.let { nonce ->
-                    view.showAddingPaymentMethod(
+                    view.showError(
                         PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL)
                     )
                     // The params are set on the shared use case just before it runs. The stored
@@ -417,12 +418,12 @@ class PaymentDetailPresenter(
 
         when (screenStatus) {
             ScreenStatus.FINISHED_SUCCESS -> {
-                paymentsView.showMessage(view.getCardId(), false)
-                view.showPaymentMethodAdded(PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL))
+                paymentsView.showMessage(view.screenName, false)
+                view.showPaymentMethodAttachedSnackBar(PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL))
             }
 
             ScreenStatus.FINISHED_CANCEL -> {
-                paymentsView.showMessage(view.getCardId(), false)
+                paymentsView.showMessage(view.screenName, false)
             }
 
             ScreenStatus.FINISHED_ERROR -> {
@@ -445,5 +446,37 @@ class PaymentDetailPresenter(
                 // Do nothing
             }
         }
+    }
+
+    /** The remove button asks to confirm first; [onConfirmRemoveClicked] removes. */
+    fun onRemovePaymentMethodClicked() {
+        paymentsView.getPaymentMethod()?.let { view.selectPaymentMethod(it.paymentMethodEnum) }
+    }
+
+    /** Declining the removal keeps the payment method; the dialog closes itself. */
+    fun onRemoveCancelled() = Unit
+
+    /** In the payment flow the detail screen closes, back to the payment methods to choose from. */
+    fun onChooseAnotherPaymentMethodClicked() {
+        paymentsView.showMessage(view.screenName, false)
+    }
+
+    /** Only the PayPal entry links again (through PayPal); its result comes to [onPayPalHandlerResult]. */
+    fun onPaymentMethodInfoClicked() {
+        if (paymentsView.getPaymentMethod()?.paymentMethodEnum == PaymentMethodEnum.PAYPAL) {
+            router.goToAddPayPal()
+        }
+    }
+
+    /** The card's billing address is picked (or added) for its current invoice type. */
+    fun onBillingAddressClicked() {
+        paymentsView.getPaymentMethod()?.let { paymentMethod ->
+            checkBillingAddresses(paymentMethod.cardIdentifier, paymentMethod.invoiceType ?: InvoiceType.FISCAL)
+        }
+    }
+
+    /** The tappable "no address" note of an invoice type leads to the billing address that type needs. */
+    fun onInvoiceInfoClicked(invoiceType: InvoiceType) {
+        paymentsView.getPaymentMethod()?.let { checkBillingAddresses(it.cardIdentifier, invoiceType) }
     }
 }

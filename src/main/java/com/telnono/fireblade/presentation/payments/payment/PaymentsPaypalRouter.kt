@@ -15,7 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
  * The registrar function is injected, so the launcher is created when a result callback is
  * registered, not when the router is constructed.
  */
-internal class PaymentsPaypalRouter(
+class PaymentsPaypalRouter(
     activity: FragmentActivity,
     private val activityResultRegistrar: (ActivityContract, ActivityResultCallback<ActivityResult>) -> ActivityResultLauncher<Intent>
 ) : BaseRouter, ActivityResultRouter {
