@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentDetailPresenter
 import com.telnono.fireblade.presentation.payments.payment.PaymentsPaypalRouter
 import org.koin.core.scope.Scope
-import com.telnono.fireblade.presentation.payments.payment.PaymentDetailView
+import unnamed.PaymentDetailsView as PaymentDetailView
 import org.koin.core.parameter.ParametersHolder
 
 internal object PaymentDetailPresenterFactory : Function2<Scope, ParametersHolder, PaymentDetailPresenter> {
