@@ -77,6 +77,7 @@ import unnamed.MessageCallback
 import unnamed.PaymentsAnalyticsTracker
 import unnamed.PaymentsAnalyticsTracker3
 import unnamed.PaymentsGenericErrorInteractor
+import unnamed.RemovePaymentMethodUseCase
 import com.telnono.fireblade.presentation.payments.errors.PaymentsGenericErrorInteractorImpl
 
 /**
@@ -115,6 +116,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<PaymentEventListener> { get<PaymentEventTracker>() }
         factory { CheckIfFuelingWasStartedUseCase(get()) }
         factory { CancelFuelingUseCase(get()) }
+        factory { RemovePaymentMethodUseCase(get()) }
         factory { SelectedFleetUseCase(get()) }
         factory { SessionExpiredUseCase(get()) }
         factory { RedirectCompletionUseCase(get()) }

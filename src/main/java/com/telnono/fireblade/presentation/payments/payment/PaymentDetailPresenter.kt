@@ -319,6 +319,7 @@ class PaymentDetailPresenter(
     fun onConfirmRemoveClicked() {
         paymentsView.getPaymentMethod()?.let {
             view.hideKeyboard()
+            removePaymentMethodUseCase.params = RemovePaymentMethodUseCase.Params(it.paymentMethodEnum, it.cardIdentifier)
             executor.execute(removePaymentMethodUseCase) { result ->
                 view.hideLoading()
                 if (result is Success) {
