@@ -23,7 +23,7 @@ import unnamed.ErrorResult
 import unnamed.BillingAddressUseCase as GetBillingAddressUseCase
 import unnamed.InvoiceSelectionViewModel
 import unnamed.InvoiceViewModel
-import unnamed.PaymentDetailAnalytics
+import unnamed.PaymentMethodAnalytics as PaymentDetailAnalytics
 import unnamed.PaymentDetailsView as PaymentsDetailView
 import unnamed.PaymentsError
 import unnamed.PaymentsFlowHolder
@@ -64,7 +64,7 @@ class PaymentDetailPresenter(
 
     private var resumed = false
 
-    private var pendingError: PaymentsError? = null
+    private var pendingError: PaymentsError<*>? = null
 
     private val updatePaymentMethod = updatePaymentMethodUseCase
 
@@ -101,8 +101,8 @@ class PaymentDetailPresenter(
         // A missing payment method closes the screen. Only B2C methods go through the invoice
         // check, and all others get the remove button straight away.
         paymentsView.getPaymentMethod()?.run {
-            paymentDetailAnalytics.trackPaymentMethod(paymentMethodEnum.id)
-            if (paymentMethodEnum.isB2C) {
+            paymentDetailAnalytics.trackEditPayment(paymentMethodEnum.id)
+            if (paymentMethodEnum.isB2C()) {
                 checkInvoiceConditions(this)
             } else {
                 view.setupRemovePaymentMethodButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
@@ -150,7 +150,7 @@ class PaymentDetailPresenter(
                 if (view.isFragmentVisible()) {
                     view.showPaymentMethod(billingAddress)
                     view.showEmpty()
-                    paymentDetailAnalytics.trackBillingAddressUpdated()
+                    paymentDetailAnalytics.trackBillingAddressSaved()
                 }
                 paymentsView.clearSelectedBillingAddress()
             }
@@ -248,7 +248,7 @@ class PaymentDetailPresenter(
                         view.showNewCard()
                     }
                 }
-                paymentDetailAnalytics.trackInvoiceOptionsShown()
+                paymentDetailAnalytics.trackInvoiceSelectionShown()
             }
         } ?: view.setupRemovePaymentMethodButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
     }
@@ -319,6 +319,7 @@ class PaymentDetailPresenter(
     fun onConfirmRemoveClicked() {
         paymentsView.getPaymentMethod()?.let {
             view.hideKeyboard()
+            paymentDetailAnalytics.trackRemoveCardConfirmationClick(it.paymentMethodEnum, true)
             removePaymentMethodUseCase.params = RemovePaymentMethodUseCase.Params(it.paymentMethodEnum, it.cardIdentifier)
             executor.execute(removePaymentMethodUseCase) { result ->
                 view.hideLoading()
@@ -451,11 +452,18 @@ class PaymentDetailPresenter(
 
     /** The remove button asks to confirm first; [onConfirmRemoveClicked] removes. */
     fun onRemovePaymentMethodClicked() {
-        paymentsView.getPaymentMethod()?.let { view.selectPaymentMethod(it.paymentMethodEnum) }
+        paymentsView.getPaymentMethod()?.let {
+            paymentDetailAnalytics.trackRemoveCardConfirmationShown(it.paymentMethodEnum)
+            view.selectPaymentMethod(it.paymentMethodEnum)
+        }
     }
 
     /** Declining the removal keeps the payment method; the dialog closes itself. */
-    fun onRemoveCancelled() = Unit
+    fun onRemoveCancelled() {
+        paymentsView.getPaymentMethod()?.let {
+            paymentDetailAnalytics.trackRemoveCardConfirmationClick(it.paymentMethodEnum, false)
+        }
+    }
 
     /** In the payment flow the detail screen closes, back to the payment methods to choose from. */
     fun onChooseAnotherPaymentMethodClicked() {
@@ -472,6 +480,9 @@ class PaymentDetailPresenter(
     /** The card's billing address is picked (or added) for its current invoice type. */
     fun onBillingAddressClicked() {
         paymentsView.getPaymentMethod()?.let { paymentMethod ->
+            paymentDetailAnalytics.trackBillingAddressSelectClick(
+                paymentMethod.paymentMethodEnum, paymentMethod.attachedCard?.billingAddress != null
+            )
             checkBillingAddresses(paymentMethod.cardIdentifier, paymentMethod.invoiceType ?: InvoiceType.FISCAL)
         }
     }
