@@ -27,7 +27,7 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-import unnamed.CardTypeLabelMapper
+import com.telnono.fireblade.presentation.payments.payment.cardonfile.CardOnFileNameProviderImp as CardTypeLabelMapper
 import unnamed.FragmentPaymentDetailBinding
 import unnamed.InvoiceSelectionViewModel as InvoiceDetailsViewModel
 import unnamed.InvoiceViewModel as InvoiceItemViewModel
@@ -35,7 +35,7 @@ import unnamed.PaymentBillingAddressViewModel
 import unnamed.PaymentDetailsView
 import unnamed.ShellDialogListener
 import unnamed.SnackbarHelper
-import unnamed.interactWith
+import unnamed.setClickListener as interactWith
 import unnamed.show
 
 /**
@@ -122,12 +122,12 @@ class PaymentDetailFragment(
     }
 
     override fun showAttachedCard(attachedCard: AttachedCard) {
-        binding.paymentDetailTitle.text = cardTypeLabelMapper.getAssetText(attachedCard.type)
+        binding.paymentDetailTitle.text = cardTypeLabelMapper.getDisplayName(attachedCard.cardType)
 
         showPaymentMethodInfo(
             type = attachedCard.getMaskedNumber(),
-            description = "${attachedCard.expiryMonth}/${attachedCard.expiryYear.takeLast(2)}",
-            icon = PaymentMethodViewUtils.getAssetResourceOrFallback(PaymentMethodEnum.CARD_ON_FILE, attachedCard.type),
+            description = "${attachedCard.expirationMonth}/${attachedCard.expirationYear.takeLast(2)}",
+            icon = PaymentMethodViewUtils.getPaymentMethodIcon(PaymentMethodEnum.CARD_ON_FILE, attachedCard.cardType),
             iconTrailing = null
         )
     }
