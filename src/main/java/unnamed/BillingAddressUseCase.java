@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Loads billing addresses and treats "not found" as having none.
  */
-public final class BillingAddressUseCase extends BaseUseCase {
+public final class BillingAddressUseCase extends BaseUseCase<BillingAddressesParams, List<BillingAddress>> {
     public final BillingAddressRepository repository;
 
     public BillingAddressUseCase(BillingAddressRepository billingAddressRepository) {

@@ -26,7 +26,7 @@ internal object PaymentDetailPresenterFactory : Function2<Scope, ParametersHolde
             scope.get(),
             scope.get(),
             scope.get(),
-            PaymentsPaypalRouter(it.activity as Activity, it::registerForActivityResult),
+            PaymentsPaypalRouter(it.requireActivity(), it::registerForActivityResult),
             scope.get()
         )
     }

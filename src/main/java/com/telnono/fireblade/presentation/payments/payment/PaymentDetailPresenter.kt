@@ -18,6 +18,7 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import unnamed.PaymentMethodValidator as AddAccountUseCase
+import unnamed.BillingAddressesParams
 import unnamed.EmptyResult
 import unnamed.ErrorResult
 import unnamed.BillingAddressUseCase as GetBillingAddressUseCase
@@ -258,6 +259,7 @@ class PaymentDetailPresenter(
      * screen. An empty list goes to the add screen, and any failure shows the generic error.
      */
     fun checkBillingAddresses(cardIdentifier: String?, invoiceType: InvoiceType) {
+        getBillingAddressUseCase.params = BillingAddressesParams(false)
         executor.execute(getBillingAddressUseCase) { result ->
             if (result is Success && result.data.isNotEmpty()) {
                 onBillingAddressSelected()
@@ -304,7 +306,7 @@ class PaymentDetailPresenter(
         }
     }
 
-    fun onOptionalFiscalInvoiceSwitchClicked(invoiceType: InvoiceType, isChecked: Boolean) {
+    fun onOptionalFiscalInvoiceSwitchClicked(invoiceType: InvoiceType?, isChecked: Boolean) {
         updatePaymentMethodInvoiceType(invoiceType) { result ->
             if (result is Success) {
                 paymentsFlowHolder.updateInvoiceType(invoiceType)
@@ -337,7 +339,7 @@ class PaymentDetailPresenter(
         }
     }
 
-    fun updatePaymentMethodInvoiceType(invoiceType: InvoiceType, callback: (DataResult<Unit>) -> Unit) {
+    fun updatePaymentMethodInvoiceType(invoiceType: InvoiceType?, callback: (DataResult<Unit>) -> Unit) {
         // Without a current payment method nothing runs and the callback is never called.
         // billingAddressId is null unless an attached card has a billing address.
         paymentsView.getPaymentMethod()?.let { paymentMethod ->
