@@ -10,6 +10,7 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper
 import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.payments.PaymentsFlowManager
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
 import com.telnono.fireblade.presentation.payments.PaymentsView
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel
@@ -77,6 +78,8 @@ class PaymentDetailPresenter(
     }
 
     private val staticConfiguration: StaticConfigurationContract by inject()
+
+    private val flowManager: PaymentsFlowManager by inject()
 
     private var screenStatus = ScreenStatus.WORKING
 
@@ -492,5 +495,10 @@ class PaymentDetailPresenter(
     /** The tappable "no address" note of an invoice type leads to the billing address that type needs. */
     fun onInvoiceInfoClicked(invoiceType: InvoiceType) {
         paymentsView.getPaymentMethod()?.let { checkBillingAddresses(it.cardIdentifier, invoiceType) }
+    }
+
+    /** The payments flow explains the invoice types (its learn-more screen for the payment method details). */
+    fun onInvoiceLearnMoreClicked() {
+        flowManager.onInvoiceLearnMoreClicked()
     }
 }
