@@ -76,7 +76,7 @@ class PaymentDetailFragment(
         val trailing = if (iconTrailing != null) TrailElement.ICON else null
         with(binding.paymentDetailPaymentMethodItem) {
             setElements(LeadingElement.IMAGE, textContent, trailing)
-            titleText = type
+            titleText = type.orEmpty()
             // orEmpty() means a null description writes an empty subtitle rather than leaving the
             // previous text.
             subtitleText = description.orEmpty()
