@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class InvoiceUpdateContinuation extends BaseUseCase {
+public final class InvoiceUpdateContinuation extends BaseUseCase<UpdatePaymentInvoiceTypeParams, Unit> {
    public final PaymentInteractor paymentInteractor;
 
    public InvoiceUpdateContinuation(PaymentInteractor paymentInteractor) {
