@@ -76,6 +76,9 @@ import unnamed.ViewContract2
 import unnamed.MessageCallback
 import unnamed.PaymentsAnalyticsTracker
 import unnamed.PaymentsAnalyticsTracker3
+import unnamed.PaymentsGenericErrorInteractor
+import unnamed.RemovePaymentMethodUseCase
+import com.telnono.fireblade.presentation.payments.errors.PaymentsGenericErrorInteractorImpl
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -113,6 +116,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<PaymentEventListener> { get<PaymentEventTracker>() }
         factory { CheckIfFuelingWasStartedUseCase(get()) }
         factory { CancelFuelingUseCase(get()) }
+        factory { RemovePaymentMethodUseCase(get()) }
         factory { SelectedFleetUseCase(get()) }
         factory { SessionExpiredUseCase(get()) }
         factory { RedirectCompletionUseCase(get()) }
@@ -124,5 +128,6 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
         factory<PointsToCashLearnMoreViewModelProvider> { get<PaymentsAnalyticsTracker3>() }
         factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
+        factory<PaymentsGenericErrorInteractor> { PaymentsGenericErrorInteractorImpl(get()) }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }

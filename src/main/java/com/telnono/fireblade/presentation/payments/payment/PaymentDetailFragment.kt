@@ -27,15 +27,15 @@ import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-import unnamed.CardTypeLabelMapper
+import com.telnono.fireblade.presentation.payments.payment.cardonfile.CardOnFileNameProviderImp as CardTypeLabelMapper
 import unnamed.FragmentPaymentDetailBinding
-import unnamed.InvoiceDetailsViewModel
-import unnamed.InvoiceItemViewModel
+import unnamed.InvoiceSelectionViewModel as InvoiceDetailsViewModel
+import unnamed.InvoiceViewModel as InvoiceItemViewModel
 import unnamed.PaymentBillingAddressViewModel
 import unnamed.PaymentDetailsView
 import unnamed.ShellDialogListener
 import unnamed.SnackbarHelper
-import unnamed.interactWith
+import unnamed.setClickListener as interactWith
 import unnamed.show
 
 /**
@@ -63,7 +63,7 @@ class PaymentDetailFragment(
     lateinit var mainView: ViewGroup
 
     override fun onBackPressed() {
-        navigateUp()
+        super.navigateBack()
     }
 
     fun showPaymentMethodInfo(
@@ -76,7 +76,7 @@ class PaymentDetailFragment(
         val trailing = if (iconTrailing != null) TrailElement.ICON else null
         with(binding.paymentDetailPaymentMethodItem) {
             setElements(LeadingElement.IMAGE, textContent, trailing)
-            titleText = type
+            titleText = type.orEmpty()
             // orEmpty() means a null description writes an empty subtitle rather than leaving the
             // previous text.
             subtitleText = description.orEmpty()
@@ -122,12 +122,12 @@ class PaymentDetailFragment(
     }
 
     override fun showAttachedCard(attachedCard: AttachedCard) {
-        binding.paymentDetailTitle.text = cardTypeLabelMapper.getAssetText(attachedCard.type)
+        binding.paymentDetailTitle.text = cardTypeLabelMapper.getDisplayName(attachedCard.cardType)
 
         showPaymentMethodInfo(
             type = attachedCard.getMaskedNumber(),
-            description = "${attachedCard.expiryMonth}/${attachedCard.expiryYear.takeLast(2)}",
-            icon = PaymentMethodViewUtils.getAssetResourceOrFallback(PaymentMethodEnum.CARD_ON_FILE, attachedCard.type),
+            description = "${attachedCard.expirationMonth}/${attachedCard.expirationYear.takeLast(2)}",
+            icon = PaymentMethodViewUtils.getPaymentMethodIcon(PaymentMethodEnum.CARD_ON_FILE, attachedCard.cardType),
             iconTrailing = null
         )
     }
@@ -201,6 +201,10 @@ class PaymentDetailFragment(
                 presenter.onChooseAnotherPaymentMethodClicked()
             }
         }
+    }
+
+    override fun enableSaveButton() {
+        binding.paymentDetailStickyButtons.buttonsBinding.primaryButton.isEnabled = true
     }
 
     override fun deselectInvoiceType(invoiceType: InvoiceType) {

@@ -10,6 +10,7 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper
 import com.telnono.fireblade.presentation.base.BasePresenter
+import com.telnono.fireblade.presentation.payments.PaymentsFlowManager
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
 import com.telnono.fireblade.presentation.payments.PaymentsView
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel
@@ -17,24 +18,25 @@ import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
-import unnamed.AddAccountUseCase
+import unnamed.PaymentMethodValidator as AddAccountUseCase
+import unnamed.BillingAddressesParams
 import unnamed.EmptyResult
 import unnamed.ErrorResult
-import unnamed.GetBillingAddressUseCase
+import unnamed.BillingAddressUseCase as GetBillingAddressUseCase
 import unnamed.InvoiceSelectionViewModel
 import unnamed.InvoiceViewModel
-import unnamed.PaymentDetailAnalytics
-import unnamed.PaymentsDetailView
+import unnamed.PaymentMethodAnalytics as PaymentDetailAnalytics
+import unnamed.PaymentDetailsView as PaymentsDetailView
 import unnamed.PaymentsError
 import unnamed.PaymentsFlowHolder
 import unnamed.PaypalAccountUpdateParams
-import unnamed.PaypalResultRouter
+import unnamed.ActivityResultRouter as PaypalResultRouter
 import unnamed.RemovePaymentMethodUseCase
 import unnamed.DataResult
 import unnamed.SchedulerProvider
 import unnamed.Success
 import unnamed.UpdatePaymentInvoiceTypeParams
-import unnamed.UpdatePaymentMethodUseCase
+import unnamed.InvoiceUpdateContinuation as UpdatePaymentMethodUseCase
 import unnamed.toBillingAddressViewModel
 
 class PaymentDetailPresenter(
@@ -64,7 +66,7 @@ class PaymentDetailPresenter(
 
     private var resumed = false
 
-    private var pendingError: PaymentsError? = null
+    private var pendingError: PaymentsError<*>? = null
 
     private val updatePaymentMethod = updatePaymentMethodUseCase
 
@@ -77,6 +79,8 @@ class PaymentDetailPresenter(
 
     private val staticConfiguration: StaticConfigurationContract by inject()
 
+    private val flowManager: PaymentsFlowManager by inject()
+
     private var screenStatus = ScreenStatus.WORKING
 
     /**
@@ -87,7 +91,7 @@ class PaymentDetailPresenter(
     override fun onCreate() {
         // The callback is registered in onCreate so a PayPal result delivered back to this screen
         // reaches onPayPalHandlerResult.
-        router.registerPayPalResultCallback(::onPayPalHandlerResult)
+        router.registerResultCallback(::onPayPalHandlerResult)
     }
 
     override fun onDetach() {
@@ -101,11 +105,11 @@ class PaymentDetailPresenter(
         // A missing payment method closes the screen. Only B2C methods go through the invoice
         // check, and all others get the remove button straight away.
         paymentsView.getPaymentMethod()?.run {
-            paymentDetailAnalytics.trackPaymentMethod(paymentMethodEnum.id)
-            if (paymentMethodEnum.isB2C) {
+            paymentDetailAnalytics.trackEditPayment(paymentMethodEnum.id)
+            if (paymentMethodEnum.isB2C()) {
                 checkInvoiceConditions(this)
             } else {
-                view.showRemoveButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
+                view.setupRemovePaymentMethodButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
             }
         } ?: view.onBackPressed()
     }
@@ -123,22 +127,22 @@ class PaymentDetailPresenter(
         paymentsFlowHolder.onDetailStarted()
         paymentsView.getPaymentMethod()?.run {
             when (paymentMethodEnum) {
-                PaymentMethodEnum.PAYPAL -> view.showPaypalDetails()
-                PaymentMethodEnum.VISA_CHECKOUT -> view.showVisaCheckoutDetails()
-                PaymentMethodEnum.EUROSHELL -> view.showCardDetails(name, requiresPin)
+                PaymentMethodEnum.PAYPAL -> view.clearForm()
+                PaymentMethodEnum.VISA_CHECKOUT -> view.showNoCards()
+                PaymentMethodEnum.EUROSHELL -> view.showB2bPaymentMethod(name, b2bPendingApproval)
                 PaymentMethodEnum.CARD_ON_FILE -> {
                     attachedCard?.let {
                         view.showAttachedCard(it)
                         it.billingAddress?.let {
-                            view.showBillingAddress(it.toBillingAddressViewModel())
+                            view.showPaymentMethod(it.toBillingAddressViewModel())
                         } ?: run {
                             if (billingAddressRequired) {
-                                view.showMissingBillingAddress()
+                                view.showSuccess()
                             }
                         }
                     }
                 }
-                PaymentMethodEnum.GOOGLE_PAY, PaymentMethodEnum.ADYEN_GOOGLE_PAY -> view.showGooglePayDetails()
+                PaymentMethodEnum.GOOGLE_PAY, PaymentMethodEnum.ADYEN_GOOGLE_PAY -> view.showEmptyState()
                 else -> view.onBackPressed()
             }
             // A billing address picked on another screen is applied here when the detail screen
@@ -147,10 +151,10 @@ class PaymentDetailPresenter(
                 navigator.clearBillingAddressListener()
                 // The address is applied only while the button is enabled. It is cleared either
                 // way.
-                if (view.isButtonEnabled()) {
-                    view.showBillingAddress(billingAddress)
-                    view.showAddressUpdatedMessage()
-                    paymentDetailAnalytics.trackBillingAddressUpdated()
+                if (view.isFragmentVisible()) {
+                    view.showPaymentMethod(billingAddress)
+                    view.showEmpty()
+                    paymentDetailAnalytics.trackBillingAddressSaved()
                 }
                 paymentsView.clearSelectedBillingAddress()
             }
@@ -167,7 +171,7 @@ class PaymentDetailPresenter(
      */
     private fun checkInvoiceConditions(paymentMethod: PaymentMethodViewModel) {
         invoiceMode?.let { invoiceMode ->
-            view.showInvoiceLoading()
+            view.show()
             executor.execute(invoiceDetailsUseCase) { invoiceDetailsResult ->
                 val originFlow = paymentsFlowHolder.getOriginFlow()
                 val invoiceType = paymentMethod.invoiceType
@@ -220,7 +224,7 @@ class PaymentDetailPresenter(
                 } else {
                     null
                 }
-                view.showInvoiceSection(
+                view.setupGeneralInvoiceDetails(
                     InvoiceSelectionViewModel(
                         title,
                         fiscalInvoice,
@@ -231,9 +235,9 @@ class PaymentDetailPresenter(
                     )
                 )
                 if (originFlow == PaymentsOriginFlow.PROFILE) {
-                    view.showRemoveButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
+                    view.setupRemovePaymentMethodButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
                 } else {
-                    view.showSaveButton(
+                    view.setupChooseAnotherPaymentMethodButton(
                         PaymentDetailViewModel.getContext()
                             .getString(R.string.fiscal_invoice_payment_method_detail_button)
                     )
@@ -241,16 +245,16 @@ class PaymentDetailPresenter(
                 // An error in the whole lookup, or in either part, shows the same invoice error.
                 // The section built above stays visible.
                 if (invoiceDetailsResult is ErrorResult) {
-                    view.showInvoiceError()
+                    view.showNewCard()
                 } else if (invoiceDetailsResult is Success) {
                     val invoiceDetails = invoiceDetailsResult.data
                     if (invoiceDetails.fiscalResult is ErrorResult || invoiceDetails.consumerResult is ErrorResult) {
-                        view.showInvoiceError()
+                        view.showNewCard()
                     }
                 }
-                paymentDetailAnalytics.trackInvoiceOptionsShown()
+                paymentDetailAnalytics.trackInvoiceSelectionShown()
             }
-        } ?: view.showRemoveButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
+        } ?: view.setupRemovePaymentMethodButton(PaymentDetailViewModel.getContext().getString(R.string.remove_button))
     }
 
     /**
@@ -258,6 +262,7 @@ class PaymentDetailPresenter(
      * screen. An empty list goes to the add screen, and any failure shows the generic error.
      */
     fun checkBillingAddresses(cardIdentifier: String?, invoiceType: InvoiceType) {
+        getBillingAddressUseCase.params = BillingAddressesParams(false)
         executor.execute(getBillingAddressUseCase) { result ->
             if (result is Success && result.data.isNotEmpty()) {
                 onBillingAddressSelected()
@@ -280,8 +285,8 @@ class PaymentDetailPresenter(
         // The listener removes itself first, so it handles only one selection.
         navigator.setBillingAddressListener { billingAddress ->
             navigator.clearBillingAddressListener()
-            if (view.isButtonEnabled()) {
-                view.showBillingAddress(billingAddress)
+            if (view.isFragmentVisible()) {
+                view.showPaymentMethod(billingAddress)
                 view.enableSaveButton()
             }
         }
@@ -293,35 +298,38 @@ class PaymentDetailPresenter(
                 // On success the other type is unchecked. For example, choosing FISCAL unchecks
                 // CONSUMER. On failure the clicked option is unchecked instead, leaving the
                 // previous choice.
-                view.uncheckInvoiceType(
+                view.deselectInvoiceType(
                     if (invoiceType == InvoiceType.FISCAL) InvoiceType.CONSUMER else InvoiceType.FISCAL
                 )
                 paymentsFlowHolder.updateInvoiceType(invoiceType)
             } else {
-                view.uncheckInvoiceType(invoiceType)
-                view.showInvoiceError()
+                view.deselectInvoiceType(invoiceType)
+                view.showNewCard()
             }
         }
     }
 
-    fun onOptionalFiscalInvoiceSwitchClicked(invoiceType: InvoiceType, isChecked: Boolean) {
+    fun onOptionalFiscalInvoiceSwitchClicked(invoiceType: InvoiceType?, isChecked: Boolean) {
         updatePaymentMethodInvoiceType(invoiceType) { result ->
             if (result is Success) {
                 paymentsFlowHolder.updateInvoiceType(invoiceType)
             } else {
                 // On failure the switch is set back to the state it had before the tap.
-                view.setFiscalInvoiceSwitch(!isChecked)
-                view.showInvoiceError()
+                view.setLoading(!isChecked)
+                view.showNewCard()
             }
         }
     }
 
     fun onConfirmRemoveClicked() {
         paymentsView.getPaymentMethod()?.let {
+            view.hideKeyboard()
+            paymentDetailAnalytics.trackRemoveCardConfirmationClick(it.paymentMethodEnum, true)
+            removePaymentMethodUseCase.params = RemovePaymentMethodUseCase.Params(it.paymentMethodEnum, it.cardIdentifier)
             executor.execute(removePaymentMethodUseCase) { result ->
-                view.hideRemoveLoading()
+                view.hideLoading()
                 if (result is Success) {
-                    paymentsView.showMessage(view.getCardId(), false)
+                    paymentsView.showMessage(view.screenName, false)
                 } else if (result is PaymentsError) {
                     paymentsView.showPaymentError(
                         result.paymentsErrorWrapper, result.paymentsErrorWrapper.errorCode,
@@ -334,7 +342,7 @@ class PaymentDetailPresenter(
         }
     }
 
-    fun updatePaymentMethodInvoiceType(invoiceType: InvoiceType, callback: (DataResult<Unit>) -> Unit) {
+    fun updatePaymentMethodInvoiceType(invoiceType: InvoiceType?, callback: (DataResult<Unit>) -> Unit) {
         // Without a current payment method nothing runs and the callback is never called.
         // billingAddressId is null unless an attached card has a billing address.
         paymentsView.getPaymentMethod()?.let { paymentMethod ->
@@ -347,7 +355,7 @@ class PaymentDetailPresenter(
             )
             executor.execute(updatePaymentMethod) {
                 // Loading is hidden before the callback, for success and failure alike.
-                view.hideLoading()
+                view.navigateBack()
                 callback(it)
             }
         }
@@ -359,7 +367,7 @@ class PaymentDetailPresenter(
                 // RESULT_OK without the "OPEN_PAYPAL_EXTRA" string is handled as an error, the
                 // same as an unknown result code.
                 result.data?.extras?.getString("OPEN_PAYPAL_EXTRA")?.let { nonce ->
-                    view.showAddingPaymentMethod(
+                    view.showError(
                         PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL)
                     )
                     // The params are set on the shared use case just before it runs. The stored
@@ -417,12 +425,12 @@ class PaymentDetailPresenter(
 
         when (screenStatus) {
             ScreenStatus.FINISHED_SUCCESS -> {
-                paymentsView.showMessage(view.getCardId(), false)
-                view.showPaymentMethodAdded(PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL))
+                paymentsView.showMessage(view.screenName, false)
+                view.showPaymentMethodAttachedSnackBar(PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL))
             }
 
             ScreenStatus.FINISHED_CANCEL -> {
-                paymentsView.showMessage(view.getCardId(), false)
+                paymentsView.showMessage(view.screenName, false)
             }
 
             ScreenStatus.FINISHED_ERROR -> {
@@ -445,5 +453,52 @@ class PaymentDetailPresenter(
                 // Do nothing
             }
         }
+    }
+
+    /** The remove button asks to confirm first; [onConfirmRemoveClicked] removes. */
+    fun onRemovePaymentMethodClicked() {
+        paymentsView.getPaymentMethod()?.let {
+            paymentDetailAnalytics.trackRemoveCardConfirmationShown(it.paymentMethodEnum)
+            view.selectPaymentMethod(it.paymentMethodEnum)
+        }
+    }
+
+    /** Declining the removal keeps the payment method; the dialog closes itself. */
+    fun onRemoveCancelled() {
+        paymentsView.getPaymentMethod()?.let {
+            paymentDetailAnalytics.trackRemoveCardConfirmationClick(it.paymentMethodEnum, false)
+        }
+    }
+
+    /** In the payment flow the detail screen closes, back to the payment methods to choose from. */
+    fun onChooseAnotherPaymentMethodClicked() {
+        paymentsView.showMessage(view.screenName, false)
+    }
+
+    /** Only the PayPal entry links again (through PayPal); its result comes to [onPayPalHandlerResult]. */
+    fun onPaymentMethodInfoClicked() {
+        if (paymentsView.getPaymentMethod()?.paymentMethodEnum == PaymentMethodEnum.PAYPAL) {
+            router.goToAddPayPal()
+        }
+    }
+
+    /** The card's billing address is picked (or added) for its current invoice type. */
+    fun onBillingAddressClicked() {
+        paymentsView.getPaymentMethod()?.let { paymentMethod ->
+            paymentDetailAnalytics.trackBillingAddressSelectClick(
+                paymentMethod.paymentMethodEnum, paymentMethod.attachedCard?.billingAddress != null
+            )
+            checkBillingAddresses(paymentMethod.cardIdentifier, paymentMethod.invoiceType ?: InvoiceType.FISCAL)
+        }
+    }
+
+    /** The tappable "no address" note of an invoice type leads to the billing address that type needs. */
+    fun onInvoiceInfoClicked(invoiceType: InvoiceType) {
+        paymentsView.getPaymentMethod()?.let { checkBillingAddresses(it.cardIdentifier, invoiceType) }
+    }
+
+    /** The payments flow explains the invoice types (its learn-more screen for the payment method details). */
+    fun onInvoiceLearnMoreClicked() {
+        flowManager.onInvoiceLearnMoreClicked()
     }
 }
