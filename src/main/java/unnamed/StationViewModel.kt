@@ -7,7 +7,8 @@ import java.io.Serializable
 /**
  * A station's card as the station lists and details show it: its name, the status line (fuel
  * price or address), the price or travel line, the navigate text, for an EV station its
- * connectors, and for a payments station list its marker.
+ * connectors, and for a payments station list its marker; the nearest-station card also reads its
+ * loading/expanded/highlighted flags, brand, tag, support rows and action text.
  */
 data class StationViewModel(
     @JvmField val id: String? = null,
@@ -24,5 +25,15 @@ data class StationViewModel(
     @JvmField val distance: String? = null,
     @JvmField val connectors: List<ConnectorRowViewModel> = emptyList(),
     @JvmField val stationIdentifier: StationListIdentifier = StationListIdentifier.STATION_NO_ID,
-    @JvmField val resourceMarker: Int? = null
+    @JvmField val resourceMarker: Int? = null,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isExpanded: Boolean = false,
+    @JvmField val isHighlighted: Boolean = false,
+    @JvmField val isLoadingSupportText: Boolean = false,
+    @JvmField val title: String? = name,
+    @JvmField val address: String = status ?: "",
+    @JvmField val brand: String? = null,
+    @JvmField val tag: String? = null,
+    @JvmField val supportItems: List<ShellCardElement>? = null,
+    @JvmField val actionItem: String? = travelTime
 ) : Serializable

@@ -39,7 +39,7 @@ class MailInvoiceConsentFragment(override val bindingInflater: (LayoutInflater, 
         ShellSnackbar.make(
             mainView,
             getString(R.string.fiscal_invoice_set_preference_error_snackbar),
-            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 20) }
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 20) }
         ).show(null)
     }
 

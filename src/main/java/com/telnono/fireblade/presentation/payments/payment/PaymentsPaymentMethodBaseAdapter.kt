@@ -345,9 +345,9 @@ abstract class PaymentsPaymentMethodBaseAdapter(
             with(binding.component) {
                 applyElements(LeadingElement.IMAGE)
                 imageResId = R.drawable.image_placeholder
-                leadingImage.setCorners(Corner.ROUND)
+                leadingImage.corners = Corner.ROUND
                 leadingImage.setScaleType(ImageView.ScaleType.CENTER_CROP)
-                leadingImage.setProportion(Proportion.SIXTEEN_NINE)
+                leadingImage.proportion = Proportion.SIXTEEN_NINE
                 applyCompactLayout()
                 if (paymentMethod.isEnabled) {
                     enable()

@@ -23,7 +23,7 @@ class PaymentsSelectPaymentMethodAdapter(
     /**
      * Static configuration
      */
-    private val staticConfiguration: StaticConfigurationContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val staticConfiguration: Lazy<StaticConfigurationContract> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get<StaticConfigurationContract>()

@@ -47,7 +47,7 @@ class NearestStationComponent @JvmOverloads constructor(
                 cardActionIcon = R.drawable.ic_card_action_action_icon
 
                 if (isHighlighted) {
-                    binding.subtitleView.setTextColor(ShellTextView.TextViewColor.GREEN)
+                    binding.subtitlePrimary.setTextColor(ShellTextView.TextViewColor.GREEN)
                 }
 
                 val address: String = viewModel.address
@@ -68,8 +68,8 @@ class NearestStationComponent @JvmOverloads constructor(
             // re-applied on every bind, including while loading.
             bottomItems = viewModel.supportItems
             cardAction = viewModel.actionItem
-            setOnCardRowAction { listener.onCardClick() }
-            binding.container.setListener {
+            onCardRowAction { listener.onCardClick() }
+            binding.cardActionButton.setOnClickListener {
                 listener.onLocationClick()
             }
         }
