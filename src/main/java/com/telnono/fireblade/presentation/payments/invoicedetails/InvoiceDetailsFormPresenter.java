@@ -47,7 +47,7 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
     public final GetAddressCountriesUseCase getAddressCountriesUseCase;
     public final InvoiceDetailsView view2;
     public final PaymentMethodsView navigator;
-    public final Lazy viewParameters;
+    private final Lazy viewParameters;
     public final Lazy view6;
     public final Lazy invoiceDetailsHelper;
     public final boolean isSubscriptionFlow;

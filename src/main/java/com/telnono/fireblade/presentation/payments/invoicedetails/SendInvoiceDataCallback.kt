@@ -22,7 +22,7 @@ class SendInvoiceDataCallback(
             } else {
                 // On failure, the subscription flow closes the screen.
                 if (presenter.isSubscriptionFlow) {
-                    presenter.router.finish()
+                    presenter.router.dismiss()
                 } else {
                     showLoadingState()
                 }

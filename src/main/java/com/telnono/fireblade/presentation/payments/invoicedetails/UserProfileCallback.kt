@@ -16,7 +16,7 @@ class UserProfileCallback(
             val profile = (result.value as EventPayload).profile
             presenter.executor.execute(presenter.getAddressCountriesUseCase, CountryDetailsCallback(presenter, profile))
         } else {
-            presenter.router.finish()
+            presenter.router.dismiss()
         }
     }
 }
