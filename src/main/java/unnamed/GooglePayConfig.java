@@ -7,7 +7,9 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GooglePayConfig implements KoinComponent {
@@ -53,5 +55,11 @@ public final class GooglePayConfig implements KoinComponent {
         JSONObject result = put2.put("transactionInfo", put4).put("merchantInfo", new JSONObject().put("merchantName", "Example Merchant"));
         // Always returns a Success with LOCAL status. Only a JSONException escapes.
         return new Success(result, DataStatus.LOCAL, null);
+    }
+
+    /** The global Koin instance. */
+    @Override
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 }

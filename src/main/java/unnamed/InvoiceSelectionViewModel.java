@@ -5,6 +5,7 @@ import com.shell.sitibv.retail.R;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.scope.Scope;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 public final class LocationMeasurementUseCase extends BaseUseCase implements KoinComponent {
     public final FuelStationRepository stationRepository;
     public final AccountRepository userRepository;
-    public final ProfileRepository profileRepository;
+    public final UserFuelSettingsSource profileRepository;
 
-    public LocationMeasurementUseCase(FuelStationRepository stationRepository, AccountRepository userRepository, ProfileRepository profileRepository) {
+    public LocationMeasurementUseCase(FuelStationRepository stationRepository, AccountRepository userRepository, UserFuelSettingsSource profileRepository) {
         this.stationRepository = stationRepository;
         this.userRepository = userRepository;
         this.profileRepository = profileRepository;
@@ -33,7 +33,8 @@ public final class LocationMeasurementUseCase extends BaseUseCase implements Koi
         // A result that is not a success becomes null, so getMeasureSystem gets null for that
         // source.
         Success userData = userSuccess instanceof Success ? (Success) userSuccess : null;
-        Success preferenceData = this.profileRepository.getPreferredUnit();
+        DataResult<String> unitResult = this.profileRepository.getDistanceUnit();
+        Success preferenceData = unitResult instanceof Success ? (Success) unitResult : null;
         if (!(preferenceData instanceof Success)) {
             preferenceData = null;
         }
@@ -55,7 +56,7 @@ public final class LocationMeasurementUseCase extends BaseUseCase implements Koi
         Location location = getEvStationDetailsUseCaseParams.location;
         // The repository result goes straight to the callback. Unit is returned, so this call
         // never reports suspension.
-        callback.invoke(this.stationRepository.getEvStationDetails(stationUid, location, measureSystem));
+        callback.invoke(this.stationRepository.fetchEvStationDetails(stationUid, location, measureSystem));
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class RemoteRefreshUseCase extends BaseUseCase {
+public final class RemoteRefreshUseCase extends BaseUseCase<TransactionIdParams, TransactionEntity> {
 
     @Override
     public final Object execute(
@@ -13,7 +13,7 @@ public final class RemoteRefreshUseCase extends BaseUseCase {
             Continuation continuation) {
         // The transaction id comes from the stored params, and the fetch always uses
         // DataPolicy.REMOTE.
-        TransactionIdParams params = (TransactionIdParams) a();
+        TransactionIdParams params = getParams();
         DataRepository repository = this.repository;
         // The fetch result and unaryFunction go to BaseUseCase.b; Unit.a is returned after that call.
         BaseUseCase.emit(repository.fetchByName(params.transactionId, DataPolicy.REMOTE), unaryFunction);

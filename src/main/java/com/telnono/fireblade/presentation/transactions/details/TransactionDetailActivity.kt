@@ -117,8 +117,8 @@ class TransactionDetailActivity : BaseActivity() {
                 if (id != null) {
                     // emailSent is set before the send starts.
                     presenter._state.update { state -> state.copy(emailSent = true) }
-                    presenter.emailInvoiceUseCase.email = id
-                    presenter.schedulerProvider.execute(presenter.emailInvoiceUseCase, emailSentCallback(presenter))
+                    presenter.emailInvoiceUseCase.params = id
+                    presenter.schedulerProvider.execute(presenter.emailInvoiceUseCase, SendToMyEmailCallback(presenter))
                 } else {
                     presenter.events.tryEmit(
                         TransactionDetailsAction.ShowSnackBar(
@@ -129,7 +129,7 @@ class TransactionDetailActivity : BaseActivity() {
             }
         }
         val onCatalogueHelpClick = {
-            presenter.transactionNavigator.value.onComplete()
+            presenter.transactionNavigator.onComplete()
             presenter.view.navigateToCatalogueHelp()
         }
         // Kept in a field so the state and effect collectors can update it after creation.
@@ -174,8 +174,8 @@ class TransactionDetailActivity : BaseActivity() {
                     adapter?.emailSent = false
                     ShellSnackbar
                         .make(
-                            view = binding.transactionsDetailsScreen,
-                            message = snackBar.message
+                            parent = binding.transactionsDetailsScreen,
+                            text = snackBar.message
                         ).apply {
                             // The action only dismisses the snackbar.
                             setAction(snackBar.actionLabel) {
@@ -189,7 +189,7 @@ class TransactionDetailActivity : BaseActivity() {
         }
     }
 
-    override fun onNoOp() {
+    fun onNoOp() {
     }
 
     companion object {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
-import unnamed.CustomerCardInfoParams
+import unnamed.CardFetchParams as CustomerCardInfoParams
 import unnamed.CustomerCardInfoFetcher as CustomerCardInfoUseCase
 import unnamed.ResolveTokenUseCase as EmailInvoiceUseCase
 import unnamed.ProductFlowAdapter as EventProductUseCase
@@ -43,13 +43,13 @@ class TransactionDetailPresenter(
     private val eventScope: EventProductUseCase,
     router: TransactionsRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<TransactionDetailView>(router, schedulerProvider) {
+) : BasePresenter<TransactionsRouter>(router, schedulerProvider) {
 
     internal var transaction: GeneralTransaction? = null
     private var transactionId: String? = null
     internal var subscriptionTransactionId: String? = null
     private val staticConfiguration by inject<StaticConfigurationContract>()
-    private val transactionNavigator by inject<TransactionNavigator>()
+    internal val transactionNavigator by inject<TransactionNavigator>()
 
     /**
      * These three configuration values are read once, when the presenter is constructed.
@@ -58,7 +58,7 @@ class TransactionDetailPresenter(
     private val mandatoryInvoice = getStaticConfiguration().payments?.hasMandatoryInvoice() ?: false
     private val isLiteOrLoyaltyFuturesMarket = getStaticConfiguration().isLiteMarket
         || getStaticConfiguration().isLoyaltyFuturesMarket
-    private val emailInvoice = getStaticConfiguration().payments?.isEmailInvoiceEnabled() ?: false
+    private val emailInvoice = getStaticConfiguration().payments?.isEmailInvoiceEnabled ?: false
 
     internal val subscriptionView by inject<SubscriptionView>()
 
@@ -95,7 +95,7 @@ class TransactionDetailPresenter(
             schedulerProvider.execute(
                 eventScope
             ) { subscriptionStatus ->
-                val result = subscriptionStatus.unwrap() ?: false
+                val result = subscriptionStatus.unwrap() as? Boolean ?: false
                 loadDetails(result && emailInvoice)
             }
         } else {
@@ -107,7 +107,7 @@ class TransactionDetailPresenter(
      * A subscription source is shown inside subscriptionView, so back closes that instead of
      * navigating.
      */
-    override fun onBackPressed() {
+    fun onBackPressed() {
         if (subscriptionTransactionId != null)
             subscriptionView.dismiss()
         else
@@ -132,10 +132,10 @@ class TransactionDetailPresenter(
                         val generalTransaction = result.data.toGeneralTransaction()
                         applyTransaction(generalTransaction, emailInvoiceVisibility = emailInvoiceVisibility)
                     } else {
-                        view.hideLoading()
+                        _state.update { it.copy(isLoading = false) }
                         // A failed fetch asks the view to refresh rather than close. The view
                         // model is left unchanged.
-                        events.tryEmit(TransactionDetailsAction.Refresh)
+                        events.tryEmit(TransactionDetailsAction.Refresh.INSTANCE)
                     }
                 }
             }
@@ -181,8 +181,8 @@ class TransactionDetailPresenter(
                         // settings.
                         applyTransaction(generalTransaction)
                     } else {
-                        view.hideLoading()
-                        events.tryEmit(TransactionDetailsAction.Refresh)
+                        _state.update { it.copy(isLoading = false) }
+                        events.tryEmit(TransactionDetailsAction.Refresh.INSTANCE)
                     }
                 }
             }
@@ -199,7 +199,7 @@ class TransactionDetailPresenter(
                             )
                         ) {
                             cardsUseCase.params =
-                                CustomerCardInfoParams(cardId = true, cardStartDate = true)
+                                CustomerCardInfoParams(true, true)
                             // The transaction is still shown when the card lookup fails. In that
                             // case the card type stays INVALID_CUSTOMER_CARD_TYPE.
                             schedulerProvider.execute(cardsUseCase) { customerCardInfoResult ->
@@ -235,8 +235,8 @@ class TransactionDetailPresenter(
                 } ?: run {
                     // None of the three sources is set, so there is nothing to show and the screen
                     // is closed.
-                    events.tryEmit(TransactionDetailsAction.Close)
-                    view.hideLoading()
+                    events.tryEmit(TransactionDetailsAction.Close.INSTANCE)
+                    _state.update { it.copy(isLoading = false) }
                 }
             }
         }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Names the subscription transaction whose details are loaded.
+ */
+data class SubscriptionDetailsParams(val subscriptionTransactionId: String)
