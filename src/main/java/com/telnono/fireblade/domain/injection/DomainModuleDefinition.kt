@@ -126,6 +126,7 @@ import unnamed.ProfileUpdateAction
 import unnamed.ProfileUpdateAction2
 import unnamed.ReadCollector
 import unnamed.RemoteRefreshUseCase
+import unnamed.SubscriptionDetailsUseCase
 import unnamed.ReposistoryInvoker
 import unnamed.RepositoryCallCoroutine
 import unnamed.RepositoryFetchUseCase
@@ -295,6 +296,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ConfigLoader>(ModuleFactory212)
     factoryFrom<DataFetcher>(ModuleFactory213)
     factoryFrom<RemoteRefreshUseCase>(ModuleFactory214)
+    factory { SubscriptionDetailsUseCase(get()) }
     factoryFrom<OfferLoadUseCase>(ModuleFactory215)
     factoryFrom<LoyaltyOffersFetcher>(ModuleFactory216)
     factory { ForceUpdateUseCase(get(), get()) }

@@ -20,7 +20,7 @@ import unnamed.CustomerCardInfoFetcher as CustomerCardInfoUseCase
 import unnamed.ResolveTokenUseCase as EmailInvoiceUseCase
 import unnamed.ProductFlowAdapter as EventProductUseCase
 import unnamed.SchedulerProvider
-import unnamed.SubscriptionDetailsParams
+import unnamed.SubscriptionTransactionParams as SubscriptionDetailsParams
 import unnamed.SubscriptionDetailsUseCase
 import unnamed.SubscriptionView
 import unnamed.Success
@@ -149,8 +149,8 @@ class TransactionDetailPresenter(
                         // Every other item field is left empty and the type is OTHER.
                         val items = subscriptionTransaction.saleItems.map {
                             GeneralTransactionItem(
-                                null, it.quantity, it.name, "", TransactionItemDetailType.OTHER, null, null,
-                                it.formattedPrice, null, null, emptyList(), null, null, null, null
+                                null, it.originalPrice, it.name, "", TransactionItemDetailType.OTHER, null, null,
+                                it.totalPrice, null, null, emptyList(), null, null, null, null
                             )
                         }
 
@@ -161,20 +161,20 @@ class TransactionDetailPresenter(
                             null,
                             subscriptionTransaction.type,
                             date = subscriptionTransaction.date,
-                            stationName = null,
-                            stationAddress = null,
-                            paymentMethod = null,
-                            pumpNumber = null,
-                            fuelType = null,
-                            currency = "",
-                            totalPrice = subscriptionTransaction.price,
-                            totalSavings = null,
-                            vatNumber = "",
-                            items = items,
-                            loyaltyPoints = null,
-                            receiptId = null,
-                            invoiceUrl = null,
-                            isInvoiceAvailable = false
+                            siteId = null,
+                            siteName = null,
+                            sitePostCode = null,
+                            siteCity = null,
+                            siteAddress = null,
+                            discount = "",
+                            price = subscriptionTransaction.price,
+                            priceAmount = null,
+                            primaryCurrencyChanged = "",
+                            saleItems = items,
+                            primaryCurrencyEarned = null,
+                            voucherItems = null,
+                            pointsToCash = null,
+                            isCrossBorderTransaction = false
                         )
                         // No emailInvoiceVisibility is passed here, so the default of true
                         // applies. Subscription details therefore ignore the market's invoice
