@@ -11,7 +11,7 @@ public final class LoyaltyCardTracker extends BaseAnalyticsTracker implements Lo
     public LoyaltyCardTracker(AnalyticsContext analyticsHost) {
         // The base class is given a shellapp_cvp parameter that is read once, when the tracker is
         // created.
-        super(analyticsHost, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsHost, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class LoyaltyCardTracker extends BaseAnalyticsTracker implements Lo
             analyticsEvent = new AnalyticsEvent("shellapp_loyalty_scancard",
                     Collections.singletonMap("shellapp_loyalty_scantype", str), 4);
         }
-        track(analyticsEvent);
+        logEvent(analyticsEvent);
     }
 }

@@ -44,7 +44,7 @@ public final class LoyaltyOfferLoader extends BaseUseCase {
                 }
 
                 LoyaltyFuturesOffer offer = (LoyaltyFuturesOffer) iterator.next();
-                long id = offer.customerOfferId;
+                long id = offer.getCustomerOfferId();
                 if (id == ((OfferRequest) getParams()).offerId) {
                     value = offer;
                     break;

@@ -15,7 +15,7 @@ public final class PromoCodeAnalytics extends BaseAnalyticsTracker implements Pr
     public PromoCodeAnalytics(AnalyticsContext core) {
        // The CVP value is read once at construction. Later changes from LoyaltyAnalyticsCVPHelper
        // are not reflected in events from this instance.
-       super(core, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+       super(core, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
