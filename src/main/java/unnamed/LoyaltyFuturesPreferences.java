@@ -10,7 +10,7 @@ public final class LoyaltyFuturesPreferences
 
     @Override
     public String toString() {
-        return FlagTextBuilders.appendAndFinish(new StringBuilder("LoyaltyFuturesPreferences(alwaysOnPoints="), this.alwaysOnPoints, ")");
+        return new StringBuilder("LoyaltyFuturesPreferences(alwaysOnPoints=").append(this.alwaysOnPoints).append(")").toString();
     }
 
     @Override

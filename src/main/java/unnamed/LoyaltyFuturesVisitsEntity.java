@@ -91,6 +91,6 @@ public final class LoyaltyFuturesVisitsEntity
         sb.append(", boostAmount=");
         sb.append(this.boostAmount);
         sb.append(", boostPosition=");
-        return ListToStringHelper.appendAndClose(sb, this.boostPosition, ")");
+        return sb.append(this.boostPosition).append(")").toString();
     }
 }

@@ -11,7 +11,7 @@ public final class ResultCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1 unaryFunction, ResultContinuation continuation) {
+    public final Object execute(Function1 unaryFunction, kotlin.coroutines.Continuation continuation) {
         BaseUseCase.emit(this.flow.verifyOtp(((RequestOtpVerificationParams) getParams()).otpType), unaryFunction);
         return Unit.INSTANCE;
     }

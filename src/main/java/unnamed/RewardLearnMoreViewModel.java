@@ -60,7 +60,7 @@ public final class RewardLearnMoreViewModel extends ListItemViewModel {
         builder.append(", cardIcon=");
         builder.append(this.cardIcon);
         builder.append(", id=");
-        return StringBuilderLongEnd.finish(builder, this.id, ")");
+        return builder.append(this.id).append(")").toString();
     }
 
     /**

@@ -10,7 +10,7 @@ public final class SetDiscountFlagEntity {
 
     @Override
     public final String toString() {
-        return IntToStringHelper.appendInt(new StringBuilder("SetDiscountFlagEntity(responseStatus="), this.responseStatus, ")");
+        return new StringBuilder("SetDiscountFlagEntity(responseStatus=").append(this.responseStatus).append(")").toString();
     }
 
     @Override
