@@ -31,7 +31,7 @@ public final class LoyaltyFuturesOfferLoader extends BaseUseCase {
     @Override
     public final Object execute(Function1 unaryFunction, Continuation continuation) {
         // Only local data is read, and the result is treated as a nullable list of sections.
-        Object cached = KoinModuleFactory.firstOrNull(this.repository.getMergedOffers(DataPolicy.LOCAL, null, LoyaltyOfferScreen.OVERVIEW));
+        Object cached = DataResultExtensionsKt.unwrap(this.repository.getMergedOffers(DataPolicy.LOCAL, null, LoyaltyOfferScreen.OVERVIEW));
         // The empty list is the result when there is no cache, no top horizontal section, or no
         // offers.
         List list = EmptyList.INSTANCE;
