@@ -27,6 +27,7 @@ object LearnMoreHelper : KoinComponent {
     private val resources: ResourceProvider by inject()
 
     /** The app's strings, for the learn-more presenter's messages. */
+    @JvmName("resourceProvider")
     fun getResources(): ResourceProvider = resources
 
     private val context: Context by inject()
