@@ -16,7 +16,7 @@ public final class LearnMorePageProvider implements KoinComponent {
 
    public final AnalyticsEvent getLearnMoreContent() {
       // resolve the static configuration from the component's own scope, or from the global root scope
-      Loyalty loyalty = ((StaticConfigurationContract)((Object)this instanceof KoinScopeComponent ? ((KoinScopeComponent)(Object)this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(pw5.a(StaticConfigurationContract.class), null, null)).getLoyalty();
+      Loyalty loyalty = ((StaticConfigurationContract)((Object)this instanceof KoinScopeComponent ? ((KoinScopeComponent)(Object)this).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).getLoyalty();
       ConfigLoyaltyScheme scheme;
       if (loyalty != null) {
          scheme = loyalty.getScheme();

@@ -34,7 +34,7 @@ public final class LoyaltyMergedOffersWebService extends MahsWebService<LoyaltyM
         Location location = params.location;
         if (location != null) {
             // Example: 52.3 and 4.9 give "52.3,4.9".
-            query.put("userLatLng", location.latitude + "," + location.longitude);
+            query.put("userLatLng", location.getLatitude() + "," + location.getLongitude());
         }
 
         List<LoyaltyOfferLayoutPosition> layoutParams = params.layoutParams;
