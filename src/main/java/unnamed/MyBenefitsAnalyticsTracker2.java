@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 /**
  * Tracks the add-payment-method tile click and screen view for the my_benefits section.
  */
-public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsTracker implements MyBenefitsTracker {
+public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentMethodTracker {
     @Override
     public final void trackAddPaymentMethod(String str) {
         Map map2;

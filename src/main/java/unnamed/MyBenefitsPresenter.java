@@ -7,7 +7,7 @@ import kotlin.collections.MapsKt;
 /**
  * Every call below merges the base parameters given in the constructor with its own values.
  */
-public final class MyBenefitsPresenter extends BaseAnalyticsTracker implements MyBenefitsTracker {
+public final class MyBenefitsPresenter extends BaseAnalyticsTracker implements MyBenefitsScreenListener {
 
     public MyBenefitsPresenter(AnalyticsContext analyticsHost) {
         // Category and screen key shared by all events from this presenter.

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
 
-public final class MyBenefitsTracker2 extends BaseAnalyticsTracker implements MyBenefitsTracker {
+public final class MyBenefitsTracker2 extends BaseAnalyticsTracker implements SubscriptionTransactionTracker {
     public MyBenefitsTracker2(AnalyticsContext analyticsContext) {
         // Every screen and event below is sent with base params built from these two values.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "my_benefits"));
@@ -17,7 +17,7 @@ public final class MyBenefitsTracker2 extends BaseAnalyticsTracker implements My
     public void trackScreenView() {
         Map map = MapsKt.emptyMap();
         Map baseParams2 = this.defaultParams;
-        AnalyticsTracker analyticsTracker = this.tracker;
+        AnalyticsContext analyticsTracker = this.tracker;
         // The base params come first and the call-specific map follows.
         LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams2, map);
         analyticsTracker.trackScreen("Transaction details subscription", params, null);
@@ -29,7 +29,7 @@ public final class MyBenefitsTracker2 extends BaseAnalyticsTracker implements My
         // screen view carry the same label.
         Map tileParams = MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Transaction details subscription"), new Pair("shellapp_tile_cta", "Send_to_my_email"));
         Map baseParams2 = this.defaultParams;
-        AnalyticsTracker analyticsTracker = this.tracker;
+        AnalyticsContext analyticsTracker = this.tracker;
         LinkedHashMap params = (LinkedHashMap) MapsKt.plus(baseParams2, tileParams);
         analyticsTracker.trackEvent("shellapp_tile_click", params);
     }
