@@ -9,7 +9,7 @@ public final class StateCollector extends BaseUseCase {
     public final LoyaltyFuturesRepository repository;
 
     @Override
-    public final Object execute(Function1<? super DataResult<LoyaltyFuturesPreferences>, Unit> callback, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1 callback, Continuation continuation) {
         // Returns Unit directly rather than suspending, and the continuation is not used. Updates
         // reach the callback through the subscription after collect has returned.
         BaseUseCase.emit(this.repository.getLatestStatus(), callback);
