@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanCollector extends BaseUseCase {
-    public final BooleanFlow flow;
+    public final ToggleRepository flow;
 
-    public BooleanCollector(BooleanFlow flow) {
+    public BooleanCollector(ToggleRepository flow) {
         this.flow = flow;
     }
 

@@ -76,7 +76,6 @@ import unnamed.FaqLoadUseCase
 import unnamed.FetchUseCase
 import unnamed.FetchDeliveryAddressesUseCase
 import unnamed.FetchOnSuccessAction
-import unnamed.FlowCollectorAdapter
 import unnamed.FlowCollectorLambda
 import unnamed.FlowSourceCollector
 import unnamed.FuelPricesUseCase
@@ -153,7 +152,6 @@ import unnamed.SuspendUseCaseInvoker
 import unnamed.TimeProvider
 import unnamed.TokenExchangeAction
 import unnamed.TransactionFlowCollector
-import unnamed.ValidationFlow
 import unnamed.ViewModelCollector
 import unnamed.ViewModelStateCollector
 
@@ -172,7 +170,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ChargeProfileUseCase>(ChargeProfileUseCaseFactory)
     factoryFrom<CurrentLocationUseCase>(CurrentLocationUseCaseFactory)
     factoryFrom<EmitCollector>(EmitCollectorFactory)
-    factoryFrom<FlowCollectorAdapter>(FlowCollectorAdapterFactory)
     factoryFrom<FlowCollectorLambda>(FlowCollectorLambdaFactory)
     factoryFrom<GetFuelPricesUseCase>(GetFuelPricesUseCaseFactory)
     factoryFrom<GetHelpContentUseCase>(GetHelpContentUseCaseFactory)
@@ -202,7 +199,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<SubscriptionOrderFetcher>(SubscriptionOrderFetcherFactory)
     factoryFrom<SuspendUseCaseInvoker>(SuspendUseCaseInvokerFactory)
     factoryFrom<TokenExchangeAction>(TokenExchangeActionFactory)
-    factoryFrom<ValidationFlow>(ValidationFlowFactory) bind BooleanRequestBase::class
     factoryFrom<GetDistanceToStationsUseCase>(DomainFactory15)
     factoryFrom<GetFuelStationsUseCase>(DomainFactory17)
     factoryFrom<GetStationsAndDistanceUseCase>(DomainFactory16)
@@ -264,12 +260,10 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<StateFlowCollector>(DomainModuleFactory189)
     factoryFrom<KoinFlowCollector>(DomainModuleFactory190)
     factoryFrom<AccountFlow>(DomainModuleFactory191)
-    factoryFrom<ActionUseCase>(DomainModules_module_1_23)
     factoryFrom<ReposistoryInvoker>(DomainModules_module_1_24)
     factoryFrom<ParamResolver>(DomainModules_module_1_218)
     factoryFrom<EventStateHandler>(DomainModules_module_1_221)
     factoryFrom<LocalStatusSource>(DomainModules_module_1_225)
-    factoryFrom<StatusProvider>(DomainModules_module_1_226)
     factoryFrom<AnalyticsUserTracker>(DomainModules_module_1_228)
     factoryFrom<CheckVocSurveyPreconditionsUseCase>(DomainModules_module_1_229)
     factoryFrom<DataStatusUseCase>(DomainModules_module_1_231)

@@ -400,7 +400,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ChargePaymentConfirmationPresenter>(ChargePaymentConfirmationFactory)
     factoryFrom<ChargePaymentTileTracker>(ChargePaymentTileTrackerFactory)
     factoryFrom<ChargePaymentsAnalytics>(ChargePaymentsAnalyticsFactory)
-    factoryFrom<ConfigProvider>(ConfigProviderFactory)
     factoryFrom<ConnectorDetailsPresenter>(ConnectorDetailsPresenterFactory)
     factoryFrom<CountrySelectionPresenter>(CountrySelectionPresenterFactory)
     factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory)
