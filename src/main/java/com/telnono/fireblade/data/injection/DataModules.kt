@@ -15,8 +15,6 @@ import org.koin.dsl.module
 import unnamed.AccountRepository
 import unnamed.AddressRepository2
 import unnamed.AirmilesSettingsStore
-import unnamed.AppConfigRepository
-import unnamed.AppConfigRepositoryImpl
 import unnamed.AuthRepository
 import unnamed.BillingAddressRepository
 import unnamed.BillingAddressCache
@@ -26,8 +24,6 @@ import unnamed.ChargePaymentRepositoryImpl
 import unnamed.ConfigRepository
 import unnamed.ConfigRepositoryImpl
 import unnamed.ConfigurationRepository
-import unnamed.ConfigurationRepositoryImpl
-import unnamed.ConfigurationService
 import unnamed.ConsentStore
 import unnamed.ContentRepositoryImpl
 import unnamed.CredentialsRepositoryImpl
@@ -39,14 +35,10 @@ import unnamed.FlagStoreImpl
 import unnamed.FuelStationRepository
 import unnamed.ItemRepository2
 import unnamed.ItemRepositoryImpl
-import unnamed.LoyaltyCardProvider
-import unnamed.LoyaltyCardRepositoryImpl
 import unnamed.LoyaltyFuturesRepository as LoyaltyFuturesProvider
 import unnamed.LocalDataSourceImpl
 import unnamed.StationsLocalDataSource
 import unnamed.LocalStringSource
-import unnamed.LocalizationRepository
-import unnamed.LocalizationSource
 import unnamed.LocationRepository
 import unnamed.GeolocationRepository
 import unnamed.UserFuelSettingsRepository
@@ -72,11 +64,7 @@ import unnamed.RemoteOfferSource
 import unnamed.Repository
 import unnamed.RemoteStationDataSource
 import unnamed.SettingsRepositoryImpl
-import unnamed.SettingsSource
-import unnamed.SettingsSourceImpl
 import unnamed.SettingsStore2
-import unnamed.ShellActionHandler
-import unnamed.ShellActionHandlerImpl
 import unnamed.ShellSettingsSource
 import unnamed.StationRepository
 import unnamed.StationRepositoryImpl
@@ -88,8 +76,6 @@ import unnamed.UrlProviderImpl
 import unnamed.UserAuthRepository
 import unnamed.UserRepository
 import unnamed.UserRepositoryImpl
-import unnamed.ScheduleRepository
-import unnamed.ScheduleSource
 import unnamed.VocSurveyRepository
 
 // Koin bindings of the data layer's repositories.
@@ -128,9 +114,6 @@ object DataModules {
         }
         factory { GeolocationRepository(get()) }
         factory<UserFuelSettingsSource> { UserFuelSettingsRepository(get()) }
-        factory<AppConfigRepository> {
-            AppConfigRepositoryImpl(get(), get())
-        }
         factory<ProfileRepository> { ProfileRepositoryImpl(get()) }
         factory { ProfileItemsStore(get()) }
         factory<AddressRepository2> { CatalogueRepository(get(), get(), get()) }
@@ -191,9 +174,7 @@ object DataModules {
         factory<SubscriptionsSource> {
             SubscriptionsRepository(get(), get())
         }
-        factory<LoyaltyCardProvider> { LoyaltyCardRepositoryImpl(get()) }
 
-        factory<ShellActionHandler> { ShellActionHandlerImpl(get(), get()) }
         factory<DataPolicyLoader> { DataPolicyLoaderImpl(get(), get()) }
         factory<ItemRepository2> {
             ItemRepositoryImpl(
@@ -226,26 +207,11 @@ object DataModules {
         factory<ProfileSettingsSource> { SettingsRepositoryImpl(get(), get(), get()) }
         factory<FlagStore> { FlagStoreImpl(get()) }
         factory<NotificationRepository> { NotificationRepositoryImpl(get()) } bind ToggleRepository::class
-        factory<SettingsSource> { SettingsSourceImpl(get()) }
         factory<ConsentStore> { CredentialsRepositoryImpl(get()) }
-        factory<LocalizationSource> { LocalizationRepository(get()) }
         factory<StationRepository> {
             ContentRepositoryImpl(
                 get(qualifier = named("contentDatabaseDataSourceInstance")),
                 get(qualifier = named("contentMemoryDataSourceInstance"))
-            )
-        }
-        factory<ScheduleSource> {
-            ScheduleRepository(
-                get(),
-                get()
-            )
-        }
-        factory<ConfigurationService> {
-            ConfigurationRepositoryImpl(
-                get(),
-                get(),
-                get()
             )
         }
         factory<ShellSettingsSource> {
