@@ -71,8 +71,6 @@ import unnamed.StationRepositoryImpl
 import unnamed.StringSource2
 import unnamed.SubscriptionsRepositoryContract as SubscriptionsSource
 import unnamed.TimeoutFetcher
-import unnamed.UrlProvider
-import unnamed.UrlProviderImpl
 import unnamed.UserAuthRepository
 import unnamed.UserRepository
 import unnamed.UserRepositoryImpl
@@ -238,7 +236,6 @@ object DataModules {
         // unqualified get() cannot pick one named definition among several of the same type.
         factory<Repository> { VocSurveyRepository(get(), get(), get(), get(), get(qualifier = named("ssoDatabaseDataSourceInstance")), get(qualifier = named("customerInfoLocalDataSourceInstance")))  }
         factory<StringSource2> { LocalStringSource(get()) }
-        factory<UrlProvider> { UrlProviderImpl(get()) }
         factory<ConfigurationRepository> {
             CrossBorderConfigurationRepository(
                 get(),
