@@ -24,12 +24,12 @@ import org.koin.core.Koin;
  * used calls the service and then updates the dao.
  */
 public final class MobileOffersRepository implements MobileOffersRepository2, KoinComponent {
-    public final MobileOffersDao offersDao;
-    public final MobileOffersService offersService;
+    public final LoyaltySolDataSource offersDao;
+    public final SsoApi2 offersService;
     public final SsoDataSource sessionRepository;
     public final UserDataStore userDataStore;
 
-    public MobileOffersRepository(MobileOffersDao offersDao, MobileOffersService offersService, SsoDataSource sessionRepository, UserDataStore userDataStore) {
+    public MobileOffersRepository(LoyaltySolDataSource offersDao, SsoApi2 offersService, SsoDataSource sessionRepository, UserDataStore userDataStore) {
         this.offersDao = offersDao;
         this.offersService = offersService;
         this.sessionRepository = sessionRepository;
@@ -38,19 +38,19 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
 
     @Override
     public final DataResult<Boolean> markOfferAsUsed(int i) {
-        MobileOffersDao dao = this.offersDao;
+        LoyaltySolDataSource dao = this.offersDao;
         try {
             // Lets the checked network exception be caught below.
             if (false) {
                 throw (ShellNetworkException) null;
             }
-            // One timestamp feeds both the seconds string sent and the stored updatedAt. For
+            // One timestamp feeds both the seconds string sent and the stored acceptedDate. For
             // example, 5500 ms is sent as "5".
             long currentTimeMillis = System.currentTimeMillis();
             // If getOffer returns null, reading offer.id throws, and the generic catch turns that
             // into EmptyResult.
-            MobileOfferEntity offer = dao.getOffer(i);
-            MobileOffersService service = this.offersService;
+            LoyaltyMobileOffer offer = dao.getMobileOffer(i);
+            SsoApi2 service = this.offersService;
             SsoUser user = this.sessionRepository.getUser();
             // The loyalty id stays null when there is no user or no loyalty entity, and null is
             // sent.
@@ -66,11 +66,11 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
             List<String> cardIds = getSortedCardIds(this.userDataStore.getCards());
             String valueOf = String.valueOf(offer.id);
             String valueOf2 = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis));
-            if (service.sendOfferUsage((ArrayList) cardIds, str, valueOf, valueOf2)) {
-                offer.state = 1;
-                offer.updatedAt = new Date(currentTimeMillis);
+            if (service.hasSsoSession((ArrayList) cardIds, str, valueOf, valueOf2)) {
+                offer.setAcceptedStatus(1);
+                offer.setAcceptedDate(currentTimeMillis);
                 // The local row is changed only after the service has accepted the usage.
-                dao.update(offer);
+                dao.updateMobileOffer(offer);
                 return new Success<>(Boolean.TRUE, DataStatus.REMOTE, null);
             }
             return new EmptyResult();
@@ -119,7 +119,7 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
                 if (false) {
                     throw (ShellNetworkException) null;
                 }
-                MobileOffersService service = this.offersService;
+                SsoApi2 service = this.offersService;
                 SsoUser user = this.sessionRepository.getUser();
                 String str = null;
                 if (user != null) {
@@ -130,10 +130,10 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
                 }
                 // Remote offers are mapped and returned. This method does not write them to
                 // offersDao.
-                Iterable offers = (Iterable) service.getOffers(str, (ArrayList) getSortedCardIds(this.userDataStore.getCards()));
+                Iterable offers = (Iterable) service.fetchUsers(str, (ArrayList) getSortedCardIds(this.userDataStore.getCards()));
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
-                for (MobileOfferEntity offer : (Iterable<MobileOfferEntity>) offers) {
-                    arrayList.add(MobileOfferMapper.toDomain(offer));
+                for (LoyaltyMobileOffer offer : (Iterable<LoyaltyMobileOffer>) offers) {
+                    arrayList.add(LoyaltySolMappersKtKt.toOffer(offer));
                 }
                 return new Success<>(arrayList, DataStatus.REMOTE, null);
             } catch (ShellNetworkException e) {
@@ -144,14 +144,14 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
                 return new ErrorResult(e2, (ErrorStatus) null, "Mobile Offers exception", 2);
             }
         } else if (dataPolicy == DataPolicy.LOCAL) {
-            List<MobileOfferEntity> offers = this.offersDao.getAll();
+            List<LoyaltyMobileOffer> offers = this.offersDao.getAllMobileOffers();
             // An empty local table gives EmptyResult, not Success with an empty list.
             if (offers.isEmpty()) {
                 return new EmptyResult();
             }
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(offers, 10));
-            for (MobileOfferEntity offer : offers) {
-                arrayList2.add(MobileOfferMapper.toDomain(offer));
+            for (LoyaltyMobileOffer offer : offers) {
+                arrayList2.add(LoyaltySolMappersKtKt.toOffer(offer));
             }
             return new Success<>(arrayList2, DataStatus.LOCAL, null);
         } else {

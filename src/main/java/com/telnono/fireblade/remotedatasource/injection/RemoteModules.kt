@@ -43,6 +43,7 @@ import unnamed.SsoRemoteApi
 import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
+import unnamed.SsoApi2
 import org.koin.android.ext.koin.androidApplication
 
 object RemoteModules {
@@ -101,7 +102,7 @@ object RemoteModules {
 
         factory { CatalogueRemoteDataSourceImpl() } bind RemoteCatalogueSource::class
 
-        factory { LoyaltySolRemoteDataSourceImpl() }
+        factory { LoyaltySolRemoteDataSourceImpl() } bind SsoApi2::class
 
         single {
             val networkApi = NetworkApi(androidApplication())
