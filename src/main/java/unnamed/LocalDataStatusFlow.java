@@ -28,7 +28,7 @@ public final class LocalDataStatusFlow extends BaseUseCase<Object, Boolean> {
     public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> function, Continuation<? super Unit> continuation) {
         // The connected flag is unboxed and negated, so a connected repository delivers false. The
         // status is always LOCAL.
-        deliver(new Success<>(!(Boolean) repository.isConnected().value, DataStatus.LOCAL, null), function);
+        BaseUseCase.emit(new Success<>(!(Boolean) repository.isConnected().value, DataStatus.LOCAL, null), function);
         // Delivery happens before this returns, and the continuation is never suspended.
         return Unit.INSTANCE;
     }
