@@ -11,15 +11,13 @@ public final class NoLocationError extends DataResult {
     public final String message;
 
     public NoLocationError(LocationError locationReason, String str) {
-        // The message goes to the superclass and is also kept here; getErrorMessage returns the
-        // copy kept here.
-        super(str);
+        // The message is kept here; getErrorMessage returns it.
+        super();
         Intrinsics.checkNotNullParameter(locationReason, "locationReason");
         this.locationReason = locationReason;
         this.message = str;
     }
 
-    @Override
     public final String getErrorMessage() {
         return this.message;
     }
