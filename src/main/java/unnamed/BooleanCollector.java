@@ -13,7 +13,7 @@ public final class BooleanCollector extends BaseUseCase {
 
     @Override
     public final Object execute(Function1 flowCollector, Continuation continuation) {
-        boolean result = (Boolean) getValue();
+        boolean result = (Boolean) getParams();
         BaseUseCase.emit(flow.update(result), flowCollector);
         return Unit.INSTANCE;
     }

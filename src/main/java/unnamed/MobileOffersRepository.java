@@ -64,7 +64,7 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
             // This is null when the user has no cards. The ArrayList cast below passes null
             // through and otherwise matches the list that getSortedCardIds builds.
             List<String> cardIds = getSortedCardIds(this.userDataStore.getCards());
-            String valueOf = String.valueOf(offer.id);
+            String valueOf = String.valueOf(offer.getId());
             String valueOf2 = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(currentTimeMillis));
             if (service.hasSsoSession((ArrayList) cardIds, str, valueOf, valueOf2)) {
                 offer.setAcceptedStatus(1);
@@ -141,7 +141,7 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
             } catch (Exception e2) {
                 // Non-network failures become an ErrorResult with a message, whereas
                 // markOfferAsUsed returns EmptyResult in that case.
-                return new ErrorResult(e2, (ErrorStatus) null, "Mobile Offers exception", 2);
+                return new ErrorResult(e2, (ErrorStatus) null, "Mobile Offers exception");
             }
         } else if (dataPolicy == DataPolicy.LOCAL) {
             List<LoyaltyMobileOffer> offers = this.offersDao.getAllMobileOffers();
