@@ -12,6 +12,7 @@ interface LocationDataSource {
     /**
      * The device's last position; [expirationTag] marks the request.
      */
+    @Throws(com.telnono.fireblade.data.exception.ShellLocationException::class)
     fun requestLocation(timeout: Int, expirationTag: Int?): LocationData
 
     /**
