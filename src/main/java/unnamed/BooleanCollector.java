@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanCollector extends BaseUseCase {
-    public final BooleanFlow flow;
+    public final ToggleRepository flow;
 
-    public BooleanCollector(BooleanFlow flow) {
+    public BooleanCollector(ToggleRepository flow) {
         this.flow = flow;
     }
 
     @Override
     public final Object execute(Function1 flowCollector, Continuation continuation) {
-        boolean result = (Boolean) getValue();
+        boolean result = (Boolean) getParams();
         BaseUseCase.emit(flow.update(result), flowCollector);
         return Unit.INSTANCE;
     }
