@@ -59,6 +59,9 @@ class ShellFAB @JvmOverloads constructor(
      */
     var loading = false
 
+    /** Whether the fab shows its loading visualization */
+    val isLoading: Boolean get() = loading
+
     /**
      * A flag to know if the fab is expanded
      */
@@ -313,6 +316,18 @@ class ShellFAB @JvmOverloads constructor(
             }
         })
         anim.start()
+    }
+
+    /**
+     * Collapses the fab (or, without [forceCollapse], toggles it) and then calls [onFinish]
+     */
+    fun collapse(forceCollapse: Boolean, onFinish: (() -> Unit)?) = animateExpansion(forceCollapse, onFinish)
+
+    /**
+     * Collapses the fab if it is expanded
+     */
+    fun collapseAll() {
+        if (expanded) collapse(true, null)
     }
 
     /**

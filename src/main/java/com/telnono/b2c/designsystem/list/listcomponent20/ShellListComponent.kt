@@ -945,6 +945,25 @@ class ShellListComponent @JvmOverloads constructor(
     ) = applyElements(leadingElement, textContentElement, trailElement)
 
     /**
+     * Ends the loading state of the list component, see [hideProgress]
+     */
+    fun stopLoading() = hideProgress()
+
+    /**
+     * Shows the error state: the trail icon is tinted red until [clearErrorState]
+     */
+    fun applyErrorState() {
+        binding.shellListComponentTrailIcon.imageTintList = ColorStateList.valueOf(context.getColor(R.color.red))
+    }
+
+    /**
+     * Clears the error state, restoring the [trailIconColor]
+     */
+    fun clearErrorState() {
+        binding.shellListComponentTrailIcon.imageTintList = trailIconColor
+    }
+
+    /**
      * This will display the automatic loading state of the list component
      */
     fun showProgress() {
