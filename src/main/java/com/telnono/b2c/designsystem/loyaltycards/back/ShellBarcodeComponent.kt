@@ -205,6 +205,13 @@ class ShellBarcodeComponent(context: Context, attrs: AttributeSet?) : FrameLayou
         }
     }
 
+    /**
+     * Sets the action of a tap on the whole card, e.g. copying the code shown as text.
+     */
+    fun setCardActionListener(listener: () -> Unit) {
+        binding.root.setOnClickAction { listener() }
+    }
+
     private companion object {
         private val barcodeSize = 5.dp
     }

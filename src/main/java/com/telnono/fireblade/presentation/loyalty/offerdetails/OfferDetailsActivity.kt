@@ -560,7 +560,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
                 }
 
             gq.imageViewModel?.let {
-                loyaltyOfferDetailsImage.setForeground(foregroundColorId = it.imageResource)
+                loyaltyOfferDetailsImage.foreground = it.imageResource
                 loyaltyOfferDetailsImage.setSaturation(it.saturation)
             }
 
