@@ -772,6 +772,20 @@ class ShellCardModular @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Clears what a recycled card may keep from its previous item: labels, icons, the rich media
+     * image, the disabled look and a loading state.
+     */
+    fun reset() {
+        richMediaLabelText = null
+        mainLabelText = null
+        richMediaIcon = null
+        mainIcon = null
+        resetRichMediaImage()
+        setDisabledCard(false)
+        if (loading) showContent()
+    }
+
     fun resetRichMediaImage() {
         richMediaImageResource = R.drawable.image_placeholder
     }

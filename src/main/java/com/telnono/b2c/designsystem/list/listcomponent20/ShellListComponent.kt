@@ -950,6 +950,16 @@ class ShellListComponent @JvmOverloads constructor(
     fun stopLoading() = hideProgress()
 
     /**
+     * Clears what a reused item may keep from its previous binding: the switch listener, the
+     * loading and the error state.
+     */
+    fun reset() {
+        binding.shellListComponentSwitch.setOnCheckedChangeListener(null)
+        if (isProgressVisible()) hideProgress()
+        clearErrorState()
+    }
+
+    /**
      * Shows the error state: the trail icon is tinted red until [clearErrorState]
      */
     fun applyErrorState() {
