@@ -117,6 +117,10 @@ class ShellStickyButtons : ConstraintLayout, ViewTreeObserver.OnScrollChangedLis
         } ?: updateElevation()
     }
 
+    /** [bind] of the primary button alone, scrolling with [scrollingObject]. */
+    fun bindWithDefaults(content: StickyButtonsViewModel, scrollingObject: View?, onPrimaryClick: () -> Unit) =
+        bind(content, scrollingObject, onPrimaryClicked = onPrimaryClick)
+
     /** [bind] with the primary click named [primaryButtonOnClickListener]. */
     fun bind(viewModel: StickyButtonsViewModel, scrollView: View? = null, primaryButtonOnClickListener: () -> Unit) =
         bind(viewModel, scrollView, onPrimaryClicked = primaryButtonOnClickListener)

@@ -195,7 +195,7 @@ class PaymentDetailFragment(
         // Both setup methods bind the same sticky buttons view, each with its own click action.
         with(binding.paymentDetailStickyButtons) {
             bindWithDefaults(
-                StickyButtonsViewModel(buttonText = buttonText),
+                StickyButtonsViewModel(primaryButtonText = buttonText),
                 binding.paymentDetailScrollView
             ) {
                 presenter.onChooseAnotherPaymentMethodClicked()
@@ -271,7 +271,7 @@ class PaymentDetailFragment(
     override fun setupRemovePaymentMethodButton(buttonText: String) {
         with(binding.paymentDetailStickyButtons) {
             bindWithDefaults(
-                StickyButtonsViewModel(buttonText = buttonText),
+                StickyButtonsViewModel(primaryButtonText = buttonText),
                 binding.paymentDetailScrollView
             ) {
                 presenter.onRemovePaymentMethodClicked()
