@@ -77,6 +77,13 @@ class ShellActionButton @JvmOverloads constructor(
         setCardBackgroundColor(context.getColor(color.colorRes))
     }
 
+    /**
+     * Runs [action] on a click, replacing any action set before.
+     */
+    fun setOnAction(action: () -> Unit) {
+        setOnClickListener { action() }
+    }
+
     fun enable() {
         isEnabled = true
         alpha = 1f

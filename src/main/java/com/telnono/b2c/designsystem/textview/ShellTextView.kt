@@ -15,6 +15,11 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.os.Build
 import android.text.Html
+import android.text.Spannable
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.URLSpan
 import android.util.AttributeSet
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
@@ -115,6 +120,24 @@ class ShellTextView @JvmOverloads constructor(
             }
         } else {
             text = Html.fromHtml(htmlText)
+        }
+    }
+
+    /**
+     * [setHtmlText] with the links underlined or, without [isUnderlineEnabled], not underlined.
+     */
+    fun setHtmlText(htmlText: String, isUnderlineEnabled: Boolean, htmlCallback: HtmlLinkCallback?) {
+        setHtmlText(htmlText, htmlCallback = htmlCallback)
+        // The text is Spannable here because a movement method is set. Links are underlined by
+        // default; without underline each link gets a span that turns it off.
+        if (!isUnderlineEnabled) {
+            (text as? Spannable)?.let { spannable ->
+                spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach {
+                    spannable.setSpan(object : CharacterStyle() {
+                        override fun updateDrawState(tp: TextPaint) { tp.isUnderlineText = false }
+                    }, spannable.getSpanStart(it), spannable.getSpanEnd(it), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+            }
         }
     }
 
