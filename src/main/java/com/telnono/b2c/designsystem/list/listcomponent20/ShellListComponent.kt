@@ -944,6 +944,12 @@ class ShellListComponent @JvmOverloads constructor(
         trailElement: TrailElement? = null
     ) = applyElements(leadingElement, textContentElement, trailElement)
 
+    /** Whether the list component shows its loading state, see [isProgressVisible] */
+    fun isLoading() = isProgressVisible()
+
+    /** Hides the loading state of the list component, see [hideProgress] */
+    fun hideLoading() = hideProgress()
+
     /**
      * Ends the loading state of the list component, see [hideProgress]
      */
