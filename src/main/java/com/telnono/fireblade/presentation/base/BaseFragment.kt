@@ -63,6 +63,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             it.onCreate()
             it.initialize()
             it.onPostCreate()
+            it.onViewCreated()
         }
         viewLifecycleOwner.lifecycleScope.launch { runLoadContent(this@BaseFragment) }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -76,6 +77,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     override fun onStart() {
         super.onStart()
         presenter?.onStart()
+        presenter?.onViewAttached()
     }
 
     override fun onResume() {
@@ -100,6 +102,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     override fun onDestroyView() {
+        presenter?.onViewDetached()
         currentBinding = null
         super.onDestroyView()
     }
@@ -111,6 +114,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             it.onDestroy()
         }
         super.onDestroy()
+    }
+
+    override fun onDetach() {
+        presenter?.onDetach()
+        super.onDetach()
     }
 
     /**

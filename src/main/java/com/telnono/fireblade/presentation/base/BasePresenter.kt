@@ -148,6 +148,26 @@ abstract class BasePresenter<T : BaseRouter>(
     open fun onDestroy() {}
 
     /**
+     * Runs once the view is created, after [onPostCreate].
+     */
+    open fun onViewCreated() {}
+
+    /**
+     * Runs each time the view is started, after the fragment's own onViewCreated has run.
+     */
+    open fun onViewAttached() {}
+
+    /**
+     * Runs when the view is destroyed.
+     */
+    open fun onViewDetached() {}
+
+    /**
+     * Runs when the fragment is detached from its activity.
+     */
+    open fun onDetach() {}
+
+    /**
      * Cancels work queued on the invoker; subclasses overriding this should still clear it.
      */
     open fun clearTasks() {
