@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
 interface PaymentsFlowHolder {
 
     /** Where the flow was started from (the profile or a payment). */
-    fun getOriginFlow(): PaymentsOriginFlow
+    val originFlow: PaymentsOriginFlow
 
     /** The payment method's detail screen has started. */
     fun onDetailStarted()

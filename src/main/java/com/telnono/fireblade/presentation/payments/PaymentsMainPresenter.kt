@@ -21,6 +21,10 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethod
 import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus
 import com.telnono.fireblade.domain.model.payments.GooglePayToken
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
+import com.telnono.fireblade.domain.model.payments.InvoiceType
+import com.telnono.fireblade.presentation.payments.payment.PaymentDetailNavigator
+import unnamed.PaymentBillingAddressViewModel
+import unnamed.PaymentsFlowHolder
 import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
 import com.telnono.fireblade.domain.model.stations.Amenity
 import com.telnono.fireblade.presentation.navigation.BackstackPolicy
@@ -88,7 +92,7 @@ class PaymentsMainPresenter(
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
     PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
-    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions, ViewContract2 {
+    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions, ViewContract2, PaymentDetailNavigator, PaymentsFlowHolder {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -113,7 +117,7 @@ class PaymentsMainPresenter(
     /** What the activity was opened for; transaction (pay at a pump) unless the params say else. */
     var mode: PaymentsMode = PaymentsMode.TRANSACTION
 
-    var originFlow: PaymentsOriginFlow = PaymentsOriginFlow.PAYMENTS
+    override var originFlow: PaymentsOriginFlow = PaymentsOriginFlow.PAYMENTS
 
     // What the preconditions found.
     var location: Location? = null
@@ -1030,4 +1034,27 @@ class PaymentsMainPresenter(
     override fun onTransactionCancelled() = flowManager.onFuelingCancelled()
 
     override fun finishWithError(errorCode: Int) = flowManager.onFuelingError(errorCode)
+
+    // PaymentDetailNavigator and PaymentsFlowHolder: the payment method's detail screen.
+
+    override fun setBillingAddressListener(listener: (PaymentBillingAddressViewModel) -> Unit) {
+        billingAddressCallback = listener
+    }
+
+    override fun clearBillingAddressListener() {
+        billingAddressCallback = null
+    }
+
+    override fun goToSelectBillingAddress(invoiceType: InvoiceType?, paymentMethod: PaymentMethodEnum?, billingAddressType: PaymentsSelectBillingAddressType, fixedOrOneTime: String?, cardIdentifier: String?) =
+        flowManager.onSelectPaymentBillingAddress(invoiceType, paymentMethod, billingAddressType, fixedOrOneTime, cardIdentifier)
+
+    override fun goToAddBillingAddress() = flowManager.dismissAll()
+
+    override fun onDetailStarted() = flowManager.setFlowState(PaymentsFlowManager.PaymentsFlowState.PaymentMethodDetails)
+
+    override fun updateInvoiceType(invoiceType: InvoiceType?) {
+        paymentMethod = paymentMethod?.copy(invoiceType = invoiceType)
+    }
+
+    override fun showGenericError() = showError()
 }

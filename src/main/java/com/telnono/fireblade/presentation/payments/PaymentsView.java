@@ -132,4 +132,7 @@ public interface PaymentsView {
 
     /** Closes the flow's screen [screenName]; [leave] when the user leaves it without going on. */
     void showMessage(String screenName, boolean leave);
+
+    /** The flow's error screen for an error with no details. */
+    void showGenericError();
 }

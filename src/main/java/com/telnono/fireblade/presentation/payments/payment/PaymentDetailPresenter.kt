@@ -74,7 +74,7 @@ class PaymentDetailPresenter(
      * The analytics instance is built on first use with the origin flow current at that moment.
      */
     private val paymentDetailAnalytics: PaymentDetailAnalytics by inject {
-        parametersOf(paymentsFlowHolder.getOriginFlow())
+        parametersOf(paymentsFlowHolder.originFlow)
     }
 
     private val staticConfiguration: StaticConfigurationContract by inject()
@@ -173,7 +173,7 @@ class PaymentDetailPresenter(
         invoiceMode?.let { invoiceMode ->
             view.show()
             executor.execute(invoiceDetailsUseCase) { invoiceDetailsResult ->
-                val originFlow = paymentsFlowHolder.getOriginFlow()
+                val originFlow = paymentsFlowHolder.originFlow
                 val invoiceType = paymentMethod.invoiceType
                 val billingAddressRequired = paymentMethod.billingAddressRequired
                 val title = if (invoiceMode != InvoiceMode.MULTIPLE) {
