@@ -3,14 +3,14 @@ package com.telnono.fireblade.presentation.loyalty.airmileslod
 import unnamed.DataResult
 import unnamed.Success
 
-class CheckConsentsCallback(private val presenter: AirmilesShellGoPlusOnboardingPresenter) : (DataResult) -> Unit {
+class CheckConsentsCallback(private val presenter: AirmilesShellGoPlusOnboardingPresenter) : (DataResult<*>) -> Unit {
 
-	override fun invoke(it: DataResult) {
-		if (it is Success) {
+	override fun invoke(it: DataResult<*>) {
+		if (it is Success<*>) {
 			presenter.eventDispatcher.dispatch(AirmilesShellGoPlusOnboardingEvent.Completed)
 			presenter.router.goToHome()
 		} else {
-			presenter.updateOptInState(false)
+			presenter.updateSwitchChecked(false)
 			presenter.router.goToSomethingWentWrong()
 		}
 	}

@@ -1,18 +1,18 @@
 package com.telnono.fireblade.presentation.loyalty.airmileslod
 
 import com.telnono.fireblade.domain.model.sso.SettingsConsentType
-import unnamed.ConsentsRequest
+import unnamed.SaveSettingsConsentsParams as ConsentsRequest
 import unnamed.DataResult
 import unnamed.Success
 
-class StoreTermsAndPrivacyCallback(private val presenter: AirmilesShellGoPlusOnboardingPresenter) : (DataResult) -> Unit{
-	override fun invoke(it: DataResult) {
-		if (it is Success) {
+class StoreTermsAndPrivacyCallback(private val presenter: AirmilesShellGoPlusOnboardingPresenter) : (DataResult<*>) -> Unit{
+	override fun invoke(it: DataResult<*>) {
+		if (it is Success<*>) {
 			// Consents are requested only if the presenter can still resume and has not opted in;
 			// otherwise onboarding completes here.
 			if (presenter.canResume && !presenter.optedIn) {
 				// Accept the newsletter, loyalty and VOC consents before leaving the onboarding
-				presenter.onboardingUseCase.params = ConsentsRequest(
+				presenter.saveSettingsConsentsUseCase.params = ConsentsRequest(
 					listOf(
 						SettingsConsentType.SHELL_NEWSLETTER,
 						SettingsConsentType.LOYALTY,
@@ -20,13 +20,13 @@ class StoreTermsAndPrivacyCallback(private val presenter: AirmilesShellGoPlusOnb
 					), true
 				)
 				// Completion and the move to home are left to CheckConsentsCallback.
-				presenter.executor.execute(presenter.onboardingUseCase, CheckConsentsCallback(presenter))
+				presenter.executor.execute(presenter.saveSettingsConsentsUseCase, CheckConsentsCallback(presenter))
 			} else {
 				presenter.eventDispatcher.dispatch(AirmilesShellGoPlusOnboardingEvent.Completed)
 				presenter.router.goToHome()
 			}
 		} else {
-			presenter.updateOptInState(false)
+			presenter.updateSwitchChecked(false)
 			presenter.router.goToSomethingWentWrong()
 		}
 	}
