@@ -24,7 +24,6 @@ import unnamed.SharedFlowFactory;
 import unnamed.SubscriptionErrorState;
 import unnamed.SubscriptionPlanAnalytics;
 import unnamed.SubscriptionPlanItemWrapper;
-import unnamed.SubscriptionPlanMapper;
 import unnamed.SubscriptionPlanSelectionView;
 import unnamed.SubscriptionPlanSelectionViewState;
 import unnamed.SubscriptionPlansRequest;
@@ -41,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionView> {
     public SubscriptionPlanSelectionParams params;
     public final SubscriptionPlansUseCase plansUseCase;
-    public final SubscriptionPlanMapper planMapper;
+    public final SchedulerProvider planMapper;
     public final Lazy analytics;
     public final MutableSharedFlow events;
     public final kotlinx.coroutines.flow.SharedFlow<PlanSelectionEvent> eventFlow;
@@ -53,7 +52,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
      */
     public List<SubscriptionPlanItemWrapper> plans;
 
-    public SubscriptionPlanSelectionPresenter(SubscriptionPlansUseCase plansUseCase, SubscriptionPlanMapper planMapper,
+    public SubscriptionPlanSelectionPresenter(SubscriptionPlansUseCase plansUseCase, SchedulerProvider planMapper,
             SubscriptionPlanSelectionRouter router, SchedulerProvider scheduler) {
         super(router, scheduler);
         this.plansUseCase = plansUseCase;
