@@ -9,7 +9,6 @@ import androidx.navigation.NavController;
 import java.io.Serializable;
 import java.util.Iterator;
 
-import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
