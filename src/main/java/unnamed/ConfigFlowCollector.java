@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ConfigFlowCollector extends BaseUseCase<Object, ConfigData> {
+public final class ConfigFlowCollector extends BaseUseCase<Object, DynamicConfigurationContract> {
     public final ConfigRepository flow;
 
     public ConfigFlowCollector(final ConfigRepository flow) {
@@ -16,7 +17,7 @@ public final class ConfigFlowCollector extends BaseUseCase<Object, ConfigData> {
      * continuation.
      */
     @Override
-    public Object execute(final Function1<? super DataResult<? extends ConfigData>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
+    public Object execute(final Function1<? super DataResult<? extends DynamicConfigurationContract>, Unit> flowCollector, final Continuation<? super Unit> continuation) {
         BaseUseCase.emit(this.flow.getConfigFlow(), flowCollector);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public interface ConfigRepository {
-    Result2<Boolean> getFlag();
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 
-    Result2<ItemsResponse> fetchItems(String str, String str2);
+public interface ConfigRepository {
+    DataResult<DynamicConfigurationContract> getConfigFlow();
 }

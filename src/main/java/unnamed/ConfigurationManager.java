@@ -10,7 +10,7 @@ public interface ConfigurationManager {
 
    StaticConfigurationContract getStaticConfiguration();
 
-   DynamicConfiguration getState();
+   DynamicConfiguration2 getState();
 
    void refresh();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +12,7 @@ public final class FlowSourceCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object invokeSuspend(Function1<? super DataResult<Boolean>, Unit> unaryFunction, ResumeCallback<? super Unit> continuation) {
+    public final Object execute(Function1 unaryFunction, Continuation continuation) {
         // Values from observeMarketList go to unaryFunction; the result is always
         // Unit.INSTANCE.
         BaseUseCase.emit(this.source.observeMarketList(), unaryFunction);

@@ -15,7 +15,7 @@ public final class LocalDataLoader2 extends BaseUseCase {
     }
 
     @Override
-    public final Object fetchLocal(Function1<? super Result2<Unit>, Unit> callback, Continuation<? super Unit> $completion) {
+    public final Object execute(Function1 callback, Continuation $completion) {
         source.resetSettings();
         BaseUseCase.emit(new Success<Unit>(Unit.INSTANCE, DataStatus.LOCAL, null), callback);
         return Unit.INSTANCE;

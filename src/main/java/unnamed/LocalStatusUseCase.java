@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class LocalStatusUseCase extends BaseUseCase {
@@ -11,10 +13,10 @@ public final class LocalStatusUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object collectState(Function1<? super DataResult<pp7>, pp7> unaryFunction,
-                               k11<? super pp7> continuation) {
+    public final Object execute(Function1 unaryFunction,
+                               Continuation continuation) {
         this.repository.observeLocaleList();
-        pp7 value = pp7.a;
+        Unit value = Unit.INSTANCE;
         BaseUseCase.emit(new Success<>(value, DataStatus.LOCAL, null), unaryFunction);
         return value;
     }

@@ -17,7 +17,7 @@ public final class LocaleStateCollector extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(Function1<? super DataState<Locale>, Unit> switchMapFunction, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1 switchMapFunction, Continuation continuation) {
         BaseUseCase.emit(localeSource.getLocale(), switchMapFunction);
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ public final class ProductFlowAdapter extends BaseUseCase {
 	}
 
 	@Override
-	public final Object collect(Function1<? super DataState<Boolean>, Unit> collector, Continuation<? super Unit> continuation) {
-		BaseUseCase.emit(source.getEnabledState(), collector);
+	public final Object execute(Function1 collector, Continuation continuation) {
+		BaseUseCase.emit(source.hasActivePaymentMethods(), collector);
 		return Unit.INSTANCE;
 	}
 }

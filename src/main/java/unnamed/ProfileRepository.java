@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public interface ProfileRepository {
-    AsyncResult<List<ProfileEntry>> getEntries();
+    DataResult<List<ProfileEntry>> getEntries();
 
     /**
-     * Both calls return an AsyncResult, and update takes a single entry.
+     * Both calls return a DataResult, and update takes a single entry.
      */
-    AsyncResult<UpdateResponse> update(ProfileEntry entry);
+    DataResult<UpdateResponse> update(ProfileEntry entry);
 }

@@ -16,7 +16,7 @@ public final class ResolveTokenUseCase extends BaseUseCase {
         // Params must be a String, or this cast throws ClassCastException. The repository result
         // is emitted unchanged.
         String str = (String) getParams();
-        BaseUseCase.emit(this.tokenRepository.resolveToken(str), unaryFunction);
+        BaseUseCase.emit(this.tokenRepository.detachPaymentMethod(str), unaryFunction);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.ConfigurationManager
-import unnamed.DynamicConfigWrapper
+import unnamed.DynamicConfiguration2 as DynamicConfigWrapper
 import unnamed.DynamicConfig
-import unnamed.ConfigurationFeatures
+import unnamed.DynamicConfigurationFeaturesEntity
 import unnamed.MetaDataBaseEntity
 import unnamed.SupportConfiguration
 import unnamed.toConfigEntity
@@ -27,7 +27,7 @@ class ConfigurationDatabaseDataSourceImpl : ConfigurationManager, KoinComponent 
 
     private val configuration: Configuration by inject()
 
-    override fun getDynamicConfiguration2(): DynamicConfigurationContract? {
+    override fun getDynamicConfiguration(): DynamicConfigurationContract? {
         val entity = database.getXmlDao().getConfiguration()
         val result = entity?.let {
             val config = it.toRemoteModel()
@@ -55,7 +55,7 @@ class ConfigurationDatabaseDataSourceImpl : ConfigurationManager, KoinComponent 
         database.getXmlDao().insertConfiguration(configuration.dynamicConfiguration.toDomainConfig().toDomainModel())
     }
 
-    override fun state(): DynamicConfigWrapper? {
+    override fun getState(): DynamicConfigWrapper? {
         // Reads through getSavedConfiguration, not getConfiguration, and leaves the shared holder
         // as it is.
         val entity = database.getXmlDao().getSavedConfiguration()
@@ -71,27 +71,27 @@ class ConfigurationDatabaseDataSourceImpl : ConfigurationManager, KoinComponent 
         database.getXmlDao().insertConfiguration(
             unnamed.DynamicConfiguration(
                 id = 1L,
-                configurationFeatures = ConfigurationFeatures(
-                    displayMap = updatedConfiguration.stationLocator.displayMap,
-                    displayList = updatedConfiguration.stationLocator.displayList,
-                    filtersCarousel = updatedConfiguration.stationLocator.filtersCarousel,
-                    clusterPins = updatedConfiguration.stationLocator.clusterPins,
-                    fuelingMode = updatedConfiguration.stationLocator.fuelingMode
+                features = DynamicConfigurationFeaturesEntity(
+                    availableAmenities = updatedConfiguration.stationLocator.availableAmenities,
+                    availableFuels = updatedConfiguration.stationLocator.availableFuels,
+                    showAvailableVehicleTypesFilter = updatedConfiguration.stationLocator.showAvailableVehicleTypesFilter,
+                    showPartnersStationsFilter = updatedConfiguration.stationLocator.showPartnersStationsFilter,
+                    stationFeedbackEmail = updatedConfiguration.stationLocator.stationFeedbackEmail
                 ),
                 generalSettings = updatedConfiguration.generalSettings.toConfigEntity(),
-                payment = updatedConfiguration.payments?.toLocalSettings(),
-                loyaltyConfiguration = updatedConfiguration.loyalty?.toLoyaltyConfiguration(),
-                meta = updatedConfiguration.meta.let {
+                fuelingOptions = updatedConfiguration.payments?.toLocalSettings(),
+                loyalty = updatedConfiguration.loyalty?.toLoyaltyConfiguration(),
+                metaData = updatedConfiguration.meta.let {
                     MetaDataBaseEntity(
-                        id = it.id,
-                        tag = it.tag
+                        it.doForceUpgrade,
+                        it.minOsSupportedVersion
                     )
                 },
-                supportConfiguration = updatedConfiguration.electricVehicle?.let {
+                support = updatedConfiguration.electricVehicle?.let {
                     SupportConfiguration(
-                        isCsEnable = it.isCsEnable,
-                        isChargingStationEnable = it.isChargingStationEnable,
-                        title = it.title
+                        supportEmail = it.supportEmail,
+                        supportPhone = it.supportPhone,
+                        isOrderCardEnabled = it.isOrderCardEnabled
                     )
                 }
             )
