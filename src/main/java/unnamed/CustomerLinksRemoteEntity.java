@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomerLinksRemoteEntity {
-    @wb6("response_status")
+    @SerializedName("response_status")
     private int responseStatus;
-    @wb6("links")
+    @SerializedName("links")
     private List<Link> links;
 
     /**

@@ -105,7 +105,7 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         // The screen view is sent first; only then is the single "UnauthenticatedHomescreen" link
         // set shown.
         this.tracker.trackAdobeState("Home page", eventParams, null);
-        singletonSet = MiscUtils.singletonSet("UnauthenticatedHomescreen");
+        singletonSet = Collections.singleton("UnauthenticatedHomescreen");
         this.homeListener.showLinks(singletonSet);
     }
 

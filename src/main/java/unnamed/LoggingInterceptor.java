@@ -10,6 +10,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.Buffer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -47,7 +48,7 @@ public final class LoggingInterceptor implements Interceptor {
         RequestBody body = request.body();
         if (body != null) {
             // Reads the body as text in the content type's charset, UTF-8 when none is given.
-            BufferSink sink = new BufferSink();
+            Buffer sink = new Buffer();
             body.writeTo(sink);
             MediaType mediaType = body.contentType();
             Charset charset = UTF_8;

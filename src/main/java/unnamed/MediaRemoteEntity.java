@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaRemoteEntity {
@@ -7,10 +8,10 @@ public final class MediaRemoteEntity {
   /**
    * Read from the JSON keys "video" and "img".
    */
-  @wb6("video")
+  @SerializedName("video")
   private VideoRemoteEntity video;
 
-  @wb6("img")
+  @SerializedName("img")
   private ImageRemoteEntity image;
 
   public final VideoRemoteEntity getVideo() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaUrlRemoteEntity {
@@ -9,7 +10,7 @@ public final class MediaUrlRemoteEntity {
     return this.url;
   }
 
-  @wb6("url")
+  @SerializedName("url")
   private String url;
 
   @Override

@@ -11,6 +11,7 @@ import javax.crypto.Cipher;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.koin.core.Koin;
 
 public final class RsaEncryptor implements Encryptor, KoinComponent {
@@ -20,7 +21,7 @@ public final class RsaEncryptor implements Encryptor, KoinComponent {
          try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             Intrinsics.checkNotNullExpressionValue(cipher, "getInstance(\"RSA/ECB/PKCS1Padding\")");
-            Charset charset = so0.b;
+            Charset charset = Charsets.UTF_8;
             byte[] keyBytes = publicKeyBase64.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(keyBytes, "this as java.lang.String).getBytes(charset)");
             byte[] decodedKey = Base64.decode(keyBytes, 0);

@@ -7,13 +7,13 @@ import kotlin.collections.MapsKt;
 
 public final class SignInAnalytics extends BaseAnalyticsTracker implements AccountLockedInteractor {
     public SignInAnalytics(AnalyticsContext context) {
-        super(context, MapOps.singleEntryMap("shellapp_cvp", "SSO"));
+        super(context, MapsKt.mapOf(new Pair("shellapp_cvp", "SSO")));
     }
 
     @Override
     public void trackLockedAccountError() {
         // The error status is sent together with the default cvp of SSO.
-        Map extra = MapOps.singleEntryMap("shellapp_errorstatus", "locked");
+        Map extra = MapsKt.mapOf(new Pair("shellapp_errorstatus", "locked"));
         Map attributes = this.defaultParams;
         this.tracker.trackAdobeState("Signin_Error_Account_locked", MapsKt.plus(attributes, extra), null);
     }

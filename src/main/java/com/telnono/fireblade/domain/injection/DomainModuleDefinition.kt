@@ -39,12 +39,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import unnamed.AccountFlow
-import unnamed.ActionUseCase
 import unnamed.AnalyticsUserTracker
 import unnamed.AppTourFetcher
 import unnamed.BillingAddressUseCase
 import unnamed.BooleanCollector
-import unnamed.BooleanRequestBase
 import unnamed.BooleanResultCollector
 import unnamed.CalendarTimeProvider
 import unnamed.CatalogueFilterAction
@@ -146,7 +144,6 @@ import unnamed.StateFlowCollector
 import unnamed.StaticConfigurationProvider
 import unnamed.StationFilterCollector
 import unnamed.SaveUserFiltersUseCase as StationUseCase
-import unnamed.StatusProvider
 import unnamed.StoreValueCollector
 import unnamed.SubscriptionOrderFetcher
 import unnamed.SuspendUseCaseInvoker

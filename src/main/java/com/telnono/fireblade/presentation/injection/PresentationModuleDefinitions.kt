@@ -179,7 +179,6 @@ import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
 import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
-import unnamed.ConfigProvider
 import unnamed.ConsentView
 import unnamed.CoordinateListener
 import unnamed.CountdownTimerController

@@ -8,7 +8,6 @@ import unnamed.BaseUseCase
 import unnamed.ContextualHelpParams
 import unnamed.DataPolicyLoader
 import unnamed.DeepLinkItem
-import unnamed.MiscUtils
 import unnamed.Success
 import unnamed.ConfigProvider4
 import unnamed.DataResult

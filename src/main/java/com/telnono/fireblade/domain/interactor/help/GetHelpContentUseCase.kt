@@ -7,7 +7,6 @@ import unnamed.ConfigProvider4
 import unnamed.ConnectivityParams
 import unnamed.DataPolicyLoader
 import unnamed.ErrorResult
-import unnamed.MiscUtils
 import unnamed.Success
 import unnamed.DataResult
 import org.koin.dsl.module
