@@ -20,6 +20,6 @@ public final class IdentityProvider implements StringCallbackHandler, KoinCompon
         Intrinsics.checkNotNullParameter(paramString, "url");
         // Passes the URL to Adobe Identity; paramS receives the result through the
         // AdobeUrlCallback wrapper.
-        Identity.a(paramString, new AdobeUrlCallback(paramS));
+        Identity.appendVisitorInfoForURL(paramString, new AdobeUrlCallback(paramS));
     }
 }

@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallReferrerFetcher implements InstallReferrerSource {
@@ -21,7 +23,7 @@ public final class InstallReferrerFetcher implements InstallReferrerSource {
    }
 
    @Override
-   public final void fetchReferrer(final i72<? super String, pp7> callback) {
+   public final void fetchReferrer(final Function1<? super String, Unit> callback) {
       final InstallReferrerClient client = InstallReferrerClient.newBuilder(this.context).build();
       InstallReferrerStateListener listener = new InstallReferrerStateListener() {
          @Override
