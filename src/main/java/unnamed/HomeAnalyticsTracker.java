@@ -89,7 +89,7 @@ public final class HomeAnalyticsTracker extends BaseAnalyticsTracker implements 
         // A missing offer makes name, type and validity null. Tile number and total go through
         // String.valueOf, so null becomes the text "null". For example, position 3 gives "3", and
         // a null num gives "null".
-        Map params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer != null ? loyaltyOffer.title : null), new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer != null ? loyaltyOffer.analyticsTag : null), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer != null ? loyaltyOffer.validityDays : null), new Pair<>("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer != null ? Integer.valueOf(loyaltyOffer.position) : null)), new Pair<>("shellapp_loyalty_offer_total", String.valueOf(num)));
+        Map params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer != null ? loyaltyOffer.getTitle() : null), new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer != null ? loyaltyOffer.getAnalyticsTag() : null), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer != null ? loyaltyOffer.getValidityDays() : null), new Pair<>("shellapp_loyalty_offer_tilenumber", String.valueOf(loyaltyOffer != null ? Integer.valueOf(loyaltyOffer.getPosition()) : null)), new Pair<>("shellapp_loyalty_offer_total", String.valueOf(num)));
         LinkedHashMap eventParams = (LinkedHashMap) MapsKt.plus(this.defaultParams, params);
         this.tracker.trackAdobeAction("shellapp_loyalty_seeMoreClick", eventParams);
     }

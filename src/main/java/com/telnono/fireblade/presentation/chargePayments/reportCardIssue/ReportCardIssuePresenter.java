@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppRouter20;
 import unnamed.EvReportIssueStateFactory;
-import unnamed.OfferMapper;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ReportCardIssueRouter;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowAdapter;
-import unnamed.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.TileTracker;
 import unnamed.bt5;
 import kotlin.Lazy;
@@ -28,8 +28,8 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     /**
      * With DROP_OLDEST, emitting never suspends; a newer event pushes out an unread older one.
      */
-    public final MutableSharedFlow events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
-    public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(this.events);
     public final MutableStateFlow state;
     public final bt5 stateFlow;
     public final Lazy view = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueTileTrackerInject(this));

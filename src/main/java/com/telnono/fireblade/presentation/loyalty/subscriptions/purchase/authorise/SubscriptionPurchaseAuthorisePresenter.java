@@ -17,7 +17,7 @@ import unnamed.DateFormatting;
 import unnamed.PaymentService;
 import unnamed.ProfileDataReader;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowFactory;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SubscriptionAuthoriseViewModel;
 import unnamed.SubscriptionPurchaseAuthoriseView;
 import unnamed.SubscriptionPurchaseAuthoriseViewState;
@@ -58,7 +58,7 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
         languageMarket = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$3(this));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
-        events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         eventFlow = FlowKt.asSharedFlow(events);
         state = StateFlowKt.MutableStateFlow(new SubscriptionPurchaseAuthoriseViewState(0));
         stateFlow = FlowKt.asStateFlow(state);
