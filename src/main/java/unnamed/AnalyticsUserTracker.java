@@ -8,6 +8,8 @@ import com.telnono.fireblade.domain.interactor.analytics.AnalyticsUserType;
 import com.telnono.fireblade.domain.interactor.analytics.LifecycleStatus;
 import com.telnono.fireblade.domain.model.user.LocationPermissionStatus;
 
+import android.content.SharedPreferences;
+import org.koin.java.KoinJavaComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -61,9 +63,9 @@ public final class AnalyticsUserTracker extends BaseUseCase<Unit, AnalyticsUserD
             // nbsConsent must be non-null when a user is present.
             analyticsNbsOptIn = nbsOptIn ? AnalyticsNbsOptIn.OPTED_IN : AnalyticsNbsOptIn.OPTED_OUT;
         }
-        // data is read without checking the result type. Anything other than TRUE or FALSE, null
+        // The answer the user gave to the location permission request. Anything other than TRUE or FALSE, null
         // included, maps to UNKNOWN.
-        Boolean bool = (Boolean) this.locationRepository.getLocationPermission().data;
+        Boolean bool = PermissionsStateHolder.storedPermission(KoinJavaComponent.get(SharedPreferences.class));
         LocationPermissionStatus locationPermissionStatus = Intrinsics.areEqual(bool, Boolean.TRUE) ? LocationPermissionStatus.ALLOWED : Intrinsics.areEqual(bool, Boolean.FALSE) ? LocationPermissionStatus.DECLINED : LocationPermissionStatus.UNKNOWN;
         // HOME_PAGE is used only for logged-in users; every other status gives ONBOARDING.
         LifecycleStatus lifecycleStatus = analyticsUserStatus == AnalyticsUserStatus.LOGGED_IN ? LifecycleStatus.HOME_PAGE : LifecycleStatus.ONBOARDING;

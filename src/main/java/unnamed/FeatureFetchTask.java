@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import kotlin.jvm.functions.Function1;
 
@@ -20,18 +21,18 @@ public final class FeatureFetchTask implements Runnable
     @Override
     public final void run()
     {
-        FeatureState result;
+        FeatureFlags result;
         result = null;
         Function1 share = this.callback;
         try
         {
-            JsonMapper gson = new JsonMapper();
+            Gson gson = new Gson();
             String gstring = this.json;
             FeatureConfig features = GsonInstrumentation.fromJson(gson, gstring, FeatureConfig.class);
-            result = new FeatureState(features.isEnabled());
+            result = new FeatureFlags(features.isEnabled());
         } catch (Exception jsonIOException)
         {
-            result = new FeatureState(false);
+            result = new FeatureFlags(false);
         }
         // This is outside the try, so an exception from the callback is not turned into a disabled
         // state.

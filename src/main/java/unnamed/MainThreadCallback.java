@@ -14,11 +14,11 @@ public final class MainThreadCallback implements AdobeCallback {
     public final Function1 callback;
 
     @Override
-    public final void a(Object str) {
+    public final void call(Object str) {
         String response = (String) str;
         Handler handler = this.handler;
         Function1 callback = this.callback;
-        handler.post(new CallbackRunnable(callback, 1, response));
+        handler.post(() -> callback.invoke(VocFeatures.toFormat(response)));
     }
 
     public MainThreadCallback(Handler handler, Function1 callback) {

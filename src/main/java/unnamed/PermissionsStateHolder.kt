@@ -20,5 +20,10 @@ class PermissionsStateHolder(private val preferences: SharedPreferences) :
 
     companion object {
         const val KEY_LOCATION_PERMISSION = "location_permission_granted"
+
+        /** The user's stored answer to the location permission request; null when none is kept. */
+        @JvmStatic
+        fun storedPermission(preferences: SharedPreferences): Boolean? =
+            if (preferences.contains(KEY_LOCATION_PERMISSION)) preferences.getBoolean(KEY_LOCATION_PERMISSION, false) else null
     }
 }

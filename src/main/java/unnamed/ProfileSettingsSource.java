@@ -13,6 +13,9 @@ public interface ProfileSettingsSource {
 
     Success<Boolean> observeAdultFlag();
 
+    /** Whether the user signed out of the app on this device (and has not signed in since). */
+    Success<Boolean> hasLoggedOut();
+
     Success observeLocaleList();
 
     Success observeRegionList();

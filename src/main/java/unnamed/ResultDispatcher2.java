@@ -15,12 +15,12 @@ public final class ResultDispatcher2 implements AdobeCallback {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void call(Object obj) {
         String result = (String) obj;
         Preconditions.checkNotNull(this.handler, "$responseToMainThread");
         Preconditions.checkNotNull(this.callback, "$callback");
         // Runs the callback on the handler's thread rather than the caller's. Both fields must be
         // non-null.
-        this.handler.post(new CallbackTask(this.callback, 3, result));
+        this.handler.post(() -> this.callback.invoke(new BookingResult(result)));
     }
 }

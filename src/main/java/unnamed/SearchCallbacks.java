@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.repository.HomeScreenVOCFormat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * and an onDone callback.
  */
 public interface SearchCallbacks {
-    public void searchStations(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function1<? super DataResult<Unit>, Unit> onDone);
+    public void searchStations(String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, Function0<Unit> onDone);
 
     public void setOnBookingResult(Function1<? super BookingResult, Unit> listener);
 

@@ -21,19 +21,19 @@ import kotlin.collections.CollectionsKt;
 @Instrumented
 public final class TargetRemoteSource implements SearchCallbacks {
     @Override
-    public final void setOnVehicleResult(Function1<? super ProfileContent, Unit> callback) {
+    public final void setOnVehicleResult(Function1<? super FeatureFlags, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("profile_screen", null, "", new VehicleResultDispatcher(handler, callback))), null);
+        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("profile_screen", null, "", new MainThreadCallback3(handler, callback))), null);
     }
 
     @Override
-    public final void setOnChargerResult(Function1<? super CatalogContent, Unit> callback) {
+    public final void setOnChargerResult(Function1<? super ChargerResult, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("home_screen_catalog", null, "", new ChargerResultDispatcher(handler, callback))), null);
     }
 
     @Override
-    public final void setOnBookingResult(Function1<? super PaymentsContent, Unit> callback) {
+    public final void setOnBookingResult(Function1<? super BookingResult, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("home_screen_payments", null, "", new ResultDispatcher2(handler, callback))), null);
     }
