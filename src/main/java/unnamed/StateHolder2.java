@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -14,7 +15,7 @@ public final class StateHolder2<T> {
     public StateHolder2(StateValue initialState) {
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(initialState);
         this.state = stateFlow;
-        this.flow = OfferMapper.wrapStateFlow(stateFlow);
+        this.flow = FlowKt.asStateFlow(stateFlow);
         // Value keeps the initial state only and does not follow later updates.
         this.value = (T) stateFlow.getValue();
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.loyalty.subscriptions.SubscriptionsCategory;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.SubscriptionCategoryDetailPresenter$special$$inlined$inject$default$1;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.SubscriptionCategoryDetailRouter;
@@ -19,10 +24,10 @@ public final class SubscriptionCategoryDetailPresenter extends BasePresenter<Ana
     /**
      * With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the sender.
      */
-    public final kotlinx.coroutines.flow.e events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
-    public final SharedFlowAdapter eventFlow = FlowAdapters.wrapFlow(events);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
     public final MutableStateFlow categoryState = StateFlowKt.MutableStateFlow(new CategoryDetailState(0));
-    public final StateFlowAdapter categoryStateFlow = FlowAdapters.wrapStateFlow(categoryState);
+    public final StateFlow categoryStateFlow = FlowKt.asStateFlow(categoryState);
     public SubscriptionsCategory subscriptionsCategory;
 
     public SubscriptionCategoryDetailPresenter(SubscriptionCategoryDetailRouter subscriptionCategoryDetailRouter, SchedulerProvider schedulerProvider) {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -13,16 +18,16 @@ public final class TopBarPresenter extends BasePresenter<Object> {
      * DROP_OLDEST makes an emit into a full buffer discard the oldest pending event instead of
      * suspending the sender.
      */
-    public final kotlinx.coroutines.flow.e events = SharedFlowFactory.createFlow(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
-    public final SharedFlowAdapter eventFlow = OfferMapper.wrapFlow(this.events);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(this.events);
 
     /**
      * Holds null until updateTopBar first runs.
      */
     public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(null);
 
-    public final StateFlowAdapter stateFlow = OfferMapper.wrapStateFlow(this._state);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(this._state);
 
     public TopBarPresenter(RouterImpl3 routerImpl3, SchedulerProvider schedulerProvider) {
         super(routerImpl3, schedulerProvider);

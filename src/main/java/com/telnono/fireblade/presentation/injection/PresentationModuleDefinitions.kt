@@ -289,7 +289,6 @@ import unnamed.PaymentsSelectionOptionsPresenter
 import unnamed.PermissionRequester
 import unnamed.PermissionsHandler
 import unnamed.PickupStationAnalytics
-import unnamed.PlacesWrapper
 import unnamed.PointsToCashAnalytics
 import unnamed.PointsToCashLearnMorePresenter
 import unnamed.PrivacyTracker
@@ -499,7 +498,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsStartFuelingPresenter>(PaymentsStartFuelingFactory)
     factoryFrom<PaymentsSuccessPresenter>(PaymentsSuccessPresenterFactory)
     factoryFrom<PaymentsSuccessfulSetUpPresenter>(PaymentsSuccessfulSetUpFactory)
-    factoryFrom<PlacesWrapper>(PlacesWrapperFactory)
     factoryFrom<PointsToCashAnalytics>(PointsToCashAnalyticsFactory)
     factoryFrom<PointsToCashLearnMorePresenter>(pointsToCashLearnMorePresenterDefinition)
     factoryFrom<PointsToCashSelectionPresenter>(pointsToCashSelectionPresenterDefinition)

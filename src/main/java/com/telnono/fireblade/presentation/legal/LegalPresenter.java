@@ -13,10 +13,10 @@ import unnamed.LegalTracker;
 import unnamed.ReacceptTermsUseCase;
 import unnamed.LegalView;
 import unnamed.LegalViewState;
-import unnamed.OfferMapper;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
-import unnamed.StateFlowAdapter;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
@@ -26,7 +26,7 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
     public final ReacceptTermsUseCase legalUseCase;
     public final Lazy<LegalTracker> stringProvider;
     public final MutableStateFlow<LegalViewState> viewState;
-    public final StateFlowAdapter viewStateFlow;
+    public final StateFlow viewStateFlow;
     public TermsAndPrivacyParams termsParams;
     public TermsAndPrivacyParams privacyParams;
     public TermsAndPrivacyParams softwareLegalParams;
@@ -40,7 +40,7 @@ public final class LegalPresenter extends BasePresenter<LegalView> {
         // Starts with empty titles, chevron icons and loading true until updateViewState fills in
         // the titles from string resources.
         this.viewState = StateFlowKt.MutableStateFlow(new LegalViewState(new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), new Pair("", Integer.valueOf(R.drawable.ic_chevron_right)), true));
-        this.viewStateFlow = OfferMapper.wrapStateFlow(this.viewState);
+        this.viewStateFlow = FlowKt.asStateFlow(this.viewState);
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.SchedulerProvider;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.TileTracker;
-import unnamed.bt5;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
@@ -31,7 +31,7 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final SharedFlow eventFlow = FlowKt.asSharedFlow(this.events);
     public final MutableStateFlow state;
-    public final bt5 stateFlow;
+    public final StateFlow stateFlow;
     public final Lazy view = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueTileTrackerInject(this));
     public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueDynamicConfigInject(this));
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueRepositoryInject(this));
@@ -51,7 +51,7 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
         }
         // The initial state is built once from the blocked flag read above.
         this.state = StateFlowKt.MutableStateFlow(evReportIssueStateFactory.createReportIssueState(blocked));
-        this.stateFlow = OfferMapper.wrapStateFlow(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     @Override // com.telnono.fireblade.presentation.base.BasePresenter
