@@ -18,7 +18,7 @@ public final class TermsAndConditionsRemoteEntity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CompositeHelper.builderOf("TermsAndConditionsPropertyRemoteEntity(title=", this.title, ", body=", this.body, ", version=");
+        StringBuilder builder = StringBuilders.builder("TermsAndConditionsPropertyRemoteEntity(title=", this.title, ", body=", this.body, ", version=");
         return StringBuilders.appendAndBuild(builder, this.version, ")");
     }
 

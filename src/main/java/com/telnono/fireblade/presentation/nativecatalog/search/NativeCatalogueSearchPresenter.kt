@@ -11,7 +11,7 @@ import unnamed.CatalogueItemListener
 import unnamed.CatalogueSearchUseCase
 import unnamed.FetchOnSuccessAction
 import unnamed.GetCatalogueCategoriesUseCaseParams
-import unnamed.MiscUtils
+import unnamed.CategoryListBuilder
 import unnamed.PointsBalanceView
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
@@ -85,7 +85,7 @@ class NativeCatalogueSearchPresenter(
                     categories = it.data as List<CatalogueCategory>
 
                     searchView.showItems(
-                        MiscUtils.buildCategoryList(
+                        CategoryListBuilder.buildCategoryList(
                             currencyProvider.value,
                             it.data as List<CatalogueCategory>
                         ) as List<ListItem>
@@ -93,7 +93,7 @@ class NativeCatalogueSearchPresenter(
                 }
             }
         } else {
-            val categoryList = MiscUtils.buildCategoryList(
+            val categoryList = CategoryListBuilder.buildCategoryList(
                 currencyProvider.value,
                 categoriesValue
             )

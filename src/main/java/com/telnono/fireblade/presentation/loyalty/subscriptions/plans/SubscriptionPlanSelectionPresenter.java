@@ -20,7 +20,6 @@ import unnamed.PlanListHelper;
 import unnamed.PlanListItem;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowFactory;
 import unnamed.SubscriptionErrorState;
 import unnamed.SubscriptionPlanAnalytics;
 import unnamed.SubscriptionPlanItemWrapper;
