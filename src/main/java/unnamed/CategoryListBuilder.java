@@ -27,7 +27,7 @@ public final class CategoryListBuilder {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         for (CatalogueCategory catalogueCategory : categories) {
             Intrinsics.checkNotNullParameter(catalogueCategory, "<this>");
-            arrayList.add(new CategoryItem(catalogueCategory.name, catalogueCategory.id));
+            arrayList.add(new CategoryItem(catalogueCategory.name, catalogueCategory.getId()));
         }
         arrayListOf.addAll(arrayList);
         return arrayListOf;

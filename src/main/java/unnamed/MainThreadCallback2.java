@@ -21,6 +21,6 @@ public final class MainThreadCallback2 implements AdobeCallback {
         Handler responseToMainThread = this.responseHandler;
         Function0 function0 = this.onResponse;
         Intrinsics.checkNotNullParameter(responseToMainThread, "$responseToMainThread");
-        responseToMainThread.post(new InvokeRunnable(function0));
+        responseToMainThread.post(() -> function0.invoke());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import com.adobe.marketing.mobile.AdobeCallback;
+import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultDispatcher2 implements AdobeCallback {
