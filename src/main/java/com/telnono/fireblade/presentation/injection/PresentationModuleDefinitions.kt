@@ -106,7 +106,6 @@ import com.telnono.fireblade.presentation.profileprogress.ProfileProgressPresent
 import com.telnono.fireblade.presentation.settings.SettingsPresenter
 import com.telnono.fireblade.presentation.settings.model.FrameworkNotificationContractImpl
 import com.telnono.fireblade.presentation.splash.SplashPresenter
-import com.telnono.fireblade.presentation.stationlocator.StationLocatorTabPresenter
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTabPresenter2
 import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailPresenter
 import com.telnono.fireblade.presentation.stationlocator.detail.connector.ConnectorDetailsPresenter
@@ -569,7 +568,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ChargeCardOrderTracker>(PresentationModuleFactory361)
     factoryFrom<ReportCardIssuePresenter>(PresentationModuleFactory362)
     factoryFrom<EvChargeCardTracker>(PresentationModuleFactory363)
-    factoryFrom<StationLocatorTabPresenter>(PresentationModulesFactory7)
     factoryFrom<FuelPricesSelectionPresenter>(PresentationModulesFactory20)
     factoryFrom<LoyaltyOverviewPresenter>(PresentationModulesFactory21)
     factoryFrom<MailInvoiceConsentPresenter>(PresentationModulesFactory67)
