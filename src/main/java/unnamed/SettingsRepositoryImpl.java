@@ -33,6 +33,14 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
         return new Success<>(localStore.readAdultFlag(), DataStatus.LOCAL, null);
     }
 
+    /**
+     * A session was kept on this device before: its expiry stays stored after the user signs out.
+     */
+    @Override
+    public Success<Boolean> hasLoggedOut() {
+        return new Success<>(localStore.getSessionSettings().getSessionExpiry() > 0L, DataStatus.LOCAL, null);
+    }
+
     @Override
     public Success observeLocaleList() {
         localStore.clearLocales();
