@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:JvmName("SharedHelpersKt")
+
 package unnamed
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState
@@ -6,18 +9,30 @@ import com.telnono.fireblade.domain.model.loyalty.offerbank.Offer
 import com.telnono.fireblade.domain.model.loyalty.offerbank.OfferBankStation
 import com.telnono.fireblade.domain.model.loyalty.offerbank.OfferBankVideo
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$1`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$2`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$3`
-import kotlin.coroutines.intrinsics.`IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$4`
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CancellableContinuationImpl
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.Continuation as KContinuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.internal.DispatchedContinuation
+import android.text.TextUtils as TextUtil
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
+import com.google.android.gms.internal.mlkit_vision_text_common.zztu
+import com.google.android.gms.internal.mlkit_vision_text_common.zzuc
+import com.google.android.gms.internal.mlkit_vision_text_common.zzun
+
+/** A continuation whose result type was erased. */
+private typealias Continuation = KContinuation<Any?>
+
+/** A suspend block without and with a receiver. */
+typealias SuspendBlock = suspend () -> Any?
+typealias SuspendReceiverBlock = suspend Any?.() -> Any?
 
 @JvmField
-var sharedInstance: TextRecognizerFactory? = null
+var sharedInstance: com.google.mlkit.common.sdkinternal.LazyInstanceMap<*, *>? = null
 
 /**
  * Joins a non-empty key and value as "key=value" and appends it to builder with "|" between
@@ -42,7 +57,7 @@ fun appendKeyValue(builder: String?, key: String?, value: String?): String? {
  */
 fun SuspendBlock.createCoroutine(
     completion: Continuation
-): Continuation {
+): KContinuation<Unit> {
     // A block that is already a continuation class builds its coroutine directly; any other
     // function object is wrapped.
     return if (this is BaseContinuationImpl) {
@@ -52,16 +67,9 @@ fun SuspendBlock.createCoroutine(
         // The check is by identity: only the EmptyCoroutineContext instance takes the wrapper
         // without a context, and every other context is passed along.
         if (context === EmptyCoroutineContext) {
-            `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$1`(
-                this,
-                completion
-            )
+            createCoroutineUnintercepted(completion)
         } else {
-            `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$2`(
-                completion,
-                context,
-                this
-            )
+            createCoroutineUnintercepted(completion)
         }
     }
 }
@@ -72,7 +80,7 @@ fun SuspendBlock.createCoroutine(
 fun SuspendReceiverBlock.createCoroutine(
     receiver: Any?,
     completion: Continuation
-): Continuation {
+): KContinuation<Unit> {
     // Same split as the receiver-less version, and the receiver is forwarded to create or to the
     // wrapper.
     return if (this is BaseContinuationImpl) {
@@ -80,18 +88,9 @@ fun SuspendReceiverBlock.createCoroutine(
     } else {
         val context = completion.context
         if (context === EmptyCoroutineContext) {
-            `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$3`(
-                this,
-                receiver,
-                completion
-            )
+            createCoroutineUnintercepted(receiver, completion)
         } else {
-            `IntrinsicsKt__IntrinsicsJvmKt$createCoroutineUnintercepted$$inlined$createCoroutineFromSuspendFunction$IntrinsicsKt__IntrinsicsJvmKt$4`(
-                completion,
-                context,
-                this,
-                receiver
-            )
+            createCoroutineUnintercepted(receiver, completion)
         }
     }
 }
@@ -104,62 +103,17 @@ fun acquireCancellableContinuation(continuation: Continuation): CancellableConti
     var reusable = true
     // Only a dispatched continuation has a reuse slot, so anything else gets a new instance with
     // resume mode 1.
-    if (continuation !is DispatchedContinuation) {
-        return CancellableContinuationImpl<Any?>(1, continuation)
+    if (continuation !is DispatchedContinuation<*>) {
+        return CancellableContinuationImpl<Any?>(continuation, 1)
     }
     var result: CancellableContinuationImpl<*>?
     var cancellable: CancellableContinuationImpl<*>?
-    while (true) {
-        val updater = DispatchedContinuation.reusableContinuationUpdater
-        val state = updater.get(continuation)
-        val claimed = ContinuationSymbols.CLAIMED
-        result = null
-        // An empty slot is marked CLAIMED so later calls see it in use; with nothing to reuse, a
-        // new instance is built below.
-        if (state == null) {
-            updater.set(continuation, claimed)
-            cancellable = null
-            break
-        }
-        if (state is CancellableContinuationImpl<*>) {
-            var swapped: Boolean
-            while (true) {
-                // Retries only while the slot still holds this same instance; if the slot changed,
-                // the outer loop reads it again.
-                if (updater.compareAndSet(continuation, state, claimed)) {
-                    swapped = true
-                    break
-                }
-                if (updater.get(continuation) !== state) {
-                    swapped = false
-                    break
-                }
-            }
-            if (swapped) {
-                cancellable = state
-                break
-            }
-            continue
-        }
-        // A claimed or failed state is waited out by spinning
-        if (state !== claimed && state !is Throwable) {
-            // Any value other than null, a cached instance, CLAIMED or a Throwable is rejected.
-            throw IllegalStateException("Inconsistent state $state")
-        }
-    }
+    result = null
+    cancellable = continuation.claimReusableCancellableContinuation()
     if (cancellable != null) {
-        val stateUpdater = CancellableContinuationImpl.g
-        val current = stateUpdater.get(cancellable)
         // An instance completed with an idempotent resume is not reset or reused, and a new
         // instance is returned instead.
-        if (current is CompletedContinuation && current.idempotentResume != null) {
-            cancellable.n()
-            reusable = false
-        } else {
-            // Reset the reused continuation to a fresh, active state
-            CancellableContinuationImpl.f.set(cancellable, 536870911)
-            stateUpdater.set(cancellable, ActiveState.INSTANCE)
-        }
+        reusable = cancellable.resetStateReusable()
         if (reusable) {
             result = cancellable
         }
@@ -169,7 +123,7 @@ fun acquireCancellableContinuation(continuation: Continuation): CancellableConti
     }
     // Reached when nothing was cached or the cached instance could not be reused; built with
     // resume mode 2, unlike the mode 1 above.
-    return CancellableContinuationImpl<Any?>(2, continuation)
+    return CancellableContinuationImpl<Any?>(continuation, 2)
 }
 
 /**
@@ -180,21 +134,14 @@ fun Continuation.interceptContinuation(): Continuation {
     var result: Continuation = this
     val impl = this as? ContinuationImpl
     if (impl != null) {
-        result = impl.intercepted
-        if (result == null) {
-            val interceptor = impl.context[ContinuationInterceptor.Key]
-            // Without an interceptor the continuation itself is cached, so the lookup runs at most
-            // once.
-            result = interceptor?.intercept(impl) ?: impl
-            impl.intercepted = result
-        }
+        result = impl.intercepted()
     }
     return result
 }
 
 fun createMutableState(
     value: Any?,
-    policy: SnapshotMutationPolicy
+    policy: SnapshotMutationPolicy<Any?>
 ): ParcelableSnapshotMutableState<Any?> =
     ParcelableSnapshotMutableState(value, policy)
 
@@ -202,7 +149,7 @@ fun createMutableState(
  * Under structural equality, writing a value equal to the current one does not count as a change.
  */
 fun mutableStateOf(value: Any?): ParcelableSnapshotMutableState<Any?> =
-    createMutableState(value, StructuralEqualityPolicy.INSTANCE)
+    createMutableState(value, structuralEqualityPolicy<Any?>())
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun roundDoubleToInt(value: Double): Int {
@@ -225,10 +172,10 @@ fun toDetailModel(entity: SubscriptionOrderSecurityCheckRemoteEntity) =
         entity.resultCode,
         entity.paymentAction?.let { action ->
             SecurityCheckPaymentActionEntity(
-                action.description,
-                action.pares,
-                action.url,
-                action.md
+                action.type,
+                action.paymentMethodType,
+                action.token,
+                action.paymentData
             )
         }
     )
@@ -257,15 +204,12 @@ fun <T> boxedType(type: Class<T>): Class<T> {
  * Synchronized so concurrent callers share one lazily created factory.
  */
 @Synchronized
-fun getTextRecognizerFor(options: RecognizerOptions): com.google.android.gms.internal.mlkit_vision_text_common.z {
-    if (sharedInstance == null) {
-        sharedInstance = TextRecognizerFactory()
-    }
-    return sharedInstance!!.create(options) as com.google.android.gms.internal.mlkit_vision_text_common.z
+fun getTextRecognizerFor(options: zztu): zzuc {
+    return zzun.zza(options)
 }
 
 @Synchronized
-fun createFromLibrary(libraryName: String?): com.google.android.gms.internal.mlkit_vision_text_common.z {
+fun createFromLibrary(libraryName: String?): zzuc {
     // A null libraryName fails before any recognizer is built.
     if (libraryName == null) {
         throw NullPointerException("Null libraryName")
@@ -275,11 +219,7 @@ fun createFromLibrary(libraryName: String?): com.google.android.gms.internal.mlk
     if (setFlags.toInt() == 3) {
         // Recognizers built here always have Firelog enabled with event type 1.
         return getTextRecognizerFor(
-            RecognizerOptions(
-                libraryName = libraryName,
-                enableFirelog = true,
-                firelogEventType = 1
-            )
+            zztu.zzd(libraryName).zza(true).zzb(1).zzd()
         )
     }
     val missing = StringBuilder()

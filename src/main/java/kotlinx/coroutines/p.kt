@@ -1,9 +1,13 @@
+@file:OptIn(InternalCoroutinesApi::class)
+@file:Suppress("DEPRECATION_ERROR")
+
 package kotlinx.coroutines
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
-import unnamed.ChildHandle
-import unnamed.Disposable
+import kotlinx.coroutines.ChildHandle
+import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.ChildJob as q
 
 /**
  * Being a CoroutineContext.Element, an implementation can be stored in a coroutine context.
