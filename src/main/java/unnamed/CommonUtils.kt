@@ -10,20 +10,14 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
-import kotlin.reflect.jvm.internal.KTypeImpl
-import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull
 import org.checkerframework.dataflow.qual.Pure
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
+import androidx.compose.ui.text.font.FontWeight
 
 class CommonUtils {
     init {
-        ValueStore<Any?>()
-        SizedValueStore<Any?>(0)
-        EmptyState()
     }
 
     companion object {
@@ -55,10 +49,8 @@ class CommonUtils {
                 // annotation class), then the first upper bound, then Any
                 val upperBounds = classifier.upperBounds
                 val upperBound = upperBounds.firstOrNull {
-                    // Every upper bound must be a KTypeImpl, or this cast throws
-                    // ClassCastException.
-                    val descriptor = (it as KTypeImpl).type.constructor.declarationDescriptor as? ClassDescriptor
-                    descriptor != null && descriptor.kind != ClassKind.INTERFACE && descriptor.kind != ClassKind.ANNOTATION_CLASS
+                    val bound = (it.classifier as? KClass<*>)?.java
+                    bound != null && !bound.isInterface && !bound.isAnnotation
                 } ?: upperBounds.firstOrNull()
 
                 // A bound that is itself a type parameter recurses until a class is reached. For T
@@ -66,7 +58,7 @@ class CommonUtils {
                 return if (upperBound != null) typeErasure(upperBound) else Any::class
             }
 
-            throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $classifier")
+            throw IllegalStateException("Cannot calculate JVM erasure for type: $classifier")
         }
 
         @JvmStatic
@@ -75,7 +67,7 @@ class CommonUtils {
             if (classifier != null) {
                 return erasureOf(classifier)
             }
-            throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $type")
+            throw IllegalStateException("Cannot calculate JVM erasure for type: $type")
         }
 
         @JvmStatic
@@ -223,9 +215,6 @@ class CommonUtils {
 
         @JvmStatic
         fun nullToEmpty(string: String?): String {
-            // Reading the field makes sure Defaults is initialized
-            @Suppress("UNUSED_VARIABLE")
-            val marker = Defaults.marker
             return string ?: ""
         }
 

@@ -113,7 +113,7 @@ class WebViewHelper : Recycler, i38, ErrorLogger, Encoder, vcb {
             val charValue = value.get(0);
             val firstChar = if (Character.isLowerCase(charValue)) {
                 val capitalized: String =
-                    java.lang.String.valueOf(charValue).uppercase(marketLanguage.getLocale())
+                    java.lang.String.valueOf(charValue).uppercase(marketLanguage.locale)
                 // Some chars expand when upper-cased. Keeping only the first char of the expansion
                 // upper-case gives title-like output.
                 if (capitalized.length > 1) {
@@ -221,56 +221,56 @@ class WebViewHelper : Recycler, i38, ErrorLogger, Encoder, vcb {
          */
         @JvmStatic
         fun toDomainConfig(contract: DynamicConfigurationContract): DynamicConfig {
-            val gesett = contract.getGeneralSettings()
+            val gesett = contract.generalSettings
             val generalSettings = GeneralSettingsModel(
-                gesett.getVersion(), gesett.getETag(), gesett.getApplicationFeedbackEmail(),
-                gesett.getPhoneNumber(), gesett.getSoftUpdate(), gesett.getPromotedApps().map {
+                gesett.version, gesett.eTag, gesett.applicationFeedbackEmail,
+                gesett.phoneNumber, gesett.softUpdate, gesett.promotedApps.map {
                     PromotedAppModel(
-                        it.getName(),
-                        it.getLocalizedNameResource(),
-                        it.getPackageId(),
-                        it.getPlayStoreUrl(),
-                        it.getLogoUrl()
+                        it.productId,
+                        it.imageId,
+                        it.title,
+                        it.iosStoreLink,
+                        it.androidStoreLink
                     )
                 }
             )
 
-            val stattLocat = contract.getStationLocator()
+            val stattLocat = contract.stationLocator
             val stationLocator = StationLocatorSettings(
-                stattLocat.getAvailableAmenities(), stattLocat.getAvailableFuels(),
-                stattLocat.getShowAvailableVehicleTypesFilter(),
-                stattLocat.getShowPartnersStationsFilter(), stattLocat.getStationFeedbackEmail()
+                stattLocat.availableAmenities, stattLocat.availableFuels,
+                stattLocat.showAvailableVehicleTypesFilter,
+                stattLocat.showPartnersStationsFilter, stattLocat.stationFeedbackEmail
             )
 
-            val paymentsContract = contract.getPayments()
+            val paymentsContract = contract.payments
             val payments = paymentsContract?.let {
                 PaymentSettings(
-                    it.getMaintenance(), it.getPaymentOptions(), it.getDlrCertPublicKey(),
-                    it.getAdyenClientKey(), it.getDefaultFuelingValue(), it.getForceFuelingValue(),
-                    it.getB2cPaymentWebUrlLegacySol()
+                    it.maintenance, it.paymentOptions, it.dlrCertPublicKey,
+                    it.adyenClientKey, it.defaultFuelingValue, it.forceFuelingValue,
+                    it.b2cPaymentWebUrlLegacySol
                 )
             }
 
-            val loyaltyContract = contract.getLoyalty()
+            val loyaltyContract = contract.loyalty
             val loyalty = loyaltyContract?.let {
                 LoyaltySettings(
-                    it.getLoyaltyFeedbackPhone(), it.getLoyaltyFeedbackEmail(),
-                    it.getAirmilesRegistrationUrl(), it.getAirmilesForgotPasswordUrl(),
-                    it.getAirmilesCardRegistrationUrl(), it.getAirmilesCustomerServiceUrl(),
-                    it.getMemberReferral(), it.getSolRegistrationUrl(),
-                    it.getNfrLoyaltyWebUrlLegacySol()
+                    it.loyaltyFeedbackPhone, it.loyaltyFeedbackEmail,
+                    it.airmilesRegistrationUrl, it.airmilesForgotPasswordUrl,
+                    it.airmilesCardRegistrationUrl, it.airmilesCustomerServiceUrl,
+                    it.memberReferral, it.solRegistrationUrl,
+                    it.nfrLoyaltyWebUrlLegacySol
                 )
             }
 
-            val metaSettings = contract.getMeta()
+            val metaSettings = contract.meta
             val meta = MetaSettings(
-                metaSettings.getDoForceUpgrade(), metaSettings.getMinOsSupportedVersion()
+                metaSettings.doForceUpgrade, metaSettings.minOsSupportedVersion
             )
 
-            val electricVehiclesContract = contract.getElectricVehicle()
+            val electricVehiclesContract = contract.electricVehicle
             val electricVehicles = electricVehiclesContract?.let {
                 ElectricVehicleSettings(
-                    it.getSupportEmail(), it.getSupportPhone(), it.isOrderCardEnabled()
+                    it.supportEmail, it.supportPhone, it.isOrderCardEnabled
                 )
             }
 
