@@ -103,7 +103,7 @@ fun acquireCancellableContinuation(continuation: Continuation): CancellableConti
     var reusable = true
     // Only a dispatched continuation has a reuse slot, so anything else gets a new instance with
     // resume mode 1.
-    if (continuation !is DispatchedContinuation<*>) {
+    if (continuation !is kotlinx.coroutines.internal.DispatchedContinuation<*>) {
         return CancellableContinuationImpl<Any?>(continuation, 1)
     }
     var result: CancellableContinuationImpl<*>?
