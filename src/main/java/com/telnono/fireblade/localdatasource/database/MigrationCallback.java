@@ -3,14 +3,14 @@ package com.telnono.fireblade.localdatasource.database;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.CryptoHelper;
-import unnamed.DatabaseOpenHelper;
-import unnamed.SsoToken;
-import unnamed.TokenRepository;
+import unnamed.CryptoUtil;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import unnamed.SsoTokens;
+import unnamed.SsoTokensRepositoryImpl;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LetIfNonNullKt;
@@ -21,13 +21,13 @@ import unnamed.LetIfNonNullKt;
  * - filters in stations to shared prefs.
  * before delegating to the wrapped callback.
  */
-public final class MigrationCallback extends DatabaseOpenHelper.Callback {
+public final class MigrationCallback extends SupportSQLiteOpenHelper.Callback {
     /**
      * Receives every callback after this class, so its own behaviour is kept unchanged.
      */
-    public final DatabaseOpenHelper.Callback delegate;
+    public final SupportSQLiteOpenHelper.Callback delegate;
 
-    public MigrationCallback(DatabaseOpenHelper.Callback delegate) {
+    public MigrationCallback(SupportSQLiteOpenHelper.Callback delegate) {
         // Uses the delegate's version, so upgrades trigger at the same version the delegate
         // expects.
         super(delegate.version);
@@ -39,10 +39,10 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
      * own try, so a missing table, an empty cursor or a null value skips only that copy.
      */
     @Override
-    public final void onUpgrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
+    public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         // Each migration is best effort, failures are ignored
         try {
-            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$$inlined$inject$default$1());
+            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateAirmilesCredentialsSharedPrefsProvider());
             Cursor cursor = db.query("SELECT * FROM AirmilesCredentialsDatabaseEntity");
             // The result of moveToNext is ignored and only the first row is read. With no rows,
             // the next read throws and this copy is skipped.
@@ -50,24 +50,24 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
             // Columns are read by position, so these indexes depend on the column order of the old
             // table.
             LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
-                    new MigrateDBToSharedPreferences$migrateAirmilesCredentialsToSharedPrefs50to52$1(preferences));
+                    new AirmilesCredentialsSaver(preferences));
         } catch (Exception e) {}
         try {
-            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$$inlined$inject$default$1());
+            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigratePrivacyPolicySharedPrefsProvider());
             Cursor cursor = db.query("SELECT * FROM PrivacyPolicyDatabaseEntity");
             cursor.moveToNext();
             LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
-                    new MigrateDBToSharedPreferences$migratePrivacyPolicyToSharedPrefs50to52$1(preferences));
+                    new PrivacyPolicySaver(preferences));
         } catch (Exception e) {}
         try {
-            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$$inlined$inject$default$1());
+            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateTermsAndConditionsSharedPrefsProvider());
             Cursor cursor = db.query("SELECT * FROM TermsAndConditionsDatabaseEntity");
             cursor.moveToNext();
             LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
-                    new MigrateDBToSharedPreferences$migrateTermsAndConditionsToSharedPrefs50to52$1(preferences));
+                    new TermsAndConditionsSaver(preferences));
         } catch (Exception e) {}
         try {
-            Lazy tokens = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateTokensToSharedPrefs50to52$$inlined$inject$default$1());
+            Lazy tokens = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateTokensSharedPrefsProvider());
             Cursor cursor = db.query("SELECT * FROM SsoTokenDatabaseEntity");
             cursor.moveToNext();
             // The access token is looked up by name, but the refresh token and expiry are taken
@@ -77,17 +77,17 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
                 String accessToken = cursor.getString(columnIndex);
                 String refreshToken = cursor.getString(2);
                 long expiry = cursor.getLong(3);
-                TokenRepository tokenRepository = (TokenRepository) tokens.getValue();
-                CryptoHelper crypto = tokenRepository.crypto;
+                SsoTokensRepositoryImpl tokenRepository = (SsoTokensRepositoryImpl) tokens.getValue();
+                CryptoUtil crypto = tokenRepository.cryptoUtil;
                 // Both tokens are encrypted before being stored.
                 String encryptedAccessToken = crypto.encrypt(accessToken);
                 String encryptedRefreshToken = crypto.encrypt(refreshToken);
-                SsoToken token = new SsoToken(expiry, encryptedAccessToken, encryptedRefreshToken);
-                tokenRepository.tokenStorage.save(token);
+                SsoTokens token = new SsoTokens(expiry, encryptedAccessToken, encryptedRefreshToken);
+                tokenRepository.tokenSource.saveTokens(token);
             }
         } catch (Exception e) {}
         try {
-            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateDBToSharedPreferences$migrateStationLocatorFiltersToSharedPrefs51to52$$inlined$inject$default$1());
+            Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateStationLocatorFiltersSharedPrefsProvider());
             Cursor cursor = db.query("SELECT * FROM StationLocatorFilterDatabaseEntity");
             cursor.moveToNext();
             String amenities = cursor.getString(1);
@@ -109,27 +109,27 @@ public final class MigrationCallback extends DatabaseOpenHelper.Callback {
     }
 
     @Override
-    public final void onConfigure(FrameworkSQLiteDatabase db) {
+    public final void onConfigure(SupportSQLiteDatabase db) {
         delegate.onConfigure(db);
     }
 
     @Override
-    public final void onCorruption(FrameworkSQLiteDatabase db) {
+    public final void onCorruption(SupportSQLiteDatabase db) {
         delegate.onCorruption(db);
     }
 
     @Override
-    public final void onCreate(FrameworkSQLiteDatabase db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         delegate.onCreate(db);
     }
 
     @Override
-    public final void onDowngrade(FrameworkSQLiteDatabase db, int oldVersion, int newVersion) {
+    public final void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         delegate.onDowngrade(db, oldVersion, newVersion);
     }
 
     @Override
-    public final void onOpen(FrameworkSQLiteDatabase db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         delegate.onOpen(db);
     }
 }
