@@ -13,7 +13,7 @@ public final class EvseRemoteEntity {
     private List<String> authorizationMethods;
 
     @SerializedName("connectors")
-    private List<HourEntry> connectors;
+    private List<ConnectorResponse> connectors;
 
     @SerializedName("evseId")
     private String evseId;
@@ -44,7 +44,7 @@ public final class EvseRemoteEntity {
         return this.authorizationMethods;
     }
 
-    public final List<HourEntry> getConnectors() {
+    public final List<ConnectorResponse> getConnectors() {
         return this.connectors;
     }
 

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class MediaRemoteEntity {
 
   /**
    * Read from the JSON keys "video" and "img".
    */
-  @wb6("video")
-  private VideoRemoteEntity video;
+  @SerializedName("video")
+  private MediaUrlRemoteEntity video;
 
-  @wb6("img")
-  private ImageRemoteEntity image;
+  @SerializedName("img")
+  private MediaUrlRemoteEntity image;
 
-  public final VideoRemoteEntity getVideo() {
+  public final MediaUrlRemoteEntity getVideo() {
     return this.video;
   }
 

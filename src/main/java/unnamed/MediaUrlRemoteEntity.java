@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class MediaUrlRemoteEntity {
 
@@ -9,7 +10,7 @@ public final class MediaUrlRemoteEntity {
     return this.url;
   }
 
-  @wb6("url")
+  @SerializedName("url")
   private String url;
 
   @Override
