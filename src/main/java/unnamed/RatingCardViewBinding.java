@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.telnono.b2c.designsystem.ratingbar.ShellRatingCard;
 
 /**
  * Holds a linear root layout and the rating card inside it.
  */
-public final class RatingCardViewBinding implements RootViewProvider {
+public final class RatingCardViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ShellRatingCard ratingCard;
