@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class MediaRemoteEntity {
 
@@ -14,7 +15,7 @@ public final class MediaRemoteEntity {
   @SerializedName("img")
   private ImageRemoteEntity image;
 
-  public final VideoRemoteEntity getVideo() {
+  public final MediaUrlRemoteEntity getVideo() {
     return this.video;
   }
 

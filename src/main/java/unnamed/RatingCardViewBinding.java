@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.telnono.b2c.designsystem.ratingbar.ShellRatingCard;
 
 /**
