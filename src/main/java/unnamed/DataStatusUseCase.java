@@ -16,7 +16,7 @@ public final class DataStatusUseCase extends BaseUseCase {
     public final Object execute(Function1 collector, Continuation continuation) {
         long longValue = ((UpdateLastTimeSurveyCheckedUseCaseParams) this.getParams()).lastTimeVocSurveyWasShown;
         Repository repository = this.repository;
-        repository.setLastTimeVocSurveyWasShown(longValue);
+        repository.setReminderTime(longValue);
         Long time = ((UpdateLastTimeSurveyCheckedUseCaseParams) this.getParams()).timeGeneralSmileysFirstInteraction;
         if (time != null) {
             repository.setTimeGeneralSmileysFirstInteraction(time);

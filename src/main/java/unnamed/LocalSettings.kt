@@ -38,6 +38,9 @@ interface LocalSettings {
 
     fun saveReminderTime(time: Long)
 
+    /** Keeps when the user first touched the general VOC smileys (epoch milliseconds). */
+    fun saveGeneralSmileysFirstInteraction(time: Long)
+
     /** The id of the EV charge card the user chose as default on this device, null when none. */
     fun getDefaultChargeCardId(): String?
 

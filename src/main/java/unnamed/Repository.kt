@@ -37,4 +37,7 @@ interface Repository {
     fun saveTransactionData(vocSurveyTransactionData: VocSurveyTransactionData): DataResult<Unit>
 
     fun setReminderTime(time: Long): DataResult<Unit>
+
+    /** Stores when the user first touched the general survey's smileys. */
+    fun setTimeGeneralSmileysFirstInteraction(time: Long): DataResult<Unit>
 }

@@ -218,6 +218,12 @@ public final class VocSurveyRepository implements Repository, KoinComponent {
     }
 
     @Override
+    public final Success<Unit> setTimeGeneralSmileysFirstInteraction(long time) {
+        this.configStore.saveGeneralSmileysFirstInteraction(time);
+        return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
+    }
+
+    @Override
     public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
     }

@@ -49,6 +49,10 @@ class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : 
         preferences.edit().putLong(KEY_VOC_CHECK, time).apply()
     }
 
+    override fun saveGeneralSmileysFirstInteraction(time: Long) {
+        preferences.edit().putLong(KEY_VOC_SMILEYS_FIRST, time).apply()
+    }
+
     override fun getDefaultChargeCardId(): String? = preferences.getString(KEY_DEFAULT_CHARGE_CARD, null)
 
     override fun setDefaultChargeCardId(cardId: String?) {
@@ -62,6 +66,7 @@ class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : 
         const val KEY_LANGUAGE = "user_language"
         const val KEY_TOGGLE = "user_settings_toggle"
         const val KEY_VOC_CHECK = "user_voc_last_check"
+        const val KEY_VOC_SMILEYS_FIRST = "user_voc_smileys_first_interaction"
         const val KEY_DEFAULT_CHARGE_CARD = "user_default_charge_card_id"
     }
 }

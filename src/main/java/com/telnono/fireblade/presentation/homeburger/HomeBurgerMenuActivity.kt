@@ -414,12 +414,12 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
 
         // Mode and pending flag are stored before the permission check, so a later permission
         // result can resume the flow with the same mode through onLocationPermissionResult.
-        // BARCODE uses false and TRANSACTION uses true. Any other status does nothing.
+        // NO_LOGGED_IN uses false and PAYMENT_ACTIVATED uses true. Any other status does nothing.
         override fun onPaymentCardClick() {
             presenter.stationInfoView.onPaymentCardClicked()
             when (presenter.paymentCardStatus) {
                 PaymentCardStatus.PAYMENT_STEPS_NEEDED -> presenter.router.openPaymentSetup()
-                PaymentCardStatus.BARCODE -> {
+                PaymentCardStatus.NO_LOGGED_IN -> {
                     presenter.paymentTransactionMode = false
                     presenter.paymentFlowPending = true
                     if (presenter.defaultView.checkLocationPermission(autoDisplay = true)) {

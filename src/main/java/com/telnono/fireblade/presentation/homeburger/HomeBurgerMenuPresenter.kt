@@ -38,7 +38,7 @@ import unnamed.StationLocatorModel
 import unnamed.DataStatusUseCase
 import unnamed.GetClosestStationParams
 import unnamed.GetPaymentPreconditionsUseCaseParams
-import unnamed.SessionStore
+import unnamed.KoinFlowCollector as SessionStore
 import unnamed.StationInfoView
 import unnamed.VocAnalyticsTracker as VocSurveyController
 import unnamed.VocCardData as VocDialogue
@@ -51,7 +51,7 @@ class HomeBurgerMenuPresenter constructor(
     private val view: HomeBurgerMenuView,
     private val offersInteractor: OfferLoadUseCase,
     private val nearestStationUseCase: GetNearestFuelStationComponentInfoUseCase,
-    private val sessionStore: SessionStore,
+    val initSessionUseCase: SessionStore,
     private val litePaymentCardStatusUseCase: GetLitePaymentCardStatusUseCase,
     private val vocSurveyPreconditionsUseCase: CheckVocSurveyPreconditionsUseCase,
     val sessionState: DataStatusUseCase,
@@ -199,6 +199,13 @@ class HomeBurgerMenuPresenter constructor(
     private var stationInfoPending = true
     override fun onCreate() {
         this.router.registerLauncher { it?.let(::stationLocatorSearchOkCallback) }
+    }
+
+    /** Called back on the screen's lifecycle while set; cleared when the screen stops. */
+    private var lifecycleCallback: (() -> Unit)? = null
+
+    private fun setLifecycleCallback(callback: (() -> Unit)?) {
+        lifecycleCallback = callback
     }
 
     override fun onStop() {

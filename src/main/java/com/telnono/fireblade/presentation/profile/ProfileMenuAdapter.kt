@@ -11,6 +11,7 @@ import com.telnono.b2c.designsystem.list.listcomponent20.TextContentElement
 import com.telnono.b2c.designsystem.list.listcomponent20.TrailElement
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import androidx.core.content.pm.PackageInfoCompat
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -137,7 +138,7 @@ internal class ProfileMenuAdapter(
                     trailCaption.show()
                     trailIcon.hide()
                     // For versionName "2.0" and versionCode 7, this shows "V2.0 (7)".
-                    metaCaptionText = "V${holder.buildConfig.versionName} (${holder.buildConfig.versionCode})"
+                    metaCaptionText = "V${holder.buildConfig.versionName} (${PackageInfoCompat.getLongVersionCode(holder.itemView.context.run { packageManager.getPackageInfo(packageName, 0) })})"
                     dividerVisible = item.showDivider
                 }
             }

@@ -19,6 +19,12 @@ object VocViewModelHelper : KoinComponent {
     private val staticConfiguration: StaticConfigurationContract  by inject()
     private val languageMarketTag: LanguageMarketTagContract by inject()
 
+    val resourceProvider: ResourceProvider get() = resourceManager
+
+    /** The VoC card's subtitle: the station the visit was at, or no name when it is unknown. */
+    fun getDialogueMessage(stationName: String?): String =
+        resourceManager.getString(R.string.voc_dialogue_station).format(stationName.orEmpty())
+
     @SuppressLint("SimpleDateFormat")
     internal fun Date.getVisitDateText(): String {
         // 24-hour time in the market locale, e.g. 14:05.

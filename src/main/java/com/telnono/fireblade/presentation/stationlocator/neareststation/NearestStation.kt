@@ -22,7 +22,6 @@ import kotlin.LazyThreadSafetyMode
 import unnamed.AddressFormatter
 import unnamed.AddressInput
 import unnamed.ConnectorRowViewModel
-import unnamed.MiscHelpers
 import unnamed.NumberFormatter
 import unnamed.ResourceProvider
 import unnamed.StationViewModel
@@ -201,7 +200,7 @@ object NearestStation : KoinComponent {
                     it.volumeUnit?.let { "/$it" } ?: ""
                 }"
 
-                MiscHelpers.concatStrings(header, currency)
+                header + currency
             } ?: "-"
         } else if (isOpeningHoursEnabled) {
             getOpeningStatusText(

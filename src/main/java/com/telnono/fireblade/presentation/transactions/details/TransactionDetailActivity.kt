@@ -19,10 +19,12 @@ import kotlinx.coroutines.flow.update
 import org.koin.android.ext.android.getKoinScope
 import unnamed.ActivityTransactionDetailsBinding
 import unnamed.TransactionDetailState
+import unnamed.TransactionDetailView
+import com.telnono.navigation.generated.RouteResolver
 import unnamed.hide
 import unnamed.show
 
-class TransactionDetailActivity : BaseActivity() {
+class TransactionDetailActivity : BaseActivity(), TransactionDetailView {
 
     /**
      * Resolved once from the activity's Koin scope with this activity's parameters; synchronized
@@ -191,6 +193,15 @@ class TransactionDetailActivity : BaseActivity() {
 
     fun onNoOp() {
     }
+
+    override fun showSubscriptionMessage() {
+        ShellSnackbar.make(
+            parent = binding.transactionsDetailsScreen,
+            text = getString(R.string.transaction_details_subscription_required)
+        ).show()
+    }
+
+    override fun navigateToCatalogueHelp() = presenter.router.goToScreen(*RouteResolver.goToHelpFromTransactionDetail())
 
     companion object {
         const val DEFAULT_INDEX = 0

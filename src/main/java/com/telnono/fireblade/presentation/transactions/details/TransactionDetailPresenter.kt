@@ -60,6 +60,14 @@ class TransactionDetailPresenter(
         || getStaticConfiguration().isLoyaltyFuturesMarket
     private val emailInvoice = getStaticConfiguration().payments?.isEmailInvoiceEnabled ?: false
 
+    /** The invoice subscription status; only mandatory-invoice markets ask for it, others count as subscribed. */
+    private var invoiceSubscribed = !mandatoryInvoice
+
+    /** The screen: the activity this presenter's router was built with. */
+    internal val view get() = router.context as TransactionDetailView
+
+    fun hasSubscription() = invoiceSubscribed
+
     internal val subscriptionView by inject<SubscriptionView>()
 
     private val subscriptionUseCase by inject<SubscriptionDetailsUseCase>()
@@ -96,6 +104,7 @@ class TransactionDetailPresenter(
                 eventScope
             ) { subscriptionStatus ->
                 val result = subscriptionStatus.unwrap() as? Boolean ?: false
+                invoiceSubscribed = result
                 loadDetails(result && emailInvoice)
             }
         } else {
