@@ -41,4 +41,7 @@ interface AnalyticsContext {
 
     fun logEvent(state: String, params: Map<String, String>, extras: Map<String, Any?>?) =
         trackAdobeState(state, params, extras)
+
+    fun logScreen(state: String, params: Map<String, String>, extras: Map<String, Any?>?) =
+        trackAdobeState(state, params, extras)
 }

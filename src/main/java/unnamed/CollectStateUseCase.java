@@ -10,7 +10,7 @@ public final class CollectStateUseCase extends BaseUseCase<Unit, Boolean> {
     @Override
     public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> unaryFunction, Continuation<? super Unit> continuation) {
         ((Function1) unaryFunction).invoke(this.repository.clearCache());
-        this.repository.refreshState();
+        this.repository.saveProfile();
         return Unit.INSTANCE;
     }
 

@@ -45,4 +45,66 @@ interface LocalSettings {
     fun getDefaultChargeCardId(): String?
 
     fun setDefaultChargeCardId(cardId: String?)
+
+    // The stored flags and values the profile settings source (SettingsRepositoryImpl) answers.
+    // A read and the write that its callers pair with it share one stored value.
+
+    fun readAdultFlag(): Boolean
+
+    fun clearLocales()
+
+    fun clearRegions()
+
+    /** Whether the station filters still need their first set-up; [clearStatus] marks it done. */
+    fun readRegions(): Boolean
+
+    fun clearStatus()
+
+    fun clearLanguages()
+
+    fun readCountries(): Boolean
+
+    fun readSessionId(): String?
+
+    /** False until [clearAll] marks the profile as refreshed. */
+    fun isEnabled(): Boolean
+
+    fun clearAll()
+
+    fun readToken(): String?
+
+    /** True until [refresh] marks it as seen. */
+    fun readLastSync(): Boolean
+
+    fun refresh()
+
+    fun hasKey(key: String): Boolean
+
+    fun clearLocks()
+
+    /** The banner prompt's last dismissal (epoch milliseconds, 0 when never) and its count. */
+    fun getTimestamp(): Long
+
+    fun setTimestamp(timestamp: Long)
+
+    fun getSequence(): Int
+
+    fun setSequence(sequence: Int)
+
+    fun clearPreferences()
+
+    fun isInitialized(): Boolean
+
+    fun isPending(): Boolean
+
+    fun isConfirmed(): Boolean
+
+    fun getSnapshot(): String?
+
+    fun isEnabledFlag(): Boolean
+
+    fun reset()
+
+    /** Records that the promoted app [app] was opened. */
+    fun setApp(app: String?)
 }

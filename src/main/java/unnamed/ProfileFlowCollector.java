@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class ProfileFlowCollector extends BaseUseCase {
+public final class ProfileFlowCollector extends BaseUseCase<Object, List<SelectedFleet>> {
     public final PaymentInteractor repository;
 
     public ProfileFlowCollector(PaymentInteractor repository) {
@@ -14,7 +14,7 @@ public final class ProfileFlowCollector extends BaseUseCase {
 
     @Override
     public final Object execute(Function1<? super DataResult<? extends List<SelectedFleet>>, Unit> function, Continuation<? super Unit> continuation) {
-        BaseUseCase.emit(this.repository.observeSelectedFleets(), function);
+        BaseUseCase.emit(this.repository.getCachedCardList(), function);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Submits a profile update with the id, key and values from the params, and delivers the outcome
+ * Submits the card's 3-D Secure answer (transaction id, payment data, redirect data) from the params, and delivers the outcome
  * to result.
  */
 public final class ProfileUpdateAction2 extends BaseUseCase {
@@ -19,13 +19,13 @@ public final class ProfileUpdateAction2 extends BaseUseCase {
 
     @Override
     public final Object execute(Function1 result, Continuation continuation) {
-        // The params must be a ProfileUpdateParams, or the cast throws ClassCastException.
-        ProfileUpdateParams params = (ProfileUpdateParams) getParams();
-        ProfileUpdateParams keyParams = (ProfileUpdateParams) getParams();
-        ProfileUpdateParams valueParams = (ProfileUpdateParams) getParams();
-        String key = keyParams.key;
-        HashMap<String, String> values = valueParams.values;
-        BaseUseCase.emit(this.repository.submit(params.id, key, values), result);
+        // The params must be a CardOnFileRedirectParams, or the cast throws ClassCastException.
+        CardOnFileRedirectParams params = (CardOnFileRedirectParams) getParams();
+        CardOnFileRedirectParams keyParams = (CardOnFileRedirectParams) getParams();
+        CardOnFileRedirectParams valueParams = (CardOnFileRedirectParams) getParams();
+        String key = keyParams.getPaymentData();
+        HashMap<String, String> values = valueParams.getRedirectData();
+        BaseUseCase.emit(this.repository.submitPaymentWithRedirect(params.getTransactionId(), key, values != null ? values : new HashMap<>()), result);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success observeCityByCode(String marketId) {
-        localStore.setMarketId(marketId);
+        localStore.setCountry(marketId);
         return new Success<>(Boolean.TRUE, DataStatus.LOCAL, null);
     }
 
@@ -111,7 +111,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success deleteProfile() {
-        return new Success<>(localStore.readVersion(), DataStatus.LOCAL, null);
+        return new Success<>(localStore.getCountry(), DataStatus.LOCAL, null);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success observeByName(String locale) {
-        localStore.setLocale(locale);
+        localStore.setLanguage(locale);
         return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 

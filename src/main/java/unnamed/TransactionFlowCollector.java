@@ -16,7 +16,7 @@ public final class TransactionFlowCollector extends BaseUseCase {
         // Params must be VocStaffSurveyAnswers, or the cast throws. This returns Unit directly, so
         // it never suspends.
         VocStaffSurveyAnswers params = (VocStaffSurveyAnswers) getParams();
-        BaseUseCase.emit(this.repository.sendAnswers(params), callback);
+        BaseUseCase.emit(this.repository.saveStaffSurvey(params), callback);
         return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,69 @@ class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : 
         preferences.edit().putString(KEY_DEFAULT_CHARGE_CARD, cardId).apply()
     }
 
+    private fun flag(key: String, default: Boolean = false) = preferences.getBoolean(key, default)
+
+    private fun putFlag(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+
+    private fun remove(key: String) = preferences.edit().remove(key).apply()
+
+    override fun readAdultFlag() = flag(KEY_ADULT)
+
+    override fun clearLocales() = remove(KEY_LOCALES)
+
+    override fun clearRegions() = remove(KEY_REGIONS)
+
+    override fun readRegions() = flag(KEY_FILTERS_SETUP, true)
+
+    override fun clearStatus() = putFlag(KEY_FILTERS_SETUP, false)
+
+    override fun clearLanguages() = remove(KEY_LANGUAGES)
+
+    override fun readCountries() = flag(KEY_COUNTRIES)
+
+    override fun readSessionId(): String? = preferences.getString(KEY_SESSION_ID, null)
+
+    override fun isEnabled() = flag(KEY_PROFILE_REFRESHED)
+
+    override fun clearAll() = putFlag(KEY_PROFILE_REFRESHED, true)
+
+    override fun readToken(): String? = preferences.getString(KEY_TOKEN, null)
+
+    override fun readLastSync() = flag(KEY_LAST_SYNC, true)
+
+    override fun refresh() = putFlag(KEY_LAST_SYNC, false)
+
+    override fun hasKey(key: String) = preferences.contains(key)
+
+    override fun clearLocks() = remove(KEY_LOCKS)
+
+    override fun getTimestamp() = preferences.getLong(KEY_BANNER_TIME, 0L)
+
+    override fun setTimestamp(timestamp: Long) = preferences.edit().putLong(KEY_BANNER_TIME, timestamp).apply()
+
+    override fun getSequence() = preferences.getInt(KEY_BANNER_COUNT, 0)
+
+    override fun setSequence(sequence: Int) = preferences.edit().putInt(KEY_BANNER_COUNT, sequence).apply()
+
+    override fun clearPreferences() = putFlag(KEY_INITIALIZED, true)
+
+    override fun isInitialized() = flag(KEY_INITIALIZED)
+
+    override fun isPending() = flag(KEY_PENDING)
+
+    override fun isConfirmed() = flag(KEY_CONFIRMED)
+
+    override fun getSnapshot(): String? = preferences.getString(KEY_SNAPSHOT, null)
+
+    override fun isEnabledFlag() = flag(KEY_ENABLED)
+
+    override fun reset() = remove(KEY_ENABLED)
+
+    override fun setApp(app: String?) {
+        val opened = preferences.getStringSet(KEY_OPENED_APPS, emptySet()).orEmpty() + listOfNotNull(app)
+        preferences.edit().putStringSet(KEY_OPENED_APPS, opened).apply()
+    }
+
     private companion object {
         const val KEY_SESSION_EXPIRY = "user_session_expiry"
         const val KEY_BIOMETRIC = "user_biometric_enabled"
@@ -68,5 +131,24 @@ class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : 
         const val KEY_VOC_CHECK = "user_voc_last_check"
         const val KEY_VOC_SMILEYS_FIRST = "user_voc_smileys_first_interaction"
         const val KEY_DEFAULT_CHARGE_CARD = "user_default_charge_card_id"
+        const val KEY_ADULT = "user_adult"
+        const val KEY_LOCALES = "user_locales"
+        const val KEY_REGIONS = "user_regions"
+        const val KEY_FILTERS_SETUP = "user_filters_setup_pending"
+        const val KEY_LANGUAGES = "user_languages"
+        const val KEY_COUNTRIES = "user_countries"
+        const val KEY_SESSION_ID = "user_session_id"
+        const val KEY_PROFILE_REFRESHED = "user_profile_refreshed"
+        const val KEY_TOKEN = "user_token"
+        const val KEY_LAST_SYNC = "user_last_sync_pending"
+        const val KEY_LOCKS = "user_locks"
+        const val KEY_BANNER_TIME = "user_banner_dismiss_time"
+        const val KEY_BANNER_COUNT = "user_banner_dismiss_count"
+        const val KEY_INITIALIZED = "user_defaults_loaded"
+        const val KEY_PENDING = "user_pending"
+        const val KEY_CONFIRMED = "user_confirmed"
+        const val KEY_SNAPSHOT = "user_snapshot"
+        const val KEY_ENABLED = "user_enabled"
+        const val KEY_OPENED_APPS = "user_opened_promoted_apps"
     }
 }

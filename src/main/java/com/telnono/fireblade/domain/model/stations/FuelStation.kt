@@ -17,7 +17,7 @@ data class FuelStation(
     val longitude: Double,
     val mppStationId: String,
     val stationCountryCode: String,
-    val travel: Travel?,
+    @JvmField val travel: Travel?,
     var euclideanDistance: Float?,
     var preferredFuelPrice: FuelPrice?,
     var availableFuelPrices: List<FuelPrice>?,

@@ -6,7 +6,7 @@ import java.io.Serializable
  * The model for directions
  */
 data class Travel(val distance: String?,
-                  val distanceValue: Long?,
+                  @JvmField val distanceValue: Long?,
                   val duration: String?,
                   val durationValue: Long?,
                   val isImperial: Boolean) : Serializable
