@@ -57,6 +57,11 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
         event?.let { trackAdobeAction(it.eventName, it.eventParams) }
     }
 
+    /** [logEvent] under the names the trackers send by. */
+    fun send(event: AnalyticsEvent?) = logEvent(event)
+
+    fun sendOrQueue(event: AnalyticsEvent?) = logEvent(event)
+
     fun setUserIdentity(userId: String, authenticationState: AnalyticsAuthenticationState) {
         tracker.setUserIdentity(userId, authenticationState)
     }
@@ -64,4 +69,14 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     /** [setUserIdentity] under the name the trackers call it by. */
     fun trackAuthenticationState(userId: String, authenticationState: AnalyticsAuthenticationState) =
         setUserIdentity(userId, authenticationState)
+
+    companion object {
+        /**
+         * [trackScreenView] of [tracker] as the Java trackers call it; [defaults] marks the
+         * arguments left at their defaults (4: no extras).
+         */
+        @JvmStatic
+        fun trackScreen(tracker: BaseAnalyticsTracker, screenName: String, params: Map<String, String>, defaults: Int) =
+            tracker.trackScreenView(screenName, params)
+    }
 }

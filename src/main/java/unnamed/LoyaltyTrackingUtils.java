@@ -117,4 +117,20 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         }
         return "Offer Bank Detail";
     }
+
+    /**
+     * The loyalty trackers' case index of each scheme: 1 loyalty futures (Go+), 2 SOL, 3 legacy SOL,
+     * 4 Air Miles; 0 for the schemes they send nothing for.
+     */
+    public static final class LoyaltySchemeSwitchMap {
+        public static final int[] $SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme =
+                new int[ConfigLoyaltyScheme.values().length];
+
+        static {
+            $SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[ConfigLoyaltyScheme.LOYALTY_FUTURES.ordinal()] = 1;
+            $SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[ConfigLoyaltyScheme.SOL.ordinal()] = 2;
+            $SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[ConfigLoyaltyScheme.LEGACYSOL.ordinal()] = 3;
+            $SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[ConfigLoyaltyScheme.AIRMILES.ordinal()] = 4;
+        }
+    }
 }

@@ -57,22 +57,22 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
     public void trackCopyCode(LoyaltyOffer offer) {
         // The click area depends only on whether the offer is a PARTNER_VOUCHER; every other type,
         // including a null shellOfferType, reports "Offer Bank Detail".
-        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", offer.shellOfferType == ShellOfferType.PARTNER_VOUCHER ? "Reward Detail Screen" : "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "copy_code_id"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", offer.getShellOfferType() == ShellOfferType.PARTNER_VOUCHER ? "Reward Detail Screen" : "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "copy_code_id"))));
     }
 
     @Override
     public void trackPromoCodeLearnMore() {
-        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_learn_more_help"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_learn_more_help"))));
     }
 
     @Override
     public void trackTermsConditions() {
-        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "link_termsconditions"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "link_termsconditions"))));
     }
 
     @Override
     public void trackPromoCodeSubmit(LoyaltyOffer offer) {
-        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_submit_button"))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", "promo_code_submit_button"))));
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
         ConfigLoyaltyScheme loyaltyScheme = utils.getLoyaltyScheme();
         int schemeIndex = loyaltyScheme == null ? -1
                 : LoyaltyTrackingUtils.LoyaltySchemeSwitchMap.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[loyaltyScheme.ordinal()];
-        ShellOfferType offerType = offer.shellOfferType;
-        String offerName = offer.title;
-        String validity = offer.validityDays;
+        ShellOfferType offerType = offer.getShellOfferType();
+        String offerName = offer.getTitle();
+        String validity = offer.getValidityDays();
         AnalyticsEvent event;
         // Index 1 is handled in the final else chain. Indexes 2, 3 and 4 are handled here, and any
         // other index, including -1 for a null scheme, yields no event.
@@ -94,9 +94,9 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
             if (schemeIndex == 2 || schemeIndex == 3 || schemeIndex == 4) {
                 // The predicates are tested in order, so an offer matching several of them gets
                 // the first match's event.
-                if (offer.isPromoCodeOffer()) {
+                if (offer.hasPromoCode()) {
                     event = LoyaltyTrackingUtils.promoCodeEvent(offer);
-                } else if (offer.isOfferView()) {
+                } else if (offer.isPartnerOffer()) {
                     event = LoyaltyTrackingUtils.offerViewEvent(offer);
                 } else if (offer.isSolBankOffer()) {
                     if (stationName == null) station = "NoStationFound";
@@ -145,9 +145,9 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
             } else {
                 event = null;
             }
-        } else if (offer.isPromoCodeOffer()) {
+        } else if (offer.hasPromoCode()) {
             event = LoyaltyTrackingUtils.promoCodeEvent(offer);
-        } else if (offer.isOfferView()) {
+        } else if (offer.isPartnerOffer()) {
             event = LoyaltyTrackingUtils.offerViewEvent(offer);
         } else if (offer.isNbs()) {
             if (stationName == null) station = "NoStationFound";
@@ -160,7 +160,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                 if ((tileScheme == null ? -1
                         : LoyaltyTrackingUtils.LoyaltySchemeSwitchMap.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[tileScheme.ordinal()])
                         == 1) {
-                    event = new AnalyticsEvent(tileName, MapsKt.mapOf(new Pair<>("shellapp_station_name", station), new Pair<>("shellapp_loyalty_offer_name", offerName), new Pair<>("shellapp_loyalty_offer_type", "offerbank NBS " + (isNavigator?"optin":"optout") + " " + offer.offerId), new Pair<>("shellapp_loyalty_offer_validity", validity)),
+                    event = new AnalyticsEvent(tileName, MapsKt.mapOf(new Pair<>("shellapp_station_name", station), new Pair<>("shellapp_loyalty_offer_name", offerName), new Pair<>("shellapp_loyalty_offer_type", "offerbank NBS " + (isNavigator?"optin":"optout") + " " + offer.getOfferId()), new Pair<>("shellapp_loyalty_offer_validity", validity)),
                             4
                     );
                 } else {
@@ -171,7 +171,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
             }
         } else {
             boolean isMemberBenefit = offerType == ShellOfferType.MEMBER_BENEFIT;
-            String offerTypeValue = offer.analyticsTag;
+            String offerTypeValue = offer.getAnalyticsTag();
             // Member benefits and bonus offers take the else branch. Of the rest, only
             // POINT_CONDITIONAL gets the inline event, and everything else goes to
             // loyaltyDetailEvent.
@@ -259,26 +259,26 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
 
     @Override
     public void trackRewardsDetail(LoyaltyOffer offer) {
-        tracker.trackAdobeAction("loyalty_rewards_detail", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays))));
+        tracker.trackAdobeAction("loyalty_rewards_detail", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.getTitle()), new Pair<>("shellapp_loyalty_offer_type", offer.getAnalyticsTag()), new Pair<>("shellapp_loyalty_offer_validity", offer.getValidityDays()))));
     }
 
     @Override
     public void trackFormError(PromoCodeError error) {
         // Only UNAVAILABLE reports "promo_code_unavailable". Every other value, including null,
         // reports "promo_code_invalid".
-        tracker.trackAdobeAction("shellapp_form_error", MapsKt.plus(context, Collections.singletonMap("shellapp_errormessage", error == PromoCodeError.UNAVAILABLE ? "promo_code_unavailable" : "promo_code_invalid")));
+        tracker.trackAdobeAction("shellapp_form_error", MapsKt.plus(defaultParams, Collections.singletonMap("shellapp_errormessage", error == PromoCodeError.UNAVAILABLE ? "promo_code_unavailable" : "promo_code_invalid")));
     }
 
     @Override
     public void trackLinkAction(LinkActionType linkActionType) {
         // linkActionType must be non-null, since getType is called on it directly.
         String type = linkActionType.getType();
-        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(context, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", type))));
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Offer Bank Detail"), new Pair<>("shellapp_tile_cta", type))));
     }
 
     @Override
     public void trackPartnerDiscountsDetails() {
-        tracker.trackAdobeState("Partner discounts details", MapsKt.plus(context, MapsKt.emptyMap()), null);
+        tracker.trackAdobeState("Partner discounts details", MapsKt.plus(defaultParams, MapsKt.emptyMap()), null);
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class ShellCvpAnalyticsTracker extends BaseAnalyticsTracker impleme
                     event = LoyaltyTrackingUtils.tileClickEvent(null, "Go to site");
                 } else {
                     event = new AnalyticsEvent("shellapp_loyalty_scancard",
-                            Collections.singletonMap("shellapp_loyalty_scantype", "Go Plus " + (loyaltyOffer.shellOfferType == ShellOfferType.MEMBER_BENEFIT || loyaltyOffer.isBonus() ? "Member Benefits" : "Rewards") + " Detail"),
+                            Collections.singletonMap("shellapp_loyalty_scantype", "Go Plus " + (loyaltyOffer.getShellOfferType() == ShellOfferType.MEMBER_BENEFIT || loyaltyOffer.isBonus() ? "Member Benefits" : "Rewards") + " Detail"),
                             4
                     );
                 }

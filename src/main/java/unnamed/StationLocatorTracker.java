@@ -12,6 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +73,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
                 MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_stationlocator_filter", filterName))
+                                MapsKt.mapOf(new Pair<>("shellapp_stationlocator_filter", filterName))
                         ))
         );
     }
@@ -83,7 +84,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // locator type.
         trackEvent(
                 "shellapp_stationlocator_nostations",
-                LoyaltyMappers.singletonMapOf(
+                MapsKt.mapOf(
                         new Pair<>(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV"
@@ -97,7 +98,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         // Same single type parameter as trackNoStations, under its own event name.
         trackEvent(
                 "shellapp_stationlocator_search_clear",
-                LoyaltyMappers.singletonMapOf(
+                MapsKt.mapOf(
                         new Pair<>(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV"
@@ -115,7 +116,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
                 MapsKt.plus(defaultParams, MapFactory.withEntry(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV",
-                                LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_stationlocator_fueltype", fuelName))
+                                MapsKt.mapOf(new Pair<>("shellapp_stationlocator_fueltype", fuelName))
                         ))
         );
     }
@@ -184,7 +185,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         BaseAnalyticsTracker.trackScreen(
                 this,
                 outBoundFromRetailer ? "Station Locator Map View lite" : "Station Locator Map View",
-                LoyaltyMappers.singletonMapOf(
+                MapsKt.mapOf(
                         new Pair<>(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV"
@@ -201,7 +202,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         BaseAnalyticsTracker.trackScreen(
                 this,
                 "Station Filter Page",
-                LoyaltyMappers.singletonMapOf(
+                MapsKt.mapOf(
                         new Pair<>(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV"
@@ -219,7 +220,7 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         BaseAnalyticsTracker.trackScreen(
                 this,
                 "Station Locator Map View",
-                LoyaltyMappers.singletonMapOf(
+                MapsKt.mapOf(
                         new Pair<>(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV"
@@ -397,14 +398,14 @@ public final class StationLocatorTracker extends BaseAnalyticsTracker implements
         Intrinsics.checkNotNullParameter(stationName, "stationName");
         // params is written to by put and putAll below, so it has to be a mutable map.
         Map params = MapsKt.linkedMapOf(new Pair<>("shellapp_stationlocator_clickarea", "card_navigate"), new Pair<>("shellapp_station_name", stationName));
-        // The distance key is added only when vz6.C(distance) is false, so the event can go out
+        // The distance key is added only when the distance is not blank, so the event can go out
         // without a distance.
-        if (!vz6.C(distance)) {
+        if (!StringsKt.isBlank(distance)) {
             params.put("shellapp_stationlocator_navigate_distance", distance);
         }
         // The locator type is added last, after the optional distance.
         params.putAll(
-                LoyaltyMappers.singletonMapOf(
+                MapsKt.mapOf(
                         new Pair<>(
                                 "shellapp_station_locator_type",
                                 StationLocatorMode.isPetrol ? "Petrol" : "EV"

@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyalty
 import com.telnono.fireblade.domain.model.transactions.GeneralTransaction;
 import com.telnono.fireblade.domain.model.transactions.TransactionType;
 import com.telnono.fireblade.presentation.transactions.model.TransactionHelper;
-import com.telnono.fireblade.presentation.transactions.model.TransactionHelper$getSavingsText$$inlined$inject$default$1;
+import org.koin.java.KoinJavaComponent;
 import com.telnono.fireblade.presentation.transactions.model.TransactionOverviewViewModel;
 import com.shell.sitibv.retail.R;
 
@@ -45,11 +45,11 @@ public final class TransactionOverviewKt {
                     TransactionHelper transactionHelper = TransactionHelper.INSTANCE;
                     // The resource provider is resolved lazily for each transaction that reaches
                     // this branch.
-                    Lazy resourceProvider = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TransactionHelper$getSavingsText$$inlined$inject$default$1(transactionHelper));
+                    Lazy resourceProvider = KoinJavaComponent.inject(ResourceProvider.class);
                     // An empty discount is passed on unchanged instead of being formatted.
                     if (!Intrinsics.areEqual(discount, "-") && discount.length() != 0) {
                         String string = ((ResourceProvider) resourceProvider.getValue()).getString(R.string.loyalty_futures_point_based_transactions_saved);
-                        savingsText = TextFormat.format(new Object[]{discount}, 1, string, "format(this, *args)");
+                        savingsText = String.format(string, discount);
                     } else {
                         savingsText = discount;
                     }

@@ -7,6 +7,9 @@ package com.telnono.fireblade.presentation.analytics
 interface NotificationAgent {
     fun showError(eventName: String)
 
+    /** Sends the named event ([showError]) under the name the trackers call it by. */
+    fun track(eventName: String) = showError(eventName)
+
     fun showLinks(tags: Set<String>)
 
     fun showMessage(uuid: String)

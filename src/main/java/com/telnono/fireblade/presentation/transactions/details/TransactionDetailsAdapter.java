@@ -27,10 +27,10 @@ import kotlin.collections.EmptyList;
 
 import unnamed.CompatUtils;
 import unnamed.LayoutTransactionDetailFooterBinding;
-import unnamed.SubtitleTextModel;
+import unnamed.MultipleSubtitleText;
 import unnamed.TransactionDividerElement;
-import unnamed.TransactionFaqListElement;
-import unnamed.TransactionFooterElement;
+import unnamed.TransactionFaq;
+import unnamed.TransactionFooterViewModel;
 import unnamed.TransactionListElement;
 import unnamed.TransactionSectionHeaderViewModel;
 import unnamed.TransactionTextViewModel;
@@ -90,8 +90,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
     public TransactionDetailsAdapter(Function0<Unit> onFaqClicked, Function1<String, Unit> onEmailClicked) {
         this.onEmailClicked = onEmailClicked;
         this.onFaqClicked = onFaqClicked;
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-                new TransactionDetailsAdapter$special$$inlined$inject$default$1(this));
+        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin());
         // Starts empty, so the adapter shows only the title row until items is replaced.
         items = EmptyList.INSTANCE;
     }
@@ -103,7 +102,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             return ElementType.TITLE.viewType;
         }
         Object item = getItem(position);
-        if (item instanceof TransactionFooterElement) {
+        if (item instanceof TransactionFooterViewModel) {
             return ElementType.FOOTER.viewType;
         } else if (item instanceof TransactionDividerElement && !((TransactionDividerElement) item).customSeparation) {
             return ElementType.DIVIDER_WITHOUT_TITLE.viewType;
@@ -119,7 +118,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             return ElementType.SUBSECTION_HEADER.viewType;
         } else if (item instanceof TransactionListElement) {
             return ElementType.LIST_SINGLE_COMPONENT.viewType;
-        } else if (item instanceof TransactionFaqListElement) {
+        } else if (item instanceof TransactionFaq) {
             return ElementType.CASHBACK_FAQ.viewType;
         } else {
             // Reached for any other item class, including null.
@@ -184,7 +183,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
         public final LayoutTransactionDetailFooterBinding binding;
 
         public FooterViewHolder(LayoutTransactionDetailFooterBinding binding) {
-            super(binding.rootView);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -203,21 +202,21 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             titleView.setText(titleView.getContext().getString(R.string.goplus_transaction_details_title));
         } else if (holder instanceof FooterViewHolder) {
             Object item = getItem(position);
-            TransactionFooterElement footerElement =
-                    item instanceof TransactionFooterElement ? (TransactionFooterElement) item : null;
+            TransactionFooterViewModel footerElement =
+                    item instanceof TransactionFooterViewModel ? (TransactionFooterViewModel) item : null;
             if (footerElement != null) {
                 LayoutTransactionDetailFooterBinding binding = ((FooterViewHolder) holder).binding;
                 binding.transactionDetailFooterTitle.setText(footerElement.title);
-                binding.transactionDetailFooterText.setText(footerElement.text);
+                binding.transactionDetailFooterText.setText(footerElement.subtitle);
                 ShellSecondaryButton sendToEmailButton = binding.transactionDetailSendToEmailButton;
                 // The email info row is updated only while the button is shown.
-                if (footerElement.showSendToEmailButton) {
+                if (footerElement.isMetaTextVisible) {
                     ViewExtensionsKt.show(sendToEmailButton);
                     // The listener is replaced on every bind, so it always refers to the element
                     // currently bound.
                     sendToEmailButton.setSingleClickListener(
-                            new TransactionDetailsAdapter$FooterViewHolder$bind$1(this, footerElement));
-                    if (footerElement.showEmailInfo) {
+                            (View.OnClickListener) view -> onEmailClicked.invoke(footerElement.metaText));
+                    if (footerElement.isCrossBorderTransaction) {
                         ViewExtensionsKt.show(binding.transactionDetailEmailInfo);
                     } else {
                         ViewExtensionsKt.hide(binding.transactionDetailEmailInfo);
@@ -286,7 +285,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
                     }
                 }
                 // A leading image is requested only when the main content has an image URL.
-                component.setupElements(
+                component.setElements(
                         (mainContent != null ? mainContent.mainImageUrl : null) != null ? LeadingElement.IMAGE : null,
                         isSingleSubtitle ? TextContentElement.SUBTITLE
                                 : hasMultipleSubtitle ? TextContentElement.MULTI_SUBTITLE : null,
@@ -311,7 +310,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
                 // The meta body color falls back to VERY_DARK_GREY when none is given.
                 component.setMetaBodyTextColor(
                         metaTextColor != null ? metaTextColor : ShellTextView.TextViewColor.VERY_DARK_GREY);
-                ArrayList<SubtitleTextModel> subtitles = new ArrayList<>();
+                ArrayList<MultipleSubtitleText> subtitles = new ArrayList<>();
                 // With exactly one body entry, the single subtitle and meta caption are filled and
                 // the subtitle list stays empty. Otherwise every entry goes into the list, with
                 // null texts turned into empty strings.
@@ -323,11 +322,11 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
                     component.setMetaCaptionTextColor(subtitle.metaTextColor);
                 } else {
                     for (TransactionTextViewModel bodyItem : listElement.bodyContent) {
-                        subtitles.add(new SubtitleTextModel(
-                                bodyItem.mainTextColor,
-                                bodyItem.metaTextColor,
+                        subtitles.add(new MultipleSubtitleText(
                                 bodyItem.mainText != null ? bodyItem.mainText : "",
-                                bodyItem.metaText != null ? bodyItem.metaText : ""
+                                bodyItem.metaText != null ? bodyItem.metaText : "",
+                                bodyItem.mainTextColor != null ? bodyItem.mainTextColor : ShellTextView.TextViewColor.DARK_GREY,
+                                bodyItem.metaTextColor != null ? bodyItem.metaTextColor : ShellTextView.TextViewColor.DARK_GREY
                         ));
                     }
                 }
@@ -337,8 +336,8 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             }
         } else if (holder instanceof FAQListElementViewHolder) {
             Object item = getItem(position);
-            TransactionFaqListElement faqListElement =
-                    item instanceof TransactionFaqListElement ? (TransactionFaqListElement) item : null;
+            TransactionFaq faqListElement =
+                    item instanceof TransactionFaq ? (TransactionFaq) item : null;
             if (faqListElement != null) {
                 ShellListComponent component = ((FAQListElementViewHolder) holder).component;
                 component.setLayoutParams(new ViewGroup.LayoutParams(
@@ -346,12 +345,11 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
                         ViewGroup.LayoutParams.WRAP_CONTENT
                 ));
                 // The text content element keeps its default value
-                ShellListComponent.setupElements$default(component, LeadingElement.ICON, null, TrailElement.ICON, 2);
-                component.setIconResId(faqListElement.iconResId);
-                component.setTitleText(faqListElement.title);
-                component.setTrailIconResId(faqListElement.trailIconResId);
-                ViewExtensionsKt.setSafeOnClickListener(component,
-                        new TransactionDetailsAdapter$FAQListElementViewHolder$bind$1$1$1(this));
+                component.setElements(LeadingElement.ICON, null, TrailElement.ICON);
+                component.setIconResId(R.drawable.ic_help_outline);
+                component.setTitleText(faqListElement.text);
+                component.setTrailIconResId(R.drawable.ic_chevron_right);
+                ViewExtensionsKt.setOnSingleClickListener(component, view -> onFaqClicked.invoke());
             }
         }
     }
@@ -362,7 +360,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == ElementType.TITLE.viewType) {
             Context context = parent.getContext();
-            ShellTextView titleView = new ShellTextView(context, null, 6, 0);
+            ShellTextView titleView = new ShellTextView(context);
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -374,7 +372,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             return new TitleViewHolder(titleView);
         } else if (viewType == ElementType.DIVIDER.viewType) {
             Context context = parent.getContext();
-            ShellListDivider divider = new ShellListDivider(context, null, 6);
+            ShellListDivider divider = new ShellListDivider(context);
             divider.setLayoutParams(new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -390,10 +388,10 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             Context context = parent.getContext();
             // No layout params or padding are set here; onBindViewHolder supplies the layout
             // params.
-            return new DividerViewHolder(new ShellListDivider(context, null, 6));
+            return new DividerViewHolder(new ShellListDivider(context));
         } else if (viewType == ElementType.SECTION_HEADER.viewType) {
             Context context = parent.getContext();
-            ShellTextView textView = new ShellTextView(context, null, 6, 0);
+            ShellTextView textView = new ShellTextView(context);
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -404,7 +402,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             return new TextViewHolder(textView);
         } else if (viewType == ElementType.SUBSECTION_HEADER.viewType) {
             Context context = parent.getContext();
-            ShellTextView textView = new ShellTextView(context, null, 6, 0);
+            ShellTextView textView = new ShellTextView(context);
             ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -415,7 +413,7 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
             return new TextViewHolder(textView);
         } else if (viewType == ElementType.LIST_SINGLE_COMPONENT.viewType) {
             Context context = parent.getContext();
-            return new ListComponentViewHolder(new ShellListComponent(context, null, 6));
+            return new ListComponentViewHolder(new ShellListComponent(context));
         } else if (viewType == ElementType.FOOTER.viewType) {
             // Binds the footer layout's views, failing on the first one that is missing
             View view = inflater.inflate(R.layout.layout_transaction_detail_footer, parent, false);
@@ -451,11 +449,11 @@ public final class TransactionDetailsAdapter extends RecyclerView.Adapter<Recycl
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         } else if (viewType == ElementType.CASHBACK_FAQ.viewType) {
             Context context = parent.getContext();
-            return new FAQListElementViewHolder(new ShellListComponent(context, null, 6));
+            return new FAQListElementViewHolder(new ShellListComponent(context));
         } else {
             // Any unknown view type falls back to a plain list component row.
             Context context = parent.getContext();
-            return new ListComponentViewHolder(new ShellListComponent(context, null, 6));
+            return new ListComponentViewHolder(new ShellListComponent(context));
         }
     }
 

@@ -303,6 +303,12 @@ object TransactionHelper : KoinComponent {
 
     fun formatTransactionDate(date: Date) = transactionDateTitle(date)
 
+    fun formatTransactionDateTitle(date: Date) = transactionDateTitle(date)
+
+    fun formatPointsText(points: String, isAccumulation: Boolean) = getPointsText(points, isAccumulation)
+
+    fun getSiteNameOrAddress(transaction: GeneralTransaction) = transactionSiteNameOrAddress(transaction)
+
     fun toPointsText(points: String, isAccumulation: Boolean) = getPointsText(points, isAccumulation)
 
     fun formatDiscount(discount: String, isPointsTransaction: Boolean) = transactionDiscount(discount, isPointsTransaction)
