@@ -57,11 +57,6 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
         event?.let { trackAdobeAction(it.eventName, it.eventParams) }
     }
 
-    /** [logEvent] under the names the trackers send by. */
-    fun send(event: AnalyticsEvent?) = logEvent(event)
-
-    fun sendOrQueue(event: AnalyticsEvent?) = logEvent(event)
-
     fun setUserIdentity(userId: String, authenticationState: AnalyticsAuthenticationState) {
         tracker.setUserIdentity(userId, authenticationState)
     }
@@ -69,6 +64,14 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     /** [setUserIdentity] under the name the trackers call it by. */
     fun trackAuthenticationState(userId: String, authenticationState: AnalyticsAuthenticationState) =
         setUserIdentity(userId, authenticationState)
+
+    /** [logEvent] under the name the trackers send user actions by. */
+    fun send(event: AnalyticsEvent?) = logEvent(event)
+
+    /** Tracks [event] as a screen shown (its name is the screen's); nothing for null. */
+    fun sendOrQueue(event: AnalyticsEvent?) {
+        event?.let { tracker.trackAdobeState(it.eventName, defaultParams + it.eventParams, it.extras) }
+    }
 
     companion object {
         /**

@@ -35,7 +35,7 @@ public final class ProfileShellAppTracker extends BaseAnalyticsTracker implement
    public final void trackProfileItemSelected(String profileItemSelection) {
       // A null selection is rejected before anything is logged.
       Intrinsics.checkNotNull(profileItemSelection, "profileItemSelection");
-      Map params = LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_menu_clickarea", profileItemSelection));
+      Map params = MapsKt.mapOf(new Pair<>("shellapp_menu_clickarea", profileItemSelection));
       LinkedHashMap merged = (LinkedHashMap) MapsKt.plus(this.defaultParams, params);
       analytics.logEvent("shellapp_menu_click", merged);
    }
