@@ -116,7 +116,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success<String> readLastValue() {
-        return new Success<>(configProvider.getAppVersion(), DataStatus.LOCAL, null);
+        return new Success<>(configProvider.getSimCountryCode(), DataStatus.LOCAL, null);
     }
 
     @Override
