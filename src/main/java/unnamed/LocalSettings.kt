@@ -78,6 +78,7 @@ interface LocalSettings {
 
     fun refresh()
 
+    /** Whether [key] is the country code of one of the app's markets. */
     fun hasKey(key: String): Boolean
 
     fun clearLocks()

@@ -1,6 +1,10 @@
 package com.telnono.fireblade.localdatasource.user
 
 import android.content.SharedPreferences
+import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import com.telnono.fireblade.domain.model.dynamo.config.staticdata.MarketLanguageConfigurationContract
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.util.Locale
 import unnamed.LocalSettings
 import unnamed.SessionSettings
@@ -8,7 +12,10 @@ import unnamed.SessionSettings
 /**
  * [LocalSettings] in the app's preferences.
  */
-class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : LocalSettings {
+class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : LocalSettings, KoinComponent {
+
+    private val marketLanguageConfig: MarketLanguageConfigurationContract by inject()
+    private val buildConfig: ShellBuildConfigContract by inject()
 
     override fun getSessionSettings() = SessionSettings(
         preferences.getLong(KEY_SESSION_EXPIRY, 0L),
@@ -91,7 +98,9 @@ class UserDataLocalDataSourceImpl(private val preferences: SharedPreferences) : 
 
     override fun refresh() = putFlag(KEY_LAST_SYNC, false)
 
-    override fun hasKey(key: String) = preferences.contains(key)
+    /** Whether [key] is the country of one of the app's markets in this build's environment. */
+    override fun hasKey(key: String) =
+        marketLanguageConfig.getCountries(buildConfig.environment).any { it.market.country == key }
 
     override fun clearLocks() = remove(KEY_LOCKS)
 
