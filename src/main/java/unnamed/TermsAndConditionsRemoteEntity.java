@@ -18,7 +18,7 @@ public final class TermsAndConditionsRemoteEntity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = CompositeHelper.builderOf("TermsAndConditionsPropertyRemoteEntity(title=", this.title, ", body=", this.body, ", version=");
+        StringBuilder builder = new StringBuilder("TermsAndConditionsPropertyRemoteEntity(title=").append(this.title).append(", body=").append(this.body).append(", version=");
         return StringBuilders.appendAndBuild(builder, this.version, ")");
     }
 
