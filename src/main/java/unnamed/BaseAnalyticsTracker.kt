@@ -64,4 +64,22 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     /** [setUserIdentity] under the name the trackers call it by. */
     fun trackAuthenticationState(userId: String, authenticationState: AnalyticsAuthenticationState) =
         setUserIdentity(userId, authenticationState)
+
+    /** [logEvent] under the name the trackers send user actions by. */
+    fun send(event: AnalyticsEvent?) = logEvent(event)
+
+    /** Tracks [event] as a screen shown (its name is the screen's); nothing for null. */
+    fun sendOrQueue(event: AnalyticsEvent?) {
+        event?.let { tracker.trackAdobeState(it.eventName, defaultParams + it.eventParams, it.extras) }
+    }
+
+    companion object {
+        /**
+         * [trackScreenView] of [tracker] as the Java trackers call it; [defaults] marks the
+         * arguments left at their defaults (4: no extras).
+         */
+        @JvmStatic
+        fun trackScreen(tracker: BaseAnalyticsTracker, screenName: String, params: Map<String, String>, defaults: Int) =
+            tracker.trackScreenView(screenName, params)
+    }
 }

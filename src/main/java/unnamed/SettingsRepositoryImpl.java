@@ -71,7 +71,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success observeCityByCode(String marketId) {
-        localStore.setMarketId(marketId);
+        localStore.setCountry(marketId);
         return new Success<>(Boolean.TRUE, DataStatus.LOCAL, null);
     }
 
@@ -119,12 +119,12 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success deleteProfile() {
-        return new Success<>(localStore.readVersion(), DataStatus.LOCAL, null);
+        return new Success<>(localStore.getCountry(), DataStatus.LOCAL, null);
     }
 
     @Override
     public Success<String> readLastValue() {
-        return new Success<>(configProvider.getAppVersion(), DataStatus.LOCAL, null);
+        return new Success<>(configProvider.getSimCountryCode(), DataStatus.LOCAL, null);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success observeByName(String locale) {
-        localStore.setLocale(locale);
+        localStore.setLanguage(locale);
         return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 
