@@ -41,4 +41,33 @@ interface PaymentsSelectPaymentMethodView {
     fun postDelayedRefresh()
 
     fun onRetryPressed()
+
+    /** Whether the screen lists the methods to edit them rather than to pick one. */
+    val isEditMode: Boolean
+
+    fun isNetworkAvailable(): Boolean
+
+    fun getNetworkErrorMessage(): String
+
+    /** Whether the screen's view is still there to show results. */
+    fun isViewAttached(): Boolean
+
+    /** The presenter's names of the calls above. */
+    fun showPaymentMethods(
+        b2bMethods: List<SelectPaymentMethodItem2>,
+        b2cMethods: List<SelectPaymentMethodItem2>,
+        showAddButton: Boolean,
+        showOnlyB2bVisiblePaymentMethods: Boolean
+    ) = renderPaymentMethods(ArrayList(b2bMethods), ArrayList(b2cMethods), showAddButton, showOnlyB2bVisiblePaymentMethods)
+
+    fun showLoading() = showLoader()
+
+    /** The loader row goes; the methods are shown again by [showPaymentMethods]. */
+    fun hideLoading() = clearPaymentMethods()
+
+    fun showPayPalAccount(paymentMethodName: String) = showAddingPaymentLoader(paymentMethodName)
+
+    fun hideProgress() = hidePayPalLoader()
+
+    fun dismiss() = postDelayedRefresh()
 }

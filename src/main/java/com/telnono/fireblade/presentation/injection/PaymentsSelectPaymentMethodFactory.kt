@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPaymentMethodPresenter
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPaymentMethodRouter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsSelectPaymentMethodViewTranslator
+import unnamed.PaymentsSelectPaymentMethodView as PaymentsSelectPaymentMethodViewTranslator
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -23,19 +23,19 @@ internal object PaymentsSelectPaymentMethodFactory : Function2<Scope, Parameters
         // cast throws. registerForActivityResult is passed as a reference, so it runs only when
         // the router calls it, and androidx throws if that is after the fragment has started.
         return PaymentsSelectPaymentMethodPresenter(
-                fragment = fragment as PaymentsSelectPaymentMethodViewTranslator,
-                paymentMethodFilter = scope.get(),
-                unattachedPaymentMethods = scope.get(),
-                paymentMethodCollector = scope.get(),
-                defaultPaymentMethod = scope.get(),
-                recoverFuelRewards = scope.get(),
-                paymentMethodValidator = scope.get(),
-                updatePayPal = scope.get(),
-                fuelStationView = scope.get(),
-                shouldUserPickReceiptsInsideStore = scope.get(),
-                paymentsView = scope.get(),
-                selectPaymentMethodRouter = PaymentsSelectPaymentMethodRouter(fragment.requireActivity(), fragment::registerForActivityResult),
-                scheduler = scope.get()
+                selectionView = fragment as PaymentsSelectPaymentMethodViewTranslator,
+                paymentMethodsUseCase = scope.get(),
+                unattachedPaymentMethodsUseCase = scope.get(),
+                setDefaultPaymentMethodUseCase = scope.get(),
+                recoverFuelRewardsUseCase = scope.get(),
+                b2bApprovalStatusUseCase = scope.get(),
+                updatePayPalUseCase = scope.get(),
+                paymentMethodsFlagUseCase = scope.get(),
+                paymentState = scope.get(),
+                shouldUserPickReceiptInsideStore = scope.get(),
+                navigator = scope.get(),
+                router = PaymentsSelectPaymentMethodRouter(fragment.requireActivity(), fragment::registerForActivityResult),
+                schedulerProvider = scope.get()
         )
     }
 

@@ -18,7 +18,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.OnFSDialogListener
 import unnamed.PaymentsAddPaymentMethodView
-import unnamed.SelectPaymentMethodItem
+import unnamed.SelectPaymentMethodItem2 as SelectPaymentMethodItem
 import unnamed.SnackbarStyler
 import unnamed.hide
 import unnamed.show
@@ -133,7 +133,7 @@ internal class PaymentsAddPaymentMethodFragment(
         ShellSnackbar.make(
             mainView,
             getString(R.string.payments_transaction_add_payment_success).format(paymentMethodName),
-            func = { SnackbarStyler.styleSnackbar(it, "\$this\$make", 20) }
+            func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 20) }
         ).show {
             presenter.trackSnackbarEvent("payments_transaction_add_payment_success")
         }

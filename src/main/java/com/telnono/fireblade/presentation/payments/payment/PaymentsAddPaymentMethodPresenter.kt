@@ -38,7 +38,7 @@ import unnamed.PinStatusUseCase as PinVerificationUseCase
 import unnamed.CardOnFileRedirectParams as RedirectCompletionParams
 import unnamed.RedirectCompletionUseCase
 import unnamed.SchedulerProvider
-import unnamed.SelectPaymentMethodItem
+import unnamed.SelectPaymentMethodItem2 as SelectPaymentMethodItem
 import unnamed.Success
 import unnamed.lacksUnattachedAmenity
 import unnamed.toViewModel

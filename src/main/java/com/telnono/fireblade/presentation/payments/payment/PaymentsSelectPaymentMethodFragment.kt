@@ -19,11 +19,14 @@ import com.telnono.fireblade.presentation.injection.injectFragment
 import com.telnono.fireblade.presentation.payments.PaymentMethodsData
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModelType
 import com.shell.sitibv.retail.R
+import org.koin.android.ext.android.get
 import unnamed.PaymentMethodsView
 import unnamed.PaymentsSelectPaymentMethodView
-import unnamed.SelectPaymentMethodItem2
+import unnamed.BasePaymentMethodViewModel as SelectPaymentMethodItem2
 import unnamed.SelectPaymentMethodItem2 as SelectablePaymentMethod
 import unnamed.ShellDialogListener
+import unnamed.ShellConnectionManager
+import unnamed.Success
 import unnamed.hide
 import unnamed.show
 import unnamed.toItemModel
@@ -49,7 +52,7 @@ class PaymentsSelectPaymentMethodFragment(
                 } else {
                     bundle.getSerializable("data") as? PaymentsSelectPaymentParams
                 }
-                paymentMethodsData = selectPaymentMethodParams?.paymentMethodsData
+                paymentMethodsData = selectPaymentMethodParams?.paymentMethosData
             }
             return paymentMethodsData
         }
@@ -171,9 +174,9 @@ class PaymentsSelectPaymentMethodFragment(
      */
     override fun showInvoiceDialog(paymentMethod: PaymentMethod) {
         val dialogViewModel = ShellDialogViewModel(
-            title = getString(R.string.invoice_dialog_title),
-            message = getString(R.string.invoice_dialog_body),
-            stickyButtons = StickyButtonsViewModel(
+            header = getString(R.string.invoice_dialog_title),
+            body = getString(R.string.invoice_dialog_body),
+            stickyButtonsViewModel = StickyButtonsViewModel(
                 primaryButtonText = getString(R.string.invoice_dialog_button_continue),
                 secondaryButtonText = getString(R.string.invoice_dialog_button_cancel)
             )
@@ -202,7 +205,7 @@ class PaymentsSelectPaymentMethodFragment(
         // UI updates are skipped when the fragment is not visible.
         if (this.isVisible) {
             binding.paymentsSelectPaymentMethodUpdatePayPalLoader.hide()
-            binding.paymentsSelectPaymentMethodUpdatePayPalLoader.binding.loadingAnimation.cancelAnimation()
+            binding.paymentsSelectPaymentMethodUpdatePayPalLoader.binding.shellFullScreenLoadingLottieAnimation.cancelAnimation()
         }
     }
 
@@ -231,7 +234,7 @@ class PaymentsSelectPaymentMethodFragment(
                 val paymentMethod = presenter.displayedMethods[id.toInt()] as PaymentMethod
                 if (presenter.editMode) {
                     presenter.paymentsNavigator.apply {
-                        updatePaymentMethod(paymentMethodItem = paymentMethod.toViewModel(false))
+                        updatePaymentMethod(paymentMethod.toViewModel(false))
                         presenter.view.trackPaymentMethodSelected(paymentMethod.paymentMethodEnum.id)
                         // A PayPal method that needs device authorization keeps its invoice type
                         // and shows the loader. Other editable methods show the loading indicator
@@ -239,8 +242,8 @@ class PaymentsSelectPaymentMethodFragment(
                         if (paymentMethod.paymentMethodEnum == PaymentMethodEnum.PAYPAL && paymentMethod.deviceAuthorizationRequired) {
                             presenter.invoiceType = paymentMethod.invoiceType
                             presenter.view.trackPayPalAuthorizationRequired()
-                            (presenter.attachedView as PaymentMethodsView).showLoader()
-                        } else if (paymentMethod.paymentMethodEnum.isEditable) {
+                            presenter.selectionView.showLoader()
+                        } else if (paymentMethod.paymentMethodEnum.isEditable()) {
                             showLoadingIndicator()
                         }
                     }
@@ -250,13 +253,13 @@ class PaymentsSelectPaymentMethodFragment(
                     if (paymentMethod.deviceAuthorizationRequired) {
                         presenter.invoiceType = paymentMethod.invoiceType
                         presenter.view.trackDeviceAuthorizationRequired()
-                        (presenter.attachedView as PaymentMethodsView).showLoader()
+                        presenter.selectionView.showLoader()
                     } else {
                         // If a receipt must be picked in the store, the invoice dialog asks for
                         // confirmation before the method becomes default.
                         presenter.useCaseExecutor.execute(presenter.shouldUserPickReceiptInsideStore.apply {
-                            setPaymentMethodType(paymentMethod.paymentMethodEnum)
-                        }) { hasInvoice: Boolean ->
+                            params = paymentMethod.paymentMethodEnum
+                        }) { result -> val hasInvoice = (result as? Success)?.data == true
                             if (hasInvoice) {
                                 showInvoiceDialog(paymentMethod)
                             } else {
@@ -274,8 +277,8 @@ class PaymentsSelectPaymentMethodFragment(
                         } else {
                             presenter.view.trackAddPaymentMethodInEditModeClicked()
                         }
-                        // In edit mode the add flow starts in its loading state.
-                        this.setLoading2(isLoading = presenter.editMode)
+                        // The add flow opens from both modes.
+                        this.showAddPaymentMethod()
                     } else {
                         if (!presenter.editMode) {
                             presenter.view.trackAddB2bPaymentMethodClicked()
@@ -301,4 +304,14 @@ class PaymentsSelectPaymentMethodFragment(
     override fun onRetryPressed() {
         navigateBack()
     }
+
+    /** Set by the screen's caller in its arguments; false when absent. */
+    override val isEditMode: Boolean
+        get() = arguments?.getBoolean("editMode") ?: false
+
+    override fun isNetworkAvailable(): Boolean = get<ShellConnectionManager>().isNetworkAvailable()
+
+    override fun getNetworkErrorMessage(): String = getString(R.string.snackbar_offline_body)
+
+    override fun isViewAttached(): Boolean = isAdded && view != null
 }

@@ -25,13 +25,13 @@ import unnamed.PaymentMethodsFlagUseCase
 import unnamed.PaymentState
 import unnamed.PaymentsError
 import unnamed.PaymentsSelectPaymentMethodView
-import unnamed.PaymentsSelectionView
-import unnamed.PaymentsStateHolder
+import unnamed.PaymentsSelectPaymentMethodView as PaymentsSelectionView
+import unnamed.FuelStationView as PaymentsStateHolder
 import unnamed.PaypalAccountUpdateParams
 import unnamed.SchedulerProvider
 import unnamed.B2BApprovalStatusUseCase
 import unnamed.RecoverFuelRewardsUseCase
-import unnamed.SetDefaultPaymentMethodUseCase
+import unnamed.PaymentMethodCollector as SetDefaultPaymentMethodUseCase
 import unnamed.Success
 import unnamed.UnattachedPaymentMethodsUseCase
 import unnamed.toFormModel
@@ -51,25 +51,29 @@ class PaymentsSelectPaymentMethodPresenter(
     private val updatePayPalUseCase: PaymentMethodValidator,
     private val paymentMethodsFlagUseCase: PaymentMethodsFlagUseCase,
     private val paymentState: PaymentsStateHolder,
-    private val shouldUserPickReceiptInsideStore: ShouldUserPickReceiptInsideStore,
+    val shouldUserPickReceiptInsideStore: ShouldUserPickReceiptInsideStore,
     private val navigator: PaymentsView,
     router: PaymentsSelectPaymentMethodRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<PaymentsSelectPaymentMethodView>(router, schedulerProvider) {
+) : BasePresenter<PaymentsSelectPaymentMethodRouter>(router, schedulerProvider) {
 
-    private var editMode = false
-    private var invoiceType: InvoiceType? = null
+    var editMode = false
+    var invoiceType: InvoiceType? = null
     private var b2bEnabled = false
     private var fuelStation: FuelStation? = null
     private val unattachedMethods = ArrayList<UnattachedPaymentMethod>()
     private val paymentMethods = ArrayList<PaymentMethod>()
-    private val displayedMethods = ArrayList<PaymentMethod>()
+    val displayedMethods = ArrayList<PaymentMethod>()
     private val staticConfiguration by inject<StaticConfigurationContract>()
-    private val view by inject<PaymentMethodSelectionView>()
+    val view by inject<PaymentMethodSelectionView>()
+
+    /** The screen's names of [navigator] and of the invoker. */
+    val paymentsNavigator: PaymentsView get() = navigator
+    val useCaseExecutor: SchedulerProvider get() = schedulerProvider
 
     override fun onCreate() {
         // Callback for the PayPal handler result
-        baseView.registerPayPalResultListener { activityResult: ActivityResult ->
+        router.registerResultCallback { activityResult: ActivityResult ->
             // Result code -2 clears the selection
             if (activityResult.resultCode == -2) {
                 paymentState.setSelectedIndex(null)
@@ -93,9 +97,9 @@ class PaymentsSelectPaymentMethodPresenter(
                                 }
                             }
                             is PaymentsError -> {
-                                // The error message is passed as the selection value, while the
+                                // The error code is passed as the selection value, while the
                                 // other outcomes pass null to clear it.
-                                paymentState.setSelectedIndex(data.paymentsErrorWrapper.message)
+                                paymentState.setSelectedIndex(data.paymentsErrorWrapper.errorCode)
                                 selectionView.hideProgress()
                             }
                             else -> {
@@ -122,7 +126,7 @@ class PaymentsSelectPaymentMethodPresenter(
     }
 
     override fun onResume() {
-        paymentState.hideProgress()
+        paymentState.hideProgress2()
         fuelStation = paymentState.getFuelStation()
         // Data already held by the view is used without a network call. The unattached list is
         // copied here and also handed to the navigator so both stay in step.
@@ -140,7 +144,7 @@ class PaymentsSelectPaymentMethodPresenter(
                 loadPaymentMethods()
             } else {
                 navigator.hideRetry()
-                navigator.showMessage(selectionView.getNetworkErrorMessage(), isError = true)
+                navigator.showMessage(selectionView.getNetworkErrorMessage(), true)
             }
         }
     }
@@ -250,7 +254,7 @@ class PaymentsSelectPaymentMethodPresenter(
                 // navigator state changes.
                 !selectionView.isViewAttached() -> {
                     // View is not attached anymore.
-                    return@executeAll
+                    return@executeMultiple
                 }
                 else -> {
                     selectionView.hideLoading()
@@ -285,7 +289,7 @@ class PaymentsSelectPaymentMethodPresenter(
                 }
                 else -> {
                     navigator.showAddPaymentMethod()
-                    navigator.showMessage(selectionView.getNetworkErrorMessage(), isError = true)
+                    navigator.showMessage(selectionView.getNetworkErrorMessage(), true)
                 }
             }
         }
