@@ -44,7 +44,7 @@ interface PaymentsAddPaymentMethodView {
 
     fun dismissCofDisclaimerDialog() = hideCardOnFileRequirementsDialog()
 
-    fun setCardName(paymentMethodName: String) = showPaymentMethodAttachedSnackBar(paymentMethodName)
+    fun setCardName(paymentMethodName: String?) = showPaymentMethodAttachedSnackBar(paymentMethodName.orEmpty())
 
     fun getMessage(): String = getScreenTagValue()
 }

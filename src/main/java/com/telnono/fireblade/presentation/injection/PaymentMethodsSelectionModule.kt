@@ -3,12 +3,14 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.B2BApprovalStatusUseCase
+import unnamed.CardOnFileAttachCompletionUseCase
+import unnamed.DeleteBillingAddressUseCase
 import unnamed.PaymentMethodSelectionView
 import unnamed.PaymentMethodsFlagUseCase
 import unnamed.RecoverFuelRewardsUseCase
 
 /**
- * What the payment method selection screen's presenter takes besides the definitions of the
+ * What the payment method and billing address screens' presenters take besides the definitions of the
  * domain and presentation modules.
  */
 object PaymentMethodsSelectionModule {
@@ -19,5 +21,7 @@ object PaymentMethodsSelectionModule {
         factory { PaymentMethodsFlagUseCase(get()) }
         factory { B2BApprovalStatusUseCase() }
         factory { RecoverFuelRewardsUseCase(get()) }
+        factory { CardOnFileAttachCompletionUseCase(get()) }
+        factory { DeleteBillingAddressUseCase(get()) }
     }
 }

@@ -11,7 +11,7 @@ object RestrictedDoSiteMethodsHelper : KoinComponent {
      * Returns an empty string for any amenity not listed below, so callers must handle a blank
      * name.
      */
-    fun getPayemntName(amenity: Amenity): String {
+    fun getPaymentName(amenity: Amenity): String {
         // Lazy, so amenities mapped to an empty name never resolve the ResourceProvider; a fresh
         // lazy is built on each call.
         val resourceProvider = lazy<ResourceProvider>(LazyThreadSafetyMode.SYNCHRONIZED) {

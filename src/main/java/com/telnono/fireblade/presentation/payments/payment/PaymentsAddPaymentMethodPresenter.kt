@@ -23,11 +23,13 @@ import com.telnono.fireblade.presentation.payments.model.RestrictedDoSiteMethods
 import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.PaymentsSuccessEnum
 import com.telnono.fireblade.presentation.utils.payments.PaymentMethodViewUtils
 import org.koin.core.component.inject
+import unnamed.AnalyticsContext
 import unnamed.AttachPaymentMethodUseCase
+import unnamed.BillingAddressSelection
 import unnamed.BillingAddressUseCase
 import unnamed.BillingAddressesParams
 import unnamed.DataResult
-import unnamed.FieldProvider
+import unnamed.SdkVersionProvider
 import unnamed.PaymentFlowHandler
 import unnamed.PaymentsAddPaymentMethodView as PaymentMethodFormView
 import unnamed.PaymentMethodListener
@@ -36,7 +38,7 @@ import unnamed.PaymentsError
 import unnamed.PaymentsFlow
 import unnamed.PinStatusUseCase as PinVerificationUseCase
 import unnamed.CardOnFileRedirectParams as RedirectCompletionParams
-import unnamed.RedirectCompletionUseCase
+import unnamed.CardOnFileAttachCompletionUseCase as RedirectCompletionUseCase
 import unnamed.SchedulerProvider
 import unnamed.SelectPaymentMethodItem2 as SelectPaymentMethodItem
 import unnamed.Success
@@ -59,7 +61,16 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
 
     private val staticConfiguration: StaticConfigurationContract by inject()
 
-    private val localeProvider: FieldProvider by inject()
+    private val localeProvider: SdkVersionProvider by inject()
+
+    /** Where the attach flow sends the user for a billing address. */
+    private val paymentDetailNavigator: PaymentDetailNavigator by inject()
+
+    private val analyticsContext: AnalyticsContext by inject()
+
+    /** Tracks that the snackbar with the text of [messageKey] was shown. */
+    fun trackSnackbarEvent(messageKey: String) =
+        analyticsContext.trackAdobeAction("shellapp_snackbar_shown", mapOf("shellapp_snackbar_message" to messageKey))
 
     /**
      * Must be assigned before attachByPaymentType, startAttachPaymentMethod or attachPaymentMethod
@@ -91,6 +102,10 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
         super.onDestroy()
         billingAddressSelector.hideLoading()
     }
+
+    /** The card-on-file redirect screen's result, handed to this presenter's result callbacks. */
+    fun cardOnFileRedirectCallback(result: ActivityResult) =
+        PaymentResultListener.PaymentResultHandler.handleResult(this, result)
 
     fun cardOnFileRequestCallback(result: ActivityResult) {
         val isResultOk = result.resultCode == Activity.RESULT_OK
@@ -131,7 +146,7 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
         val station = paymentsFlow.getStation()
         navigator.getSelectedPaymentMethod()?.let {
             navigator.showAddPaymentMethod()
-            billingAddressSelector.resultCallback?.invoke(it)
+            it.attachedCard?.billingAddress?.let { address -> billingAddressSelector.resultCallback?.invoke(BillingAddressSelection(address.addressId)) }
         }
         if (paymentsFlow.isAttachedFlow()) {
             paymentsFlow.clearAttachedFlow()
@@ -171,7 +186,7 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
                                 RestrictedDoSiteMethodsHelper.getPaymentName(it)
                             }
                         } else {
-                            listOf(method.paymentMethodEnum.amenity?.let { RestrictedDoSiteMethodsHelper.getPaymentName(it) }
+                            listOf(method.paymentMethodEnum.getAmenity()?.let { RestrictedDoSiteMethodsHelper.getPaymentName(it) }
                                     ?: "")
                         }).joinToString()
                     } else null)
@@ -189,10 +204,10 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
         // Precondition: paymentMethodBeingAttached must already be set, or this throws.
         view.setTitle(PaymentMethodViewUtils.getPaymentMethodNameFromStrings(paymentMethodBeingAttached.paymentMethodEnum))
         val paymentMethod = paymentMethodBeingAttached
-        // Google Pay skips billing address selection even when an address is required. Only the
-        // default address is fetched.
-        if (paymentMethod.isBillingAddressRequired && !paymentMethod.paymentMethodEnum.isGooglePay()) {
-            billingAddressesExecutor.params = BillingAddressesParams(onlyDefault = true)
+        // Google Pay skips billing address selection even when an address is required. The
+        // addresses are fetched from the server.
+        if (paymentMethod.billingAddressRequired && !paymentMethod.paymentMethodEnum.isGooglePay()) {
+            billingAddressesExecutor.params = BillingAddressesParams(true)
             executor.execute(billingAddressesExecutor) {
                 if (it is Success) {
                     // The callback stays on the selector until an address is picked;
@@ -208,9 +223,9 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
                     // With no saved address, the user is sent to add one instead of choosing from
                     // the list.
                     if (it.value.isNotEmpty()) {
-                        billingAddressSelector.openBillingAddressSelection(PaymentsSelectBillingAddressType.ATTACH_PAYMENT_METHOD)
+                        paymentDetailNavigator.goToSelectBillingAddress(paymentsFlow.getInvoiceType(), paymentMethod.paymentMethodEnum, PaymentsSelectBillingAddressType.ATTACH_PAYMENT_METHOD, null, null)
                     } else {
-                        billingAddressSelector.openAddBillingAddress()
+                        paymentDetailNavigator.goToAddBillingAddress()
                     }
                 } else {
                     view.hideLoading()
@@ -241,15 +256,15 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
             paymentMethodView.onPaymentMethodChanged(paymentMethod.paymentMethodEnum)
         }
         with(paymentMethodBeingAttached) {
-            val params = PaymentsAddPaymentMethodParams(type = paymentMethodEnum,
-                    optionalInfo = optionalInfo,
-                    hashMapParams = hashMapParams,
-                    cardOnFileDataParams = cardOnFileData?.let {
+            val params = PaymentsAddPaymentMethodParams(paymentMethodEnum,
+                    optionalInfo,
+                    hashMapParams,
+                    cardOnFileData?.let {
                         PaymentMethodAttachingCardData(it.type, it.encryptedCardNumber, it.encryptedExpiryMonth, it.encryptedExpiryYear, it.encryptedSecurityCode, holderName = it.holderName)
                     },
-                    billingAddressId = billingAddressId,
-                    invoiceType = paymentsFlow.getInvoiceType(),
-                    locale = localeProvider.get())
+                    billingAddressId,
+                    paymentsFlow.getInvoiceType(),
+                    localeProvider.getSdkVersion())
             attachPaymentMethodExecutor.params = params
             executor.execute(attachPaymentMethodExecutor) {
                 processAttachPaymentMethodResult(it)
@@ -375,7 +390,7 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
     fun navigateAfterAttach(paymentMethod: PaymentMethod, isSuccess: Boolean = false, pinEnabled: Boolean = false) {
         val viewModel = paymentMethod.toViewModel(false)
         with(navigator) {
-            onPaymentMethodResult(viewModel)
+            updatePaymentMethod(viewModel)
             view.setCardName(paymentMethod.toViewModel(false).cardName)
             if (isProcessing || isPaymentAvailable) {
                 when {
@@ -441,3 +456,7 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
 
     //endregion
 }
+
+/** The payments flow's success screen [success], under the name the attach flow calls it by. */
+private fun PaymentsView.showPaymentMethodDefaults(success: PaymentsSuccessEnum) =
+    PaymentsView.PaymentsViewDefaults.showSuccess(this, success)

@@ -94,7 +94,7 @@ class PaymentsBillingAddressDetailsFragment(
         if (isVisible) {
             ShellSnackbar.make(mainView, getString(R.string.profile_address_remove_failed_snackbar)) {
                 duration = 20
-            }.display {}
+            }.show {}
         }
     }
 
@@ -102,18 +102,18 @@ class PaymentsBillingAddressDetailsFragment(
         if (isVisible) {
             ShellSnackbar.make(mainView, getString(R.string.profile_address_remove_successful_snackbar)) {
                 duration = 20
-            }.display {}
+            }.show {}
         }
     }
 
     override fun showProgress() {
         val dialogViewModel =
             ShellDialogViewModel(
-                title = getString(R.string.profile_address_remove_prompt_title),
+                header = getString(R.string.profile_address_remove_prompt_title),
                 body = getString(R.string.profile_address_remove_prompt_body),
-                primaryButton = StickyButtonsViewModel(
-                    primaryButtonLabel = getString(R.string.profile_address_remove_prompt_remove),
-                    secondaryButtonLabel = getString(R.string.profile_address_remove_prompt_cancel)
+                stickyButtonsViewModel = StickyButtonsViewModel(
+                    primaryButtonText = getString(R.string.profile_address_remove_prompt_remove),
+                    secondaryButtonText = getString(R.string.profile_address_remove_prompt_cancel)
                 )
             )
         // The reference is kept so hideProgress can dismiss this dialog. Each call replaces it.
