@@ -52,4 +52,15 @@ public final class BillingAddressAnalytics extends BaseAnalyticsTracker implemen
 
         tracker.trackAdobeAction("shellapp_tile_click", eventParams);
     }
+
+    @Override
+    public final void trackBack(String setArea) {
+        Map extras = MapsKt.mapOf(new Pair[]{
+                new Pair<>("shellapp_payments_setarea", setArea),
+                new Pair<>("shellapp_tile_clickarea", "Payments_Add_Billing_Address"),
+                new Pair<>("shellapp_tile_cta", "Back")
+        });
+
+        tracker.trackAdobeAction("shellapp_tile_click", MapsKt.plus(defaultParams, extras));
+    }
 }

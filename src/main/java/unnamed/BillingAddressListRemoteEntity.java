@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingAddressListRemoteEntity {
-    @wb6("data")
+    @SerializedName("data")
     private List<BillingAddressRemoteEntity> data;
 
     public String toString() {
-        return EntityText.joinWithList("BillingAddressListRemoteEntity(data=", this.data, ")");
+        return MiscFactory.joinWithList("BillingAddressListRemoteEntity(data=", this.data, ")");
     }
 
     /**

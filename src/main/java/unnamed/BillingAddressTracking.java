@@ -11,4 +11,16 @@ public interface BillingAddressTracking {
     void trackBillingAddressSaveFailed(String billingAddressScreen);
 
     void trackBillingAddressAddTap(String setArea);
+
+    /** The user left the form from the set area. */
+    void trackBack(String setArea);
+
+    /** The form's presenter's names of the calls above. */
+    default void trackScreen(String setArea) {
+        trackBillingAddressSetArea(setArea);
+    }
+
+    default void trackSaveBillingAddress(String setArea) {
+        trackBillingAddressAddTap(setArea);
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract;
-import com.telnono.fireblade.localdatasource.payments.BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1;
-import com.telnono.fireblade.localdatasource.payments.BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2;
+import com.telnono.fireblade.localdatasource.payments.BillingAddressCountriesLanguageMarketTagLazy;
+import com.telnono.fireblade.localdatasource.payments.BillingAddressCountriesStringProviderLazy;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -27,8 +27,8 @@ public final class BillingCountriesProvider implements ItemListProvider, KoinCom
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both dependencies are resolved lazily with synchronized initialisation; each is created
         // at most once per getItems call.
-        final Lazy marketTags = LazyKt.lazy(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$1(this));
-        final Lazy countryCodes = LazyKt.lazy(mode, new BillingAddressLocalDataSourceImpl$getBillingAddressCountries$$inlined$inject$default$2(this));
+        final Lazy marketTags = LazyKt.lazy(mode, new BillingAddressCountriesLanguageMarketTagLazy(this));
+        final Lazy countryCodes = LazyKt.lazy(mode, new BillingAddressCountriesStringProviderLazy(this));
         ArrayList<BillingCountry> billingCountries = new ArrayList<BillingCountry>();
 
         for (String country : ((StringListProvider) countryCodes.getValue()).getStrings()) {

@@ -36,7 +36,7 @@ public final class InvoiceFlowUseCase extends BaseUseCase {
                 throw new NoWhenBranchMatchedException();
         }
         PaymentMethodEnum paymentMethod = ((CreateInvoiceDetailsUseCaseParams) getParams()).paymentMethod;
-        if (paymentMethod == null || (paymentMethodResult = paymentInteractor.updatePaymentMethodInfo(paymentMethod, ((CreateInvoiceDetailsUseCaseParams) getParams()).cardIdentifier, ((CreateInvoiceDetailsUseCaseParams) getParams()).billingAddressId, ((CreateInvoiceDetailsUseCaseParams) getParams()).invoiceData.type)) == null) {
+        if (paymentMethod == null || (paymentMethodResult = paymentInteractor.updatePaymentMethodInfo(paymentMethod, ((CreateInvoiceDetailsUseCaseParams) getParams()).cardIdentifier, ((CreateInvoiceDetailsUseCaseParams) getParams()).billingAddressId, ((CreateInvoiceDetailsUseCaseParams) getParams()).invoiceData.getType())) == null) {
             paymentMethodResult = new Success(Unit.INSTANCE, DataStatus.REMOTE, null);
         }
         if ((modeResult instanceof Success) && (paymentMethodResult instanceof Success)) {

@@ -57,7 +57,6 @@ public final class InvoiceSelectionViewModel implements KoinComponent {
       this.invoiceDifferenceLink = resourceProvider.getString(R.string.fiscal_invoice_optin_invoice_difference_link);
    }
 
-   @Override
    /** The fields under the names the payment detail screen reads. */
    public final String getTitle() {
       return dividerTitle;
@@ -87,6 +86,7 @@ public final class InvoiceSelectionViewModel implements KoinComponent {
       return invoiceDifferenceLink;
    }
 
+   @Override
    public final Koin getKoin() {
       return GlobalContext.INSTANCE.get();
    }

@@ -14,16 +14,16 @@ public final class InvoiceUpdateContinuation extends BaseUseCase<UpdatePaymentIn
    }
 
    /**
-    * Forwards payment id, account id, tax id and invoice type from the current params to
-    * updateInvoiceType in that order, then delivers its result to the collector.
+    * Forwards payment method, card identifier, billing address id and invoice type from the
+    * current params to updatePaymentMethodInfo in that order, then delivers its result to the collector.
     */
    public final Object execute(Function1 collector, Continuation continuation) {
       UpdatePaymentInvoiceTypeParams idParams = (UpdatePaymentInvoiceTypeParams) getParams();
       UpdatePaymentInvoiceTypeParams accountParams = (UpdatePaymentInvoiceTypeParams) getParams();
       UpdatePaymentInvoiceTypeParams typeParams = (UpdatePaymentInvoiceTypeParams) getParams();
-      String taxId = ((UpdatePaymentInvoiceTypeParams) getParams()).taxId;
+      String billingAddressId = ((UpdatePaymentInvoiceTypeParams) getParams()).billingAddressId;
       InvoiceType invoiceType = typeParams.invoiceType;
-      deliver(this.paymentInteractor.updateInvoiceType(idParams.paymentId, accountParams.accountId, taxId, invoiceType), collector);
+      deliver(this.paymentInteractor.updatePaymentMethodInfo(idParams.paymentMethod, accountParams.cardIdentifier, billingAddressId, invoiceType), collector);
       return Unit.INSTANCE;
    }
 }

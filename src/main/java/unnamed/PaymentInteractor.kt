@@ -72,4 +72,21 @@ interface PaymentInteractor {
     fun getDefaultPaymentMethod(): DataResult<DefaultPaymentMethod?>
 
     fun attachPaymentCard(cardId: String, paymentData: String, redirectData: HashMap<String, String>): DataResult<PaymentMethod>
+
+    /** The names the invoice and payment-method use cases call the members above by. */
+    fun createInvoiceDetails(data: InvoiceData): DataResult<Boolean> = submitInvoiceData(data)
+
+    fun updateInvoiceDetails(data: InvoiceData): DataResult<Boolean> = updateInvoiceData(data)
+
+    /** The method's card and billing address, and its invoice type, as the service keeps them. */
+    fun updatePaymentMethodInfo(
+        paymentMethodEnum: PaymentMethodEnum,
+        cardIdentifier: String?,
+        billingAddressId: String?,
+        invoiceType: InvoiceType?
+    ): DataResult<Unit> = registerPaymentMethod(paymentMethodEnum, cardIdentifier, billingAddressId, invoiceType)
+
+    /** Makes [paymentMethod] the default one, with its card's ids. */
+    fun selectPaymentMethod(paymentMethod: PaymentMethod, cardId: String?, paymentCardId: String?): DataResult<PaymentMethod> =
+        updatePaymentMethod(paymentMethod, cardId, paymentCardId)
 }

@@ -7,6 +7,9 @@ import java.util.Collection;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.Koin;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class PaymentMethodsLoader extends BaseUseCase implements KoinComponent {
        public final PaymentInteractor repository;
@@ -16,7 +19,7 @@ public final class PaymentMethodsLoader extends BaseUseCase implements KoinCompo
    }
 
    @Override
-   public final Object execute(i72 onResult, k11 continuation) {
+   public final Object execute(Function1 onResult, Continuation continuation) {
       // Payment methods are always requested with the REMOTE policy.
       DataResult result = repository.getPaymentMethods(DataPolicy.REMOTE);
       if (result instanceof Success) {
@@ -29,7 +32,7 @@ public final class PaymentMethodsLoader extends BaseUseCase implements KoinCompo
       }
 
       // The result reaches the caller only through onResult.
-      return pp7.a;
+      return Unit.INSTANCE;
    }
 
   @Override

@@ -1,32 +1,33 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Request body for adding a payment method. Each field carries its request key in wb6.
+ * Request body for adding a payment method. Each field carries its request key in @SerializedName.
  */
 public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
-    @wb6("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
-    @wb6("payMethAuthCode")
+    @SerializedName("payMethAuthCode")
     private final String payMethAuthCode;
-    @wb6("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @wb6("paymentNonce")
+    @SerializedName("paymentNonce")
     private final String paymentNonce;
-    @wb6("paymentMethodData")
+    @SerializedName("paymentMethodData")
     private final PaymentMethodData paymentMethodAttachingCardData;
-    @wb6("channel")
+    @SerializedName("channel")
     private final String channel;
-    @wb6("returnUrl")
+    @SerializedName("returnUrl")
     private final String returnUrl;
-    @wb6("origin")
+    @SerializedName("origin")
     private final String origin;
-    @wb6("billingAddressId")
+    @SerializedName("billingAddressId")
     private final String billingAddressId;
-    @wb6("invoiceType")
+    @SerializedName("invoiceType")
     private final String invoiceType;
-    @wb6("threeDS2SdkVersion")
+    @SerializedName("threeDS2SdkVersion")
     private final String threeDS2SdkVersion;
     /**
      * Transient, so it is not serialized with the fields above. The access code reaches the

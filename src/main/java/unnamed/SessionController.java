@@ -10,33 +10,59 @@ public interface SessionController {
     String getToken();
     String getTitle();
 
-    void onAttach();
-    void onClear();
-
-    void onError();
-
-    void onFinish();
-
-    void onLoad();
-
-    void onRestart();
-
     void onResume();
 
     void onStop();
-    void onReset();
-
     void onDetach();
-
-    void onSave();
 
     void onStart();
 
     void onPause();
 
-    void onCreate();
-
     void onDestroy();
 
-    void onRefresh();
+    /** The house number field holds an invalid value. */
+    void showHouseNumberError();
+
+    /** The house number field is empty. */
+    void hideHouseNumberError();
+
+    /** The house number field is valid: its error goes. */
+    void removeHouseNumberError();
+
+    /** The street field holds an invalid value. */
+    void showStreetError();
+
+    /** The street field is empty. */
+    void hideStreetError();
+
+    /** The street field is valid: its error goes. */
+    void removeStreetError();
+
+    /** The city field holds an invalid value. */
+    void showCityError();
+
+    /** The city field is empty. */
+    void hideCityError();
+
+    /** The city field is valid: its error goes. */
+    void removeCityError();
+
+    /** The state field holds an invalid value. */
+    void showStateError();
+
+    /** The state field is empty. */
+    void hideStateError();
+
+    /** The state field is valid: its error goes. */
+    void removeStateError();
+
+    /** The postal code field holds an invalid value. */
+    void showPostalCodeError();
+
+    /** The postal code field is empty. */
+    void hidePostalCodeError();
+
+    /** The postal code field is valid: its error goes. */
+    void removePostalCodeError();
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsAddBillingAddressPresenter
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressValidatorDelegate
-import unnamed.LoyaltyScreen
+import unnamed.PaymentsAddBillingAddressView as LoyaltyScreen
 import unnamed.SplashRouter
 import org.koin.core.parameter.ParametersHolder
 

@@ -39,7 +39,7 @@ import kotlin.LazyKt;
  * Invoice details form. It shows an empty form first, then loads the SSO user and fills the form
  * with the profile, the saved invoice data and the countries.
  */
-public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<FlowController> {
+public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<InvoiceDetailsView> {
 
     public final GetSsoUserUseCase getSsoUserUseCase;
     public final ProfileSource profileSource;

@@ -18,11 +18,12 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsBillingAddres
 import com.telnono.fireblade.presentation.utils.billingAddress.validators.ValidationResultBillingAddress
 import com.shell.sitibv.retail.R
 import unnamed.BillingAddressCountry
-import unnamed.DependencyComponent
+import org.koin.core.component.KoinComponent as DependencyComponent
 import unnamed.PaymentsAddBillingAddressView
 import androidx.transition.TransitionManager as SceneTransitionManager
 import androidx.transition.Slide as SlideTransition
 import unnamed.hideKeyboard
+import unnamed.show
 import unnamed.onViewClick
 import unnamed.requestInputFocus
 import unnamed.styleSnackbar
@@ -276,7 +277,7 @@ class PaymentsAddBillingAddressFragment(
             ShellSnackbar.make(
                 mainView,
                 message
-            ) { styleSnackbar(this, "\$this\$make", 20) }.show(null)
+            ) { styleSnackbar(20) }.show(null)
         }
     }
 
@@ -284,23 +285,26 @@ class PaymentsAddBillingAddressFragment(
      * The view contract's title, name, state, subtitle and token are read from the street, house,
      * state, city and postal code fields in that order.
      */
-    override val title: String
-        get() = binding.addBillingAddressStreet.text
-    override val name: String
-        get() = binding.addBillingAddressHouse.text
-    override val state: String?
-        get() = binding.addBillingAddressState.text
-    override val subtitle: String
-        get() = binding.addBillingAddressCity.text
-    override val token: String
-        get() = binding.addBillingAddressPostalCode.text
+    override fun getTitle(): String = binding.addBillingAddressStreet.text
+    override fun getName(): String = binding.addBillingAddressHouse.text
+    override fun getState(): String? = binding.addBillingAddressState.text
+    override fun getSubtitle(): String = binding.addBillingAddressCity.text
+    override fun getToken(): String = binding.addBillingAddressPostalCode.text
+
+    override fun showStateField() {
+        binding.addBillingAddressState.show()
+    }
+
+    override fun navigateToPayments() = navigateBack()
+
+    override fun navigateToProfile() = navigateBack()
 
     override fun startButtonAnimation() {
-        binding.button.start()
+        binding.button.startLoading()
     }
 
     override fun stopButtonAnimation() {
-        binding.button.stop()
+        binding.button.stopLoading()
     }
 
     override fun showSaveFailed() {

@@ -6,17 +6,16 @@ import com.telnono.fireblade.presentation.utils.billingAddress.validators.Valida
 import unnamed.BillingAddressValidator
 import unnamed.SchedulerProvider
 import unnamed.SessionController
-import unnamed.SplashView
 
 /**
  * Allows to have one definition of the address form validation methods.
  */
-open class AddressFormBasePresenter<T : SplashView> constructor(
-    val view: SessionController,
+open class AddressFormBasePresenter<T : SessionController> constructor(
+    val view: T,
     val validator: BillingAddressValidator,
     router: BaseRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<T>(router, schedulerProvider) {
+) : BasePresenter<BaseRouter>(router, schedulerProvider) {
 
     /**
      * Kept in the companion so it can run without a presenter instance.

@@ -17,4 +17,7 @@ interface LanguageMarketTagContract {
     val countryCode: String
 
     val locale: Locale
+
+    /** The name of the country of [countryLocale] in the app's language, e.g. "Netherlands". */
+    fun getDisplayCountry(countryLocale: Locale): String = countryLocale.getDisplayCountry(locale)
 }
