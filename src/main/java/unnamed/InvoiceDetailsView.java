@@ -9,7 +9,7 @@ import java.util.List;
  * returns a value to the caller.
  */
 public interface InvoiceDetailsView extends SessionController {
-    void showFieldErrors(String message, List errors);
+    void showFieldErrors(String selectedCountryId, List<BillingAddressCountry> countries);
 
     void showInvoiceNumber(String invoiceNumber);
 
@@ -38,4 +38,78 @@ public interface InvoiceDetailsView extends SessionController {
     void showSuccess();
 
     void clearForm();
+
+    /** Stops the submit button's loading. */
+    void hideLoading();
+
+    void showSetPreferenceError();
+
+    void showTaxIdEmptyError();
+
+    void showTaxIdFormatError();
+
+    void showHouseNumberEmptyError();
+
+    void showHouseNumberInvalidError();
+
+    /** The address form's names of the two calls above. */
+    default void showHouseNumberError() {
+        showHouseNumberInvalidError();
+    }
+
+    default void hideHouseNumberError() {
+        showHouseNumberEmptyError();
+    }
+
+    void showStreetEmptyError();
+
+    void showStreetInvalidError();
+
+    /** The address form's names of the two calls above. */
+    default void showStreetError() {
+        showStreetInvalidError();
+    }
+
+    default void hideStreetError() {
+        showStreetEmptyError();
+    }
+
+    void showCityEmptyError();
+
+    void showCityInvalidError();
+
+    /** The address form's names of the two calls above. */
+    default void showCityError() {
+        showCityInvalidError();
+    }
+
+    default void hideCityError() {
+        showCityEmptyError();
+    }
+
+    void showPostalCodeEmptyError();
+
+    void showPostalCodeInvalidError();
+
+    /** The address form's names of the two calls above. */
+    default void showPostalCodeError() {
+        showPostalCodeInvalidError();
+    }
+
+    default void hidePostalCodeError() {
+        showPostalCodeEmptyError();
+    }
+
+    void showStateEmptyError();
+
+    void showStateInvalidError();
+
+    /** The address form's names of the two calls above. */
+    default void showStateError() {
+        showStateInvalidError();
+    }
+
+    default void hideStateError() {
+        showStateEmptyError();
+    }
 }

@@ -5,6 +5,8 @@ import org.koin.dsl.module
 import unnamed.B2BApprovalStatusUseCase
 import unnamed.CardOnFileAttachCompletionUseCase
 import unnamed.DeleteBillingAddressUseCase
+import unnamed.PresenterDependency
+import unnamed.ProfileSource
 import unnamed.PaymentMethodSelectionView
 import unnamed.PaymentMethodsFlagUseCase
 import unnamed.RecoverFuelRewardsUseCase
@@ -23,5 +25,7 @@ object PaymentMethodsSelectionModule {
         factory { RecoverFuelRewardsUseCase(get()) }
         factory { CardOnFileAttachCompletionUseCase(get()) }
         factory { DeleteBillingAddressUseCase(get()) }
+        factory { ProfileSource(get()) }
+        factory { PresenterDependency() }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressPresenter
 import org.koin.core.scope.Scope
-import unnamed.ActivityRouter4
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressRouter
 import unnamed.BillingAddressView
 import org.koin.core.parameter.ParametersHolder
 
@@ -21,13 +21,13 @@ internal object PaymentsSelectBillingAddressFactory : Function2<Scope, Parameter
         // The fragment must implement BillingAddressView and be attached to an activity. Otherwise
         // a cast throws.
         return PaymentsSelectBillingAddressPresenter(
-                billingAddressUseCase = scope.get(),
-                openInvoiceUseCaseAction = scope.get(),
-                view = fragment as BillingAddressView,
-                paymentsView = scope.get(),
-                paymentDetailView = scope.get(),
-                router = ActivityRouter4(fragment.requireActivity()),
-                scheduler = scope.get()
+                scope.get(),
+                scope.get(),
+                fragment as BillingAddressView,
+                scope.get(),
+                scope.get(),
+                PaymentsSelectBillingAddressRouter(fragment.requireActivity()),
+                scope.get()
         )
     }
 

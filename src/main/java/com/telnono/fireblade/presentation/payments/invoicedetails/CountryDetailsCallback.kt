@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.payments.invoicedetails
 
-import unnamed.CountryResult
+import unnamed.CountryCatalogue as CountryResult
 import unnamed.DataResult
 import unnamed.SsoProfile
 import unnamed.Success
@@ -17,8 +17,8 @@ class CountryDetailsCallback(
         (result as? Success<*>)?.value?.let {
             val countryResult = it as CountryResult
             // Countries are stored before either branch, so both paths see them.
-            presenter.addressCountries = countryResult.countries
-            val senderFormFields = countryResult.formFields
+            presenter.countries = countryResult.countries
+            val senderFormFields = countryResult.currentCountry
             val viewParameters = presenter.viewParameters
             // Passed-in invoice data wins; the use case runs only when it is null.
             viewParameters.invoiceData?.let {
@@ -26,8 +26,8 @@ class CountryDetailsCallback(
                 presenter.populateView(profileSource, it, senderFormFields)
             } ?: run {
                 // No invoice data passed in: load it for the requested invoice type
-                presenter.getInvoiceDataUseCase.setInvoiceType(viewParameters.invoiceType)
-                presenter.executor.execute(presenter.getInvoiceDataUseCase, CountryDetailsFallbackCallback(presenter, profileSource, countryResult))
+                presenter.profileSource.setInvoiceType(viewParameters.invoiceType)
+                presenter.executor.execute(presenter.profileSource, CountryDetailsFallbackCallback(presenter, profileSource, countryResult))
             }
         }
     }

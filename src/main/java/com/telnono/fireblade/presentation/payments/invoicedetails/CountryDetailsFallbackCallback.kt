@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.payments.invoicedetails
 
 import com.telnono.fireblade.domain.model.payments.InvoiceData
-import unnamed.CountryResult
+import unnamed.CountryCatalogue as CountryResult
 import unnamed.DataResult
 import unnamed.SsoProfile
 import unnamed.unwrap
@@ -19,7 +19,7 @@ class CountryDetailsFallbackCallback (
         // The cast throws if the unwrapped value is not InvoiceData, null included.
         val invoiceData = result.unwrap() as InvoiceData
         presenter.invoiceData = invoiceData
-        val formFields = countryResult.formFields
+        val formFields = countryResult.currentCountry
         presenter.populateView(profileSource, invoiceData, formFields)
     }
 }

@@ -138,6 +138,24 @@ class InvoiceDetailsFormFragment constructor(
    override fun showContent() {
    }
 
+   /** The form is saved: the screen closes. */
+   private fun defaultEmptyState() = requireActivity().finish()
+
+   /** Saving failed: the button stops loading and the failure is told. */
+   override fun showLoadingState() {
+      hideLoading()
+      showSetPreferenceError()
+   }
+
+   override fun showSuccess() = requireActivity().finish()
+
+   override fun clearForm() {
+      binding.apply {
+         listOf(invoiceDetailsFormCompanyName, invoiceDetailsFormTaxId, invoiceDetailsFormHouse, invoiceDetailsFormStreet,
+            invoiceDetailsFormCity, invoiceDetailsFormPostalCode, invoiceDetailsFormState).forEach { it.setText("") }
+      }
+   }
+
    /**
     * Replaces the adapter's list, then marks the selected id and refreshes again so the selection
     * is drawn. indexOfFirst gives -1 when the id is not in items, and no scroll happens without a
@@ -357,7 +375,7 @@ class InvoiceDetailsFormFragment constructor(
     binding.invoiceDetailsFormCompanyName.showError(getString(R.string.native_catalogue_add_address_inline_error))
     }
 
-   override fun hideHouseNumberError() {
+   override fun removeHouseNumberError() {
       binding.invoiceDetailsFormHouse.hideError()
    }
 
@@ -369,7 +387,7 @@ class InvoiceDetailsFormFragment constructor(
       binding.invoiceDetailsFormHouse.showError(getString(R.string.payments_billing_address_house_number_inline_error))
    }
 
-   override fun hideStreetError() {
+   override fun removeStreetError() {
       binding.invoiceDetailsFormStreet.hideError()
    }
 
@@ -381,7 +399,7 @@ class InvoiceDetailsFormFragment constructor(
       binding.invoiceDetailsFormStreet.showError(getString(R.string.payments_billing_address_street_inline_error))
    }
 
-   override fun hideCityError() {
+   override fun removeCityError() {
       binding.invoiceDetailsFormCity.hideError()
    }
 
@@ -393,7 +411,7 @@ class InvoiceDetailsFormFragment constructor(
       binding.invoiceDetailsFormCity.showError(getString(R.string.payments_billing_address_city_inline_error))
    }
 
-   override fun hidePostalCodeError() {
+   override fun removePostalCodeError() {
       binding.invoiceDetailsFormPostalCode.hideError()
    }
 
@@ -405,7 +423,7 @@ class InvoiceDetailsFormFragment constructor(
       binding.invoiceDetailsFormPostalCode.showError(getString(R.string.payments_billing_address_postal_inline_error))
    }
 
-   override fun hideStateError() {
+   override fun removeStateError() {
       binding.invoiceDetailsFormState.hideError()
    }
 

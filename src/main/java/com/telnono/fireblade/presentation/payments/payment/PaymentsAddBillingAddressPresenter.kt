@@ -36,7 +36,7 @@ class PaymentsAddBillingAddressPresenter(
     validator: BillingAddressValidatorDelegate,
     router: SplashRouter,
     scheduler: SchedulerProvider
-) : AddressFormBasePresenter<LoyaltyScreen>(addressView, validator, router, scheduler) {
+) : AddressFormBasePresenter<SplashRouter, LoyaltyScreen>(addressView, validator, router, scheduler) {
 
     /**
      * Injected from Koin, not passed in the constructor.

@@ -32,7 +32,7 @@ class PaymentsSelectBillingAddressFragment(override val bindingInflater: (Layout
     private lateinit var mainView: ViewGroup
     override val presenter: PaymentsSelectBillingAddressPresenter by injectFragment()
 
-    val screenName: String = "PaymentsSelectBillingAddressFragment"
+    override val screenName: String = "PaymentsSelectBillingAddressFragment"
 
     /** The screen's tag, which the payments flow's messages name. */
     override fun getTitle(): String = screenName
@@ -108,7 +108,7 @@ class PaymentsSelectBillingAddressFragment(override val bindingInflater: (Layout
         if (isVisible) {
             val failedString = getString(R.string.payments_billing_address_default_failed_snackbar)
             ShellSnackbar
-                .make(mainView, failedString) { SnackbarStyler.styleSnackbar(it, "\$this\$make", 20) }
+                .make(mainView, failedString) { SnackbarStyler.styleSnackbar(this, "\$this\$make", 20) }
                 .show { }
         }
     }

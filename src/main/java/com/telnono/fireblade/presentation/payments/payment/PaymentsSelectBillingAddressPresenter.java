@@ -3,10 +3,18 @@ package com.telnono.fireblade.presentation.payments.payment;
 import com.telnono.fireblade.domain.model.payments.BillingAddress;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityRouter4;
+import com.telnono.fireblade.presentation.payments.model.PaymentBillingAddressType;
+import org.koin.java.KoinJavaComponent;
 import unnamed.BillingAddressUseCase;
+import unnamed.DataResult;
+import unnamed.InvoiceUpdateContinuation;
+import unnamed.PaymentBillingAddressItem;
+import unnamed.PaymentBillingAddressViewModelKt;
+import unnamed.Success;
+import unnamed.UpdatePaymentInvoiceTypeParams;
 import unnamed.BillingAddressView;
 import unnamed.BillingAddressesParams;
 import unnamed.OpenInvoiceUseCaseAction;
@@ -19,7 +27,7 @@ import kotlin.Unit;
  * Billing address selection screen. It loads the addresses on every resume, and only when
  * connected.
  */
-public final class PaymentsSelectBillingAddressPresenter extends BasePresenter<Object> {
+public final class PaymentsSelectBillingAddressPresenter extends BasePresenter<PaymentsSelectBillingAddressRouter> {
     public PaymentsSelectBillingAddressParams params;
     public List<BillingAddress> billingAddresses;
     public final BillingAddressUseCase getBillingAddressUseCase;
@@ -29,7 +37,7 @@ public final class PaymentsSelectBillingAddressPresenter extends BasePresenter<O
     public final PaymentsView paymentsNavigator;
     public final PaymentDetailView billingAddressView;
 
-    public PaymentsSelectBillingAddressPresenter(BillingAddressUseCase getBillingAddressUseCase, OpenInvoiceUseCaseAction saveBillingAddressUseCase, BillingAddressView view, PaymentsView paymentsNavigator, PaymentDetailView paymentDetailView, ActivityRouter4 router, SchedulerProvider schedulerProvider) {
+    public PaymentsSelectBillingAddressPresenter(BillingAddressUseCase getBillingAddressUseCase, OpenInvoiceUseCaseAction saveBillingAddressUseCase, BillingAddressView view, PaymentsView paymentsNavigator, PaymentDetailView paymentDetailView, PaymentsSelectBillingAddressRouter router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.getBillingAddressUseCase = getBillingAddressUseCase;
         this.saveBillingAddressUseCase = saveBillingAddressUseCase;
@@ -66,14 +74,14 @@ public final class PaymentsSelectBillingAddressPresenter extends BasePresenter<O
         // back.
         this.billingAddressView.showLoading2();
         this.view.onRetry();
-        if (isConnected()) {
+        if (isNetworkAvailable()) {
             BillingAddressesParams requestParams = new BillingAddressesParams(true);
             BaseUseCase useCase = this.getBillingAddressUseCase;
             useCase.getClass();
             // The params are stored on the shared use case instance and must be set before
             // execute.
-            useCase.params = requestParams;
-            this.schedulerProvider.execute(useCase, new PaymentsSelectBillingAddressPresenter$retrieveData$1(this));
+            useCase.setParams(requestParams);
+            getSchedulerProvider().execute(useCase, result -> onBillingAddressesLoaded((DataResult<?>) result));
             return;
         }
         // Offline: no request is made. Retry is hidden and a message with the screen title is
@@ -81,5 +89,51 @@ public final class PaymentsSelectBillingAddressPresenter extends BasePresenter<O
         PaymentsView paymentsNavigator = this.paymentsNavigator;
         paymentsNavigator.hideRetry();
         paymentsNavigator.showMessage(this.view.getTitle(), true);
+    }
+
+    /**
+     * The loaded addresses are listed with the one the screen was opened with marked; with none the
+     * list shows its empty row. A failed load leaves the screen.
+     */
+    private Unit onBillingAddressesLoaded(DataResult<?> result) {
+        this.billingAddressView.hideLoading();
+        if (result instanceof Success) {
+            List<BillingAddress> addresses = (List<BillingAddress>) ((Success<?>) result).data;
+            this.billingAddresses = addresses;
+            List<PaymentBillingAddressItem> items = new ArrayList<>();
+            for (BillingAddress address : addresses) {
+                String text = PaymentBillingAddressViewModelKt.toBillingAddressViewModel(address).getAddressText();
+                items.add(new PaymentBillingAddressItem(address.getAddressId(), text, PaymentBillingAddressType.BILLING_ADDRESS));
+            }
+            if (items.isEmpty()) {
+                items.add(new PaymentBillingAddressItem("", "", PaymentBillingAddressType.EMPTY_ITEM));
+            }
+            String selectedId = this.params != null ? this.params.getSelectedBillingAddressId() : null;
+            this.view.showAddresses(selectedId != null ? selectedId : "", items);
+            this.view.onSelectionChanged();
+        } else {
+            this.view.dismiss();
+            this.view.onBackPressed();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * For a payment method being updated: the picked address becomes the method's billing address,
+     * and the payments flow gets it. A failed update is told on the screen.
+     */
+    public final void updateBillingAddress(BillingAddress billingAddress) {
+        InvoiceUpdateContinuation updateUseCase = KoinJavaComponent.get(InvoiceUpdateContinuation.class);
+        PaymentsSelectBillingAddressParams screenParams = this.params;
+        updateUseCase.setParams(new UpdatePaymentInvoiceTypeParams(screenParams.getPaymentMethodEnum(), screenParams.getCardIdentifier(), billingAddress.getAddressId(), screenParams.getInvoiceType()));
+        getSchedulerProvider().execute(updateUseCase, result -> {
+            if (result instanceof Success) {
+                getRouter().selectBillingAddress(billingAddress);
+                this.view.onBackPressed();
+            } else {
+                this.view.dismiss();
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -6,16 +6,17 @@ import com.telnono.fireblade.presentation.utils.billingAddress.validators.Valida
 import unnamed.BillingAddressValidator
 import unnamed.SchedulerProvider
 import unnamed.SessionController
+import unnamed.SplashView
 
 /**
  * Allows to have one definition of the address form validation methods.
  */
-open class AddressFormBasePresenter<T : SessionController> constructor(
-    val view: T,
+open class AddressFormBasePresenter<T : SplashView, V : SessionController> constructor(
+    val view: V,
     val validator: BillingAddressValidator,
-    router: BaseRouter,
+    router: T,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<BaseRouter>(router, schedulerProvider) {
+) : BasePresenter<T>(router, schedulerProvider) {
 
     /**
      * Kept in the companion so it can run without a presenter instance.
