@@ -70,4 +70,6 @@ interface PaymentsSelectPaymentMethodView {
     fun hideProgress() = hidePayPalLoader()
 
     fun dismiss() = postDelayedRefresh()
+
+    fun showFiscalInvoiceWarning(paymentMethod: PaymentMethod) = showInvoiceDialog(paymentMethod)
 }

@@ -18,7 +18,7 @@ public final class RequestGooglePayTransactionDataParams {
 
     @Override
     public final String toString() {
-        return Builders.finish(new StringBuilder("RequestGooglePayTransactionDataParams(amount=").append(this.amount)
+        return StringBuilders.appendAndBuild(new StringBuilder("RequestGooglePayTransactionDataParams(amount=").append(this.amount)
                 .append(", merchantAccount="), this.merchantAccount, ")");
     }
 

@@ -3,6 +3,12 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import unnamed.AttachPaymentMethodUseCase
+import unnamed.B2BApprovalStatusUseCase
+import unnamed.CardOnFileAttachCompletionUseCase
+import unnamed.DeleteBillingAddressUseCase
+import unnamed.PaymentMethodsFlagUseCase
+import unnamed.ProfileSource
+import unnamed.RecoverFuelRewardsUseCase
 import unnamed.UnattachedPaymentMethodsUseCase
 import unnamed.UpdatePaymentWithSecurityDataUseCase
 import unnamed.UpdateTransactionWithSecurityDataUseCase
@@ -18,5 +24,11 @@ object PaymentMethodsDomainModules {
         factory { UnattachedPaymentMethodsUseCase(get()) }
         factory { UpdatePaymentWithSecurityDataUseCase(get()) }
         factory { UpdateTransactionWithSecurityDataUseCase(get()) }
+        factory { PaymentMethodsFlagUseCase(get()) }
+        factory { B2BApprovalStatusUseCase() }
+        factory { RecoverFuelRewardsUseCase(get()) }
+        factory { CardOnFileAttachCompletionUseCase(get()) }
+        factory { DeleteBillingAddressUseCase(get()) }
+        factory { ProfileSource(get()) }
     }
 }

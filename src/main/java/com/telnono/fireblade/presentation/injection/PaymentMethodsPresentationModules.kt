@@ -13,6 +13,8 @@ import unnamed.CardFieldValidator
 import unnamed.CardValidator
 import unnamed.CharacteristicsProvider
 import unnamed.FleetIdAnalytics
+import unnamed.PaymentMethodSelectionView
+import unnamed.PresenterDependency
 import unnamed.PaymentsFragmentRouter
 
 /**
@@ -26,6 +28,8 @@ object PaymentMethodsPresentationModules {
         single { CharacteristicsProvider { message -> Log.i("CardOnFileRedirect", message) } }
         factory<CardValidator> { CardFieldValidator() }
         factory { FleetIdAnalytics(get()) }
+        factory { PaymentMethodSelectionView(get()) }
+        factory { PresenterDependency() }
         // The scan screen and the attach card screen share the card read last
         single { B2BScannedCardStore() } bind B2BCardScanListener::class
         factory { (fragment: Fragment) ->

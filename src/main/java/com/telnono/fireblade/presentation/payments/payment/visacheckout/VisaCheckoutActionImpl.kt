@@ -63,17 +63,17 @@ class VisaCheckoutActionImpl(
         }
 
         // Profile and purchase setup as the Visa Checkout SDK performs it, including its internal counters
-        val profileBuilder = Profile.b(authToken, endpoint)
+        val profileBuilder = Profile.Builder(authToken, endpoint)
         val cardBrands = listOf("VISA").toTypedArray()
-        Profile.b.e = (Profile.b.d + 67) % 128
-        profileBuilder.a(cardBrands, Profile.b.b(276, 18, '\u380e').intern())
-        val profileCheck = Profile.b.e + 29
-        Profile.b.d = profileCheck % 128
+        Profile.Builder.stateB = (Profile.Builder.stateA + 67) % 128
+        profileBuilder.put(cardBrands, Profile.Builder.decode(276, 18, '\u380e').intern())
+        val profileCheck = Profile.Builder.stateB + 29
+        Profile.Builder.stateA = profileCheck % 128
         if (profileCheck % 2 != 0) {
             throw NullPointerException()
         }
         val profile = Profile(profileBuilder)
-        Profile.b.d = (Profile.b.e + 13) % 128
+        Profile.Builder.stateA = (Profile.Builder.stateB + 13) % 128
 
         val purchaseBuilder = PurchaseInfo.b(BigDecimal(amount), staticConfig.generalSettings.currencyData.currencyCode)
         val info = PurchaseInfo(purchaseBuilder)
