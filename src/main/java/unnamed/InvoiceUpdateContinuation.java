@@ -15,7 +15,7 @@ public final class InvoiceUpdateContinuation extends BaseUseCase<UpdatePaymentIn
 
    /**
     * Forwards payment method, card identifier, billing address id and invoice type from the
-    * current params to updatePaymentMethodInfo in that order, then delivers its result to the collector.
+    * current params to updatePaymentMethodInfo in that order, then hands its result to the collector.
     */
    public final Object execute(Function1 collector, Continuation continuation) {
       UpdatePaymentInvoiceTypeParams idParams = (UpdatePaymentInvoiceTypeParams) getParams();
@@ -23,7 +23,7 @@ public final class InvoiceUpdateContinuation extends BaseUseCase<UpdatePaymentIn
       UpdatePaymentInvoiceTypeParams typeParams = (UpdatePaymentInvoiceTypeParams) getParams();
       String billingAddressId = ((UpdatePaymentInvoiceTypeParams) getParams()).billingAddressId;
       InvoiceType invoiceType = typeParams.invoiceType;
-      deliver(this.paymentInteractor.updatePaymentMethodInfo(idParams.paymentMethod, accountParams.cardIdentifier, billingAddressId, invoiceType), collector);
+      BaseUseCase.emit(this.paymentInteractor.updatePaymentMethodInfo(idParams.paymentMethod, accountParams.cardIdentifier, billingAddressId, invoiceType), collector);
       return Unit.INSTANCE;
    }
 }

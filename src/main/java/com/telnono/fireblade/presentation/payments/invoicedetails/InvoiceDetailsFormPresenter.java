@@ -98,11 +98,11 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
             list = CollectionsKt.emptyList();
         }
         if (invoiceData != null) {
-            InvoiceAddress invoiceAddress = invoiceData.address;
+            InvoiceAddress invoiceAddress = invoiceData.getAddress();
             if (invoiceAddress != null) {
                 // findCountry may return its fallback when the code has no match, and that result
                 // still replaces the passed country.
-                countryByCode = invoiceDetailsFormPresenter.findCountry(invoiceAddress.country);
+                countryByCode = invoiceDetailsFormPresenter.findCountry(invoiceAddress.getCountry());
                 if (countryByCode != null) {
                     invoiceCountry = countryByCode;
                 }
@@ -111,7 +111,7 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
         InvoiceType invoiceType;
         // The type stored with the invoice data wins. Without data or type, the view parameters
         // decide.
-        if (invoiceData == null || (invoiceType = invoiceData.type) == null) {
+        if (invoiceData == null || (invoiceType = invoiceData.getType()) == null) {
             invoiceType = invoiceDetailsFormPresenter.getViewParameters().invoiceType;
         }
         // invoiceCountry must be non-null here, because its name and code are read on every path.
