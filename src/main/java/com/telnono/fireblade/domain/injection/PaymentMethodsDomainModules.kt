@@ -9,6 +9,7 @@ import unnamed.DeleteBillingAddressUseCase
 import unnamed.PaymentMethodsFlagUseCase
 import unnamed.ProfileSource
 import unnamed.RecoverFuelRewardsUseCase
+import unnamed.UnattachedPaymentMethodsListUseCase
 import unnamed.UnattachedPaymentMethodsUseCase
 import unnamed.UpdatePaymentWithSecurityDataUseCase
 import unnamed.UpdateTransactionWithSecurityDataUseCase
@@ -30,5 +31,6 @@ object PaymentMethodsDomainModules {
         factory { CardOnFileAttachCompletionUseCase(get()) }
         factory { DeleteBillingAddressUseCase(get()) }
         factory { ProfileSource(get()) }
+        factory { UnattachedPaymentMethodsListUseCase(get()) }
     }
 }

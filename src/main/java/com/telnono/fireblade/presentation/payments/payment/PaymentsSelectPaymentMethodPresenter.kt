@@ -33,7 +33,7 @@ import unnamed.B2BApprovalStatusUseCase
 import unnamed.RecoverFuelRewardsUseCase
 import unnamed.PaymentMethodCollector as SetDefaultPaymentMethodUseCase
 import unnamed.Success
-import unnamed.UnattachedPaymentMethodsUseCase
+import unnamed.UnattachedPaymentMethodsListUseCase as UnattachedPaymentMethodsUseCase
 import unnamed.toFormModel
 
 /**
