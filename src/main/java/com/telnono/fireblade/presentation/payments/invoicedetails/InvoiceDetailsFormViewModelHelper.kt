@@ -26,7 +26,7 @@ object InvoiceDetailsFormViewModelHelper : KoinComponent {
         Fiscal invoice fields are mandatory only for fiscal invoices, and only when the payments
         configuration asks for a mandatory invoice
      */
-    fun fiscalFieldsAreMandatory(invoiceType: InvoiceType): Boolean {
+    fun fiscalFieldsAreMandatory(invoiceType: InvoiceType?): Boolean {
         // The delegate is declared inside the function, so the configuration is looked up on each
         // call rather than held by the object.
         val staticConfiguration: StaticConfigurationContract by inject()
