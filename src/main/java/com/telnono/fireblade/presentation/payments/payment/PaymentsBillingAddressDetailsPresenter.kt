@@ -20,7 +20,7 @@ class PaymentsBillingAddressDetailsPresenter(
     private val actionQueue: ActionQueue,
     appRouter: AppRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<Any>(appRouter, schedulerProvider) {
+) : BasePresenter<AppRouter>(appRouter, schedulerProvider) {
 
     private val progressView: ContentStateListener by inject()
 
@@ -39,7 +39,7 @@ class PaymentsBillingAddressDetailsPresenter(
         if (billingAddress != null) {
             // The stored country value is used as a key into the country map. The view receives
             // that entry's code, or the default country code.
-            executor.fetch(getAddressCountriesUseCase) { getCountriesResult ->
+            executor.execute(getAddressCountriesUseCase) { getCountriesResult ->
                 val countries = getCountriesResult.unwrap()?.countries.orEmpty()
                 val defaultCountry = getCountriesResult.unwrap()?.defaultCountry?.code
                 BillingAddress(
@@ -91,8 +91,8 @@ class PaymentsBillingAddressDetailsPresenter(
         actionQueue.setOnBackPressedAction(null)
         billingAddress?.let { billingAddress ->
             request.params = DeleteBillingAddressUseCaseParams(billingAddress.addressId)
-            executor.fetch(request) { result ->
-                if (result is Success) {
+            executor.execute(request) { result ->
+                if (result is Success<*>) {
                     view.showRetry()
                 } else {
                     view.showSummary()
