@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Opens an invoice through the payment interactor. The sale, amount, card and type all come from
- * the current params.
+ * Updates a payment method's card, billing address and invoice type through the payment
+ * interactor. The method, card, address and type all come from the current params.
  */
 public final class OpenInvoiceUseCaseAction extends BaseUseCase {
     public final PaymentInteractor repository;
@@ -20,18 +20,18 @@ public final class OpenInvoiceUseCaseAction extends BaseUseCase {
     @Override
     public final Object execute(Function1 onResult, Continuation continuation) {
         // All four casts read the same params object. Each variable is used for only one field.
-        final InvoiceParams cardParams = (InvoiceParams) getParams();
-        final InvoiceParams saleParams = (InvoiceParams) getParams();
-        final InvoiceParams amountParams = (InvoiceParams) getParams();
-        final InvoiceParams typeParams = (InvoiceParams) getParams();
-        final String cardId = cardParams.cardId;
+        final UpdatePaymentInvoiceTypeParams cardParams = (UpdatePaymentInvoiceTypeParams) getParams();
+        final UpdatePaymentInvoiceTypeParams saleParams = (UpdatePaymentInvoiceTypeParams) getParams();
+        final UpdatePaymentInvoiceTypeParams amountParams = (UpdatePaymentInvoiceTypeParams) getParams();
+        final UpdatePaymentInvoiceTypeParams typeParams = (UpdatePaymentInvoiceTypeParams) getParams();
+        final String cardId = cardParams.cardIdentifier;
         final InvoiceType invoiceType = typeParams.invoiceType;
 
         BaseUseCase.emit(
-            repository.openInvoice(
-                saleParams.saleId,
-                amountParams.amount,
+            repository.updatePaymentMethodInfo(
+                saleParams.paymentMethod,
                 cardId,
+                amountParams.billingAddressId,
                 invoiceType
             ),
             onResult

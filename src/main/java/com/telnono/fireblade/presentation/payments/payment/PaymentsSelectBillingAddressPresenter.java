@@ -7,10 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.telnono.fireblade.presentation.payments.model.PaymentBillingAddressType;
-import org.koin.java.KoinJavaComponent;
 import unnamed.BillingAddressUseCase;
 import unnamed.DataResult;
-import unnamed.InvoiceUpdateContinuation;
 import unnamed.PaymentBillingAddressItem;
 import unnamed.PaymentBillingAddressViewModelKt;
 import unnamed.Success;
@@ -123,7 +121,7 @@ public final class PaymentsSelectBillingAddressPresenter extends BasePresenter<P
      * and the payments flow gets it. A failed update is told on the screen.
      */
     public final void updateBillingAddress(BillingAddress billingAddress) {
-        InvoiceUpdateContinuation updateUseCase = KoinJavaComponent.get(InvoiceUpdateContinuation.class);
+        BaseUseCase updateUseCase = this.saveBillingAddressUseCase;
         PaymentsSelectBillingAddressParams screenParams = this.params;
         updateUseCase.setParams(new UpdatePaymentInvoiceTypeParams(screenParams.getPaymentMethodEnum(), screenParams.getCardIdentifier(), billingAddress.getAddressId(), screenParams.getInvoiceType()));
         getSchedulerProvider().execute(updateUseCase, result -> {
