@@ -41,6 +41,7 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
      * sets channel to "Android". For example, mask 34 drops the auth code and sets the channel.
      */
     public PaymentsAddPaymentMethodWebServiceParams(String paymentMethodId, String payMethAuthCode, String deviceId, String paymentNonce, PaymentMethodData paymentMethodData, String returnUrl, String origin, String billingAddressId, String invoiceType, String threeDS2SdkVersion, String accessCode, int defaultsMask) {
+        super(accessCode);
         String channel;
         // Only bit 32 gives channel a value; no argument supplies one. Without that bit, channel
         // is null when it is checked below.
@@ -53,7 +54,6 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(threeDS2SdkVersion, "threeDS2SdkVersion");
         Intrinsics.checkNotNullParameter(accessCode, "accessCode");
-        super(accessCode);
         this.paymentMethodId = paymentMethodId;
         this.payMethAuthCode = (defaultsMask & 2) != 0 ? null : payMethAuthCode;
         this.deviceId = (defaultsMask & 4) != 0 ? null : deviceId;
