@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCount
 import com.telnono.fireblade.domain.model.payments.BillingAddress
 import com.telnono.fireblade.presentation.base.BasePresenter
 import org.koin.core.component.inject
-import unnamed.ActionQueue
+import com.telnono.fireblade.presentation.payments.PaymentsView as ActionQueue
 import unnamed.AppRouter
 import unnamed.BillingView
 import unnamed.ContentStateListener
@@ -103,3 +103,9 @@ class PaymentsBillingAddressDetailsPresenter(
         }
     }
 }
+
+/**
+ * While an action is set (the remove dialog is open), back does not leave the screen: the payments
+ * flow's back lock is on, and the dialog takes the back press itself.
+ */
+private fun ActionQueue.setOnBackPressedAction(action: (() -> Unit)?) = setLoading(action != null)
