@@ -103,9 +103,3 @@ class PaymentsBillingAddressDetailsPresenter(
         }
     }
 }
-
-/**
- * While an action is set (the remove dialog is open), back does not leave the screen: the payments
- * flow's back lock is on, and the dialog takes the back press itself.
- */
-private fun ActionQueue.setOnBackPressedAction(action: (() -> Unit)?) = setLoading(action != null)
