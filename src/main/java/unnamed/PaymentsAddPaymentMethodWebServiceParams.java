@@ -1,32 +1,33 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Request body for adding a payment method. Each field carries its request key in wb6.
+ * Request body for adding a payment method. Each field carries its request key in @SerializedName.
  */
 public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
-    @wb6("paymentMethodId")
+    @SerializedName("paymentMethodId")
     private final String paymentMethodId;
-    @wb6("payMethAuthCode")
+    @SerializedName("payMethAuthCode")
     private final String payMethAuthCode;
-    @wb6("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @wb6("paymentNonce")
+    @SerializedName("paymentNonce")
     private final String paymentNonce;
-    @wb6("paymentMethodData")
+    @SerializedName("paymentMethodData")
     private final PaymentMethodData paymentMethodAttachingCardData;
-    @wb6("channel")
+    @SerializedName("channel")
     private final String channel;
-    @wb6("returnUrl")
+    @SerializedName("returnUrl")
     private final String returnUrl;
-    @wb6("origin")
+    @SerializedName("origin")
     private final String origin;
-    @wb6("billingAddressId")
+    @SerializedName("billingAddressId")
     private final String billingAddressId;
-    @wb6("invoiceType")
+    @SerializedName("invoiceType")
     private final String invoiceType;
-    @wb6("threeDS2SdkVersion")
+    @SerializedName("threeDS2SdkVersion")
     private final String threeDS2SdkVersion;
     /**
      * Transient, so it is not serialized with the fields above. The access code reaches the
@@ -40,6 +41,7 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
      * sets channel to "Android". For example, mask 34 drops the auth code and sets the channel.
      */
     public PaymentsAddPaymentMethodWebServiceParams(String paymentMethodId, String payMethAuthCode, String deviceId, String paymentNonce, PaymentMethodData paymentMethodData, String returnUrl, String origin, String billingAddressId, String invoiceType, String threeDS2SdkVersion, String accessCode, int defaultsMask) {
+        super(accessCode);
         String channel;
         // Only bit 32 gives channel a value; no argument supplies one. Without that bit, channel
         // is null when it is checked below.
@@ -52,7 +54,6 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(threeDS2SdkVersion, "threeDS2SdkVersion");
         Intrinsics.checkNotNullParameter(accessCode, "accessCode");
-        super(accessCode);
         this.paymentMethodId = paymentMethodId;
         this.payMethAuthCode = (defaultsMask & 2) != 0 ? null : payMethAuthCode;
         this.deviceId = (defaultsMask & 4) != 0 ? null : deviceId;

@@ -11,10 +11,10 @@ import unnamed.SplashView
 /**
  * Allows to have one definition of the address form validation methods.
  */
-open class AddressFormBasePresenter<T : SplashView> constructor(
-    val view: SessionController,
+open class AddressFormBasePresenter<T : SplashView, V : SessionController> constructor(
+    val view: V,
     val validator: BillingAddressValidator,
-    router: BaseRouter,
+    router: T,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<T>(router, schedulerProvider) {
 
