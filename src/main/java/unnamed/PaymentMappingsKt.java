@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.payments.AttachedCard;
 import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus;
 import com.telnono.fireblade.domain.model.payments.BillingAddress;
 import com.telnono.fireblade.domain.model.payments.CardOnFileType;
+import com.telnono.fireblade.domain.model.payments.CardStatus;
 import com.telnono.fireblade.domain.model.payments.PaymentMethod;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodCard;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
@@ -32,7 +33,7 @@ public final class PaymentMappingsKt {
         Object match = null;
         String siteId;
         if (fuelStation != null) {
-            siteId = fuelStation.siteId;
+            siteId = fuelStation.getMppStationId();
         } else {
             siteId = null;
         }
@@ -40,21 +41,21 @@ public final class PaymentMappingsKt {
             return false;
         }
         if (fuelStation != null) {
-            List<Amenity> amenities = fuelStation.amenities;
+            List<Amenity> amenities = fuelStation.getAmenities();
             if (amenities != null) {
                 for (Amenity amenity : amenities) {
                     Amenity methodAmenity;
-                    AttachedCard attachedCard = paymentMethod.creditCard;
-                    CardOnFileType cardOnFileType = attachedCard != null ? attachedCard.cardOnFileType : null;
+                    AttachedCard attachedCard = paymentMethod.getCreditCard();
+                    CardOnFileType cardOnFileType = attachedCard != null ? attachedCard.getCardType() : null;
                     // The card-on-file type's amenity takes precedence; the payment method enum's
                     // amenity is used when there is no such type or it maps to none.
                     if (cardOnFileType != null) {
                         methodAmenity = CardOnFileType.Companion.toAmenity(cardOnFileType);
                         if (methodAmenity == null) {
-                            methodAmenity = paymentMethod.paymentMethodEnum.getAmenity();
+                            methodAmenity = paymentMethod.getPaymentMethodEnum().getAmenity();
                         }
                     } else {
-                        methodAmenity = paymentMethod.paymentMethodEnum.getAmenity();
+                        methodAmenity = paymentMethod.getPaymentMethodEnum().getAmenity();
                     }
                     if (amenity == methodAmenity) {
                         match = amenity;
@@ -74,16 +75,16 @@ public final class PaymentMappingsKt {
         Object match = null;
         String siteId = null;
         if (fuelStation != null) {
-            siteId = fuelStation.siteId;
+            siteId = fuelStation.getMppStationId();
         }
         if (siteId == null || siteId.length() == 0) {
             return false;
         }
         if (fuelStation != null) {
-            List<Amenity> amenities = fuelStation.amenities;
+            List<Amenity> amenities = fuelStation.getAmenities();
             if (amenities != null) {
                 for (Amenity amenity : amenities) {
-                    if (amenity == unattachedPaymentMethod.paymentMethodEnum.getAmenity()) {
+                    if (amenity == unattachedPaymentMethod.getPaymentMethodEnum().getAmenity()) {
                         match = amenity;
                         break;
                     }
@@ -103,7 +104,7 @@ public final class PaymentMappingsKt {
 
         PaymentMethodViewModelType paymentMethodViewModelType;
         long id = selectPaymentMethodItem.id;
-        boolean siteDisabled = selectPaymentMethodItem.siteDisabled;
+        boolean siteDisabled = selectPaymentMethodItem.isDoSiteDisabled;
 
         if (siteDisabled) {
             if (isAddItem) {
@@ -117,16 +118,16 @@ public final class PaymentMappingsKt {
             } else {
                 paymentMethodViewModelType = PaymentMethodViewModelType.B2C_NOT_SUPPORTED_IN_CURRENT_COUNTRY;
             }
-        } else if (selectPaymentMethodItem.approvalStatus == B2BApprovalStatusViewModel.PENDING) {
+        } else if (selectPaymentMethodItem.b2bApprovalStatus == B2BApprovalStatusViewModel.PENDING) {
             paymentMethodViewModelType = PaymentMethodViewModelType.PENDING;
         } else {
-            boolean blocked = selectPaymentMethodItem.blocked;
+            boolean blocked = selectPaymentMethodItem.isBlocked;
             if (blocked) {
                 paymentMethodViewModelType = PaymentMethodViewModelType.BLOCKED_PAYMENT_METHOD;
             } else if (isAddItem) {
                 paymentMethodViewModelType = PaymentMethodViewModelType.ADD;
             } else {
-                boolean billingAddressRequired = selectPaymentMethodItem.billingAddressRequired;
+                boolean billingAddressRequired = selectPaymentMethodItem.isBillingAddressRequired;
                 if (billingAddressRequired) {
                     paymentMethodViewModelType = PaymentMethodViewModelType.BILLING_ADDRESS_REQUIRED_PAYMENT_METHOD;
                 } else {
@@ -136,25 +137,25 @@ public final class PaymentMappingsKt {
             }
         }
 
-        String subtitle = selectPaymentMethodItem.subtitle;
-        int iconRes = selectPaymentMethodItem.iconRes;
-        boolean selected = selectPaymentMethodItem.selected;
-        boolean editable = selectPaymentMethodItem.editable;
-        boolean clickable = selectPaymentMethodItem.clickable;
+        String subtitle = selectPaymentMethodItem.name;
+        int iconRes = selectPaymentMethodItem.logoResId;
+        boolean selected = selectPaymentMethodItem.isDefault;
+        boolean editable = selectPaymentMethodItem.isEditable;
+        boolean clickable = selectPaymentMethodItem.isClickable;
         // The item is disabled only when the site is disabled and it is not the add item.
         boolean enabled = !siteDisabled || isAddItem;
-        return new BasePaymentMethodViewModel(id, paymentMethodViewModelType, subtitle, iconRes, selected, editable, clickable, enabled, selectPaymentMethodItem.description);
+        return new BasePaymentMethodViewModel(id, paymentMethodViewModelType, subtitle, iconRes, selected, editable, clickable, enabled, selectPaymentMethodItem.restrictedDoSiteMethods);
     }
 
-    public static final BillingAddressItem formatAddress(BillingAddress billingAddress) {
+    public static final PaymentBillingAddressItem formatAddress(BillingAddress billingAddress) {
         Intrinsics.checkNotNullParameter(billingAddress, "<this>");
         // Street with house number and postal code with city form single parts. Each concatenation
         // is a single blank when both halves are empty.
-        ArrayList parts = kotlin.collections.CollectionsKt.w0(CollectionsKt.listOf(new String[]{
-                billingAddress.streetName + " " + billingAddress.houseNumber,
-                billingAddress.postalCode + " " + billingAddress.city,
-                billingAddress.state,
-                billingAddress.country}));
+        List parts = CollectionsKt.listOf(new String[]{
+                billingAddress.getStreet() + " " + billingAddress.getStreetNumber(),
+                billingAddress.getPostalCode() + " " + billingAddress.getTown(),
+                billingAddress.getState() != null ? billingAddress.getState() : "",
+                billingAddress.getCountry()});
 
         ArrayList list = new ArrayList();
 
@@ -165,9 +166,9 @@ public final class PaymentMappingsKt {
             }
         }
 
-        String joined = kotlin.collections.CollectionsKt.F0(list, ", ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
         PaymentBillingAddressType paymentBillingAddressType = PaymentBillingAddressType.BILLING_ADDRESS;
-        return new BillingAddressItem(billingAddress.id, joined, paymentBillingAddressType);
+        return new PaymentBillingAddressItem(billingAddress.getAddressId(), joined, paymentBillingAddressType);
     }
 
     /**
@@ -175,14 +176,14 @@ public final class PaymentMappingsKt {
      */
     public static final PaymentMethodViewModel toViewModel(PaymentMethod paymentMethod, boolean isSelected) {
         Intrinsics.checkNotNullParameter(paymentMethod, "<this>");
-        String id = paymentMethod.id;
-        PaymentMethodViewUtils paymentMethodViewUtils = PaymentMethodViewUtils.instance;
-        PaymentMethodEnum paymentMethodEnum = paymentMethod.paymentMethodEnum;
-        String displayName = PaymentMethodViewUtils.displayName(paymentMethodEnum, null, paymentMethod.card, 2);
-        boolean isDefault = paymentMethod.isDefault;
-        AttachedCard attachedCard = paymentMethod.creditCard;
-        int iconRes = paymentMethodViewUtils.getIcon(paymentMethodEnum, attachedCard != null ? attachedCard.cardOnFileType : null);
-        PaymentMethodCard paymentMethodCard = paymentMethod.card;
+        String id = paymentMethod.getPaymentMethodId();
+        PaymentMethodViewUtils paymentMethodViewUtils = PaymentMethodViewUtils.INSTANCE;
+        PaymentMethodEnum paymentMethodEnum = paymentMethod.getPaymentMethodEnum();
+        String displayName = paymentMethodViewUtils.getPaymentMethodName(paymentMethodEnum, null, paymentMethod.getPaymentMethodCard());
+        boolean isDefault = isSelected;
+        AttachedCard attachedCard = paymentMethod.getCreditCard();
+        int iconRes = paymentMethodViewUtils.getPaymentMethodIcon(paymentMethodEnum, attachedCard != null ? attachedCard.getCardType() : null);
+        PaymentMethodCard paymentMethodCard = paymentMethod.getPaymentMethodCard();
 
         boolean blocked = false;
         if (paymentMethodCard != null) {
@@ -194,51 +195,51 @@ public final class PaymentMappingsKt {
         String cardLastDigits = null;
         // The concatenation is never null, so the nickname of the attached card is used only when
         // there is no card.
-        if (paymentMethodCard == null || (cardLastDigits = "**** " + paymentMethodCard.lastDigits) == null) {
-            attachedCard = paymentMethod.creditCard;
+        if (paymentMethodCard == null || (cardLastDigits = "**** " + paymentMethodCard.getCardLastDigits()) == null) {
+            attachedCard = paymentMethod.getCreditCard();
             cardLastDigits = null;
             if (attachedCard != null) {
                 {
-                    String cardNickname = attachedCard.nickname();
+                    String cardNickname = attachedCard.getMaskedNumber();
                     cardLastDigits = cardNickname;
                 }
             }
         }
 
-        boolean isExpired;
+        boolean odometerRequired;
         if (paymentMethodCard != null) {
-            isExpired = paymentMethodCard.isExpired;
+            odometerRequired = paymentMethodCard.getOdometer();
         } else {
-            isExpired = false;
+            odometerRequired = false;
         }
 
-        boolean isExpiringSoon;
+        boolean fleetIdRequired;
         if (paymentMethodCard != null) {
-            isExpiringSoon = paymentMethodCard.isExpiringSoon;
+            fleetIdRequired = paymentMethodCard.getFleetId();
         } else {
-            isExpiringSoon = false;
+            fleetIdRequired = false;
         }
 
         String cardIdentifier;
-        AttachedCard attachedCard1 = paymentMethod.creditCard;
+        AttachedCard attachedCard1 = paymentMethod.getCreditCard();
         // The attached card's identifier wins; the card's own identifier is the fallback, and both
         // may be null.
-        if (attachedCard1 == null || (cardIdentifier = attachedCard1.cardIdentifier) == null) {
+        if (attachedCard1 == null || (cardIdentifier = attachedCard1.getId()) == null) {
             String cardIdentifiertmp = null;
             if (paymentMethodCard != null) {
-                String cardCardIdentifier = paymentMethodCard.cardIdentifier;
+                String cardCardIdentifier = paymentMethodCard.getCardId();
                 cardIdentifiertmp = cardCardIdentifier;
             }
             cardIdentifier = cardIdentifiertmp;
         }
 
         boolean billingAddressRequired = false;
-        boolean requiresBillingAddress = paymentMethod.requiresBillingAddress;
+        boolean requiresBillingAddress = paymentMethod.getBillingAddressRequired();
         if (requiresBillingAddress) {
-            AttachedCard attachedCard2 = paymentMethod.creditCard;
+            AttachedCard attachedCard2 = paymentMethod.getCreditCard();
             BillingAddress billingAddress = null;
             if (attachedCard2 != null) {
-                billingAddress = attachedCard2.billingAddress;
+                billingAddress = attachedCard2.getBillingAddress();
             }
             // A billing address is demanded only when the method requires one, the attached card
             // has none, and the method is not Google Pay.
@@ -247,16 +248,16 @@ public final class PaymentMappingsKt {
             }
         }
 
-        boolean deviceAuthorizationRequired = paymentMethod.deviceAuthorizationRequired;
-        boolean supportedInCurrentCountry = paymentMethod.supportedInCurrentCountry;
+        boolean deviceAuthorizationRequired = paymentMethod.getDeviceAuthorizationRequired();
+        boolean supportedInCurrentCountry = paymentMethod.getSupportedInCurrentCountry();
         boolean pendingApproval = false;
         if (paymentMethodCard != null) {
             // Only PENDING_APPROVAL counts here; toFormModel also treats DRAFT as pending.
-            if (paymentMethodCard.approvalStatus == B2BApprovalStatus.PENDING_APPROVAL) {
+            if (paymentMethodCard.getApprovalStatus() == B2BApprovalStatus.PENDING_APPROVAL) {
                 pendingApproval = true;
             }
         }
-        return new PaymentMethodViewModel(id, paymentMethodEnum, displayName, isDefault, iconRes, isSelected, blocked, cardLastDigits, isExpired, isExpiringSoon, cardIdentifier, paymentMethod.creditCard, requiresBillingAddress, billingAddressRequired, paymentMethod.label, deviceAuthorizationRequired, supportedInCurrentCountry, pendingApproval, paymentMethod.invoiceType, 2048);
+        return new PaymentMethodViewModel(id, paymentMethodEnum, displayName, paymentMethod.getPinVerification(), iconRes, isDefault, blocked, cardLastDigits, odometerRequired, fleetIdRequired, cardIdentifier, CardStatus.NO_CHANGES, paymentMethod.getCreditCard(), requiresBillingAddress, billingAddressRequired, paymentMethod.getMerchantAccount(), deviceAuthorizationRequired, supportedInCurrentCountry, pendingApproval, paymentMethod.getInvoiceType());
     }
 
     /**
@@ -266,18 +267,18 @@ public final class PaymentMappingsKt {
     public static final SelectPaymentMethodItem2 toFormModel(PaymentMethod paymentMethod, long itemId, boolean isSelected, Boolean isEditable, Boolean isClickable, FuelStation fuelStation) {
         String subtitle;
 
-        PaymentMethodViewUtils paymentMethodViewUtils = PaymentMethodViewUtils.instance;
+        PaymentMethodViewUtils paymentMethodViewUtils = PaymentMethodViewUtils.INSTANCE;
 
-        AttachedCard attachedCard = paymentMethod.creditCard;
-        PaymentMethodCard card = paymentMethod.card;
-        PaymentMethodEnum paymentMethodEnum = paymentMethod.paymentMethodEnum;
+        AttachedCard attachedCard = paymentMethod.getCreditCard();
+        PaymentMethodCard card = paymentMethod.getPaymentMethodCard();
+        PaymentMethodEnum paymentMethodEnum = paymentMethod.getPaymentMethodEnum();
 
         String text = null;
         String cardLastDigits = null;
 
         // Get the card last digits
         if (card != null) {
-            cardLastDigits = card.lastDigits;
+            cardLastDigits = card.getCardLastDigits();
         }
 
         // Masked last digits when the card has them; otherwise the subtitle from
@@ -286,16 +287,16 @@ public final class PaymentMappingsKt {
             text = "**** ".concat(cardLastDigits);
         } else {
             {
-                String fallback = paymentMethodViewUtils.getSubtitle(paymentMethodEnum, attachedCard, card);
+                String fallback = paymentMethodViewUtils.getPaymentMethodName(paymentMethodEnum, attachedCard, card);
                 text = fallback;
             }
         }
         subtitle = text;
 
         // Get the card drawable icon
-        AttachedCard attachedCard2 = paymentMethod.creditCard;
+        AttachedCard attachedCard2 = paymentMethod.getCreditCard();
 
-        int iconRes = paymentMethodViewUtils.getIcon(paymentMethodEnum, attachedCard2 != null ? attachedCard2.cardOnFileType : null);
+        int iconRes = paymentMethodViewUtils.getPaymentMethodIcon(paymentMethodEnum, attachedCard2 != null ? attachedCard2.getCardType() : null);
 
         boolean blocked = false;
         if (card != null) {
@@ -331,7 +332,7 @@ public final class PaymentMappingsKt {
             // APPROVED maps to ACCEPTED, PENDING_APPROVAL and DRAFT to PENDING, every other status
             // to DISABLED. Methods without a card count as accepted.
             if (card != null) {
-                switch (card.approvalStatus) {
+                switch (card.getApprovalStatus()) {
                     case APPROVED:
                         b2BApprovalStatusViewModel = B2BApprovalStatusViewModel.ACCEPTED;
                         break;
@@ -351,15 +352,15 @@ public final class PaymentMappingsKt {
             }
         }
 
-        boolean requiresBillingAddress = paymentMethod.requiresBillingAddress;
+        boolean requiresBillingAddress = paymentMethod.getBillingAddressRequired();
         boolean billingAddressRequired = false;
         if (requiresBillingAddress) {
             {
-                AttachedCard attachedCard3 = paymentMethod.creditCard;
+                AttachedCard attachedCard3 = paymentMethod.getCreditCard();
                 BillingAddress billingAddress = null;
 
                 if (attachedCard3 != null) {
-                    billingAddress = attachedCard3.billingAddress;
+                    billingAddress = attachedCard3.getBillingAddress();
                 }
 
                 if (billingAddress == null && !paymentMethodEnum.isGooglePay()) {
@@ -368,8 +369,8 @@ public final class PaymentMappingsKt {
             }
         }
 
-        boolean deviceAuthorizationRequired = paymentMethod.deviceAuthorizationRequired;
-        boolean supportedInCurrentCountry = paymentMethod.supportedInCurrentCountry;
+        boolean deviceAuthorizationRequired = paymentMethod.getDeviceAuthorizationRequired();
+        boolean supportedInCurrentCountry = paymentMethod.getSupportedInCurrentCountry();
         boolean b2B = paymentMethodEnum.isB2B();
         boolean lacksMatchingAmenity = lacksMatchingAmenity(paymentMethod, fuelStation);
 

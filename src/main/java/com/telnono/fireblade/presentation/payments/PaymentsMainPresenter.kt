@@ -24,6 +24,8 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.presentation.payments.payment.PaymentDetailNavigator
 import unnamed.PaymentBillingAddressViewModel
+import unnamed.toBillingAddressViewModel
+import com.telnono.fireblade.domain.model.payments.BillingAddress
 import unnamed.PaymentsFlowHolder
 import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
 import com.telnono.fireblade.domain.model.stations.Amenity
@@ -1043,6 +1045,22 @@ class PaymentsMainPresenter(
 
     override fun clearBillingAddressListener() {
         billingAddressCallback = null
+    }
+
+    /** Picked on the billing address screens; the detail screen applies it when it starts again. */
+    private var selectedBillingAddress: PaymentBillingAddressViewModel? = null
+
+    @Suppress("UNCHECKED_CAST")
+    override fun selectBillingAddress(billingAddress: BillingAddress) {
+        val address = billingAddress.toBillingAddressViewModel()
+        selectedBillingAddress = address
+        (billingAddressCallback as? (PaymentBillingAddressViewModel) -> Unit)?.invoke(address)
+    }
+
+    override fun getSelectedBillingAddress() = selectedBillingAddress
+
+    override fun clearSelectedBillingAddress() {
+        selectedBillingAddress = null
     }
 
     override fun goToSelectBillingAddress(invoiceType: InvoiceType?, paymentMethod: PaymentMethodEnum?, billingAddressType: PaymentsSelectBillingAddressType, fixedOrOneTime: String?, cardIdentifier: String?) =

@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.payments;
 
 import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus;
+import com.telnono.fireblade.domain.model.payments.BillingAddress;
 import com.telnono.fireblade.domain.model.payments.GooglePayToken;
 import com.telnono.fireblade.domain.model.payments.PaymentMethod;
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper;
@@ -16,6 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import unnamed.PaymentBillingAddressViewModel;
 
 public interface PaymentsView {
     // Each set bit in the trailing int selects the default value for the matching argument.
@@ -135,4 +137,12 @@ public interface PaymentsView {
 
     /** The flow's error screen for an error with no details. */
     void showGenericError();
+
+    /** The address picked on the billing address screens: to the detail screen's listener, and kept for its next start. */
+    void selectBillingAddress(BillingAddress billingAddress);
+
+    /** The picked address the payment detail screen has not applied yet, or null. */
+    PaymentBillingAddressViewModel getSelectedBillingAddress();
+
+    void clearSelectedBillingAddress();
 }

@@ -34,7 +34,7 @@ import unnamed.InvoiceViewModel as InvoiceItemViewModel
 import unnamed.PaymentBillingAddressViewModel
 import unnamed.PaymentDetailsView
 import unnamed.ShellDialogListener
-import unnamed.SnackbarHelper
+import unnamed.SnackbarStyler
 import unnamed.setClickListener as interactWith
 import unnamed.show
 
@@ -101,7 +101,7 @@ class PaymentDetailFragment(
         // dropped, not queued.
         if (isVisible) {
             ShellSnackbar.make(mainView, message) {
-                SnackbarHelper.setup(this, "\$this\$make", 20)
+                SnackbarStyler.styleSnackbar(this, "\$this\$make", 20)
             }.show(null)
         }
     }
@@ -112,13 +112,13 @@ class PaymentDetailFragment(
                 mainView,
                 getString(R.string.profile_details_paypal_edit_snack).format(paymentMethodName)
             ) {
-                SnackbarHelper.setup(this, "\$this\$make", 20)
+                SnackbarStyler.styleSnackbar(this, "\$this\$make", 20)
             }.show {}
         }
     }
 
     override fun hideLoading() {
-        binding.paymentDetailStickyButtons.hideLoading()
+        binding.paymentDetailStickyButtons.clearLoadingStates()
     }
 
     override fun showAttachedCard(attachedCard: AttachedCard) {
@@ -150,14 +150,14 @@ class PaymentDetailFragment(
         val yesText = getString(R.string.yes_button)
         val stickyButtonsViewModel = StickyButtonsViewModel(
             secondaryButtonText = noText,
-            buttonText = yesText,
-            position = ShellStickyButtons.ShellStickyButtonsPosition.STACKED,
-            elevation = ShellStickyButtons.ShellStickyButtonsElevation.RAISED
+            primaryButtonText = yesText,
+            buttonsPosition = ShellStickyButtons.ShellStickyButtonsPosition.STACKED,
+            stickyButtonsElevation = ShellStickyButtons.ShellStickyButtonsElevation.RAISED
         )
         val dialogViewModel = ShellDialogViewModel(
-            title = title,
-            message = body,
-            stickyButtons = stickyButtonsViewModel
+            header = title,
+            body = body,
+            stickyButtonsViewModel = stickyButtonsViewModel
         )
         val dialog = ShellDialogFragment()
         // The dialog model is passed through the Bundle with putSerializable, so
@@ -204,7 +204,7 @@ class PaymentDetailFragment(
     }
 
     override fun enableSaveButton() {
-        binding.paymentDetailStickyButtons.buttonsBinding.primaryButton.isEnabled = true
+        binding.paymentDetailStickyButtons.findViewById<View>(R.id.shellStickyButtonsPrimaryButton).isEnabled = true
     }
 
     override fun deselectInvoiceType(invoiceType: InvoiceType) {
@@ -237,12 +237,12 @@ class PaymentDetailFragment(
     }
 
     override fun hideKeyboard() {
-        binding.paymentDetailStickyButtons.buttonsBinding.primaryButton.showLoading()
+        binding.paymentDetailStickyButtons.showLoadingState()
     }
 
     override fun show() {
         val fiscalItem = binding.paymentDetailInvoiceFiscalItem
-        fiscalItem.prepare()
+        fiscalItem.showProgress()
         fiscalItem.show()
     }
 
@@ -258,8 +258,8 @@ class PaymentDetailFragment(
     override fun setInvoiceType(type: InvoiceType?) {
         // A null type or any type without an item leaves every loader untouched.
         when (type) {
-            InvoiceType.CONSUMER -> binding.paymentDetailInvoiceConsumerItem.showLoading()
-            InvoiceType.FISCAL -> binding.paymentDetailInvoiceFiscalItem.showLoading()
+            InvoiceType.CONSUMER -> binding.paymentDetailInvoiceConsumerItem.showProgress()
+            InvoiceType.FISCAL -> binding.paymentDetailInvoiceFiscalItem.showProgress()
             else -> { /*no-op*/ }
         }
     }
@@ -281,7 +281,7 @@ class PaymentDetailFragment(
 
     fun showBillingAddressLayout(text: String) {
         with(binding.paymentDetailBillingAddress) {
-            setElements(trail = TrailElement.ICON)
+            applyElements(trail = TrailElement.ICON)
             titleText = text
             trailIconResId = R.drawable.ic_chevron_right
             // ColorStateList.valueOf applies the same black tint to the icon in every state.
@@ -338,7 +338,7 @@ class PaymentDetailFragment(
                 // reset() runs before setElements, so the trail element and state below are
                 // applied after it.
                 reset()
-                setElements(trail = invoiceDetails.trailElement)
+                applyElements(trail = invoiceDetails.trailElement)
 
                 invoiceDetails.fiscalItem.let { viewItem ->
                     titleText = viewItem.title
@@ -366,7 +366,7 @@ class PaymentDetailFragment(
                     if (viewItem.isNotificationVisible) {
                         paymentDetailInvoiceFiscalInline.apply {
                             this.text = viewItem.notificationText
-                            showNotification()
+                            expand()
                         }
 
                         setDividerVisible(false)
@@ -386,7 +386,7 @@ class PaymentDetailFragment(
 
     private fun setupConsumerInvoiceItem(invoiceViewConsumerViewItem: InvoiceItemViewModel) {
         with(binding.paymentDetailInvoiceConsumerItem) {
-            setElements(trail = TrailElement.RADIO_BUTTON)
+            applyElements(trail = TrailElement.RADIO_BUTTON)
             titleText = invoiceViewConsumerViewItem.title
 
             configureInvoiceTypeRadioButton(InvoiceType.CONSUMER, invoiceViewConsumerViewItem.isSelected)
@@ -398,7 +398,7 @@ class PaymentDetailFragment(
             if (invoiceViewConsumerViewItem.isNotificationVisible) {
                 binding.paymentDetailInvoiceConsumerInline.apply {
                     text = invoiceViewConsumerViewItem.notificationText
-                    showNotification()
+                    expand()
                 }
 
                 setDividerVisible(false)
@@ -433,7 +433,7 @@ class PaymentDetailFragment(
                     paymentMethodName
                 )
                 paymentDetailLoader.setHeader(header)
-                paymentDetailLoader.startLoading()
+                paymentDetailLoader.resumeAnimation()
             }
         }
     }
