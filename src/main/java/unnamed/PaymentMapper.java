@@ -12,6 +12,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
@@ -41,7 +42,7 @@ public final class PaymentMapper {
                     break;
             }
         }
-        return PaymentMethods.fromId(str);
+        return str != null ? PaymentsDataMappers.toPaymentMethodEnum(str) : PaymentMethodEnum.NO_VALID_PAYMENT_METHOD;
     }
 
     /**
@@ -80,22 +81,22 @@ public final class PaymentMapper {
         String latitude = $this$toPaymentRequest.latitude;
         String longitude = $this$toPaymentRequest.longitude;
         FuelStation fuelStation = $this$toPaymentRequest.fuelStation;
-        String it = fuelStation.mppStationId;
-        IntRange range = new IntRange(1, StringsKt.getLastIndex(fuelStation.mppStationId));
+        String it = fuelStation.getMppStationId();
+        IntRange range = new IntRange(1, StringsKt.getLastIndex(fuelStation.getMppStationId()));
         // An empty range sends the station id as an empty string.
         String mppStationId = range.isEmpty() ? "" : StringsKt.substring(it, range);
         String pumpId = $this$toPaymentRequest.pumpId;
         // B2B payment methods never send a maximum amount.
         String maximumFuelingAmount = $this$toPaymentRequest.paymentMethod.isB2B() ? null : $this$toPaymentRequest.maximumFuelingAmount;
         String code = $this$toPaymentRequest.code;
-        String country = fuelStation.stationCountryCode;
+        String country = fuelStation.getStationCountryCode();
         String category = $this$toPaymentRequest.paymentMethod.getCategory();
         String apiName = toApiName($this$toPaymentRequest.paymentMethod);
         String str2 = $this$toPaymentRequest.clientMetadataId;
         String correlationId = str2 != null ? new JSONObject(str2).getString("correlation_id") : null;
         GooglePayToken googlePayToken = $this$toPaymentRequest.googlePayToken;
         if (googlePayToken != null) {
-            str = googlePayToken.network;
+            str = googlePayToken.getNetwork();
         } else {
             str = null;
         }
@@ -105,7 +106,7 @@ public final class PaymentMapper {
         String concat = $this$toPaymentRequest.visaCheckoutCallId;
         GooglePayToken googlePayToken2 = $this$toPaymentRequest.googlePayToken;
         if (googlePayToken2 != null) {
-            paymentsDataAdyenAndroidPay = googlePayToken2.paymentData;
+            paymentsDataAdyenAndroidPay = googlePayToken2.getPaymentData();
             // Only GOOGLE_PAY wraps the token payload; ADYEN_GOOGLE_PAY sends it raw. Example:
             // {"a":1} becomes {"androidPayObject":{"a":1}}.
             if ($this$toPaymentRequest.paymentMethod == PaymentMethodEnum.GOOGLE_PAY) {
@@ -117,26 +118,25 @@ public final class PaymentMapper {
         String networkTags = concat;
         PaymentsCardOnFileCvvData paymentsCardOnFileCvvData = $this$toPaymentRequest.cvvData;
         // Card-on-file data is sent only when CVV data is present.
-        AdyenPaymentMethod cardOnFile = paymentsCardOnFileCvvData != null ? new AdyenPaymentMethod(paymentsCardOnFileCvvData.encryptedSecurityCode, paymentsCardOnFileCvvData.storedPaymentMethodId, 4) : null;
-        buildConfig.getReturnUrl();
+        AdyenPaymentMethod cardOnFile = paymentsCardOnFileCvvData != null ? new AdyenPaymentMethod(paymentsCardOnFileCvvData.getEncryptedSecurityCode(), null, null, null, null, paymentsCardOnFileCvvData.getType(), null) : null;
         GooglePayToken googlePayToken3 = $this$toPaymentRequest.googlePayToken;
         // The billing address is sent only when both the token and its address exist.
-        if (googlePayToken3 == null || googlePayToken3.billingAddress == null) {
+        if (googlePayToken3 == null || googlePayToken3.getBillingAddress() == null) {
             billingAddress3 = null;
         } else {
-            BillingAddress it2 = googlePayToken3.billingAddress;
-            String str3 = it2.street;
-            String str4 = it2.town;
-            String str5 = it2.country;
-            String str6 = it2.state;
-            String str7 = it2.postalCode;
+            BillingAddress it2 = googlePayToken3.getBillingAddress();
+            String str3 = it2.getStreet();
+            String str4 = it2.getTown();
+            String str5 = it2.getCountry();
+            String str6 = it2.getState();
+            String str7 = it2.getPostalCode();
             // The constructor order is town, country, streetNumber, street, postalCode, state,
             // which differs from the reads above. Keep it when editing.
-            billingAddress3 = new BillingAddress3(str4, str5, it2.streetNumber, str3, str7, str6);
+            billingAddress3 = new BillingAddress3(str4, str5, it2.getStreetNumber(), str3, str7, str6);
         }
         PaymentProperties paymentProperties = new PaymentProperties(correlationId, paymentsDataAdyenAndroidPay, str, cardIdentifier, paymentData, fleetId, networkTags, cardOnFile, "adyencheckout://payments.example", billingAddress3, $this$toPaymentRequest.threeDS2SdkVersion);
         PrepareFuelingWsPaymentMethodParams prepareFuelingWsPaymentMethodParams = new PrepareFuelingWsPaymentMethodParams(category, apiName, paymentProperties);
-        PrepareFuelingWsDeviceDetailsParams prepareFuelingWsDeviceDetailsParams = new PrepareFuelingWsDeviceDetailsParams($this$toPaymentRequest.deviceDetails.pseudoUniqueId, $this$toPaymentRequest.deviceDetails.androidOsVersion, $this$toPaymentRequest.deviceDetails.buildId, $this$toPaymentRequest.deviceDetails.androidModel);
+        DeviceDetails prepareFuelingWsDeviceDetailsParams = $this$toPaymentRequest.deviceDetails;
         String loyaltyCardId = $this$toPaymentRequest.loyaltyCardId;
         List prepareFuelingWsLoyaltyParams;
         // The loyalty block is sent only when there is a card id.
@@ -147,15 +147,15 @@ public final class PaymentMapper {
             // Points are sent only when positive. For example, null, 0 or -5 give null, and 250
             // stays 250.
             Integer points = (pointsToCash != null ? pointsToCash.intValue() : 0) <= 0 ? null : pointsToCash;
-            prepareFuelingWsLoyaltyParams = ListFactory.listOf(new PrepareFuelingWsLoyaltyParams(loyaltyCardId, scheme, points));
+            prepareFuelingWsLoyaltyParams = CollectionsKt.listOf(new LoyaltyDetails(loyaltyCardId, scheme, points));
         } else {
             prepareFuelingWsLoyaltyParams = null;
         }
         Boolean nbsEnabled = $this$toPaymentRequest.nbsEnabled;
-        PrepareFuelingWsNbsDetailsParams prepareFuelingWsNbsDetailsParams = null;
+        PrepareFuelingNbsDetailsParams prepareFuelingWsNbsDetailsParams = null;
         // A null flag omits the block; otherwise it is sent as "yes" or "no".
         if (nbsEnabled != null) {
-            prepareFuelingWsNbsDetailsParams = new PrepareFuelingWsNbsDetailsParams(nbsEnabled.booleanValue() ? "yes" : "no");
+            prepareFuelingWsNbsDetailsParams = new PrepareFuelingNbsDetailsParams(nbsEnabled.booleanValue() ? "yes" : "no");
         }
         return new PaymentsPrepareFuelingParams(latitude, longitude, mppStationId, pumpId, maximumFuelingAmount, prepareFuelingWsLoyaltyParams, prepareFuelingWsPaymentMethodParams, prepareFuelingWsDeviceDetailsParams, prepareFuelingWsNbsDetailsParams, country, currencyCode, code, accessToken);
     }
@@ -168,11 +168,11 @@ public final class PaymentMapper {
         String latitude = $this$toPaymentRequestPart.latitude;
         String longitude = $this$toPaymentRequestPart.longitude;
         FuelStation fuelStation = $this$toPaymentRequestPart.fuelStation;
-        String mppStationId = fuelStation.mppStationId;
-        IntRange range = new IntRange(1, StringsKt.getLastIndex(fuelStation.mppStationId));
+        String mppStationId = fuelStation.getMppStationId();
+        IntRange range = new IntRange(1, StringsKt.getLastIndex(fuelStation.getMppStationId()));
         String mppStationId2 = range.isEmpty() ? "" : StringsKt.substring(mppStationId, range);
         String str = $this$toPaymentRequestPart.code;
-        String str2 = fuelStation.stationCountryCode;
+        String str2 = fuelStation.getStationCountryCode();
         String str3 = $this$toPaymentRequestPart.cardIdentifier;
         if (str3 == null) {
             str3 = "";

@@ -126,16 +126,16 @@ public final class PaymentProperties {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderStart.begin("PaymentProperties(clientMetaDataId=", clientMetaDataId,
+        StringBuilder builder = StringBuilders.builder("PaymentProperties(clientMetaDataId=", clientMetaDataId,
                 ", token=", token, ", identifier=");
-        StringBuilderParts.append(builder, identifier, ", network=", network, ", paymentType=");
-        StringBuilderParts.append(builder, paymentType, ", cardIdentifier=", cardIdentifier, ", odometer=");
-        StringBuilderParts.append(builder, odometer, ", fleetId=", fleetId, ", callId=");
+        StringBuilders.appendAll(builder, identifier, ", network=", network, ", paymentType=");
+        StringBuilders.appendAll(builder, paymentType, ", cardIdentifier=", cardIdentifier, ", odometer=");
+        StringBuilders.appendAll(builder, odometer, ", fleetId=", fleetId, ", callId=");
         builder.append(callId);
         builder.append(", adyenPaymentMethod=");
         builder.append(paymentMethod);
         builder.append(", channel=");
-        StringBuilderParts.append(builder, channel, ", returnUrl=", returnUrl, ", billingAddress=");
+        StringBuilders.appendAll(builder, channel, ", returnUrl=", returnUrl, ", billingAddress=");
         return builder.append(billingAddress).append(", threeDS2SdkVersion=").append(threeDS2SdkVersion).append(")")
                 .toString();
     }

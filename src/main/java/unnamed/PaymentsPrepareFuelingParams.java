@@ -52,15 +52,14 @@ public final class PaymentsPrepareFuelingParams extends AccessCode {
      * must be non-null too.
      */
     public PaymentsPrepareFuelingParams(String latitude, String longitude, String stationId, String pumpId, String maximumFuelingAmount, List<LoyaltyDetails> list, PrepareFuelingWsPaymentMethodParams paymentDetails, DeviceDetails deviceDetails, PrepareFuelingNbsDetailsParams prepareFuelingNbsDetailsParams, String siteCountry, String currency, String code, String accessCode) {
-        // The checks run before super so a null accessCode is rejected before the base class
-        // receives it.
+        // The base class rejects a null accessCode first; the other required fields follow.
+        super(accessCode);
         Intrinsics.checkNotNullParameter(latitude, "latitude");
         Intrinsics.checkNotNullParameter(longitude, "longitude");
         Intrinsics.checkNotNullParameter(pumpId, "pumpId");
         Intrinsics.checkNotNullParameter(siteCountry, "siteCountry");
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(accessCode, "accessCode");
-        super(accessCode);
         this.latitude = latitude;
         this.longitude = longitude;
         this.stationId = stationId;
@@ -83,10 +82,8 @@ public final class PaymentsPrepareFuelingParams extends AccessCode {
 
     // Always fails; only the full constructor is usable.
     public PaymentsPrepareFuelingParams() {
-        if (true) {
-            throw null;
-        }
         super(null);
+        throw null;
     }
 
     @Override

@@ -25,12 +25,12 @@ public final class PointsToCashEligibilityRepositoryImpl
   {
     EligibilityResponse response = eligibilityRemoteSource.fetchEligibility(id);
     Intrinsics.checkNotNullParameter(response, "<this>");
-    int pointsBalance = response.pointsBalance;
-    float cashValue = response.cashValue;
-    int minPoints = response.minPoints;
-    int maxPoints = response.maxPoints;
-    int stepPoints = response.stepPoints;
-    String currency = response.currency;
+    int pointsBalance = response.pointBalance;
+    float cashValue = response.conversionRate;
+    int minPoints = response.eligibilityValue;
+    int maxPoints = response.minimumValue;
+    int stepPoints = response.pointIncrement;
+    String currency = response.currencySymbol;
     PointsToCashEligibility eligibility = new PointsToCashEligibility(pointsBalance, cashValue, minPoints, maxPoints, stepPoints, currency);
     return new Success<>(eligibility, DataStatus.REMOTE, null);
   }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductsRemoteEntity {
-  @wb6("unitPrice")
+  @SerializedName("unitPrice")
   private String unitPrice;
 
-  @wb6("productId")
+  @SerializedName("productId")
   private String productId;
 
-  @wb6("productName")
+  @SerializedName("productName")
   private String productName;
 
   @Override

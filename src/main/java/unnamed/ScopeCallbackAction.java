@@ -2,6 +2,8 @@ package unnamed;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import org.koin.core.Koin;
 
@@ -14,10 +16,10 @@ public final class ScopeCallbackAction extends BaseUseCase implements KoinCompon
   }
 
   @Override
-  public final Object execute(Function1 unaryFunction, k11 continuation) {
+  public final Object execute(Function1 unaryFunction, Continuation continuation) {
     // Emits the holder's current value once to the given function; the continuation is never used.
     BaseUseCase.emit(this.holder.getValue(), unaryFunction);
-    return pp7.a;
+    return Unit.INSTANCE;
   }
 
   @Override

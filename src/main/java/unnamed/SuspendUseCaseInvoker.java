@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,9 +16,9 @@ public final class SuspendUseCaseInvoker extends BaseUseCase {
    }
 
    @Override
-   public final Object execute(Function1 errorHandler, k11 continuation) {
+   public final Object execute(Function1 errorHandler, Continuation continuation) {
       RequestParams params = (RequestParams) getParams();
       BaseUseCase.emit(useCase.createBillingAddress(params.first, params.second, params.third, params.fourth, params.fifth, params.sixth), errorHandler);
-      return pp7.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,6 @@ import kotlin.Pair;
 import unnamed.AnalyticsContext;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsListener2;
-import unnamed.AnalyticsParams;
 import unnamed.CrashReportEvent;
 import unnamed.LoyaltyMappers;
 import unnamed.MapView2;
@@ -117,15 +116,15 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
         Intrinsics.checkNotNullParameter(str3, "languageCountry");
         Intrinsics.checkNotNullParameter(str4, "radius");
         // A station was found without mobile payment, so the status is FAILED. Site number, global
-        // site number, coordinates and services are added to the base params. pair.a is sent as
-        // latitude and pair.b as longitude.
-        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentStationFoundNoMobilePayment", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str4, str3, PaymentsMainAnalyticsHelper.NewRelicStatus.FAILED), MapsKt.mapOf(new Pair("siteNumber", str), new Pair("globalSiteNumber", str2), new Pair("siteLat", pair.a), new Pair("siteLong", pair.b), new Pair("availableServices", CollectionsKt.joinToString(list, ",", "", "", -1, "...", PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b))))));
+        // site number, coordinates and services are added to the base params. the pair's first is sent as
+        // latitude and its second as longitude.
+        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentStationFoundNoMobilePayment", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str4, str3, PaymentsMainAnalyticsHelper.NewRelicStatus.FAILED), MapsKt.mapOf(new Pair("siteNumber", str), new Pair("globalSiteNumber", str2), new Pair("siteLat", pair.getFirst()), new Pair("siteLong", pair.getSecond()), new Pair("availableServices", PaymentsMainAnalyticsHelper.amenitiesToParamString((List) list))))));
     }
 
     /**
      * Several stations were found, so the status is SUCCESS. Each list is sent under its own key
      * prefix: siteNumber_, globalSiteNumber_, siteLatitude_, siteLongitude_ and
-     * availableServices_. pair.a must hold the latitude list and pair.b the longitude list, or the
+     * availableServices_. the pair's first must hold the latitude list and its second the longitude list, or the
      * casts fail.
      */
     @Override
@@ -134,12 +133,12 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
         Intrinsics.checkNotNullParameter(str, "languageCountry");
         Intrinsics.checkNotNullParameter(str2, "radius");
         LinkedHashMap linkedHashMapT = (LinkedHashMap) MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str2, str, PaymentsMainAnalyticsHelper.NewRelicStatus.SUCCESS), PaymentsMainAnalyticsHelper.toIndexedParams("siteNumber_", arrayList));
-        LinkedHashMap linkedHashMapT2 = (LinkedHashMap) MapsKt.plus(MapsKt.plus(MapsKt.plus(linkedHashMapT, PaymentsMainAnalyticsHelper.toIndexedParams("globalSiteNumber_", arrayList2)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLatitude_", (List) pair.a)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLongitude_", (List) pair.b));
+        LinkedHashMap linkedHashMapT2 = (LinkedHashMap) MapsKt.plus(MapsKt.plus(MapsKt.plus(linkedHashMapT, PaymentsMainAnalyticsHelper.toIndexedParams("globalSiteNumber_", arrayList2)), PaymentsMainAnalyticsHelper.toIndexedParams("siteLatitude_", (List) pair.getFirst())), PaymentsMainAnalyticsHelper.toIndexedParams("siteLongitude_", (List) pair.getSecond()));
         // Builds one services entry per station, from that station's amenity list, in the same
         // order as the other lists.
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object services : arrayList3) {
-            arrayList4.add(CollectionsKt.joinToString((List) services, ",", "", "", -1, "...", PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b));
+            arrayList4.add(PaymentsMainAnalyticsHelper.amenitiesToParamString((List) services));
         }
         this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentStationFoundMultipleStationsMixed", MapsKt.plus(linkedHashMapT2, PaymentsMainAnalyticsHelper.toIndexedParams("availableServices_", arrayList4))));
     }
@@ -153,6 +152,6 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
         Intrinsics.checkNotNullParameter(str3, "languageCountry");
         Intrinsics.checkNotNullParameter(str4, "radius");
         // Same params as showNearbyStation, but with status SUCCESS and the event name "findSite".
-        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "findSite", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str4, str3, PaymentsMainAnalyticsHelper.NewRelicStatus.SUCCESS), MapsKt.mapOf(new Pair("siteNumber", str), new Pair("globalSiteNumber", str2), new Pair("siteLat", pair.a), new Pair("siteLong", pair.b), new Pair("availableServices", CollectionsKt.joinToString(list, ",", "", "", -1, "...", PaymentsMainAnalyticsHelper$amenitiesToParamString$1.b))))));
+        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "findSite", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(location, str4, str3, PaymentsMainAnalyticsHelper.NewRelicStatus.SUCCESS), MapsKt.mapOf(new Pair("siteNumber", str), new Pair("globalSiteNumber", str2), new Pair("siteLat", pair.getFirst()), new Pair("siteLong", pair.getSecond()), new Pair("availableServices", PaymentsMainAnalyticsHelper.amenitiesToParamString((List) list))))));
     }
 }

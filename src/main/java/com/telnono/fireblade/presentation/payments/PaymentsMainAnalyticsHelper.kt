@@ -1,12 +1,14 @@
 package com.telnono.fireblade.presentation.payments
 
 import com.telnono.fireblade.domain.model.location.Location
+import com.telnono.fireblade.domain.model.stations.Amenity
 
 /**
  * Utility class for prepare analytics parameters for Payments Main of New Relic.
  */
 object PaymentsMainAnalyticsHelper {
 
+    @JvmStatic
     fun preparationAnalyticsParams(
         location: Location?,
         radius: String,
@@ -43,11 +45,16 @@ object PaymentsMainAnalyticsHelper {
      * Prefix "id" with ["a", "b"] gives {"id0": "a", "id1": "b"}; an empty list gives an empty
      * map.
      */
+    @JvmStatic
     fun toIndexedParams(prefix: String, list: List<String>): Map<String, String> {
         return list.mapIndexed { index, value ->
             "$prefix$index" to value
         }.toMap()
     }
+
+    /** A station's services as one param: the amenity ids joined with commas, e.g. "1,21". */
+    @JvmStatic
+    fun amenitiesToParamString(amenities: List<Amenity>): String = amenities.joinToString(",") { it.amenityId.toString() }
 
     enum class NewRelicStatus(val value: String) {
         SUCCESS("success"),
