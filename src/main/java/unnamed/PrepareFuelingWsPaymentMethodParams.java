@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrepareFuelingWsPaymentMethodParams {
-   @wb6("paymentCategory")
+   @SerializedName("paymentCategory")
    private final String paymentCategory;
-   @wb6("paymentMethodId")
+   @SerializedName("paymentMethodId")
    private final String paymentMethodId;
-   @wb6("paymentType")
+   @SerializedName("paymentType")
    private final String paymentType;
-   @wb6("paymentProperties")
-   private final n15 paymentProperties;
+   @SerializedName("paymentProperties")
+   private final PaymentProperties paymentProperties;
 
-   public PrepareFuelingWsPaymentMethodParams(String paymentCategory, String paymentMethodId, n15 paymentProperties) {
+   public PrepareFuelingWsPaymentMethodParams(String paymentCategory, String paymentMethodId, PaymentProperties paymentProperties) {
       Intrinsics.checkNotNullParameter(paymentCategory, "paymentCategory");
       Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
       this.paymentCategory = paymentCategory;

@@ -273,7 +273,6 @@ import unnamed.PaymentMethodListener
 import unnamed.PaymentRewardSelectionAnalytics
 import unnamed.PaymentTokenizer
 import unnamed.PaymentTrackingAnalytics
-import unnamed.PaymentViewPresenter
 import unnamed.PaymentsAnalyticsTracker
 import unnamed.PaymentsAnalyticsTracker2
 import unnamed.PaymentsAnalyticsTracker3
@@ -583,7 +582,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ScreenPresenter>(PresentationModulesFactory72)
     factoryFrom<VisaCheckoutActionHolder>(PresentationModulesFactory73)
     factoryFrom<BiometricPromptAuthenticator>(PresentationModulesFactory74)
-    factoryFrom<PaymentViewPresenter>(PresentationModulesFactory75)
     factoryFrom<PaymentsBillingAddressDetailsPresenter>(PresentationModulesFactory76)
     factoryFrom<PaymentsSelectionOptionsPresenter>(PresentationModulesFactory77)
     factoryFrom<ProfileProgressPresenter>(PresentationModulesFactory78)

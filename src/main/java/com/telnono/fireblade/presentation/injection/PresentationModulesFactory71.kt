@@ -7,8 +7,8 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsFormPresenter
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressValidator
-import unnamed.InvoiceDetailsFormRouter
-import unnamed.InvoiceDetailsRepository
+import unnamed.FragmentRouter6 as InvoiceDetailsFormRouter
+import unnamed.ProfileSource as InvoiceDetailsRepository
 import unnamed.InvoiceDetailsView
 import unnamed.InvoiceFlowUseCase
 import unnamed.PaymentMethodsView

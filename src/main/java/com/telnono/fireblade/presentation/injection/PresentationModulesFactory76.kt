@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCountriesUseCase
 import com.telnono.fireblade.presentation.payments.payment.PaymentsBillingAddressDetailsPresenter
 import org.koin.core.scope.Scope
-import unnamed.BillingAddressRepository
-import unnamed.BillingRouter
+import com.telnono.fireblade.presentation.payments.PaymentsView
+import unnamed.AppRouter
+import unnamed.DeleteBillingAddressUseCase
 import unnamed.BillingView
-import unnamed.PaymentsBillingAddressDetailsRouter
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
@@ -17,9 +17,8 @@ internal object PresentationModulesFactory76 : Function2<Scope, ParametersHolder
         // The fragment must implement BillingView and be attached, since its activity is cast
         // non-null.
         val (fragment: Fragment) = p
-        // There are two routers: BillingRouter from the scope, and
-        // PaymentsBillingAddressDetailsRouter built on the fragment's activity. The constructor
-        // takes them in that order.
-        return PaymentsBillingAddressDetailsPresenter(s.get<BillingAddressRepository>(), s.get<GetAddressCountriesUseCase>(), fragment as BillingView, s.get<BillingRouter>(), PaymentsBillingAddressDetailsRouter(fragment.requireActivity()), s.get<SchedulerProvider>())
+        // The payments flow (PaymentsView) holds the address picked for the details; the router is
+        // built on the fragment's activity.
+        return PaymentsBillingAddressDetailsPresenter(s.get<DeleteBillingAddressUseCase>(), s.get<GetAddressCountriesUseCase>(), fragment as BillingView, s.get<PaymentsView>(), AppRouter(fragment.requireActivity()), s.get<SchedulerProvider>())
     }
 }

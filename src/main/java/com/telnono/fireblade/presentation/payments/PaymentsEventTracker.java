@@ -15,7 +15,6 @@ import unnamed.AnalyticsContext;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsListener2;
 import unnamed.CrashReportEvent;
-import unnamed.LoyaltyMappers;
 import unnamed.MapView2;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,7 +98,7 @@ public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytic
                 provider = "None";
                 break;
         }
-        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentGPSError", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(null, str, str2, PaymentsMainAnalyticsHelper.NewRelicStatus.FAILED), LoyaltyMappers.singletonMapOf(new Pair("provider", provider)))));
+        this.tracker.onEvent(new CrashReportEvent("MPPEvent", "mobilePaymentGPSError", MapsKt.plus(PaymentsMainAnalyticsHelper.preparationAnalyticsParams(null, str, str2, PaymentsMainAnalyticsHelper.NewRelicStatus.FAILED), MapsKt.mapOf(new Pair("provider", provider)))));
     }
 
     @Override

@@ -1047,14 +1047,13 @@ class PaymentsMainPresenter(
         billingAddressCallback = null
     }
 
-    /** Picked on the billing address screens; the detail screen applies it when it starts again. */
-    private var selectedBillingAddress: PaymentBillingAddressViewModel? = null
+    /** Picked on the billing address screens; the detail screens read it when they start. */
+    private var selectedBillingAddress: BillingAddress? = null
 
     @Suppress("UNCHECKED_CAST")
     override fun selectBillingAddress(billingAddress: BillingAddress) {
-        val address = billingAddress.toBillingAddressViewModel()
-        selectedBillingAddress = address
-        (billingAddressCallback as? (PaymentBillingAddressViewModel) -> Unit)?.invoke(address)
+        selectedBillingAddress = billingAddress
+        (billingAddressCallback as? (PaymentBillingAddressViewModel) -> Unit)?.invoke(billingAddress.toBillingAddressViewModel())
     }
 
     override fun getSelectedBillingAddress() = selectedBillingAddress

@@ -17,7 +17,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.PaymentBillingAddressViewModel;
 
 public interface PaymentsView {
     // Each set bit in the trailing int selects the default value for the matching argument.
@@ -141,8 +140,8 @@ public interface PaymentsView {
     /** The address picked on the billing address screens: to the detail screen's listener, and kept for its next start. */
     void selectBillingAddress(BillingAddress billingAddress);
 
-    /** The picked address the payment detail screen has not applied yet, or null. */
-    PaymentBillingAddressViewModel getSelectedBillingAddress();
+    /** The address picked last, for the detail screens (kept until cleared), or null. */
+    BillingAddress getSelectedBillingAddress();
 
     void clearSelectedBillingAddress();
 }

@@ -152,7 +152,7 @@ class PaymentDetailPresenter(
                 // The address is applied only while the button is enabled. It is cleared either
                 // way.
                 if (view.isFragmentVisible()) {
-                    view.showPaymentMethod(billingAddress)
+                    view.showPaymentMethod(billingAddress.toBillingAddressViewModel())
                     view.showEmpty()
                     paymentDetailAnalytics.trackBillingAddressSaved()
                 }

@@ -4,6 +4,7 @@ import com.telnono.fireblade.domain.model.payments.BillingAddress;
 import com.telnono.fireblade.domain.model.payments.InvoiceType;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 
+import unnamed.BillingAddressSelection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +43,7 @@ public interface PaymentDetailView {
         }
     }
 
-    Function1<BillingAddress, Unit> getResultCallback();
+    Function1<BillingAddressSelection, Unit> getResultCallback();
 
-    void setResultCallback(Function1<? super BillingAddress, Unit> function1);
+    void setResultCallback(Function1<? super BillingAddressSelection, Unit> function1);
 }

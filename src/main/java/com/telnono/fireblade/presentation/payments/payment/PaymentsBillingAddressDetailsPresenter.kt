@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCount
 import com.telnono.fireblade.domain.model.payments.BillingAddress
 import com.telnono.fireblade.presentation.base.BasePresenter
 import org.koin.core.component.inject
-import unnamed.ActionQueue
+import com.telnono.fireblade.presentation.payments.PaymentsView as ActionQueue
 import unnamed.AppRouter
 import unnamed.BillingView
 import unnamed.ContentStateListener
