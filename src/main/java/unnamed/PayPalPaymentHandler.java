@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import com.braintreepayments.api.BraintreeClient;
+import com.braintreepayments.api.DataCollector;
 import com.braintreepayments.api.PayPalAccountNonce;
+import com.braintreepayments.api.PayPalClient;
 import com.braintreepayments.api.PayPalListener;
 import com.braintreepayments.api.PayPalVaultRequest;
 import com.braintreepayments.api.UserCanceledException;
@@ -28,8 +31,8 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalAccountN
    * Both clients are assigned only in startCheckout. Before that, the other methods fail with
    * UninitializedPropertyAccessException.
    */
-  public BraintreeApiClient btClient;
-  public com.braintreepayments.api.a payPalClient;
+  public BraintreeClient btClient;
+  public PayPalClient payPalClient;
 
   /**
    * Provides a class that receives callback from paypal.
@@ -185,31 +188,21 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalAccountN
     }
     // Each call replaces both clients, so earlier client instances are no longer used by this
     // handler.
-    BraintreeApiClient braintreeApiClient = new BraintreeApiClient(activity, stringExtra);
+    BraintreeClient braintreeApiClient = new BraintreeClient(activity, stringExtra);
     this.btClient = braintreeApiClient;
-    this.payPalClient = new com.braintreepayments.api.a(activity, braintreeApiClient);
+    this.payPalClient = new PayPalClient(activity, braintreeApiClient);
 
     // Clears any stored browser switch request.
-    BraintreeApiClient payPalBraintreeClient = this.payPalClient.a;
-    // Throws NullPointerException here when the PayPal client holds no API client.
-    payPalBraintreeClient.getClass();
-    BrowserSwitchHandler browserSwitchHandler = payPalBraintreeClient.browserSwitch.handler;
-    Context applicationContext = activity.getApplicationContext();
-    browserSwitchHandler.getClass();
-    PersistentStore.remove(applicationContext, "browserSwitch.request");
+    this.payPalClient.clearActiveBrowserSwitchRequests(activity.getApplicationContext());
 
-    com.braintreepayments.api.a payPalClient = this.payPalClient;
+    PayPalClient payPalClient = this.payPalClient;
     if (payPalClient == null) {
       throw new UninitializedPropertyAccessException("lateinit property payPalClient has not been initialized");
     }
 
     // The listener is set before the pending result is delivered, so that result reaches this
     // handler.
-    payPalClient.c = this;
-    PendingBrowserSwitchResult pendingResult = payPalClient.d;
-    if (pendingResult != null) {
-      payPalClient.c(pendingResult);
-    }
+    payPalClient.setListener(this);
 
   }
 
@@ -221,13 +214,13 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalAccountN
     try {
       PayPalVaultRequest payPalVaultRequest = new PayPalVaultRequest();
 
-      com.braintreepayments.api.a payPalClient = this.payPalClient;
+      PayPalClient payPalClient = this.payPalClient;
 
       if (payPalClient == null) {
         throw new UninitializedPropertyAccessException("lateinit property payPalClient has not been initialized");
       }
 
-      payPalClient.e(activity, payPalVaultRequest);
+      payPalClient.tokenizePayPalAccount(activity, payPalVaultRequest);
       return;
     } catch (Exception e) {
       PaymentNonceListener paymentNonceListener = this.listener;
@@ -243,20 +236,19 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalAccountN
    */
   public void collectDeviceData(PayPalHandlerActivity activity) {
     try {
-      BraintreeApiClient braintreeClient = this.btClient;
+      BraintreeClient braintreeClient = this.btClient;
       if (braintreeClient == null) {
         throw new UninitializedPropertyAccessException("lateinit property btClient has not been initialized");
       }
       DataCollector dataCollector = new DataCollector(braintreeClient);
-      ListenerAdapter listenerAdapter = new ListenerAdapter(this);
-      Context applicationContext = activity.getApplicationContext();
-
-      DeviceDataCollectionTask collectionTask = new DeviceDataCollectionTask(
-              dataCollector, applicationContext, listenerAdapter);
-      BraintreeApiClient apiClient = dataCollector.braintreeClient;
-      apiClient.getClass();
-      // Collection is passed to runWithConfiguration rather than started directly.
-      apiClient.runWithConfiguration(new ConfigurationTask(apiClient, collectionTask));
+      // The collected device data (or the failure) goes to deviceDataListener.
+      dataCollector.collectDeviceData(activity.getApplicationContext(), (deviceData, error) -> {
+        if (error != null) {
+          this.deviceDataListener.onError(error);
+        } else {
+          this.deviceDataListener.onMessage(deviceData);
+        }
+      });
       return;
     } catch (Exception e) {
       ErrorCallback errorCallback = this.deviceDataListener;

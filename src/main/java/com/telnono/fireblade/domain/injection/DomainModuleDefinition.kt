@@ -123,13 +123,10 @@ import unnamed.ProfileItemsFlowUseCase
 import unnamed.ProfileSyncTask
 import unnamed.ProfileUpdateAction
 import unnamed.ProfileUpdateAction2
-import unnamed.ReadCollector
 import unnamed.RemoteRefreshUseCase
 import unnamed.SubscriptionDetailsUseCase
 import unnamed.ReposistoryInvoker
-import unnamed.RepositoryCallCoroutine
 import unnamed.RepositoryFetchUseCase
-import unnamed.RepositoryFlowAdapter
 import unnamed.ResolveTokenUseCase
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
@@ -189,8 +186,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ProfileSyncTask>(ProfileSyncTaskFactory)
     factoryFrom<ProfileUpdateAction2>(ProfileUpdateAction2Factory)
     factoryFrom<ProfileUpdateAction>(ProfileUpdateActionFactory)
-    factoryFrom<RepositoryCallCoroutine>(RepositoryCallCoroutineFactory)
-    factoryFrom<RepositoryFlowAdapter>(RepositoryFlowAdapterFactory)
     factoryFrom<ResolveTokenUseCase>(ResolveTokenUseCaseFactory)
     factoryFrom<SelectedFuelPriceHasChangedUseCase>(SelectedFuelPriceHasChangedUseCaseFactory)
     factoryFrom<ShouldCrossborderMessageBeShownUseCase>(ShouldCrossborderMessageBeShownUseCaseFactory)
@@ -241,7 +236,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<PaymentsFlowConfiguration>(DomainModuleFactory101) bind StaticConfigurationProvider::class
     factoryFrom<GetPaymentPreconditionsUseCase>(DomainModuleFactory103)
     factoryFrom<GetStationsForPaymentsUseCase>(DomainModuleFactory104)
-    factoryFrom<ReadCollector>(DomainModuleFactory112)
     factoryFrom<AuthorizePaymentUseCase>(DomainModuleFactory113)
     factoryFrom<PaymentMethodSaver>(DomainModuleFactory115)
     factoryFrom<PaymentMethodValidator>(DomainModuleFactory116)
