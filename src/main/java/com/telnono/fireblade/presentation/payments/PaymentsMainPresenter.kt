@@ -1050,10 +1050,15 @@ class PaymentsMainPresenter(
     /** Picked on the billing address screens; the detail screens read it when they start. */
     private var selectedBillingAddress: BillingAddress? = null
 
+    /**
+     * The flow goes back to the screen that asked for the address, or, in the address book, on to
+     * the address's details.
+     */
     @Suppress("UNCHECKED_CAST")
     override fun selectBillingAddress(billingAddress: BillingAddress) {
         selectedBillingAddress = billingAddress
         (billingAddressCallback as? (PaymentBillingAddressViewModel) -> Unit)?.invoke(billingAddress.toBillingAddressViewModel())
+        flowManager.onBillingAddressSelected(mode == PaymentsMode.ADDRESS_BOOK)
     }
 
     override fun getSelectedBillingAddress() = selectedBillingAddress
