@@ -12,19 +12,19 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every event from this class merges the shared baseProperties with its own properties before it
+ * Every event from this class merges the shared defaultParams with its own properties before it
  * goes to the tracker.
  */
 public final class BerchemPaymentAnalytics extends PaymentEventTrackingBaseAnalytics implements BerchemAnalytics {
     public BerchemPaymentAnalytics(AnalyticsContext analyticsHost) {
-        super(analyticsHost, PairMaps.of("shellapp_cvp", "Payments"));
+        super(analyticsHost, java.util.Collections.singletonMap("shellapp_cvp", "Payments"));
     }
 
     @Override // unnamed.BerchemAnalytics
     public final void trackPaymentsLoaded() {
         Map map = MapsKt.emptyMap();
         // The screen event adds no properties of its own, so it carries only the shared ones.
-        LinkedHashMap linkedHashMap = (LinkedHashMap) MapsKt.plus(baseProperties, map);
+        LinkedHashMap linkedHashMap = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         tracker.trackScreen("Payments_Multiple_Stations_Berchem", linkedHashMap, null);
     }
 
@@ -54,7 +54,7 @@ public final class BerchemPaymentAnalytics extends PaymentEventTrackingBaseAnaly
         }
         pairArr[1] = new Pair("shellapp_tile_cta", str);
         Map map = MapsKt.mapOf(pairArr);
-        LinkedHashMap linkedHashMap = (LinkedHashMap) MapsKt.plus(baseProperties, map);
+        LinkedHashMap linkedHashMap = (LinkedHashMap) MapsKt.plus(defaultParams, map);
         tracker.trackEvent("shellapp_tile_click", linkedHashMap);
     }
 }

@@ -78,6 +78,8 @@ import unnamed.ViewContract2
 import unnamed.MessageCallback
 import unnamed.PaymentsAnalyticsTracker
 import unnamed.PaymentsAnalyticsTracker3
+import unnamed.BerchemAnalytics
+import unnamed.BerchemPaymentAnalytics
 import unnamed.PaymentsGenericErrorInteractor
 import unnamed.RemovePaymentMethodUseCase
 import com.telnono.fireblade.presentation.payments.errors.PaymentsGenericErrorInteractorImpl
@@ -130,6 +132,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
         factory<PointsToCashLearnMoreViewModelProvider> { get<PaymentsAnalyticsTracker3>() }
         factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
+        factory<BerchemAnalytics> { BerchemPaymentAnalytics(get()) }
         factory<PaymentsGenericErrorInteractor> { PaymentsGenericErrorInteractorImpl(get()) }
         factory { (callback: BiometricAuthCallback, activity: FragmentActivity) -> PaymentsBiometricPrompt(callback, activity) }
 }
