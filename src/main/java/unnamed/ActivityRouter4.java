@@ -26,7 +26,7 @@ public final class ActivityRouter4 implements SplashView, BaseRouter {
      * The activity itself is kept as the Context. This is a strong reference, so the router should
      * not outlive the activity.
      */
-    public ActivityRouter4(androidx.fragment.app.m activity) {
+    public ActivityRouter4(androidx.fragment.app.FragmentActivity activity) {
         this.context = activity;
     }
 

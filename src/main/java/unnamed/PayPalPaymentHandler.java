@@ -90,7 +90,7 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalAccountN
   public void startCheckout(androidx.appcompat.app.AppCompatActivity activity) {
     BraintreeAuthorization braintreeAuthorization = BraintreeAuthorization.INSTANCE;
     String stringExtra = "";
-    if (((ShellBuildConfigContract) BraintreeAuthorization.buildConfig.getValue()).isProductionMode()) {
+    if (BraintreeAuthorization.INSTANCE.getBuildConfig().isProd()) {
       // The configuration comes from the component's own scope when it is a KoinScopeComponent,
       // and from the root scope otherwise.
       StaticConfigurationContract staticConfigurationContract =
