@@ -1067,6 +1067,10 @@ class PaymentsMainPresenter(
         selectedBillingAddress = null
     }
 
+    override fun setOnBackPressedAction(action: (() -> Unit)?) {
+        afterDismissCallback = action
+    }
+
     override fun goToSelectBillingAddress(invoiceType: InvoiceType?, paymentMethod: PaymentMethodEnum?, billingAddressType: PaymentsSelectBillingAddressType, fixedOrOneTime: String?, cardIdentifier: String?) =
         flowManager.onSelectPaymentBillingAddress(invoiceType, paymentMethod, billingAddressType, fixedOrOneTime, cardIdentifier)
 

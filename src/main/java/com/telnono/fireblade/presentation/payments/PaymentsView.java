@@ -144,4 +144,7 @@ public interface PaymentsView {
     BillingAddress getSelectedBillingAddress();
 
     void clearSelectedBillingAddress();
+
+    /** [action] runs on back presses instead of going back, until it is set to null. */
+    void setOnBackPressedAction(Function0<Unit> action);
 }
