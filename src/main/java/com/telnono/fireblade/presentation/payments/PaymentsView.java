@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.payments;
 
 import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus;
+import com.telnono.fireblade.domain.model.payments.BillingAddress;
 import com.telnono.fireblade.domain.model.payments.GooglePayToken;
 import com.telnono.fireblade.domain.model.payments.PaymentMethod;
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper;
@@ -135,4 +136,15 @@ public interface PaymentsView {
 
     /** The flow's error screen for an error with no details. */
     void showGenericError();
+
+    /** The address picked on the billing address screens: to the detail screen's listener, and kept for its next start. */
+    void selectBillingAddress(BillingAddress billingAddress);
+
+    /** The address picked last, for the detail screens (kept until cleared), or null. */
+    BillingAddress getSelectedBillingAddress();
+
+    void clearSelectedBillingAddress();
+
+    /** [action] runs on back presses instead of going back, until it is set to null. */
+    void setOnBackPressedAction(Function0<Unit> action);
 }
