@@ -6,17 +6,17 @@ import java.util.List;
 public interface LocalDao {
     void deleteByName(String str);
 
-    ArrayList queryByName(String str);
+    ArrayList<OfferEntity> queryByName(String str);
 
     long insert(OfferBankVideoDatabaseEntity entity);
 
-    ArrayList getAll();
+    ArrayList<OfferEntity> getAll();
 
     List<Long> toBuilder(List<BankStationEntity> stations);
 
     long insertItem(OfferEntity entity);
 
-    ArrayList getListForId(long id);
+    ArrayList<BankStationEntity> getListForId(long id);
 
     OfferEntity getById(long id);
 

@@ -27,6 +27,8 @@ public interface LoyaltyFuturesRepository {
 
    DataResult<LoyaltyFuturesPreferences> getLatestStatus();
 
+   DataResult<OfferBankInfo> getLocalOffers();
+
    DataResult<LoyaltyFuturesOffer> getOfferById(long offerId);
 
    DataResult<LoyaltyFuturesOffer> getOfferDetails(long offerId);

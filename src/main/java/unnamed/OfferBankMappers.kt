@@ -71,3 +71,6 @@ fun OfferBankPageEntity.toOfferBank(ssoPartner: List<String>): OfferPage {
         mapped
     )
 }
+
+/** The offers service's video as the offer's video: its id is the address the player opens. */
+fun OfferBankVideoEntity.toOfferBankVideo(): OfferBankVideo = OfferBankVideo(id, thumbnail, null, null)

@@ -30,13 +30,13 @@ import com.shell.sitibv.retail.R
 internal class ShellWebNavigatorFragment : Fragment(), ShellWebNavigatorContract.View {
 
     /**
-     * binding is set in onCreateView and presenter in onCreate. webNavigationSettings and both
+     * binding is set in onCreateView and presenter in onCreate. webviewListener and both
      * clients must be assigned before onViewCreated, or reading them throws
      * UninitializedPropertyAccessException.
      */
     lateinit var binding: ShellWebNavigatorBinding
     lateinit var presenter: ShellWebNavigatorPresenter
-    lateinit var webNavigationSettings: WebNavigationSettings
+    lateinit var webviewListener: WebNavigationSettings
     lateinit var shellWebViewClient: WebViewClient
     lateinit var shellWebChromeClient: WebChromeClient
     lateinit var adapter: ShellWebViewMenuAdapter

@@ -9,10 +9,17 @@ import com.telnono.b2c.designsystem.webnavigator.ShellWebViewMenuItemType
 class ShellWebNavigatorPresenter(val view: ShellWebNavigatorContract.View) :
     SimpleListListener, ShellWebNavigationBar.NavigationListener {
 
+    /** The navigator screen, for the hosting activity's back handling. */
+    val screenCallbacks: ShellWebNavigatorContract.View get() = view
+
+    /** Whether the menu is open; a back press then closes it before going back. */
+    var isNextPending = false
+
     /**
      * The menu closes first, then the tapped action runs.
      */
     override fun onItemClicked(item: WebViewMenuItem) {
+        isNextPending = false
         view.onNext()
         when (item.shellWebViewMenuItemType) {
             ShellWebViewMenuItemType.FORWARD -> view.showLoading()
@@ -25,5 +32,8 @@ class ShellWebNavigatorPresenter(val view: ShellWebNavigatorContract.View) :
 
     override fun onCloseClicked() = view.close()
 
-    override fun onMoreClicked() = view.onDismiss()
+    override fun onMoreClicked() {
+        isNextPending = true
+        view.onDismiss()
+    }
 }

@@ -24,6 +24,10 @@ import unnamed.ScanCardTutorialUseCase
 import unnamed.SolOfferUseCase
 import unnamed.ViewedUseCase
 import unnamed.VisitTrackerUseCase
+import unnamed.CatalogueUseCase
+import unnamed.GetDiscountsUseCase
+import unnamed.InitUseCase
+import unnamed.StateCollector
 
 /**
  * The loyalty use cases that the domain module definitions do not hold.
@@ -49,6 +53,10 @@ object LoyaltyDomainModules {
         factory { GetLinkedLoyaltyDiscountBankUseCase(get()) }
         factory { GetSubscriptionsUseCase(get()) }
         factory { VisitTrackerUseCase(get()) }
+        factory { GetDiscountsUseCase(get(), get()) }
+        factory { StateCollector(get()) }
+        factory { CatalogueUseCase(get()) }
+        factory { InitUseCase() }
         factory {
             SolBalancesUseCase(
                 get(), get(qualifier = named("customerInfoMemoryDataSourceInstance")), get(qualifier = named("ssoDatabaseDataSourceInstance"))

@@ -241,6 +241,7 @@ import unnamed.MyBenefitsAnalyticsTracker
 import unnamed.MyBenefitsAnalyticsTracker2
 import unnamed.MyBenefitsCvpTracker
 import unnamed.MyBenefitsPresenter
+import unnamed.MyBenefitsScreenListener
 import unnamed.MyBenefitsTracker
 import unnamed.MyBenefitsTracker2
 import unnamed.NbsAnalyticsTracker
@@ -591,7 +592,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LegalScreenPresenter>(PresentationModulesFactory202) bind LegalScreenListener::class
     factoryFrom<StationLocatorListPage>(PresentationModulesFactory205) bind ConsentView::class
     factoryFrom<SubscriptionTracker>(PresentationModulesFactory206)
-    factoryFrom<MyBenefitsPresenter>(PresentationModulesFactory208)
+    factoryFrom<MyBenefitsPresenter>(PresentationModulesFactory208) bind MyBenefitsScreenListener::class
     factoryFrom<MyBenefitsCvpTracker>(PresentationModulesFactory209) bind ProgressScreen::class
     factoryFrom<MyBenefitsAnalyticsTracker>(PresentationModulesFactory210)
     factoryFrom<CancelSubscriptionAnalytics>(PresentationModulesFactory213) bind CancelSubscriptionTracker::class

@@ -71,7 +71,7 @@ class MyBenefitsActivity : BaseActivity() {
                     when (val content = item?.content) {
                         is DiscountItem -> {
                             // The loading indicator is shown before the offer is opened.
-                            lazyResources.value.showLoading(true)
+                            this@MyBenefitsActivity.showLoading()
                             router.goToOfferDetailsScreen(
                                 OfferMapper.discountToLoyaltyOffer(content),
                             )
@@ -154,7 +154,7 @@ class MyBenefitsActivity : BaseActivity() {
             FlowCollector {
                 when (it) {
                     is DiscountsHeader.Hidden -> {
-                        setHeaderVisible(false)
+                        binding.topBar.hide()
                     }
                     is DiscountsHeader.NoTitle -> {
                         // A NoTitle effect closes the screen through the normal back handling.

@@ -88,13 +88,13 @@ class MyBenefitsAdapter(
                 // placeholders ignore taps.
                 LoadingCardViewHolder(createCardModular(parent).apply {
                     isClickable = false
-                    binding.cardContainer.isClickable = false
+                    binding.cardView.isClickable = false
                 })
             }
             2 -> {
                 LoadingCardWithoutSubtitleViewHolder(createCardModular(parent).apply {
                     isClickable = false
-                    binding.cardContainer.isClickable = false
+                    binding.cardView.isClickable = false
                 })
             }
             4 -> {
@@ -220,11 +220,11 @@ class MyBenefitsAdapter(
                         tracker.descriptionSecondaryTracker = it.description
                         // The tracker update is posted so it runs after the tracker view has been
                         // laid out.
-                        tracker.binding.secondaryTrackerView.post {
+                        tracker.binding.secondaryLayout.post {
                             // `lastValue` lives on the holder, so it survives rebinds. A recycled
                             // holder asked for the value it already shows skips `setTracker`.
                             if (model.progressPercentage != holder.lastValue) {
-                                holder.tracker.setTracker(model.progressPercentage)
+                                holder.tracker.binding.continuousProgressIndicatorSecondary.progress = model.progressPercentage
                                 holder.lastValue = model.progressPercentage
                             }
                         }

@@ -88,9 +88,9 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         this.fixedDiscountsSource = fixedDiscountsSource;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.staticConfig = LazyKt.lazy(lazyThreadSafetyMode, new StaticConfigInjector(this));
-        this.lazyView = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$2(this));
-        this.lazyResources = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$3(this));
-        this.lazySubscriptionsSource = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsPresenter$special$$inlined$inject$default$4(this));
+        this.lazyView = LazyKt.lazy(lazyThreadSafetyMode, new ScreenListenerInjector(this));
+        this.lazyResources = LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this));
+        this.lazySubscriptionsSource = LazyKt.lazy(lazyThreadSafetyMode, new SubscriptionsUseCaseInjector(this));
         // DROP_OLDEST keeps emitting from suspending: when the buffer is full, the newest title
         // replaces the older one.
         MutableSharedFlow titleFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -225,10 +225,10 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         ((MyBenefitsScreenListener) this.lazyView.getValue()).onShown();
         MutableSharedFlow titleFlow = this.titleChannel;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        Lazy lazyTitleResources = LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$1());
+        Lazy lazyTitleResources = LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this));
         ResourceProvider resourceProvider;
         int titleRes;
-        if (((StaticConfigurationContract) LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getTitle$$inlined$inject$default$2())
+        if (((StaticConfigurationContract) LazyKt.lazy(lazyThreadSafetyMode, new StaticConfigInjector(this))
                 .getValue()).isDiscountEnabled()) {
             resourceProvider = (ResourceProvider) lazyTitleResources.getValue();
             titleRes = com.shell.sitibv.retail.R.string.my_benefits_heading;
@@ -242,10 +242,10 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         // no tab item is published.
         if (((StaticConfigurationContract) staticConfig.getValue()).isDiscountEnabled() && ((StaticConfigurationContract) staticConfig.getValue()).isSubscriptionsEnabled()) {
             SegmentedButtonModel[] buttons = new SegmentedButtonModel[2];
-            String discountsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getDiscountsTabTitle$$inlined$inject$default$1()).getValue())
+            String discountsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this)).getValue())
                     .getString(com.shell.sitibv.retail.R.string.my_benefits_sb_discounts);
             buttons[0] = new SegmentedButtonModel(discountsTabTitle, null, true, 6);
-            String subscriptionsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new MyBenefitsHelper$getSubscriptionsTabTitle$$inlined$inject$default$1()).getValue())
+            String subscriptionsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this)).getValue())
                     .getString(com.shell.sitibv.retail.R.string.my_benefits_sb_subscriptions);
             buttons[1] = new SegmentedButtonModel(subscriptionsTabTitle, null, false, 6);
             List buttonList = CollectionsKt.listOf(buttons);

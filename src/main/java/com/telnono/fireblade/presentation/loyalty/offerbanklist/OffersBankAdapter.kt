@@ -26,6 +26,8 @@ import unnamed.OffersListViewModel
 import unnamed.PaginationLoaderBinding
 import unnamed.SearchBarEventListener
 import unnamed.StationViewModel
+import com.telnono.b2c.designsystem.card.ModularCardViewModel
+import unnamed.StationActionListener
 import unnamed.VocCardData
 import unnamed.hide
 import unnamed.isVisible
@@ -94,7 +96,7 @@ class OffersBankAdapter(
             -1L, null, null, null, null, ShellLabel.LabelBackgroundColor.WHITE, null, null, "", "", false, null, null
         )
     )
-    val partners = ArrayList<Any>()
+    val partners = ArrayList<ModularCardViewModel>()
 
     interface Listener {
         fun onRetryClick()
@@ -362,20 +364,13 @@ class OffersBankAdapter(
                                     stationInfo.location?.let { location ->
                                         stationLocatorCardView.setData(
                                             stationInfo,
-                                            object : NearestStationComponent.Callback {
-                                                override fun onFindInMapClick() {
-                                                    this@OffersBankAdapter.listener.onStationSelected(location, stationInfo.stationName)
+                                            object : StationActionListener {
+                                                override fun onLocationClick() {
+                                                    this@OffersBankAdapter.listener.onStationSelected(location, stationInfo.name)
                                                 }
 
-                                                override fun onPermissionRequested() {
-                                                    this@OffersBankAdapter.listener.onLocationPermissionRequested()
-                                                }
-
-                                                override fun onCoordinatesSelected(
-                                                    latitude: Double?,
-                                                    longitude: Double?
-                                                ) {
-                                                    this@OffersBankAdapter.listener.onCoordinatesSelected(latitude, longitude)
+                                                override fun onCardClick() {
+                                                    this@OffersBankAdapter.listener.onStationCardClick()
                                                 }
                                             }
                                         )

@@ -403,9 +403,9 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
                                             FuelStation(
                                                 station.id,
                                                 StationTypes.SHELL_STATIONS,
-                                                station.name,
-                                                station.street,
-                                                Address(station.street, station.city, null, null, null),
+                                                station.title,
+                                                station.address.orEmpty(),
+                                                Address(station.address, null, null, null, null),
                                                 null,
                                                 emptyList(),
                                                 emptyList(),
@@ -413,7 +413,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
                                                 station.longitude,
                                                 "nothing",
                                                 "nothing",
-                                                emptyList(),
+                                                null, station.distance?.toFloat(), null, null, null, emptyList(),
                                             )
                                         }
                                     )
@@ -541,9 +541,9 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
                         val activationCardView = binding.loyaltyOfferDetailActivationCard
                         activationCardView.setActivationMode(ShellCardActivationView.ActivationMode.IRREVERSIBLE)
                         activationCardView.setDisplayBottomDivider(true)
-                        activationCardView.setActivationText(optinLayoutViewModel.title)
-                        activationCardView.setActivatedText(optinLayoutViewModel.activatedText)
-                        activationCardView.setMiniButtonText(optinLayoutViewModel.miniButtonText)
+                        activationCardView.setActivationText(optinLayoutViewModel.title.orEmpty())
+                        activationCardView.setActivatedText(optinLayoutViewModel.activatedText.orEmpty())
+                        activationCardView.setMiniButtonText(optinLayoutViewModel.miniButtonText.orEmpty())
                         activationCardView.setOnButtonAction(true) {
                             presenter.onItemActivationClick()
                         }
@@ -567,7 +567,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
             gq.labelModel?.let {
                 loyaltyOfferDetailsLabel.also { label ->
                     label.setLabelText(it.text)
-                    label.setLabelBackgroundColor(it.backgroundColor)
+                    it.backgroundColor?.let(label::setLabelBackgroundColor)
                     label.setLabelIconResource(it.iconResource)
                     label.setTextStyle(it.textStyle)
                     label.setTextAndTintColor(it.textColor)
@@ -719,7 +719,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
     }
 
     override fun showNoConnection() {
-        setNoConnectionViewVisible(true)
+        showOfflineSnackbar(false)
     }
 
     override fun setPromoCode(promoCode: String) {
@@ -790,7 +790,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
                 setActivationMode(ShellCardActivationView.ActivationMode.IRREVERSIBLE)
                 setDisplayBottomDivider(true)
                 setIconResId(R.drawable.ic_check_light)
-                setActivatedText(activateCompletedText)
+                setActivatedText(activateCompletedText.orEmpty())
                 setState(ShellCardActivationView.ActivationState.CARD_ACTIVATED)
                 show()
             }

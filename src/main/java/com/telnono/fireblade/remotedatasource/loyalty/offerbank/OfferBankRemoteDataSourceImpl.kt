@@ -8,6 +8,7 @@ import org.koin.core.component.inject
 import unnamed.OfferBankApi
 import unnamed.OfferBankRemoteDataSource
 import com.telnono.fireblade.domain.model.loyalty.offerbank.OfferBankVideo
+import unnamed.toOfferBankVideo
 import unnamed.unwrapResponse
 
 class OfferBankRemoteDataSourceImpl : OfferBankRemoteDataSource, KoinComponent {

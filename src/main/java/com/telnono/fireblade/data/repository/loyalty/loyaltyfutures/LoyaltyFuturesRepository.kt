@@ -37,8 +37,12 @@ import unnamed.LoyaltyStatus
 import unnamed.toLoyaltyStatus
 import unnamed.CardInfoModel
 import unnamed.DataResult
-import unnamed.SharedHelpers
+import unnamed.CardInfoMappers
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.OfferBankDataSource
+import unnamed.OfferBankInfo
+import unnamed.toOfferBankOffers
 
 class LoyaltyFuturesRepository(
     private val localDataSource: LoyaltyFuturesLocalDataSource,
@@ -199,7 +203,7 @@ class LoyaltyFuturesRepository(
     override fun getVolumeSummary(): DataResult<CardInfoModel?> = try {
         val volumeSummary = localDataSource.getVolumeSummary()
         // A missing summary is a successful result with null data, not an error.
-        Success(volumeSummary?.let { SharedHelpers.mapCardInfo(it) }, DataStatus.LOCAL, null)
+        Success(volumeSummary?.let { CardInfoMappers.mapCardInfo(it) }, DataStatus.LOCAL, null)
     } catch (e: Exception) {
         ErrorResult()
     }
@@ -372,6 +376,19 @@ class LoyaltyFuturesRepository(
         }
         val localOffers = localDataSource.getOffersByType(offerType).orEmpty()
         Success(LoyaltyFuturesOfferMapper.toOffers(localOffers), DataStatus.LOCAL, null)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    private val offerBankDataSource: OfferBankDataSource by inject()
+
+    /**
+     * The offer bank's offers kept on the device, for the NBS overview: the one with a video tells
+     * how it works, the others are the supported projects.
+     */
+    override fun getLocalOffers(): DataResult<OfferBankInfo> = try {
+        val offers = offerBankDataSource.getAllOffers().toOfferBankOffers(emptyList())
+        Success(OfferBankInfo(offers.firstOrNull { it.video != null }, offers.filter { it.video == null }), DataStatus.LOCAL, null)
     } catch (e: Exception) {
         ErrorResult(e)
     }

@@ -15,7 +15,7 @@ import unnamed.ErrorResult
 class GetCustomerInfoUseCase(
     private val loyaltyRepository: LoyaltyRepository,
     private val customerStore: CustomerStore
-) : BaseUseCase(), KoinComponent {
+) : BaseUseCase<RefreshParams, CustomerInfo>(), KoinComponent {
 
     private val staticConfiguration by inject<StaticConfigurationContract>()
 
@@ -23,8 +23,7 @@ class GetCustomerInfoUseCase(
         // Only SOL markets build the result from the local customer store; other markets pass the
         // repository result through unchanged.
         if (staticConfiguration.isSolMarket) {
-            // params() must be a RefreshParams here, or the cast throws ClassCastException.
-            val forceRefresh = (params() as RefreshParams).forceRefresh
+            val forceRefresh = params.forceRefresh
             if (forceRefresh) {
                 // Clearing first makes the following get() skip any cached customer.
                 customerStore.clear()
@@ -32,16 +31,7 @@ class GetCustomerInfoUseCase(
             val customer = customerStore.get()
 
             if (customer is Success) {
-                // The avatar comes from a second store lookup; if that lookup is not a Success,
-                // the avatar is null and the rest still succeeds.
-                val transformedCustomer = CustomerInfo(
-                    name = customer.data.name,
-                    lastName = customer.data.surname,
-                    email = customer.data.email,
-                    phone = customer.data.phone,
-                    points = customer.data.points,
-                    avatar = (customerStore.getCustomer() as? Success)?.data
-                )
+                val transformedCustomer = customer.data
                 emit(
                     Success(
                         transformedCustomer,

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.widget.FrameLayout
 
 import androidx.activity.result.ActivityResultLauncher
@@ -19,7 +20,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 
 import com.shell.sitibv.retail.R
 
-import org.koin.core.component.get
+import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
 
 import unnamed.ActivityResultHandler
@@ -73,9 +74,12 @@ class WebviewActivity : BaseActivity(), WebviewView, FileChooserView {
      * started.
      */
     private val fileChooserLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityContract(),
-        ActivityResultHandler(this)
-    )
+        ActivityContract()
+    ) { result ->
+        // The chosen files (none when cancelled) go once to the page that asked for them.
+        filePathCallback?.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.resultCode, result.data))
+        filePathCallback = null
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout is set before super.onCreate, so it exists when the base setup runs.

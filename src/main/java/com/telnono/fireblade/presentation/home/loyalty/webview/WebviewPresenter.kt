@@ -8,7 +8,7 @@ import unnamed.CatalogueUseCase
 import unnamed.ConditionalDispatch
 import unnamed.Success
 import unnamed.InitUseCase
-import unnamed.OpenUrlInput
+import unnamed.CodeParams as OpenUrlInput
 import unnamed.DataResult as Result2
 import unnamed.SchedulerProvider
 import unnamed.WebNavigationSettings
@@ -55,7 +55,7 @@ class WebviewPresenter(
                 viewModel.setPageTitle(it.data as String)
             when (params.source) {
                 WebViewSource.PARTNERS -> {
-                    openUrlUseCase.input = OpenUrlInput(params.httpParams.url)
+                    openUrlUseCase.params = OpenUrlInput(params.httpParams.url)
                     useCaseExecutor.execute(openUrlUseCase) { handleResult(it) }
                 }
                 WebViewSource.WEB_CATALOGUE ->
@@ -84,7 +84,7 @@ class WebviewPresenter(
             // with, not the one rewritten by handleResult.
             params = viewModel.loadParams()
         }
-        catalogueUseCase.input = CatalogueInput(params.httpParams.url)
+        catalogueUseCase.params = CatalogueInput(params.httpParams.url)
         useCaseExecutor.execute(catalogueUseCase) { handleResult(it) }
     }
 

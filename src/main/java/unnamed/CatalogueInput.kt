@@ -1,0 +1,4 @@
+package unnamed
+
+/** Parameters of [CatalogueUseCase]: the web catalogue's address. */
+data class CatalogueInput(val url: String?)
