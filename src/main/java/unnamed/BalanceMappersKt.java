@@ -9,17 +9,17 @@ public final class BalanceMappersKt {
     /**
      * Copies only the id, number, type and status into the domain model.
      */
-    public static final PaymentCard toPaymentCard(PaymentCardEntity sessionData) {
+    public static final PaymentCard toPaymentCard(SessionData sessionData) {
         Intrinsics.checkNotNullParameter(sessionData, "<this>");
-        return new PaymentCard(sessionData.id, sessionData.number, sessionData.type, sessionData.status);
+        return new PaymentCard(sessionData.accessToken, sessionData.createdAt, sessionData.expiryDurationMs, sessionData.refreshToken);
     }
 
-    public static final CustomerBalances toBalanceModel(CustomerBalancesEntity balances) {
+    public static final CustomerBalances toBalanceModel(BalancesEntity balances) {
         Intrinsics.checkNotNullParameter(balances, "<this>");
         int pointsBalance = balances.pointsBalance;
         String pointsToCash = balances.pointsToCash;
         String pointsToCashValue = balances.pointsToCashValue;
-        Date expiringPointsDate = balances.expiringPointsDate;
+        Date expiringPointsDate = balances.expiringDate;
         int expiringPointsBalance = balances.expiringPointsBalance;
         CustomerBalancesFixedDiscountsSelectionEnum.Companion.getClass();
         CustomerBalancesFixedDiscountsSelectionEnum selection = CustomerBalancesFixedDiscountsSelectionEnum.POINTS;
@@ -38,10 +38,7 @@ public final class BalanceMappersKt {
 
     public static final CustomerInfo toCardModel(CustomerInfoEntity2 entity) {
         Intrinsics.checkNotNullParameter(entity, "<this>");
-        PaymentCardEntity authData;
-        String digitalCardId;
-        // A missing payment card maps to null. A missing digital card id becomes an empty string,
-        // so the model never receives a null id.
-        return new CustomerInfo(entity.customerId, entity.cardNumber, entity.cardStatus, entity.cardType, entity.tier, (authData = entity.paymentCard) != null ? toPaymentCard(authData) : null, (digitalCardId = entity.digitalCardId) == null ? "" : digitalCardId);
+        // A missing digital card id becomes an empty string, so the model never receives a null id.
+        return new CustomerInfo(entity.pointBalance, entity.pointsToCashCurrency, entity.pointsToCash, entity.ageingPoints, entity.ageingDate, entity.catalogue, entity.digitalCardId == null ? "" : entity.digitalCardId);
     }
 }

@@ -9,10 +9,10 @@ public final class CustomerInfo {
    public final String pointsToCashValue;
    public final int expiringPointsBalance;
    public final Date expiringDate;
-   public final CatalogueAuthData authData;
+   public final SessionData authData;
    public final String digitalCardId;
 
-   public CustomerInfo(int pointsBalance, String pointsToCash, String pointsToCashValue, int expiringPointsBalance, Date expiringDate, CatalogueAuthData authData, String digitalCardId) {
+   public CustomerInfo(int pointsBalance, String pointsToCash, String pointsToCashValue, int expiringPointsBalance, Date expiringDate, SessionData authData, String digitalCardId) {
       // These three strings are required. The expiry date and authData may be null.
       Intrinsics.checkNotNullParameter(pointsToCash, "pointsToCash");
       Intrinsics.checkNotNullParameter(pointsToCashValue, "pointsToCashValue");
@@ -36,7 +36,7 @@ public final class CustomerInfo {
       Date expiringDate = this.expiringDate;
       // A null date adds 0.
       int withDate = (withValue + (expiringDate == null ? 0 : expiringDate.hashCode())) * 31;
-      CatalogueAuthData authData = this.authData;
+      SessionData authData = this.authData;
       // A null authData adds 0.
       int withAuth = (withDate + (authData != null ? authData.hashCode() : 0)) * 31;
       // digitalCardId is added last, without a final × 31.

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.AlwaysOnGroup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyBalanceDiscounts {
    public final List<DiscountGroup> discountGroups;
-   public final AlwaysOnGroups alwaysOnGroups;
+   public final AlwaysOnGroup alwaysOnGroups;
 
-   public LoyaltyBalanceDiscounts(ArrayList discountGroups, AlwaysOnGroups alwaysOnGroups) {
+   public LoyaltyBalanceDiscounts(ArrayList discountGroups, AlwaysOnGroup alwaysOnGroups) {
       this.discountGroups = discountGroups;
       this.alwaysOnGroups = alwaysOnGroups;
    }

@@ -13,21 +13,23 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public class LoyaltyMappers implements vcb {
+public class LoyaltyMappers {
 
     public static final LoyaltyMappers instance = new LoyaltyMappers();
 
     /**
      * Chromaticity x, y pairs of the named standard white points.
      */
-    public static final a48 whitePointC = new a48(0.31006f, 0.31616f);
-    public static final a48 whitePointD50 = new a48(0.34567f, 0.35850f);
-    public static final a48 whitePointD60 = new a48(0.32168f, 0.33767f);
-    public static final a48 whitePointD65 = new a48(0.31271f, 0.32902f);
+    public static final WhitePoint whitePointC = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint whitePointD50 = new WhitePoint(0.34567f, 0.35850f);
+    public static final WhitePoint whitePointD60 = new WhitePoint(0.32168f, 0.33767f);
+    public static final WhitePoint whitePointD65 = new WhitePoint(0.31271f, 0.32902f);
 
     /**
      * D50 white in XYZ, scaled so that Y is 1.
@@ -43,34 +45,11 @@ public class LoyaltyMappers implements vcb {
         if (links != null) {
             for (Link link : links) {
                 if (Intrinsics.areEqual(link.getRel(), "catalogue")) {
-                    res = new SessionData(link.getHref(), link.getParams().getFirstValue(), link.getParams().getSecondValue(), link.getParams().getThirdValue());
+                    res = new SessionData(link.getHref(), link.getParams().getTarget(), link.getParams().getToken(), link.getParams().getMarketCode());
                 }
             }
         }
         return res;
-    }
-
-    /**
-     * Walks up through b_5() parents. It returns the parent only when that parent is an hr0 whose
-     * own parent is an xw4. It returns null when node is itself an xw4, has no parent, or sits
-     * under an xw4 parent that is not an hr0.
-     */
-    public static final hr0 findContainingClassDescriptor(ma1 node) {
-        Intrinsics.checkNotNullParameter(node, "<this>");
-        ma1 parent = node.b_5();
-        hr0 containingClass = null;
-        if (parent != null) {
-            if (!(node instanceof xw4)) {
-                if (parent.b_5() instanceof xw4) {
-                    if (parent instanceof hr0) {
-                        containingClass = (hr0) parent;
-                    }
-                } else {
-                    containingClass = findContainingClassDescriptor(parent);
-                }
-            }
-        }
-        return containingClass;
     }
 
     /**
@@ -83,67 +62,16 @@ public class LoyaltyMappers implements vcb {
         return map;
     }
 
-    public static final vq0 findClassByFqName(qa4 moduleDescriptor, u22 fqName, NoLookupLocation lookupLocation) {
-        Intrinsics.checkNotNullParameter(moduleDescriptor, "<this>");
-        Intrinsics.checkNotNullParameter(fqName, "fqName");
-        Intrinsics.checkNotNullParameter(lookupLocation, "lookupLocation");
-        // This is the only early exit, and the fallback below recurses on fqName.e(), so this
-        // check is what stops that recursion.
-        if (fqName.d()) {
-            return null;
-        }
-        u22 parent = fqName.e();
-        Intrinsics.checkNotNullExpressionValue(parent, "fqName.parent()");
-        kotlin.reflect.jvm.internal.impl.resolve.scopes.c r = moduleDescriptor.V(parent).r();
-        fe4 name2 = fqName.f();
-        Intrinsics.checkNotNullExpressionValue(name2, "fqName.shortName()");
-        hr0 classDescriptor = r.e(name2, lookupLocation);
-
-        hr0 innerClassifier;
-        vq0 findClassByFqName2 = classDescriptor instanceof vq0 ? (vq0) classDescriptor : null;
-        if (findClassByFqName2 != null) {
-            return findClassByFqName2;
-        }
-        // Not found in the package: look it up as a nested class of the parent name.
-        u22 parent2 = fqName.e();
-        Intrinsics.checkNotNullExpressionValue(parent2, "fqName.parent()");
-        vq0 findClassByFqName3 = findClassByFqName(moduleDescriptor, parent2, lookupLocation);
-
-        if (findClassByFqName3 != null) {
-            kotlin.reflect.jvm.internal.impl.resolve.scopes.c unsubstitutedMemberScope = findClassByFqName3.W();
-            if (unsubstitutedMemberScope != null) {
-                fe4 name3 = fqName.f();
-                Intrinsics.checkNotNullExpressionValue(name3, "fqName.shortName()");
-                innerClassifier = unsubstitutedMemberScope.e(name3, lookupLocation);
-            } else {
-                innerClassifier = null;
-            }
-        } else {
-            innerClassifier = null;
-        }
-
-        // Null when neither the package scope nor the parent class scope has a vq0 with that short
-        // name.
-        return innerClassifier instanceof vq0 ? (vq0) innerClassifier : null;
-    }
-
     /**
-     * When j1() is true, the result goes to b. Otherwise a receives d2d.b(status).
-     * dispatchCallbackAlt has the same logic but calls d and c.
+     * A successful status sets the result; otherwise the task fails with the status's exception.
+     * dispatchCallbackAlt does the same with trySetResult and trySetException.
      */
-    public static void dispatchCallback(Status status, Object result, wb7 taskCompletionSource) {
-        if (status.j1()) {
-            taskCompletionSource.b(result);
+    public static void dispatchCallback(Status status, Object result, TaskCompletionSource taskCompletionSource) {
+        if (status.isSuccess()) {
+            taskCompletionSource.setResult(result);
         } else {
-            taskCompletionSource.a(d2d.b(status));
+            taskCompletionSource.setException(ApiExceptionUtil.fromStatus(status));
         }
-    }
-
-    @Override
-    public void a(Object execution) {
-        // Any argument other than a wj8 fails here with ClassCastException.
-        wj8 browserTracker = (wj8) execution;
-        browserTracker.k0();
     }
 
     /**
@@ -157,17 +85,17 @@ public class LoyaltyMappers implements vcb {
         String pointsToCashCurrency = response.getPointsToCashCurrency();
         String pointsToCash = response.getPointsToCash();
         int ageingPoints = response.getAgeingPoints();
-        if (vz6.C(response.getAgeingDate())) {
+        if (response.getAgeingDate() == null || kotlin.text.StringsKt.isBlank(response.getAgeingDate())) {
             ageingDate = null;
         } else {
-            ageingDate = new SimpleDateFormat("yyyyMMdd", DateLocaleHelper.instance.getLocale2()).parse(response.getAgeingDate());
+            ageingDate = new SimpleDateFormat("yyyyMMdd", DateLocaleHelper.INSTANCE.getLocale()).parse(response.getAgeingDate());
         }
         SessionData extractCatalogue = extractCatalogue(response.getLinks());
-        List<TransactionResponse> transactionResponseList = response.getTransactions();
+        List<SolTransactionRemoteEntity> transactionResponseList = response.getTransactions();
         List uiTransactions;
         if (transactionResponseList != null) {
             List<TransactionSolEntity> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactionResponseList, 10));
-            for (TransactionResponse transactionResponse : transactionResponseList) {
+            for (SolTransactionRemoteEntity transactionResponse : transactionResponseList) {
                 TransactionSolEntity transactionModel = toTransactionModel(transactionResponse);
 
                 list.add(transactionModel);
@@ -275,24 +203,18 @@ public class LoyaltyMappers implements vcb {
         }
     }
 
-    public static final TransactionSolEntity toTransactionModel(TransactionResponse transaction) throws ParseException {
+    public static final TransactionSolEntity toTransactionModel(SolTransactionRemoteEntity transaction) throws ParseException {
         Intrinsics.checkNotNullParameter(transaction, "<this>");
         // transactionDate must be in yyyyMMdd form, or this throws ParseException.
-        Date parse = new SimpleDateFormat("yyyyMMdd", DateLocaleHelper.instance.getLocale2()).parse(transaction.getTransactionDate());
+        Date parse = new SimpleDateFormat("yyyyMMdd", DateLocaleHelper.INSTANCE.getLocale()).parse(transaction.getTransactionDate());
         Intrinsics.checkNotNullExpressionValue(parse, "SimpleDateFormat(\"yyyyMM\u2026)).parse(transactionDate)");
         int type = transaction.getType();
         int points = transaction.getPoints();
         String stationName = transaction.getStationName();
 
-        List<ProductDetailResponse> local = transaction.getProductDetails();
-        List<ProductDetailEntity> list = new ArrayList(CollectionsKt.collectionSizeOrDefault(local, 10));
-        // The product list is iterated without a null check, so it must not be null. Null
-        // descriptions become "".
-        for (ProductDetailResponse productDetail : local) {
-            Intrinsics.checkNotNullParameter(productDetail, "<this>");
-            String description;
-            list.add(new ProductDetailEntity(productDetail.getId(), productDetail.getName(), (description = productDetail.getDescription()) == null ? "" : description, productDetail.getValue()));
-        }
+        // A missing product list reads as empty.
+        List<TransactionProductEntity> local = transaction.getProductDetails();
+        ArrayList list = new ArrayList(local == null ? EmptyList.INSTANCE : local);
 
         // Null earning discount types become an empty list. earningDiscount, cardId and the CO2
         // flag pass through as given, possibly null.
@@ -304,16 +226,16 @@ public class LoyaltyMappers implements vcb {
         String earningDiscount = transaction.getEarningDiscount();
         String cardId = transaction.getCardId();
 
-        Boolean co2NeutralFlag = transaction.getCo2NeutralFlag();
+        Boolean co2NeutralFlag = transaction.getCo2Neutral();
 
         return new TransactionSolEntity(parse, type, points, stationName, list, earningDiscountTypesList, earningDiscount, cardId, co2NeutralFlag);
     }
 
-    public static void dispatchCallbackAlt(Status status, Object result, wb7 taskCompletionSource) {
-        if (status.j1()) {
-            taskCompletionSource.d(result);
+    public static void dispatchCallbackAlt(Status status, Object result, TaskCompletionSource taskCompletionSource) {
+        if (status.isSuccess()) {
+            taskCompletionSource.trySetResult(result);
         } else {
-            taskCompletionSource.c(d2d.b(status));
+            taskCompletionSource.trySetException(ApiExceptionUtil.fromStatus(status));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
@@ -9,27 +10,27 @@ import java.util.List;
  * stay null or 0.
  */
 public final class LoyaltyPointsResponse {
-    @wb6("ageing_date")
+    @SerializedName("ageing_date")
     private String ageingDate;
     /**
      * Counts are plain ints, so a missing value reads as 0, not as absent.
      */
-    @wb6("ageing_points")
+    @SerializedName("ageing_points")
     private int ageingPoints;
-    @wb6("digital_cardid")
+    @SerializedName("digital_cardid")
     private String digitalCardId;
-    @wb6("links")
+    @SerializedName("links")
     private List<Link> links;
-    @wb6("point_balance")
+    @SerializedName("point_balance")
     private int pointBalance;
-    @wb6("points_to_cash_currency")
+    @SerializedName("points_to_cash_currency")
     private String pointsToCashCurrency;
     /**
      * Kept as a String; no number parsing is done here.
      */
-    @wb6("points_to_cash")
+    @SerializedName("points_to_cash")
     private String pointsToCash;
-    @wb6("transactions")
+    @SerializedName("transactions")
     private List<SolTransactionRemoteEntity> transactions;
 
     @Nullable

@@ -101,7 +101,7 @@ public final class MergedOffersMapper {
                 case AIRMILES: {
                     Object response = GsonInstrumentation.fromJson(new Gson(), obj.getOffersJson(), AirmilesOffersResponse.class);
                     Intrinsics.checkNotNullExpressionValue(response, "Gson().fromJson(offers, \u2026ntityWrapper::class.java)");
-                    offers = CompatUtils.mapToRecords((AirmilesOffersResponse) response);
+                    offers = AirmilesOffersMapper.mapToRecords((AirmilesOffersResponse) response);
                     break;
                 }
                 // NONE gives the same null as a failed parse, so callers cannot tell the two
