@@ -23,6 +23,7 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     /** [tracker] under the names the trackers send through. */
     @JvmField val analytics: AnalyticsContext = tracker
     @JvmField val analyticsTracker: AnalyticsContext = tracker
+    @JvmField val analyticsContext: AnalyticsContext = tracker
 
     /**
      * Tracks the user action [eventName] with [params] besides the tracker's own.
@@ -32,7 +33,7 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     /**
      * Tracks [event] as a user action.
      */
-    fun sendEvent(event: AnalyticsEvent) = logEvent(event)
+    fun sendEvent(event: AnalyticsEvent?) = logEvent(event)
 
     /**
      * Tracks that the screen [screenName] was shown.
@@ -56,6 +57,16 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     fun logEvent(event: AnalyticsEvent?) {
         event?.let { trackAdobeAction(it.eventName, it.eventParams) }
     }
+
+    /**
+     * Tracks [event] as a screen shown; nothing for null.
+     */
+    fun sendScreenEvent(event: AnalyticsEvent?) {
+        event?.let { tracker.trackAdobeState(it.eventName, defaultParams + it.eventParams, it.extras) }
+    }
+
+    /** [sendScreenEvent] under the name some trackers use. */
+    fun logScreen(event: AnalyticsEvent?) = sendScreenEvent(event)
 
     fun setUserIdentity(userId: String, authenticationState: AnalyticsAuthenticationState) {
         tracker.setUserIdentity(userId, authenticationState)

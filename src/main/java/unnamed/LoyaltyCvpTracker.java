@@ -17,7 +17,7 @@ import kotlin.collections.MapsKt;
 /**
  * Tracker for CVP analytics
  */
-public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements LoyaltyOfferListener {
+public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements LoyaltyOfferListener2 {
 
 	/**
 	 * Navigator that isOfferEnabled reads and that onSchemeEnabledChanged tells to show the
@@ -30,7 +30,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	 * helper value passed here.
 	 */
 	public LoyaltyCvpTracker(AnalyticsContext analytics, NotificationAgent navigator) {
-		super(analytics, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.Companion.getLoyaltyAnalyticsCVP()));
+		super(analytics, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
 		mNavigator = navigator;
 	}
 
@@ -66,8 +66,8 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	public void onOfferDetails(LoyaltyOffer offer) {
 		// The click area entry goes in alongside the three offer fields that onOfferClicked also
 		// sends.
-		Map<String, String> params = ParamMaps.withEntry("shellapp_tile_clickarea", "Loyalty Landing Page",
-				MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays)));
+		Map<String, String> params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Landing Page")),
+				MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.getTitle()), new Pair<>("shellapp_loyalty_offer_type", offer.getAnalyticsTag()), new Pair<>("shellapp_loyalty_offer_validity", offer.getValidityDays())));
 		analyticsContext.track("shellapp_tile_click", MapsKt.plus(commonParams, params));
 	}
 
@@ -77,16 +77,16 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 		// Only LOYALTY_FUTURES reports this click; every other scheme returns without tracking.
 		if(configLoyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES)
 		{
-			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.getTitle()), new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer.getAnalyticsTag()), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.getValidityDays()));
 			analyticsContext.track("shellapp_loyalty_carousel_click", MapsKt.plus(commonParams, params));
 		}
 	}
 
 	@Override
 	public void onOfferRedeem(ConfigLoyaltyScheme configLoyaltyScheme, LoyaltyOffer offer) {
-		String validity = offer.validityDays;
-		String type = offer.analyticsTag;
-		String name = offer.title;
+		String validity = offer.getValidityDays();
+		String type = offer.getAnalyticsTag();
+		String name = offer.getTitle();
 		// SOL sends only the offer fields. LOYALTY_FUTURES and AIRMILES also send the "Example
 		// Club Benefits" carousel type. Any other scheme sends nothing.
 		if (configLoyaltyScheme == ConfigLoyaltyScheme.SOL) {
@@ -109,13 +109,13 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 				// The type is the fixed "sol offer" rather than the offer's tag, and the
 				// activation area is spelled "landing page"; reports may match these strings
 				// exactly.
-				Map<String, String> solParams = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", "sol offer"), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays), new Pair<>("shellapp_loyalty_activationarea", "landing page"));
+				Map<String, String> solParams = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.getTitle()), new Pair<>("shellapp_loyalty_offer_type", "sol offer"), new Pair<>("shellapp_loyalty_offer_validity", offer.getValidityDays()), new Pair<>("shellapp_loyalty_activationarea", "landing page"));
 				analyticsContext.track("shellapp_loyalty_offer_optedin", MapsKt.plus(commonParams, solParams));
 				break;
 			// Same event name as the case above, but with the offer's own tag and "Landing page"
 			// capitalised.
 			case 0:
-				Map<String, String> params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", offer.analyticsTag), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays)), LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_loyalty_activationarea", "Landing page")));
+				Map<String, String> params = MapsKt.plus(MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.getTitle()), new Pair<>("shellapp_loyalty_offer_type", offer.getAnalyticsTag()), new Pair<>("shellapp_loyalty_offer_validity", offer.getValidityDays())), LoyaltyMappers.singletonMapOf(new Pair<>("shellapp_loyalty_activationarea", "Landing page")));
 				analyticsContext.track("shellapp_loyalty_offer_optedin", MapsKt.plus(commonParams, params));
 				break;
 				default:
@@ -128,9 +128,9 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 	public void onOfferRemoved(LoyaltyOffer loyaltyOffer) {
 		// SOL mobile offers report the fixed type "sol offer"; all others report their offerId as
 		// text instead of analyticsTag.
-		String type = loyaltyOffer.shellOfferType == ShellOfferType.SOL_MOBILE_OFFER ? "sol offer" :
-				String.valueOf(loyaltyOffer.offerId);
-		Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+		String type = loyaltyOffer.getShellOfferType() == ShellOfferType.SOL_MOBILE_OFFER ? "sol offer" :
+				String.valueOf(loyaltyOffer.getOfferId());
+		Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.getTitle()), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.getValidityDays()));
 		analyticsContext.track("shellapp_loyalty_carousel_click", MapsKt.plus(commonParams, params));
 	}
 
@@ -143,7 +143,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 				ConfigLoyaltyScheme.LOYALTY_FUTURES) {
 			// analyticsTag acts as a format pattern. For example "offer_%s" with the opt-in tag T
 			// becomes "offer_T"; a tag without a placeholder comes out unchanged.
-			String type = offer.analyticsTag;
+			String type = offer.getAnalyticsTag();
 			// A promo code takes precedence over the opt-in state, so the tag is never formatted
 			// in that case.
 			if (offer.hasPromoCode()) {
@@ -158,7 +158,7 @@ public final class LoyaltyCvpTracker extends BaseAnalyticsTracker implements Loy
 					}
 				}
 			}
-			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.title), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", offer.validityDays));
+			Map<String, String> params = MapsKt.mapOf(new Pair<>("shellapp_loyalty_offer_name", offer.getTitle()), new Pair<>("shellapp_loyalty_offer_type", type), new Pair<>("shellapp_loyalty_offer_validity", offer.getValidityDays()));
 			analyticsContext.track("shellapp_loyalty_campaign_click", MapsKt.plus(commonParams, params));
 		}
 	}

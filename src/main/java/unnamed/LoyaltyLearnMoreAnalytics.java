@@ -21,7 +21,7 @@ public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implem
     public LoyaltyLearnMoreAnalytics(AnalyticsContext analyticsContext) {
         // Every event sent with defaultParams carries a shellapp_cvp value. Events that set their
         // own shellapp_cvp replace this one.
-        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -109,10 +109,10 @@ public final class LoyaltyLearnMoreAnalytics extends BaseAnalyticsTracker implem
                 analyticsContext.trackScreen("app_improvements", MapsKt.plus(map, LoyaltyMappers.singletonMapOf(new Pair("shellapp_cvp", "update"))), null);
                 return;
             case 12:
-                // A null scheme gives -1 and so a null event. Mapped index 1 reports
+                // A null scheme gives -1 and so a null event. Air Miles (1) reports
                 // air_miles_learn_more, index 2 reports the Sol event, and anything else passes
                 // null to logScreen.
-                int i = configLoyaltyScheme == null ? -1 : LearnMorePageProvider.a.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[configLoyaltyScheme.ordinal()];
+                int i = configLoyaltyScheme == ConfigLoyaltyScheme.AIRMILES ? 1 : configLoyaltyScheme == ConfigLoyaltyScheme.SOL ? 2 : -1;
                 logScreen(i != 1 ? i != 2 ? null : new AnalyticsEvent("Sol loyalty Rewards Learn More", null, 6) : new AnalyticsEvent("air_miles_learn_more", null, 6));
                 return;
             case 13:

@@ -14,9 +14,9 @@ import java.util.Collections;
  * Offer analytics that attach the shared "shellapp_cvp" value to every event through the base
  * parameters.
  */
-public final class LoyaltyOfferAnalytics2 extends BaseAnalyticsTracker implements LoyaltyOfferAnalytics {
+public final class LoyaltyOfferAnalytics2 extends BaseAnalyticsTracker implements LoyaltyOfferDialogAnalytics {
     public LoyaltyOfferAnalytics2(AnalyticsContext context) {
-        super(context, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.loyaltyAnalyticsCVP()));
+        super(context, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
     }
 
     @Override
@@ -24,9 +24,9 @@ public final class LoyaltyOfferAnalytics2 extends BaseAnalyticsTracker implement
         // Only the LOYALTY_FUTURES scheme logs the prompt; any other scheme sends nothing.
         if (loyaltyScheme == ConfigLoyaltyScheme.LOYALTY_FUTURES) {
             Map param = MapsKt.mapOf(
-                    new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.title),
-                    new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag),
-                    new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays)
+                    new Pair<>("shellapp_loyalty_offer_name", loyaltyOffer.getTitle()),
+                    new Pair<>("shellapp_loyalty_offer_type", loyaltyOffer.getAnalyticsTag()),
+                    new Pair<>("shellapp_loyalty_offer_validity", loyaltyOffer.getValidityDays())
             );
             // The offer fields are added after the base parameters, so each event carries both
             // sets.
@@ -39,11 +39,11 @@ public final class LoyaltyOfferAnalytics2 extends BaseAnalyticsTracker implement
     @Override
     public final void showOfferDialog(LoyaltyOffer loyaltyOffer) {
         // The dialog and the banner differ only in the flag passed to the mapper.
-        track(LoyaltyOfferEventMapper.map(loyaltyOffer, true));
+        logEvent(LoyaltyOfferEventMapper.map(loyaltyOffer, true));
     }
 
     @Override
     public final void showOfferBanner(LoyaltyOffer loyaltyOffer) {
-        track(LoyaltyOfferEventMapper.map(loyaltyOffer, false));
+        logEvent(LoyaltyOfferEventMapper.map(loyaltyOffer, false));
     }
 }

@@ -13,7 +13,7 @@ public final class LoyaltyPreselectionViewModel extends BaseAnalyticsTracker imp
 
     public LoyaltyPreselectionViewModel(AnalyticsContext analyticsContext, NotificationAgent legalView) {
         // Every event from this tracker falls under the category shellapp_cvp / air_miles.
-        super(analyticsContext, AnalyticsCategory.of("shellapp_cvp", "air_miles"));
+        super(analyticsContext, java.util.Collections.singletonMap("shellapp_cvp", "air_miles"));
         this.navigator = legalView;
     }
 
@@ -21,13 +21,13 @@ public final class LoyaltyPreselectionViewModel extends BaseAnalyticsTracker imp
     public final void onOfferTileClick(LoyaltyOffer offer) {
         // The offer title and validityDays go in as given; the click area and offer type are
         // fixed.
-        trackEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Loyalty Preselection Screen"), new Pair("shellapp_loyalty_offer_type", "air_miles_gift_offer"), new Pair("shellapp_loyalty_offer_name", offer.title), new Pair("shellapp_loyalty_offer_validity", offer.validityDays)));
+        trackEvent("shellapp_tile_click", MapsKt.mapOf(new Pair("shellapp_tile_clickarea", "Loyalty Preselection Screen"), new Pair("shellapp_loyalty_offer_type", "air_miles_gift_offer"), new Pair("shellapp_loyalty_offer_name", offer.getTitle()), new Pair("shellapp_loyalty_offer_validity", offer.getValidityDays())));
     }
 
     @Override
     public final void onScreenOpened() {
         // The same page name goes to both the navigator and screen tracking; change both together.
-        this.navigator.logPage("air_miles_offer_preselection_page");
+        this.navigator.showTitle("air_miles_offer_preselection_page");
         trackScreenView("air_miles_offer_preselection_page");
     }
 }

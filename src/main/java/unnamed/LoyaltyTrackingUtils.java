@@ -36,32 +36,32 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         String screenName = screenName(loyaltyOffer);
         // The screen name doubles as the event name. The keys match offerParams, so view events
         // and parameter maps report the same fields.
-        Map mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+        Map mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.getTitle()), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.getAnalyticsTag()), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.getValidityDays()));
         return new AnalyticsEvent(screenName, mapR, 4);
     }
 
     public static AnalyticsEvent promoCodeEvent(LoyaltyOffer loyaltyOffer) {
         String screenName = screenName(loyaltyOffer);
         // The type is fixed to "PromoCode" rather than taken from the offer's analyticsTag.
-        Map mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", "PromoCode"), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+        Map mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.getTitle()), new Pair("shellapp_loyalty_offer_type", "PromoCode"), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.getValidityDays()));
         return new AnalyticsEvent(screenName, mapR, 4);
     }
 
     public static Map offerParams(LoyaltyOffer loyaltyOffer) {
-        return MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.analyticsTag), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+        return MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.getTitle()), new Pair("shellapp_loyalty_offer_type", loyaltyOffer.getAnalyticsTag()), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.getValidityDays()));
     }
 
     public static Map rewardDetailParams(LoyaltyOffer offer, String loyaltyRewardDetailAnalyticsTag) {
         Pair[] pairArr = new Pair[4];
-        String str = offer.title;
+        String str = offer.getTitle();
         pairArr[0] = new Pair("shellapp_loyalty_offer_name", str);
         pairArr[1] = new Pair("shellapp_loyalty_offer_type", loyaltyRewardDetailAnalyticsTag);
-        pairArr[2] = new Pair("shellapp_loyalty_offer_validity", offer.validityDays);
+        pairArr[2] = new Pair("shellapp_loyalty_offer_validity", offer.getValidityDays());
         pairArr[3] = new Pair("shellapp_loyalty_activationarea", "Reward details");
         return MapsKt.mapOf(pairArr);
     }
 
-    public static LinkedHashMap stationParams(LoyaltyOffer offer, String stationName) {
+    public static Map stationParams(LoyaltyOffer offer, String stationName) {
         // A null station name is reported as "NoStationFound", so the station key is always
         // present on top of the offerParams entries.
         return MapsKt.plus(offerParams(offer), new Pair<>("shellapp_station_name", stationName == null ? "NoStationFound" : stationName));
@@ -71,8 +71,8 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         boolean displayable = true;
         // Partner offers, join-partner offers and campaign-tagged offers always show. Any other
         // offer shows only with a non-empty partner site URL.
-        if (!loyaltyOffer.isPartnerOffer() && loyaltyOffer.shellOfferType != ShellOfferType.JOIN_PARTNER_OFFER && !loyaltyOffer.hasCampaignTag()) {
-            String str = loyaltyOffer.partnerSiteURL;
+        if (!loyaltyOffer.isPartnerOffer() && loyaltyOffer.getShellOfferType() != ShellOfferType.JOIN_PARTNER_OFFER && !loyaltyOffer.hasCampaignTag()) {
+            String str = loyaltyOffer.getPartnerSiteURL();
             if (str == null || str.length() == 0) {
                 displayable = false;
             }
@@ -90,7 +90,7 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         // the root scope. With no loyalty section, the scheme is null.
         Loyalty loyalty = ((StaticConfigurationContract) ((Object) this instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope() : getKoin().getScopeRegistry().getRootScope())
-                .get(ClassReferences.kotlinClassOf(StaticConfigurationContract.class), null, null)).getLoyalty();
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StaticConfigurationContract.class), null, null)).getLoyalty();
         return loyalty != null ? loyalty.getScheme() : null;
     }
 
@@ -106,13 +106,13 @@ public final class LoyaltyTrackingUtils implements KoinComponent {
         if (scheme != ConfigLoyaltyScheme.AIRMILES) {
             return null;
         }
-        mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.title), new Pair("shellapp_loyalty_offer_type", "air_miles_gift_offer"), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.validityDays));
+        mapR = MapsKt.mapOf(new Pair("shellapp_loyalty_offer_name", loyaltyOffer.getTitle()), new Pair("shellapp_loyalty_offer_type", "air_miles_gift_offer"), new Pair("shellapp_loyalty_offer_validity", loyaltyOffer.getValidityDays()));
         return new AnalyticsEvent("Loyalty Rewards Detail", mapR, 4);
     }
 
     public static String screenName(LoyaltyOffer loyaltyOffer) {
         // A null offer falls through to "Offer Bank Detail".
-        if (loyaltyOffer != null && loyaltyOffer.shellOfferType == ShellOfferType.PARTNER_VOUCHER) {
+        if (loyaltyOffer != null && loyaltyOffer.getShellOfferType() == ShellOfferType.PARTNER_VOUCHER) {
             return "Reward Detail Screen";
         }
         return "Offer Bank Detail";

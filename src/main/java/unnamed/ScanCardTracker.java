@@ -32,7 +32,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
     public ScanCardTracker(@NotNull AnalyticsContext analyticsContext, @NotNull NotificationAgent legalView) {
         // The base parameters hold shellapp_cvp, read once here, so a later change to the loyalty
         // CVP is not reflected in this tracker.
-        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.instance.getLoyaltyAnalyticsCVP()));
+        super(analyticsContext, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
         this.legalView = legalView;
     }
 
@@ -61,9 +61,9 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         if (scheme == null) {
             schemeCase = -1;
         } else {
-            // Case numbers are positions in the WhenMappings table, not raw ordinals. A null
+            // Case numbers come from ScanCardAnalyticsHelper.schemeCase, not raw ordinals. A null
             // scheme becomes -1 and matches no case, here and in every method below.
-            schemeCase = ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()];
+            schemeCase = ScanCardAnalyticsHelper.schemeCase(scheme);
         }
         // Only cases 1 and 2 set the legal title; other schemes leave the title as it was.
         if (schemeCase == 1 || schemeCase == 2) {
@@ -80,7 +80,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         AnalyticsEvent analyticsEvent;
         // Only case 2 yields an event, the multi_card_selection click. Every other scheme passes
         // null to sendEvent.
-        switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
+        switch (ScanCardAnalyticsHelper.schemeCase(scheme)) {
             case 2:
                 analyticsEvent = new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "SOL Scan Card"), new Pair<>("shellapp_tile_cta", "multi_card_selection")), 4);
                 break;
@@ -97,7 +97,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         ConfigLoyaltyScheme scheme = helper.getLoyaltyScheme();
         AnalyticsEvent analyticsEvent;
         // Only case 1 sends a screen event, an error built from the offer-expired text.
-        switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
+        switch (ScanCardAnalyticsHelper.schemeCase(scheme)) {
             case 1:
                 analyticsEvent = helper.createErrorEvent(((ResourceProvider) ScanCardAnalyticsHelper.analyticsLazy.getValue()).getString(R.string.loyalty_scan_card_offer_expired_text));
                 break;
@@ -113,7 +113,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         Intrinsics.checkNotNullParameter(earningOptionsType, "earningOptionsType");
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         AnalyticsEvent analyticsEvent;
-        switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
+        switch (ScanCardAnalyticsHelper.schemeCase(scheme)) {
             // Only case 2 logs earning option clicks; the CTA depends on the option type.
             case 2:
                 Pair[] pairs = new Pair[2];
@@ -153,7 +153,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         AnalyticsEvent analyticsEvent;
         // Cases 1 and 2 log the same learn_more_card click.
-        switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
+        switch (ScanCardAnalyticsHelper.schemeCase(scheme)) {
             case 1:
             case 2:
                 analyticsEvent = new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "learn_more_card")), 4);
@@ -170,7 +170,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         ScanCardAnalyticsHelper helper = ScanCardAnalyticsHelper.INSTANCE;
         ConfigLoyaltyScheme scheme = helper.getLoyaltyScheme();
         // Only case 1 sends a screen event, an error built from the offline notification text.
-        sendScreenEvent((scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) == 1 ? helper.createErrorEvent(((ResourceProvider) ScanCardAnalyticsHelper.analyticsLazy.getValue()).getString(R.string.notification_offline_body)) : null);
+        sendScreenEvent((ScanCardAnalyticsHelper.schemeCase(scheme)) == 1 ? helper.createErrorEvent(((ResourceProvider) ScanCardAnalyticsHelper.analyticsLazy.getValue()).getString(R.string.notification_offline_body)) : null);
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         Intrinsics.checkNotNullParameter(loyaltyOffer, "loyaltyOffer");
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         // Logs the offer-deactivated event, and only for case 1.
-        sendEvent((scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) == 1 ? ScanCardAnalyticsHelper.buildOfferEvent("shellapp_loyalty_offer_deactivated", loyaltyOffer, null) : null);
+        sendEvent((ScanCardAnalyticsHelper.schemeCase(scheme)) == 1 ? ScanCardAnalyticsHelper.buildOfferEvent("shellapp_loyalty_offer_deactivated", loyaltyOffer, null) : null);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         Intrinsics.checkNotNullParameter(loyaltyOffer, "loyaltyOffer");
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         // Logs the offer-activated event, and only for case 1.
-        sendEvent((scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) == 1 ? ScanCardAnalyticsHelper.buildOfferEvent("shellapp_loyalty_offer_activated", loyaltyOffer, null) : null);
+        sendEvent((ScanCardAnalyticsHelper.schemeCase(scheme)) == 1 ? ScanCardAnalyticsHelper.buildOfferEvent("shellapp_loyalty_offer_activated", loyaltyOffer, null) : null);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         ConfigLoyaltyScheme scheme = helper.getLoyaltyScheme();
         AnalyticsEvent analyticsEvent;
         // Cases 1 and 2 both send the same error screen, built from the something-went-wrong text.
-        switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
+        switch (ScanCardAnalyticsHelper.schemeCase(scheme)) {
             case 1:
             case 2:
                 analyticsEvent = helper.createErrorEvent(((ResourceProvider) ScanCardAnalyticsHelper.analyticsLazy.getValue()).getString(R.string.notification_smt_wrong_body));
@@ -214,7 +214,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         AnalyticsEvent analyticsEvent;
         // Case 1 builds the click with no click area, and case 3 adds "Loyalty Scan Card". Case 2
         // passes null.
-        switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
+        switch (ScanCardAnalyticsHelper.schemeCase(scheme)) {
             case 1:
                 analyticsEvent = ScanCardAnalyticsHelper.buildOfferEvent("shellapp_tile_click", loyaltyOffer, null);
                 break;
@@ -233,7 +233,7 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         AnalyticsEvent analyticsEvent;
         // Only case 1 sends the tutorial screen event.
-        switch (scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) {
+        switch (ScanCardAnalyticsHelper.schemeCase(scheme)) {
             case 1:
                 analyticsEvent = new AnalyticsEvent("Loyalty Futures Offer Enablement Tutorial", MapsKt.emptyMap(), 4);
                 break;
@@ -248,13 +248,13 @@ public final class ScanCardTracker extends BaseAnalyticsTracker implements Loyal
     public void showSignIn() {
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
         // Only case 1 logs the add_to_wallet click.
-        sendEvent((scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()]) == 1 ? new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "add_to_wallet")), 4) : null);
+        sendEvent((ScanCardAnalyticsHelper.schemeCase(scheme)) == 1 ? new AnalyticsEvent("shellapp_tile_click", MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Loyalty Scan Card"), new Pair<>("shellapp_tile_cta", "add_to_wallet")), 4) : null);
     }
 
     @Override
     public void onBack() {
         ConfigLoyaltyScheme scheme = ScanCardAnalyticsHelper.INSTANCE.getLoyaltyScheme();
-        int schemeCase = scheme == null ? -1 : ScanCardAnalyticsHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$dynamo$config$staticdata$ConfigLoyaltyScheme[scheme.ordinal()];
+        int schemeCase = ScanCardAnalyticsHelper.schemeCase(scheme);
         // Cases 1 and 2 send the "Scan Card Showed" screen; every other scheme passes null.
         sendScreenEvent(schemeCase != 1 && schemeCase != 2 ? null : new AnalyticsEvent("Scan Card Showed", MapsKt.emptyMap(), 4));
     }

@@ -12,6 +12,7 @@ import unnamed.ResourceProvider
 object ScanCardAnalyticsHelper : KoinComponent {
     private val analytics: ResourceProvider by inject()
 
+    @JvmStatic
     fun buildOfferEvent(eventName: String, offer: LoyaltyOffer, clickArea: String?): AnalyticsEvent {
         return AnalyticsEvent(
             eventName,
@@ -47,5 +48,18 @@ object ScanCardAnalyticsHelper : KoinComponent {
             ConfigLoyaltyScheme.LOYALTY_FUTURES -> "Go Plus Scan Card"
             else -> null
         }
+    }
+
+    /** The resources the trackers' error events take their texts from. */
+    @JvmField
+    val analyticsLazy: Lazy<ResourceProvider> = inject()
+
+    /** The case number the scan card tracker gives [scheme]: 1 loyalty futures, 2 SOL, 3 Air Miles, -1 any other or none. */
+    @JvmStatic
+    fun schemeCase(scheme: ConfigLoyaltyScheme?): Int = when (scheme) {
+        ConfigLoyaltyScheme.LOYALTY_FUTURES -> 1
+        ConfigLoyaltyScheme.SOL -> 2
+        ConfigLoyaltyScheme.AIRMILES -> 3
+        else -> -1
     }
 }
