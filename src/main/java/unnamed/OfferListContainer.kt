@@ -17,6 +17,9 @@ data class OfferListContainer(
     /** The user's id, as the payment data sync reads it. */
     val id: String get() = userId
 
+    /** The offers the user subscribed to, by offer id; the SSO user as the stores keep it holds none. */
+    @JvmField val summaries: List<OfferSummary> = emptyList()
+
     /** Whether the user has a loyalty card. */
     fun hasLoyaltyCard(): Boolean = loyalty.cardId != null
 

@@ -31,7 +31,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1 callback, Resumable continuation) {
+    public final Object execute(Function1 callback, kotlin.coroutines.Continuation continuation) {
         DataResult dataResult2;
         DataResult accountResult = this.localDataSource.updatePolicy(DataPolicy.LOCAL);
         ArrayList<String> arrayList = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
         // both the list and the id list stay empty.
         this.loadedOffers.clear();
         if (accountResult instanceof Success) {
-            EventPayload eventPayload = (EventPayload) ((Success) accountResult).data;
+            OfferListContainer eventPayload = (OfferListContainer) ((Success) accountResult).data;
             Iterator it = eventPayload.summaries.iterator();
             while (it.hasNext()) {
                 OfferSummary offerSummary = (OfferSummary) it.next();
@@ -52,7 +52,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
         if (storedResult instanceof Success) {
             // The data and status are re-wrapped into a new Success. An error becomes ErrorResult
             // code 7, and any other result becomes EmptyResult.
-            dataResult2 = new Success(((Success) storedResult).data, storedResult.getStatus(), null);
+            dataResult2 = new Success(((Success) storedResult).data, ((Success) storedResult).status, null);
         } else {
             dataResult2 = storedResult instanceof ErrorResult ? new ErrorResult(null, null, null) : new EmptyResult();
         }
@@ -70,7 +70,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
                 DataResult refreshedResult = storage.fetchPolicies(arrayList);
                 publishResult((refreshedResult instanceof Success && ((OfferPage) ((Success) refreshedResult).data).offers.isEmpty()) ? new EmptyResult() : refreshedResult, DataStatus.REMOTE, callback);
             } else {
-                BaseUseCase.emit(KoinModuleFactory.mapFailure(remoteResult, null, null, 6), callback);
+                BaseUseCase.emit(DataResultExtensionsKt.toErrorResult(remoteResult), callback);
             }
         }
         return Unit.INSTANCE;
@@ -117,7 +117,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
             }
             // The total is recomputed from the filtered list, while the page number and size come
             // from the page.
-            OfferPage offerPage = new OfferPage(availablePage.pageNumber, availablePage.pageSize, filteredOffers.size(), filteredOffers);
+            OfferPage offerPage = OfferPage.withOffers(availablePage, filteredOffers);
 
             // This and the sections below are built from the unfiltered pageOffers, so the
             // subscription filters do not apply to them.
@@ -132,7 +132,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
             // An offer counts as activated when it matches a loaded subscription and has a code, or is activated itself
             ArrayList<Offer> activatedOffers = new ArrayList<>();
             for (Offer offer : pageOffers) {
-                if ((offer.matchesSubscriptions(this.loadedOffers) && offer.activationCode != null && offer.activationCode.length() != 0)
+                if ((offer.matchesSubscriptions(this.loadedOffers) && offer.getActivationCode() != null && offer.getActivationCode().length() != 0)
                         || offer.isActivated()) {
                     activatedOffers.add(offer);
                 }
@@ -181,7 +181,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
             // Uses the same activation rule as the activated list above.
             boolean noActivated = true;
             for (Offer offer : pageOffers) {
-                if ((offer.matchesSubscriptions(this.loadedOffers) && offer.activationCode != null && offer.activationCode.length() != 0)
+                if ((offer.matchesSubscriptions(this.loadedOffers) && offer.getActivationCode() != null && offer.getActivationCode().length() != 0)
                         || offer.isActivated()) {
                     noActivated = false;
                     break;
@@ -209,7 +209,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
         } else if (dataResult2 instanceof ErrorResult) {
             BaseUseCase.emit(dataResult2, callback);
         } else {
-            UseCaseErrors.emitError(null, null, null, 7, callback);
+            BaseUseCase.emit(new ErrorResult(null, null, null), callback);
         }
     }
 }

@@ -53,10 +53,10 @@ public final class OfferViewModel {
         PermissionDialogViewModel permissionDialogViewModel = new PermissionDialogViewModel(((ResourceProvider) permissionResources.getValue()).getString(R.string.storage_prompt_title), ((ResourceProvider) permissionResources.getValue()).getString(R.string.storage_prompt_body));
         Lazy optinResources = OptinLayoutViewModelHelper.resourcesLazy;
         // -1 when no opt-in status is set, so no FAB text is shown
-        int optInCase = optInStatus == null ? -1 : OptinLayoutViewModelHelper.WhenMappings.$SwitchMap$com$telnono$fireblade$domain$model$loyalty$loyaltyfutures$OptInStatus[optInStatus.ordinal()];
+        int optInCase = optInStatus == OptInStatus.COMPLETED ? 1 : optInStatus == OptInStatus.PENDING ? 2 : -1;
         // The FAB text depends on the mapped opt-in case. Case 1 gives the redeem-now text, case 2
-        // the scan-unlock text, and any other case, including -1, gives null. The mapping table is
-        // indexed by ordinal, so new OptInStatus constants need an entry in it.
+        // the scan-unlock text, and any other case, including -1, gives null. COMPLETED is case 1
+        // and PENDING case 2.
         OptinLayoutViewModel optinLayoutViewModel = new OptinLayoutViewModel(((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_mobile_non_active_body), ((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_mobile_active_body), ((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_mobile_non_active_button), optInCase != 1 ? optInCase != 2 ? null : ((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_rewards_fab_scan_unlock) : ((ResourceProvider) optinResources.getValue()).getString(R.string.loyalty_member_fab_redeem_now));
         // Only these four texts must be non-null; every other reference argument may be null. The
         // check runs after the resource lookups above, so those lookups happen even when it fails.

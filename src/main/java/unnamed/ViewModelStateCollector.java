@@ -13,10 +13,10 @@ public final class ViewModelStateCollector extends BaseUseCase {
     }
 
     /**
-     * Hands state collection to the callback and returns Unit without suspending.
+     * Hands the callback whether a state is held, and returns Unit without suspending.
      */
-    @Override public final Object collectStates(Function1<? super DataResult<Boolean>, Unit> baseSettingsActivity, Continuation<? super Unit> continuation) {
-        BaseUseCase.emit(this.viewModel.getState(), baseSettingsActivity);
+    @Override public final Object execute(Function1 baseSettingsActivity, Continuation continuation) {
+        BaseUseCase.emit(new Success<>(this.viewModel.getState() != null, com.telnono.fireblade.domain.executor.DataStatus.LOCAL, null), baseSettingsActivity);
         return Unit.INSTANCE;
     }
 }

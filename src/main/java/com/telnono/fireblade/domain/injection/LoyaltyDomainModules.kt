@@ -28,6 +28,11 @@ import unnamed.CatalogueUseCase
 import unnamed.GetDiscountsUseCase
 import unnamed.InitUseCase
 import unnamed.StateCollector
+import unnamed.CustomerStore
+import unnamed.LegacySolLoyaltyRepository
+import unnamed.LoyaltyRepository
+import unnamed.SolCustomerStore
+import com.telnono.fireblade.domain.interactor.loyalty.sol.GetCustomerInfoUseCase
 
 /**
  * The loyalty use cases that the domain module definitions do not hold.
@@ -57,6 +62,11 @@ object LoyaltyDomainModules {
         factory { StateCollector(get()) }
         factory { CatalogueUseCase(get()) }
         factory { InitUseCase() }
+        factory<CustomerStore> {
+            SolCustomerStore(get(), get(qualifier = named("customerInfoMemoryDataSourceInstance")), get(qualifier = named("ssoDatabaseDataSourceInstance")))
+        }
+        factory<LoyaltyRepository> { LegacySolLoyaltyRepository(get(qualifier = named("legacySolDatabaseDataSourceInstance"))) }
+        factory { GetCustomerInfoUseCase(get(), get()) }
         factory {
             SolBalancesUseCase(
                 get(), get(qualifier = named("customerInfoMemoryDataSourceInstance")), get(qualifier = named("ssoDatabaseDataSourceInstance"))

@@ -48,7 +48,7 @@ import unnamed.BaseAnalyticsTracker
 import unnamed.CardFetchParams
 import unnamed.Success
 import unnamed.BankLocation
-import unnamed.LegacyOfferUtils
+import unnamed.toOfferBankOffer
 import unnamed.LoyaltyOfferLoader
 import unnamed.LoyaltyPromoView
 import unnamed.LoyaltyTrackingContract
@@ -516,7 +516,7 @@ class OfferDetailsPresenter(val view: LoyaltyPromoView,
             is Success -> {
                 // The SOL offer is converted to an offer-bank model first and then mapped like an
                 // offer-bank result. No visited analytics are sent on this path.
-                val loyaltyOffer = OfferMapper.offerBankToLoyaltyOffer(LegacyOfferUtils.toOffer(activation.data as MobileOffer))
+                val loyaltyOffer = OfferMapper.offerBankToLoyaltyOffer((activation.data as MobileOffer).toOfferBankOffer())
                 view.initView(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
                 updateBarcodeState(loyaltyOffer)
                 offer = loyaltyOffer

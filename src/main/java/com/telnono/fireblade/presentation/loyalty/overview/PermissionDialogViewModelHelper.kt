@@ -9,4 +9,8 @@ internal object PermissionDialogViewModelHelper : KoinComponent {
      * Koin resolves this ResourceProvider lazily, on first access, then reuses it.
      */
     internal val resources by inject<ResourceProvider>()
+
+    /** The same provider's lazy, for the Java view models. */
+    @JvmField
+    val resourcesLazy: Lazy<ResourceProvider> = inject()
 }
