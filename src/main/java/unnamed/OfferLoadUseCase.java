@@ -80,7 +80,7 @@ public final class OfferLoadUseCase extends BaseUseCase {
      * Splits a page into screen sections. Non-success results pass through unchanged, and unknown
      * result types emit error code 7.
      */
-    public final void publishResult(DataResult<OfferPage> dataResult2, DataStatus dataStatus, Function1<? super DataResult<OfferScreenData>, Unit> callback) {
+    public final void publishResult(DataResult<OfferPage> dataResult2, DataStatus dataStatus, Function1 callback) {
         if (dataResult2 instanceof Success) {
             Success success = (Success) dataResult2;
             OfferPage page = (OfferPage) success.data;
