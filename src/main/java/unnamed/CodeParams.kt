@@ -1,4 +1,4 @@
 package unnamed
 
-/** Parameters of ConditionalDispatch: the address ([code]) to resolve with the customer's SSO access code. */
-class CodeParams(@JvmField val code: String?)
+/** Params of [ConditionalDispatch]: the [code] (a link) to resolve. */
+data class CodeParams(@JvmField val code: String)

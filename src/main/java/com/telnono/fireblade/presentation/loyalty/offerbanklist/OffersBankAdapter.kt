@@ -41,7 +41,7 @@ class OffersBankAdapter(
     val showBenefits: Boolean = false,
     private val showStationCard: Boolean = false,
     var showCustomLocationSearch: Boolean,
-    internal val listener: Listener,
+    @JvmField internal val listener: Listener,
     searchBarListener: LocationSearchBarListener,
     private var offersToShow: OffersToShow = OffersToShow.SOL_OFFERS,
     var paymentCardStatus: PaymentCardStatus?
@@ -115,6 +115,8 @@ class OffersBankAdapter(
         fun onSearchClick()
         /** The partners' card list was scrolled back to its first card; screens that track it override this. */
         fun onScrolledToTop() {}
+        /** The VoC rating card was closed; screens that follow the survey override this. */
+        fun onClicked() {}
     }
 
     fun updateItems(items: List<OffersListViewModel>, offersToShow: OffersToShow) {

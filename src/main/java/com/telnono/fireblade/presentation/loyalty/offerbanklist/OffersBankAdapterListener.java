@@ -27,16 +27,7 @@ public final class OffersBankAdapterListener implements OffersBankAdapter.Listen
      */
     @Override
     public final void onItemClick(final int position) {
-        final RewardsOffersBankPresenter presenter = activity.getPresenter();
-        // The navigator is read from the presenter at click time and cast, so it must already hold
-        // a value before any item is clicked.
-        OffersBankNavigator navigator = (OffersBankNavigator) presenter.navigator.getValue();
-        ArrayList offers = presenter.offers;
-        // position must be a valid index into the presenter's offers list, or get throws. The
-        // navigator also receives the total number of offers.
-        navigator.openOffer((LoyaltyOffer) offers.get(position), offers.size());
-        // The adapter's selection is updated only after the offer has been opened.
-        presenter.adapter.selectOffer((LoyaltyOffer) offers.get(position));
+        activity.getPresenter().onOfferClick(position);
     }
 
     /**
@@ -50,7 +41,7 @@ public final class OffersBankAdapterListener implements OffersBankAdapter.Listen
      * {@inheritDoc}
      */
     @Override
-    public final void onActionClick() {
+    public final void onSearchClick() {
     }
 
     /**

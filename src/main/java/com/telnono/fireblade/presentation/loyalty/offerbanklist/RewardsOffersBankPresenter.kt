@@ -38,6 +38,7 @@ import unnamed.SchedulerProvider
 import unnamed.Success
 import unnamed.futuresListToLoyalty
 import unnamed.letIfBothNonNull
+import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
 import unnamed.offerBankListToLoyalty
 import unnamed.toArrayList
 
@@ -67,6 +68,13 @@ class RewardsOffersBankPresenter(
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var offersToShow: OffersToShow
+
+    /**
+     * An offer of the list was tapped ([position] among the loaded offers): its details open.
+     */
+    fun onOfferClick(position: Int) {
+        (offers.getOrNull(position) as? LoyaltyOffer)?.let { router.goToOfferDetailScreen(it) }
+    }
 
     /**
      * With no replay and one buffer slot that drops the oldest, tryEmit never suspends or fails. A

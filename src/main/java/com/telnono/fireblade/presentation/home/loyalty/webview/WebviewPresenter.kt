@@ -55,7 +55,7 @@ class WebviewPresenter(
                 viewModel.setPageTitle(it.data as String)
             when (params.source) {
                 WebViewSource.PARTNERS -> {
-                    openUrlUseCase.params = OpenUrlInput(params.httpParams.url)
+                    openUrlUseCase.params = OpenUrlInput(params.httpParams.url.orEmpty())
                     useCaseExecutor.execute(openUrlUseCase) { handleResult(it) }
                 }
                 WebViewSource.WEB_CATALOGUE ->
