@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ public final class LoyaltyMergedOffersWrapper {
      * Filled by the serializer from the "sections" key; equality and hash depend only on this
      * list.
      */
-    @wb6(value = "sections")
+    @SerializedName("sections")
     private List<MergedOffersSection> sections;
 
     public final List<MergedOffersSection> getSections() {
