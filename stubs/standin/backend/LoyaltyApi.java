@@ -2,9 +2,10 @@
  * Stand-in backend (see StandInBackend), loyalty API family: stands in for the loyalty futures
  * service behind unnamed.LoyaltyApi (<base>/v2/loyalty/... and <base>/v3/loyalty/...): the
  * customer's offers and their activation, the balances, the loyalty preferences, promo codes and the
- * loyalty PIN. Data files: backend-data/loyalty/offers.json (the offers every customer starts with),
- * balance.json, promocodes.json and rules.json (PIN length and daily changes, default preferences,
- * points-to-cash conversion).
+ * loyalty PIN, and the merged offers sections. Data files: backend-data/loyalty/offers.json (the
+ * offers every customer starts with), balance.json, promocodes.json, rules.json (PIN length and daily
+ * changes, default preferences, points-to-cash conversion), merged-offers.json (the sections' layouts
+ * and providers) and offerbank.json (the offer bank's page).
  */
 package standin.backend;
 
@@ -82,7 +83,53 @@ public final class LoyaltyApi implements ApiHandler {
         if (path.endsWith("/v3/loyalty/p2c/eligibility") && request.method.equals("POST")) {
             return pointsToCashEligibility(customer, data);
         }
+        if (path.endsWith("/v3/loyalty/merged-offers") && request.method.equals("GET")) {
+            return mergedOffers(customer, request.query().get("sections"), data);
+        }
         return Reply.status(404, "no loyalty stand-in for " + request.method + " " + path);
+    }
+
+    /**
+     * The merged offers of the requested layouts (the "sections" query, comma separated; all when
+     * absent), as merged-offers.json lays them out. Each section carries its provider's offers as a
+     * JSON text: the offer bank's page from offerbank.json, or the customer's loyalty futures
+     * offers; a provider with nothing to show gets status 204 and no offers.
+     */
+    private Reply mergedOffers(String customer, String sections, DataFiles data) {
+        Set<String> wanted = new HashSet<>();
+        if (sections != null && !sections.isEmpty()) {
+            for (String layout : sections.split(",")) wanted.add(layout.trim().toLowerCase());
+        }
+        JsonArray out = new JsonArray();
+        JsonElement file = data.json("loyalty/merged-offers.json");
+        if (file != null) {
+            for (JsonElement element : file.getAsJsonObject().getAsJsonArray("sections")) {
+                JsonObject layout = element.getAsJsonObject();
+                if (!wanted.isEmpty() && !wanted.contains(string(layout, "layout").toLowerCase())) continue;
+                String provider = string(layout, "provider");
+                String offers = null;
+                if (provider.equals("OFFER_BANK")) {
+                    JsonElement page = data.json("loyalty/offerbank.json");
+                    if (page != null) offers = page.toString();
+                } else if (provider.equals("LF")) {
+                    JsonArray mine = new JsonArray();
+                    for (JsonObject offer : offersOf(customer, data).values()) mine.add(offer.deepCopy());
+                    JsonObject wrapper = new JsonObject();
+                    wrapper.add("offers", mine);
+                    if (mine.size() > 0) offers = wrapper.toString();
+                }
+                JsonObject section = new JsonObject();
+                section.addProperty("provider", provider);
+                section.addProperty("layout", string(layout, "layout"));
+                section.addProperty("sortOrder", layout.get("sortOrder").getAsInt());
+                section.addProperty("statusCode", offers == null ? 204 : 200);
+                if (offers != null) section.addProperty("offers", offers);
+                out.add(section);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("sections", out);
+        return Reply.json(200, answer.toString());
     }
 
     /** The bearer token of the request, which names the customer; null without one. */
