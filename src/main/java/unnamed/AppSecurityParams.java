@@ -17,8 +17,8 @@ public final class AppSecurityParams extends BaseCustomerSecurityParams {
     public final Map<String, String> getCustomerInfoParams(String user, String pass) throws Exception {
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(pass, "pass");
-        byte[] keyBytes = PasswordCipher.keyProvider.getKeyBytes();
-        Map<String, String> params = MapsKt.mapOf(new Pair("cardid", ""), new Pair("username", user), new Pair("password", "".concat(PasswordCipher.encrypt(PasswordCipher.encode(pass), keyBytes))), new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19"));
+        String salt = PasswordEncoder.INSTANCE.randomSalt();
+        Map<String, String> params = MapsKt.mapOf(new Pair("cardid", ""), new Pair("username", user), new Pair("password", "".concat(PasswordEncoder.INSTANCE.encrypt(PasswordEncoder.INSTANCE.hash(pass), salt))), new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19"));
         return MapsKt.plus(params, new Pair("key", BaseCustomerSecurityParams.createSignature("GetCustomerInfo.ws", params)));
     }
 

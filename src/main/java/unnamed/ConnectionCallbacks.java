@@ -4,11 +4,11 @@ package unnamed;
  * Callbacks for binding to a service and reporting connection, disconnection or failure.
  */
 public interface ConnectionCallbacks {
-    void bindService(BindTarget bindTarget);
+    void bindService(AirmilesEmptyHistoryData emptyHistoryData);
 
     void disconnect();
 
     void onConnected();
 
-    void onFailure(ConnectionResultInfo connectionResultInfo);
+    void onFailure(AirmilesHistoryViewData viewData);
 }

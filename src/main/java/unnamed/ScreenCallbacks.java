@@ -4,9 +4,9 @@ package unnamed;
  * Notified when a screen is shown, hidden or refreshed.
  */
 public interface ScreenCallbacks {
-    void onScreenShown();
+    void onViewReady();
 
-    void onScreenHidden();
+    void onDismiss();
 
-    void onScreenRefreshed();
+    void onRetry();
 }

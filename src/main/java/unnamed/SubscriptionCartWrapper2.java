@@ -32,7 +32,7 @@ public final class SubscriptionCartWrapper2 {
         // invoiceData hash as 0. Example: cart 1, paymentMethod null, invoiceData 2 gives
         // (1*31+0)*31+2 = 963.
         int hashCode = this.cart.hashCode() * 31;
-        PaymentMethodEntity paymentMethodEntity = this.paymentMethod;
+        SubscriptionPaymentMethodEntity paymentMethodEntity = this.paymentMethod;
         int hashCode2 = (hashCode + (paymentMethodEntity == null ? 0 : paymentMethodEntity.hashCode())) * 31;
         InvoiceAddressEntity invoiceAddressEntity = this.invoiceData;
         return hashCode2 + (invoiceAddressEntity != null ? invoiceAddressEntity.hashCode() : 0);

@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
  * keys.
  */
 public final class SubscriptionInvoiceDetailsAddressRemoteEntity {
-    @wb6
+    @SerializedName
             ("houseNumber")
     private String houseNumber;
-    @wb6
+    @SerializedName
             ("street")
     private String street;
-    @wb6
+    @SerializedName
             ("town")
     private String town;
-    @wb6
+    @SerializedName
             ("state")
     private String state;
-    @wb6
+    @SerializedName
             ("postCode")
     private String postCode;
-    @wb6
+    @SerializedName
             ("country")
     private String country;
 

@@ -44,7 +44,7 @@ public final class SubscriptionOrderAdyenPaymentMethodServiceParams {
         StringBuilder s =
             StringBuilders.builder("SubscriptionOrderAdyenPaymentMethodServiceParams(encryptedSecurityCode=", encryptedSecurityCode,
                 ", type=", type, ", encryptedCardNumber=");
-        BuilderAppender.appendAll(s, encryptedCardNumber, ", encryptedExpiryMonth=", encryptedExpiryMonth, ", encryptedExpiryYear=");
+        StringBuilders.appendAll(s, encryptedCardNumber, ", encryptedExpiryMonth=", encryptedExpiryMonth, ", encryptedExpiryYear=");
         return StringBuilders.appendAndBuild(s, encryptedExpiryYear, ")");
     }
 

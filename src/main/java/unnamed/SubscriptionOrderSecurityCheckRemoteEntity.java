@@ -92,7 +92,7 @@ public final class SubscriptionOrderSecurityCheckRemoteEntity {
     builder.append(", fulfillmentDetails=");
     builder.append(this.fulfillmentDetails);
     builder.append(", transactionId=");
-    BuilderAppender.append(builder, this.transactionId, ", resultCode=", this.resultCode, ", paymentAction=");
+    StringBuilders.appendAll(builder, this.transactionId, ", resultCode=", this.resultCode, ", paymentAction=");
     return builder.append(this.paymentAction).append(")").toString();
   }
 }

@@ -37,7 +37,7 @@ public final class SubscriptionPaymentMethodRemoteEntity {
         // Labels differ from field names: cards prints as b2cCards, and name and type print as
         // unattachedCardOnFileName and unattachedCardOnFileType.
         builder.append(", unattachedCardOnFileName=");
-        StringBuilderAppends.appendAll(builder, name, ", unattachedCardOnFileType=", type, ", cardTypes=");
+        StringBuilders.appendAll(builder, name, ", unattachedCardOnFileType=", type, ", cardTypes=");
         return builder.append(cardTypes).append(", requirements=").append(requirements).append(")").toString();
     }
 

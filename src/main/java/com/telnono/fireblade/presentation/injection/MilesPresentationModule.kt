@@ -3,7 +3,9 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolTopBarRouter
 import com.telnono.fireblade.presentation.loyalty.legacysol.TopBarPresenter
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.AirmilesHistoryUseCase
 import unnamed.AirmilesLodOnboardingTracker
 import unnamed.LearnMorePointsPresenterDependency
 import unnamed.LegacySolLearnMorePresenter
@@ -17,7 +19,7 @@ import unnamed.SubscriptionAddPaymentMethodTracker
 /**
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
  * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, the legacy SOL
- * registration link, and the trackers of the legacy SOL sign-in, onboarding and learn-more-points,
+ * registration link, the Air Miles history, and the trackers of the legacy SOL sign-in, onboarding and learn-more-points,
  * Air Miles LOD onboarding and subscription add-payment-method screens, and the purchase flow's
  * payment method selection.
  */
@@ -32,4 +34,5 @@ val milesPresentationModule = module {
     factory { SubscriptionAddPaymentMethodTracker(get()) }
     factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }
     single { PaymentService() }
+    factory { AirmilesHistoryUseCase(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
 }

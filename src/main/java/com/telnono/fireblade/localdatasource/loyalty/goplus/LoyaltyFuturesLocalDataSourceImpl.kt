@@ -26,7 +26,6 @@ import unnamed.LoyaltyOffer
 import unnamed.LoyaltyPartnerVoucher
 import unnamed.LoyaltyPartnerVoucherEntity
 import unnamed.LoyaltyVisit
-import unnamed.MiscUtils
 import unnamed.toGoPlusOfferEntity
 import unnamed.toLoyaltyOffer
 import unnamed.toLoyaltyOffers
@@ -97,7 +96,7 @@ class LoyaltyFuturesLocalDataSourceImpl : LoyaltyFuturesLocalDataSource, KoinCom
             balance = LoyaltyBalance(
                 points = balances.currentAmount,
                 count = balances.currentCount ?: 0,
-                expiry = MiscUtils.toDate(balances.expiryMillis),
+                expiry = balances.expiryMillis?.let { Date(it) },
                 ratio = balances.ratio,
                 label = balances.label
             ),

@@ -143,12 +143,12 @@ internal class AirmilesHistoryActivity :
     override fun bindService(emptyHistoryData: AirmilesEmptyHistoryData) {
         // Only the first empty result sets up the screen. Later calls while it is visible change
         // nothing.
-        if (!binding.airmilesHistoryOverviewErrorScreen.isVisible) {
+        if (!binding.airmilesHistoryOverviewErrorScreen.isVisible()) {
             binding.airmilesHistoryOverviewErrorScreen.show()
             binding.airmilesHistoryOverviewErrorScreen.viewModel =
                 ShellFSDialogViewModel(
                     showCloseButton = false,
-                    animationOnLoop = emptyHistoryData.animationOnLoop,
+                    isAnimationOnLoop = emptyHistoryData.animationOnLoop,
                     startAnimation = emptyHistoryData.startAnimation,
                     titleTextColor = emptyHistoryData.titleTextColor,
                     animationResId = emptyHistoryData.animationResId,

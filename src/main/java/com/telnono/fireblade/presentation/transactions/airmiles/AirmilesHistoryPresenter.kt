@@ -7,7 +7,7 @@ import org.koin.core.component.inject
 import unnamed.AirmilesEmptyHistoryData
 import unnamed.AirmilesError
 import unnamed.AirmilesHistoryMapper
-import unnamed.AirmilesHistoryResponse
+import unnamed.AirmilesHistory
 import unnamed.AppRouter9
 import unnamed.ConnectionCallbacks
 import unnamed.EmptyResult
@@ -15,7 +15,7 @@ import unnamed.ErrorResponse
 import unnamed.LocalPolicyRefresh
 import unnamed.NavigationActions
 import unnamed.ResourceProvider
-import unnamed.ResultSource
+import unnamed.AirmilesHistoryUseCase
 import unnamed.ScreenCallbacks
 import unnamed.SchedulerProvider
 import unnamed.Success
@@ -30,7 +30,7 @@ import unnamed.Success
  */
 internal class AirmilesHistoryPresenter(
     private val view: ConnectionCallbacks,
-    private val resultSource: ResultSource,
+    private val resultSource: AirmilesHistoryUseCase,
     private val errorSource: LocalPolicyRefresh,
     router: AppRouter9,
     schedulerProvider: SchedulerProvider
@@ -40,28 +40,28 @@ internal class AirmilesHistoryPresenter(
      */
     private val historyController by inject<ScreenCallbacks>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    override fun cancelHistoryRequest() {
+    override fun onStop() {
         historyController.onDismiss()
     }
 
-    override fun observeHistory() {
+    override fun onStart() {
         schedulerProvider.execute(resultSource) {
             if (it is Success<*>) {
                 @Suppress("UNCHECKED_CAST")
-                val success = it as Success<AirmilesHistoryResponse>
+                val success = it as Success<AirmilesHistory>
                 // A Success with ERROR status still carries data. The list is shown only after
                 // errorSource completes, and the no-data snackbar follows it.
                 if (success.status == DataStatus.ERROR) {
                     schedulerProvider.execute(errorSource) {
                         view.onFailure(
-                            AirmilesHistoryMapper.mapToViewData(success.data)
+                            AirmilesHistoryMapper.INSTANCE.mapToViewData(success.data)
                         )
                         view.disconnect()
                         historyController.onViewReady()
                     }
                 } else {
                     view.onFailure(
-                        AirmilesHistoryMapper.mapToViewData(success.data)
+                        AirmilesHistoryMapper.INSTANCE.mapToViewData(success.data)
                     )
                 }
             } else if (it is ErrorResponse<*>) {

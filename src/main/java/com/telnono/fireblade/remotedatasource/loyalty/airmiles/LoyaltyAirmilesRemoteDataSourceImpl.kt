@@ -10,8 +10,8 @@ import org.koin.core.component.inject
 import unnamed.AirmilesApi
 import unnamed.AirmilesError
 import unnamed.AirmilesErrorWrapperRemoteEntity
-import unnamed.CustomerInfoParams
-import unnamed.LoyaltyAccount
+import unnamed.AppSecurityParams
+import unnamed.CustomerInfoEntity2 as LoyaltyAccount
 import unnamed.LoyaltyAirmilesRemoteDataSource
 import unnamed.LoyaltyMappers
 import unnamed.PasswordEncoder
@@ -50,7 +50,7 @@ internal class LoyaltyAirmilesRemoteDataSourceImpl : LoyaltyAirmilesRemoteDataSo
 
     override fun getAccount(user: String, pass: String): LoyaltyAccount {
         return try {
-            val params = CustomerInfoParams.instance.getCustomerInfoParams(user, pass)
+            val params = AppSecurityParams.instance.getCustomerInfoParams(user, pass)
             val airmilesCustomerInfoRemoteEntity = unwrapResponse(api.getCustomerInfo(params)) ?: throw ShellNullBodyException()
             LoyaltyMappers.toDomainLoyaltyCard(airmilesCustomerInfoRemoteEntity.customerInfo)
         } catch (e: ShellHttpCodeException) {

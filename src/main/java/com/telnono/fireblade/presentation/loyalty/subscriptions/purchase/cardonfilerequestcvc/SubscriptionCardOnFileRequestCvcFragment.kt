@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.adyen.checkout.components.model.paymentmethods.StoredPaymentMethod
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BaseFragment
-import com.telnono.fireblade.presentation.databinding.FragmentPaymentCardonfileAttachBinding
+import unnamed.FragmentPaymentCardOnFileAttachBinding as FragmentPaymentCardonfileAttachBinding
 import com.telnono.fireblade.presentation.injection.injectFragment
 import com.shell.sitibv.retail.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,6 +18,7 @@ import unnamed.NavigationClickListener
 import unnamed.SubscriptionCardOnFileRequestCvcFragmentArgs
 import unnamed.SubscriptionCardOnFileRequestCvcViewState
 import unnamed.SubscriptionCardOnFileRequestCvcView
+import unnamed.hideKeyboard
 import org.koin.core.component.get
 import org.koin.core.parameter.parametersOf
 import org.koin.core.component.KoinComponent
@@ -29,9 +30,6 @@ import org.koin.core.component.KoinComponent
 class SubscriptionCardOnFileRequestCvcFragment(
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPaymentCardonfileAttachBinding = FragmentPaymentCardonfileAttachBinding::inflate,
 ) : BaseFragment<
-        SubscriptionCardOnFileRequestCvcViewState,
-        SubscriptionCardOnFileRequestCvcView,
-        SubscriptionCardOnFileRequestCvcPresenter,
         FragmentPaymentCardonfileAttachBinding
         >(),
     KoinComponent {
@@ -71,7 +69,7 @@ class SubscriptionCardOnFileRequestCvcFragment(
                     )
                 }
                 // Keeps the button disabled while the CVV input reports invalid.
-                cardOnFileManager.setOnValidityChangedListener {
+                cardOnFileManager.observeValidity {
                     binding.addCardButton.isEnabled = it
                 }
 
@@ -85,9 +83,9 @@ class SubscriptionCardOnFileRequestCvcFragment(
     }
 
     override fun onStop() {
-        // The cast assumes the host is a BaseActivity and throws for any other activity.
+        // Hides the keyboard of the focused view, if any.
         super.onStop()
-        (requireActivity() as BaseActivity<*>).hideKeyboard()
+        requireActivity().currentFocus?.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
