@@ -69,27 +69,26 @@ class AirmilesOfferSelectionActivity : BaseActivity(), AirmilesOffersView {
                 val addedOffer = LoyaltyOffer(
                     offerId = offer.offerId,
                     achieved = offer.achieved,
-                    selected = gift.selected,
-                    available = true,
-                    offerType = ShellOfferType.AIRMILES_OFFER,
+                    active = gift.selected,
+                    isUnlocked = true,
+                    shellOfferType = ShellOfferType.AIRMILES_OFFER,
                     description = gift.description,
-                    previewImageRemote = gift.previewImage,
+                    imageUrl = gift.previewImage,
                     title = gift.title,
-                    label = label?.text,
-                    termsAndConditions = " ",
-                    enabledInShell = true,
+                    labelText = label?.text,
+                    termsPlainText = " ",
                     optInStatus = if (gift.selected) OptInStatus.COMPLETED else OptInStatus.PENDING,
                     mobileOffersActivationStatus = offer.mobileOffersActivationStatus,
-                    itemNumber = gift.itemNumber,
+                    offerRedemptionId = gift.itemNumber,
                     validityDays = offer.validityDays,
-                    previewImageLocal = offer.imageResource,
+                    imageResource = offer.imageResource,
                     isUsed = offer.isUsed,
                     dateValidTo = offer.dateValidTo,
                     textValidTo = offer.textValidTo
                 )
                 // The listener is told about the offer before the details screen opens with the
                 // same gift index.
-                presenter.loyaltyOfferListener.onOfferSelected(addedOffer)
+                presenter.loyaltyOfferListener.onOfferTileClick(addedOffer)
                 presenter.router.openOfferDetails(addedOffer, presenter.selectedGiftIndex)
             }
         }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telnono.b2c.designsystem.card.ShellCardModular
 import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.shell.sitibv.retail.R
-import unnamed.AirmilesSelectionItem
+import unnamed.AirmilesGiftItem
 import unnamed.HeadingBinding
 import unnamed.dpToPixelsInt
 
@@ -16,7 +16,7 @@ import unnamed.dpToPixelsInt
  * receives that item index, not the adapter position.
  */
 class AirmilesOfferSelectionAdapter(val onOfferSelected: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items = mutableListOf<AirmilesSelectionItem>()
+    val items = mutableListOf<AirmilesGiftItem>()
 
     init {
         setHasStableIds(true)

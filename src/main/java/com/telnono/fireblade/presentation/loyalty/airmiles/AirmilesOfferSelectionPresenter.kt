@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
 import org.koin.core.component.inject
 import unnamed.AirmilesOffersView
-import unnamed.LoyaltyOfferListener
+import unnamed.LoyaltyPreselectionViewModel
 import unnamed.OfferMapper
 import unnamed.ResultRouter
 import unnamed.SchedulerProvider
@@ -25,17 +25,17 @@ class AirmilesOfferSelectionPresenter(
     offerRouter: AirmilesOfferSelectionRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<ResultRouter>(offerRouter,schedulerProvider) {
-    val loyaltyOfferListener: LoyaltyOfferListener by inject()
+    val loyaltyOfferListener: LoyaltyPreselectionViewModel by inject()
     override fun onCreate() {
         // Results from the opened details screen come back through giftRequestCallback.
         router.registerResultCallback(::giftRequestCallback)
     }
     private var offerParams: AirmilesOfferParams? = null
     var selectedOffer: LoyaltyOffer? = null
-    private fun giftRequestCallback(result: ActivityResult) {
+    private fun giftRequestCallback(result: ActivityResult?) {
         // Only a successful result changes selection. Exactly the gift at selectedGiftIndex
         // becomes selected; with -1, all are cleared.
-        if (result.resultCode == Activity.RESULT_OK) {
+        if (result?.resultCode == Activity.RESULT_OK) {
             gifts.forEachIndexed { index, gift ->
                 gift.selected = index == selectedGiftIndex
             }
@@ -54,7 +54,7 @@ class AirmilesOfferSelectionPresenter(
         // Loads only once per presenter, so a later onStart does not undo the order set by the
         // result callback.
         if (offerParams == null) {
-            loyaltyOfferListener.onSelectionStarted()
+            loyaltyOfferListener.onScreenOpened()
             offerParams = view.getOfferParams()?.also {
                 selectedOffer = OfferMapper.airmilesToLoyaltyOffer(it.offer, true)
                 gifts = it.offer.offerGifts.sortedBy { gift ->

@@ -48,11 +48,11 @@ class AirmilesShellGoPlusOnboardingActivity() :
                         "shell-app://tc"->{
                             // Terms use the localized title with the configured terms URL
                             val title = getString(R.string.welcome_screen_terms_and_conditions)
-                            presenter.router.goToWebView(title, presenter.termsAndPrivacy.termsAndConditions.url)
+                            presenter.router.goToWebView(title, presenter.termsAndPrivacy.termsAndConditions.body)
                         }
                         "shell-app://privacy"->{
                             val privacyPolicy = presenter.termsAndPrivacy.privacyPolicy
-                            presenter.router.goToWebView(privacyPolicy.title, privacyPolicy.url)
+                            presenter.router.goToWebView(privacyPolicy.title, privacyPolicy.body)
                         }
                     }
                 }
