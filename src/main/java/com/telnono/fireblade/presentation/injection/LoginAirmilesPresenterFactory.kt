@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.airmiles.LoginAirmilesPresenter
 import com.telnono.fireblade.presentation.loyalty.airmiles.LoginAirmilesRouter
 import org.koin.core.scope.Scope
-import unnamed.LocalDataSyncAction
+import unnamed.AirmilesSignInUseCase
 import unnamed.LocalPolicyRefresh
 import unnamed.LoginAirmilesView as LoginAirmilesViewTranslator
 import unnamed.SchedulerProvider
@@ -21,7 +21,7 @@ internal object LoginAirmilesPresenterFactory : Function2<Scope, ParametersHolde
         // Arguments are positional, so keep this order.
         return LoginAirmilesPresenter(
                 context as LoginAirmilesViewTranslator,
-                scope.get(LocalDataSyncAction::class, null, null),
+                scope.get(AirmilesSignInUseCase::class, null, null),
                 scope.get(LocalPolicyRefresh::class, null, null),
                 LoginAirmilesRouter(context),
                 scope.get(SchedulerProvider::class, null, null)

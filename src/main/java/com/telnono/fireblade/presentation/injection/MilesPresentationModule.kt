@@ -6,6 +6,7 @@ import com.telnono.fireblade.presentation.loyalty.legacysol.TopBarPresenter
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AirmilesHistoryUseCase
+import unnamed.AirmilesSignInUseCase
 import unnamed.AirmilesLodOnboardingTracker
 import unnamed.LearnMorePointsPresenterDependency
 import unnamed.LegacySolLearnMorePresenter
@@ -19,7 +20,7 @@ import unnamed.SubscriptionAddPaymentMethodTracker
 /**
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
  * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, the legacy SOL
- * registration link, the Air Miles history, and the trackers of the legacy SOL sign-in, onboarding and learn-more-points,
+ * registration link, the Air Miles sign-in and history, and the trackers of the legacy SOL sign-in, onboarding and learn-more-points,
  * Air Miles LOD onboarding and subscription add-payment-method screens, and the purchase flow's
  * payment method selection.
  */
@@ -35,4 +36,5 @@ val milesPresentationModule = module {
     factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }
     single { PaymentService() }
     factory { AirmilesHistoryUseCase(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
+    factory { AirmilesSignInUseCase(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
 }

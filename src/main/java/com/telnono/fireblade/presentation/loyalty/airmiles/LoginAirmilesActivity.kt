@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.loyalty.airmiles
 
 import android.os.Bundle
 import android.text.InputType
-import com.telnono.b2c.designsystem.edittext.ShellPasswordEditText.Requirement
+import com.telnono.b2c.designsystem.edittext.ShellPasswordEditText.ShellIconEditTextPasswordRequirement as Requirement
 import com.telnono.b2c.designsystem.edittext.ShellPasswordEditText.ShellIconEditTextPasswordRequirementStatus.NOT_FULFILLED
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
@@ -52,7 +52,7 @@ class LoginAirmilesActivity : BaseActivity(), LoginAirmilesView {
         }
         with(loginSecondaryText) {
             setOnClickListener {
-                presenter.router.openTermCondition()
+                presenter.dynamicConfiguration.loyalty?.airmilesCardRegistrationUrl?.let { presenter.router.goToWebViewToCardLogin(it) }
             }
         }
         ssoLoginForgotPassword.setOnSingleClickListener {
@@ -63,17 +63,17 @@ class LoginAirmilesActivity : BaseActivity(), LoginAirmilesView {
                 if (view.isNetworkAvailable()) {
                     // With no URL configured, the tap does nothing and shows no error.
                     dynamicConfiguration.loyalty?.airmilesForgotPasswordUrl?.let {
-                        router.openForgotPasswordUrl(it)
+                        router.goToWebViewToResetPassword(it)
                     }
                 } else {
-                    router.showNoConnectionError()
+                    router.goToNoInternetConnection()
                 }
             }
         }
         ssoLoginPassword.apply {
             // The keyboard action signs in exactly like the button, using the untrimmed current
             // texts.
-            onEditorAction = {
+            setOnEditorAction {
                 hideKeyboard(ssoLoginPassword)
                 presenter.signIn(ssoLoginEmail.text, text)
             }
@@ -89,7 +89,7 @@ class LoginAirmilesActivity : BaseActivity(), LoginAirmilesView {
         }
         ssoLoginEmail.apply {
             hint = texts.ssoLoginEmailHint
-            inputType = InputType.TYPE_CLASS_TEXT
+            binding.shellIconEditTextInput.inputType = InputType.TYPE_CLASS_TEXT
             emptyFieldErrorText = texts.ssoLoginEmailEmptyFieldErrorText
         }
         ssoLoginPassword.run {
@@ -104,12 +104,12 @@ class LoginAirmilesActivity : BaseActivity(), LoginAirmilesView {
     override fun showSsoLoginLoading() {
         binding.ssoLoginButton.run {
             hideKeyboard(this)
-            showLoading()
+            startLoading()
         }
     }
 
     override fun hideSsoLoginLoading() {
-        binding.ssoLoginButton.hideLoading()
+        binding.ssoLoginButton.stopLoading()
     }
 
     override fun hideEmailError() {
@@ -117,7 +117,7 @@ class LoginAirmilesActivity : BaseActivity(), LoginAirmilesView {
     }
 
     override fun showEmailNotVerifiedError(showEmailNotVerifiedErrorText: String) {
-        binding.ssoLoginEmail.setError(showEmailNotVerifiedErrorText)
+        binding.ssoLoginEmail.showError(showEmailNotVerifiedErrorText)
     }
 
     override fun showInvalidCredentialsError(showInvalidCredentialsErrorText: String) {
@@ -127,11 +127,19 @@ class LoginAirmilesActivity : BaseActivity(), LoginAirmilesView {
             requirements = listOf(
                 Requirement(showInvalidCredentialsErrorText, NOT_FULFILLED)
             )
-            setError(null)
+            showError(null)
         }
     }
 
+    override fun showUsernameEmptyError() {
+        binding.ssoLoginEmail.showError(binding.ssoLoginEmail.emptyFieldErrorText)
+    }
+
+    override fun showPasswordEmptyError() {
+        binding.ssoLoginPassword.showError(binding.ssoLoginPassword.emptyFieldErrorText)
+    }
+
     override fun clearPasswordError() {
-        binding.ssoLoginPassword.setError(null)
+        binding.ssoLoginPassword.showError(null)
     }
 }

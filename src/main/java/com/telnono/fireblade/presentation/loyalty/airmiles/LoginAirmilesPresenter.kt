@@ -9,7 +9,7 @@ import unnamed.AirmilesError
 import unnamed.AirmilesSignInUseCase
 import unnamed.ErrorResponse
 import unnamed.LocalPolicyRefresh
-import unnamed.LoginAirmilesLoadingView
+import unnamed.IdentityListener as LoginAirmilesLoadingView
 import unnamed.LoginAirmilesView
 import unnamed.LoginAirmilesViewModelViewModelHelper
 import unnamed.LoginCredentials
@@ -29,20 +29,20 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
                              router: LoginAirmilesRouter,
                              schedulerProvider: SchedulerProvider) : BasePresenter<LoginAirmilesNavigator>(router, schedulerProvider) {
 
-    private val dynamicConfiguration: DynamicConfigurationContract by inject()
-    private val loadingView: LoginAirmilesLoadingView by inject()
+    val dynamicConfiguration: DynamicConfigurationContract by inject()
+    val loadingView: LoginAirmilesLoadingView by inject()
 
-    override fun loadSignInForm() {
+    override fun onCreate() {
         val resourceProvider: ResourceProvider by LoginAirmilesViewModelViewModelHelper.inject()
         val texts = SsoLoginScreenTexts(
-            loginScreenSignInWithCardLinkText = resourceProvider.getString(R.string.miles_and_me_sign_in_using_card_number_link),
-            loginScreenForgotPasswordLinkText = resourceProvider.getString(R.string.sign_in_forgot_pwd_validate_email),
-            loginScreenHintText = resourceProvider.getString(R.string.sso_sign_in_username_email),
-            loginScreenUsernameEmptyError = resourceProvider.getString(R.string.air_miles_forms_errors_username_is_required),
-            loginScreenPasswordEmptyError = resourceProvider.getString(R.string.sso_forms_errors_password_is_required),
-            loginTitleText = resourceProvider.getString(R.string.miles_and_me_sign_in_title),
-            loginButtonText = resourceProvider.getString(R.string.miles_and_me_sign_in_button),
-            navigationOption = ShellTopBar.NavigationOption.BACK
+            resourceProvider.getString(R.string.miles_and_me_sign_in_using_card_number_link),
+            resourceProvider.getString(R.string.sign_in_forgot_pwd_validate_email),
+            resourceProvider.getString(R.string.sso_sign_in_username_email),
+            resourceProvider.getString(R.string.air_miles_forms_errors_username_is_required),
+            resourceProvider.getString(R.string.sso_forms_errors_password_is_required),
+            resourceProvider.getString(R.string.miles_and_me_sign_in_title),
+            resourceProvider.getString(R.string.miles_and_me_sign_in_button),
+            ShellTopBar.NavigationOption.BACK
         )
         view.renderViewState(texts)
     }
@@ -51,7 +51,7 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
         loadingView.onReset()
     }
 
-    fun onSignInClicked(user: String, pass: String) {
+    fun signIn(user: String, pass: String) {
         val resourceProvider: ResourceProvider by LoginAirmilesViewModelViewModelHelper.inject()
         // The both-blank case must come first. Otherwise the username branch would match alone and
         // the password error would never show alongside it.
@@ -68,8 +68,8 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
                 // Params are set on the injected use case before execute. A whitespace-only value
                 // was already rejected by isBlank, so trimming never yields an empty field here.
                 signInUseCase.params = LoginCredentials(
-                    username = user.trim(),
-                    password = pass.trim()
+                    user.trim(),
+                    pass.trim()
                 )
                 // hideLoading runs before any branch, so the spinner is cleared on every outcome,
                 // including ones that navigate away.
