@@ -29,62 +29,27 @@ public final class AppRouter9 implements NavigationActions, BaseRouter {
         return this.context;
     }
 
-    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final void onAction(NavigationCommand command) {
-        BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
-    }
-
-    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final void navigateNext() {
-        BaseRouter.DefaultImpls.goToAppUpdate(this);
-    }
-
     @Override // unnamed.NavigationActions
     public final void goToAccountLocked() {
         String[] routes = RouteResolver.INSTANCE.goToAccountLockedFromAirmilesHistory();
-        BaseRouter.DefaultImpls.openScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        goToScreen(Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override // unnamed.NavigationActions
     public final void goToAirmilesAccountLoggedOut() {
         String[] routes = RouteResolver.INSTANCE.goToAirmilesAccountLoggedOutFromAirmilesHistory();
-        BaseRouter.DefaultImpls.openScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        goToScreen(Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override // unnamed.NavigationActions
     public final void goToSomethingWentWrong() {
         String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongFromAirmilesHistory();
-        BaseRouter.DefaultImpls.openScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
-    }
-
-    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
-    }
-
-    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> onResponse) {
-        BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, options, onResponse);
+        goToScreen(Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
     public final void goToSplash(SplashViewType splashViewType) {
         BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
-    }
-
-    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
-    }
-
-    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final Intent buildIntent(Serializable extras, String route) {
-        return BaseRouter.DefaultImpls.buildIntent(this, extras, route);
-    }
-
-    @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public final List<Intent> buildIntents(Serializable extras, String[] routes, boolean z, boolean z2, boolean z3) {
-        return BaseRouter.DefaultImpls.buildIntents(this, extras, routes, z, z2, z3);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter

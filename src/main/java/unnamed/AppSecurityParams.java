@@ -18,13 +18,13 @@ public final class AppSecurityParams extends BaseCustomerSecurityParams {
         Intrinsics.checkNotNullParameter(user, "user");
         Intrinsics.checkNotNullParameter(pass, "pass");
         String salt = PasswordEncoder.INSTANCE.randomSalt();
-        Map<String, String> params = MapsKt.mapOf(new Pair("cardid", ""), new Pair("username", user), new Pair("password", "".concat(PasswordEncoder.INSTANCE.encrypt(PasswordEncoder.INSTANCE.hash(pass), salt))), new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19"));
+        Map<String, String> params = MapsKt.mapOf(new Pair("cardid", ""), new Pair("username", user), new Pair("password", "".concat(PasswordEncoder.INSTANCE.encrypt(PasswordEncoder.INSTANCE.hash(pass), salt))), new Pair("country_code", getLanguageMarketTag().getCountryCode()), new Pair("language", ""), MiscHelpers.createPair(getBuildConfig(), "app_version", "5.11.0"), new Pair("version", "1.19"));
         return MapsKt.plus(params, new Pair("key", BaseCustomerSecurityParams.createSignature("GetCustomerInfo.ws", params)));
     }
 
     public final Map<String, String> getBaseInfoParams() {
         Map<String, String> params = new LinkedHashMap<>();
-        params.putAll(MapsKt.mapOf(new Pair("country_code", ((LanguageMarketTagContract) languageMarketTag.getValue()).getCountryCode()), new Pair("language", ""), MiscHelpers.createPair((ShellBuildConfigContract) buildConfig.getValue(), "app_version", "5.11.0"), new Pair("version", "1.19")));
+        params.putAll(MapsKt.mapOf(new Pair("country_code", getLanguageMarketTag().getCountryCode()), new Pair("language", ""), MiscHelpers.createPair(getBuildConfig(), "app_version", "5.11.0"), new Pair("version", "1.19")));
         return MapsKt.plus(params, new Pair("key", BaseCustomerSecurityParams.createSignature("GetBaseInfo.ws", params)));
     }
 }

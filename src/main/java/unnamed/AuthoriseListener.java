@@ -16,7 +16,7 @@ public final class AuthoriseListener implements OnFSDialogListener {
     @Override
     public final void onPrimaryButtonClicked() {
         SubscriptionPurchaseAuthoriseFragment subscriptionPurchaseAuthoriseFragment = this.fragment;
-        SubscriptionPurchaseAuthoriseFragment.showFullScreenError(subscriptionPurchaseAuthoriseFragment, false);
+        subscriptionPurchaseAuthoriseFragment.showFullScreenError(false);
         subscriptionPurchaseAuthoriseFragment.getViewModel().analyticsTracker.trackCancel();
     }
 

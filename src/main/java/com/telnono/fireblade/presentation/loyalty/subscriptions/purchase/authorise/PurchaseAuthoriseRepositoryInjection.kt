@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.authorise
 
-import unnamed.PurchaseAuthoriseRepository
+import unnamed.PaymentService as PurchaseAuthoriseRepository
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 

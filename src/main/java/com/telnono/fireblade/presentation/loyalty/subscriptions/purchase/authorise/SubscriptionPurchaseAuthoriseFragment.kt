@@ -29,9 +29,9 @@ import unnamed.show
 
 class SubscriptionPurchaseAuthoriseFragment(
     override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragmentSubscriptionPurchaseAuthoriseBinding = FragmentSubscriptionPurchaseAuthoriseBinding::inflate
-) : BaseFragment<FragmentSubscriptionPurchaseAuthoriseBinding, SubscriptionPurchaseAuthorisePresenter>(), KoinComponent {
+) : BaseFragment<FragmentSubscriptionPurchaseAuthoriseBinding>(), KoinComponent {
 
-    private fun showFullScreenError(visible: Boolean) {
+    fun showFullScreenError(visible: Boolean) {
         binding.subscriptionPurchaseAuthoriseFullScreenError.apply {
             if (visible) {
                 // Showing, the view model and the listener are set only on the switch from hidden
@@ -57,7 +57,9 @@ class SubscriptionPurchaseAuthoriseFragment(
         }
     }
 
-    override val viewModel: SubscriptionPurchaseAuthorisePresenter by injectFragment()
+    override val presenter: SubscriptionPurchaseAuthorisePresenter by injectFragment()
+
+    val viewModel: SubscriptionPurchaseAuthorisePresenter get() = presenter
 
     private val args: SubscriptionPurchaseAuthoriseFragmentArgs by navArgs()
 
@@ -78,12 +80,12 @@ class SubscriptionPurchaseAuthoriseFragment(
         override suspend fun emit(value: PurchaseAuthoriseAction) {
             when (value) {
                 is PurchaseAuthoriseAction.Fingerprint -> {
-                    cardOnFileRedirectManager.startFingerprintComponent(value.fingerprint) { result ->
+                    cardOnFileRedirectManager.handleFingerprintAction(value.fingerprint) { result ->
                         with(viewModel) {
                             // The branch follows the payment action stored in onResume, not the
                             // shape of the result map.
                             when (paymentAction?.type) {
-                                PaymentActionType.IDENTIFY_SHOPPER -> {
+                                PaymentActionType.FINGERPRINT -> {
                                     // Each result is forwarded at most once. A repeat result for
                                     // an action already handled shows an error, and the early
                                     // return skips markHandled.
@@ -91,24 +93,24 @@ class SubscriptionPurchaseAuthoriseFragment(
                                         if (isNotHandled()) {
                                             onCardOnFileFingerprintReceived(this)
                                         } else {
-                                            router.showError()
+                                            markHandled()
                                         }
-                                        return@startFingerprintComponent
+                                        return@handleFingerprintAction
                                     }
                                     // Reached only when the expected key is missing from the
                                     // result.
                                     markHandled()
                                 }
-                                PaymentActionType.CHALLENGE_SHOPPER -> {
+                                PaymentActionType.CHALLENGE -> {
                                     // Challenge results come back through the callback registered
                                     // with the fingerprint component, under this key.
                                     result["threeds2.challengeResult"]?.apply {
                                         if (isNotHandled()) {
                                             onCardOnFileChallengeReceived(this)
                                         } else {
-                                            router.showError()
+                                            markHandled()
                                         }
-                                        return@startFingerprintComponent
+                                        return@handleFingerprintAction
                                     }
                                     markHandled()
                                 }
@@ -120,7 +122,7 @@ class SubscriptionPurchaseAuthoriseFragment(
                     }
                 }
                 is PurchaseAuthoriseAction.Challenge -> {
-                    cardOnFileRedirectManager.startChallengeComponent(value.challenge)
+                    cardOnFileRedirectManager.handleChallengeAction(value.challenge)
                 }
             }
         }
@@ -159,7 +161,7 @@ class SubscriptionPurchaseAuthoriseFragment(
                 val action = newParams.paymentAction
                 paymentAction = action
                 when (action.type) {
-                    PaymentActionType.IDENTIFY_SHOPPER -> {
+                    PaymentActionType.FINGERPRINT -> {
                         // tryEmit does not suspend, so it can be called from onResume outside a
                         // coroutine.
                         events.tryEmit(
@@ -197,15 +199,15 @@ class SubscriptionPurchaseAuthoriseFragment(
         cardOnFileRedirectManager = get<CardOnFileRedirectManager> {
             parametersOf(requireActivity(), requireActivity().application, this@SubscriptionPurchaseAuthoriseFragment)
         }
-        cardOnFileRedirectManager.onInit {
-            // When the manager's init callback fires, the screen navigates back.
+        cardOnFileRedirectManager.observeCardOnFileResult {
+            // An error of the 3-D Secure component takes the screen back.
             viewModel.router.goBack()
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        cardOnFileRedirectManager.release()
+        cardOnFileRedirectManager.removeObservers()
     }
 
 }

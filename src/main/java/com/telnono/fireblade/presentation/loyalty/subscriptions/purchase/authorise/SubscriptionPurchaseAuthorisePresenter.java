@@ -17,7 +17,9 @@ import unnamed.DateFormatting;
 import unnamed.PaymentService;
 import unnamed.ProfileDataReader;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowFactory;
+import unnamed.SubscriptionSecurityChecksParams;
+import unnamed.SubscriptionPurchaseAuthoriseTracker;
+import org.koin.java.KoinJavaComponent;
 import unnamed.SubscriptionAuthoriseViewModel;
 import unnamed.SubscriptionPurchaseAuthoriseView;
 import unnamed.SubscriptionPurchaseAuthoriseViewState;
@@ -44,21 +46,26 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
     public final Lazy staticConfig;
     public final Lazy languageMarket;
     public final MutableSharedFlow events;
-    public final SharedFlow eventFlow;
+    public final SharedFlow<PurchaseAuthoriseAction> eventFlow;
     public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final StateFlow<SubscriptionPurchaseAuthoriseViewState> stateFlow;
+    public final SubscriptionPurchaseAuthoriseTracker analyticsTracker = KoinJavaComponent.get(SubscriptionPurchaseAuthoriseTracker.class);
+    /**
+     * The payment action whose 3-D Secure result was last sent on; each action's result is sent once.
+     */
+    private PaymentAction handledAction;
 
     public SubscriptionPurchaseAuthorisePresenter(ProfileDataReader useCase, SubscriptionPurchaseRouter router,
             SchedulerProvider scheduler) {
         super(router, scheduler);
         this.useCase = useCase;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        paymentService = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$1(this));
-        staticConfig = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$2(this));
-        languageMarket = LazyKt.lazy(mode, new SubscriptionPurchaseAuthorisePresenter$special$$inlined$inject$default$3(this));
+        paymentService = LazyKt.lazy(mode, new PurchaseAuthoriseRepositoryInjection(this));
+        staticConfig = LazyKt.lazy(mode, new StaticConfigurationInjection(this));
+        languageMarket = LazyKt.lazy(mode, new LanguageMarketTagInjection(this));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
-        events = SharedFlowFactory.create(0, 1, BufferOverflow.DROP_OLDEST, 1);
+        events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         eventFlow = FlowKt.asSharedFlow(events);
         state = StateFlowKt.MutableStateFlow(new SubscriptionPurchaseAuthoriseViewState(0));
         stateFlow = FlowKt.asStateFlow(state);
@@ -73,7 +80,7 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
     }
 
     public final void showDetails(String transactionId, Date creditExpiryDate) {
-        SubscriptionPurchaseAuthoriseView view = this.view;
+        SubscriptionPurchaseAuthoriseView view = getRouter();
         // If params is null, this throws before the view is called or any date is formatted.
         SubscriptionPurchaseAuthoriseParams params = this.params;
         String noDate = null;
@@ -91,7 +98,36 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
                 ? DateFormatting.formatDate(creditExpiryDate, (StaticConfigurationContract) staticConfig.getValue(),
                         (LanguageMarketTagContract) languageMarket.getValue())
                 : noDate;
-        view.showPurchaseDetails(params.type, params.billingInfos, formattedDate, transactionId);
+        view.navigateToSubscriptionPurchaseCompletion(params.getCategory(), params.getBilling(), formattedDate, transactionId);
+    }
+
+    /**
+     * Whether the 3-D Secure result of the current payment action has not been sent on yet.
+     */
+    public final boolean isNotHandled() {
+        return handledAction != paymentAction;
+    }
+
+    /**
+     * Sends the card's 3-D Secure fingerprint for the current action to the security checks; a
+     * challenge or the purchase details follow from their answer.
+     */
+    public final void onCardOnFileFingerprintReceived(String fingerprint) {
+        checkSecurity(fingerprint, null, new SubscriptionPurchaseAuthorisePresenterOnCardOnFileFingerprintReceived(this));
+    }
+
+    /**
+     * Sends the result of the card's 3-D Secure challenge for the current action to the security
+     * checks; the purchase details follow when the payment is authorised.
+     */
+    public final void onCardOnFileChallengeReceived(String challengeResult) {
+        checkSecurity(null, challengeResult, new SubscriptionPurchaseAuthorisePresenterOnCardOnFileChallengeReceived(this));
+    }
+
+    private void checkSecurity(String fingerprint, String challengeResult, kotlin.jvm.functions.Function1 callback) {
+        handledAction = paymentAction;
+        useCase.setParams(new SubscriptionSecurityChecksParams(fingerprint, paymentAction.getPaymentData(), params.getTransactionId(), challengeResult, 0));
+        getSchedulerProvider().execute(useCase, callback);
     }
 
     /**
