@@ -29,7 +29,7 @@ public final class PlanSelectionCallback implements OnFSDialogListener {
         // When goBackWhenClosed is set, the Idle event is posted and the state is left alone.
         // Otherwise the state is updated.
         if (subscriptionErrorState.goBackWhenClosed) {
-            viewModel.events.post(PlanSelectionEvent.Idle.INSTANCE);
+            viewModel.events.tryEmit(PlanSelectionEvent.Idle.INSTANCE);
         } else {
             MutableStateFlow stateFlowImpl = viewModel.state;
             Object expected;
@@ -38,8 +38,8 @@ public final class PlanSelectionCallback implements OnFSDialogListener {
             do {
                 Object value;
                 expected = value = stateFlowImpl.getValue();
-                PlanSelectionState planSelectionState = (PlanSelectionState) value;
-            } while (!stateFlowImpl.compareAndSet(expected, PlanSelectionState.copy((PlanSelectionState) stateFlowImpl.getValue(), null, null, 1)));
+                SubscriptionPlanSelectionViewState planSelectionState = (SubscriptionPlanSelectionViewState) value;
+            } while (!stateFlowImpl.compareAndSet(expected, SubscriptionPlanSelectionViewState.copy((SubscriptionPlanSelectionViewState) stateFlowImpl.getValue(), null, null, 1)));
         }
     }
 

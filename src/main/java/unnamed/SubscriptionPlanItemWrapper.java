@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionPlanItemWrapper {
     public final Object realItem;
-    public final SubscriptionPlanViewModel viewModel;
+    public final SubscriptionPlanSelectionItem viewModel;
 
     /**
      * The view model comes first; realItem may be any object, or null.
      */
-    public SubscriptionPlanItemWrapper(SubscriptionPlanViewModel viewModel, Object realItem) {
+    public SubscriptionPlanItemWrapper(SubscriptionPlanSelectionItem viewModel, Object realItem) {
         this.viewModel = viewModel;
         this.realItem = realItem;
     }

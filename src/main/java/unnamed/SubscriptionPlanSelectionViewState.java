@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable state for plan selection: the list of plan items and an optional full-screen error.
  */
 public final class SubscriptionPlanSelectionViewState {
-    public final List<SubscriptionPlanItem> dataList;
+    public final List<SubscriptionPlanSelectionItem> dataList;
     public final SubscriptionErrorState fullScreenError;
 
     /**
@@ -19,10 +19,10 @@ public final class SubscriptionPlanSelectionViewState {
         this(EmptyList.INSTANCE, (SubscriptionErrorState) null);
     }
 
-    public SubscriptionPlanSelectionViewState(List<? extends SubscriptionPlanItem> list, SubscriptionErrorState subscriptionErrorState) {
+    public SubscriptionPlanSelectionViewState(List<? extends SubscriptionPlanSelectionItem> list, SubscriptionErrorState subscriptionErrorState) {
         Intrinsics.checkNotNullParameter(list, "dataList");
         // The list is stored as given, not copied.
-        this.dataList = (List<SubscriptionPlanItem>) list;
+        this.dataList = (List<SubscriptionPlanSelectionItem>) list;
         this.fullScreenError = subscriptionErrorState;
     }
 

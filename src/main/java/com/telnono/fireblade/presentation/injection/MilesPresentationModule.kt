@@ -16,13 +16,14 @@ import unnamed.LegacySolRegisterUrlUseCase
 import unnamed.PaymentService
 import unnamed.SmartDealSubscriptionStepsPresenter
 import unnamed.SubscriptionAddPaymentMethodTracker
+import unnamed.SubscriptionPlanAnalytics
 import unnamed.SubscriptionPurchaseAuthoriseTracker
 
 /**
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
  * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, the legacy SOL
  * registration link, the Air Miles sign-in and history, and the trackers of the legacy SOL sign-in, onboarding and learn-more-points,
- * Air Miles LOD onboarding, subscription add-payment-method and purchase authorisation screens, and the purchase flow's
+ * Air Miles LOD onboarding, subscription plan selection, add-payment-method and purchase authorisation screens, and the purchase flow's
  * payment method selection.
  */
 val milesPresentationModule = module {
@@ -35,6 +36,7 @@ val milesPresentationModule = module {
     factory { LearnMorePointsPresenterDependency(get()) }
     factory { SubscriptionAddPaymentMethodTracker(get()) }
     factory { SubscriptionPurchaseAuthoriseTracker(get()) }
+    factory { SubscriptionPlanAnalytics(get()) }
     factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }
     single { PaymentService() }
     factory { AirmilesHistoryUseCase(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }

@@ -10,7 +10,7 @@ import unnamed.HighlightList
 import unnamed.ResourceProvider
 import unnamed.SubscriptionErrorState
 import unnamed.SubscriptionPlanItemWrapper
-import unnamed.SubscriptionPlanList
+import unnamed.SubscriptionPlans as SubscriptionPlanList
 import unnamed.SubscriptionPlanSelectionNotesViewModel
 import unnamed.SubscriptionPlanSelectionPlanViewModel
 import unnamed.SubscriptionPlanSelectionSummaryViewModel

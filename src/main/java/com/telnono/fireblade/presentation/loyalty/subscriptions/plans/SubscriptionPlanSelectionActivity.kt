@@ -15,11 +15,12 @@ import com.shell.sitibv.retail.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.ActivitySubscriptionPlanSelectionBinding
 import kotlinx.coroutines.flow.FlowCollector as AsyncHandler
-import unnamed.CardListItem
+import unnamed.SubscriptionPlanSelectionPlanViewModel as CardListItem
 import unnamed.CreateSubscriptionProductCartParams
 import unnamed.PlanSelectionCallback
 import unnamed.SubscriptionPlan2 as SubscriptionPlan
 import unnamed.SubscriptionPlanSelectionViewState
+import unnamed.copy
 import unnamed.hide
 import unnamed.isVisible
 import unnamed.show
@@ -104,17 +105,11 @@ internal class SubscriptionPlanSelectionActivity : BaseActivity() {
                     createCartUseCase.params = CreateSubscriptionProductCartParams(item.code)
                     viewModel.planMapper.execute(createCartUseCase) {
                         // SubscriptionPlanClicked is only raised once cart creation has completed.
-                        viewModel.eventSetter.updateState(
-                            SubscriptionPlanClicked(
-                                viewModel.eventSetter,
-                                item
-                            )
-                        )
+                        SubscriptionPlanClickedLambda(viewModel, item).invoke(it)
                     }
                 }
                 else {
-                    // When selection is not allowed, a click cancels through the callback instead.
-                    viewModel.callback.onCancel()
+                    // While a plan's cart is being created, further taps are ignored.
                 }
             }
         }
@@ -145,12 +140,12 @@ internal class SubscriptionPlanSelectionActivity : BaseActivity() {
                             subscriptionPlanSelectionFullScreenError.show()
                             subscriptionPlanSelectionFullScreenError.viewModel = ShellFSDialogViewModel(
                                 showCloseButton = false,
-                                titleVisibility = true,
-                                animationOnLoop = true,
-                                titleTextColor = 51,
+                                isAnimationOnLoop = true,
+                                startAnimation = true,
+                                animationLoopStartFrame = 51,
                                 animationResId = R.raw.ani_cone,
-                                title = activity.getString(R.string.earnandburn_internal_tittle),
-                                message = activity.getString(R.string.my_benefits_subscriptions_plan_error_body),
+                                titleText = activity.getString(R.string.earnandburn_internal_tittle),
+                                subTitleText = activity.getString(R.string.my_benefits_subscriptions_plan_error_body),
                                 stickyButtonsViewModel = StickyButtonsViewModel(
                                     primaryButtonText = activity.getString(R.string.earnandburn_internal_error_button)
                                 )
@@ -158,8 +153,8 @@ internal class SubscriptionPlanSelectionActivity : BaseActivity() {
 
                             subscriptionPlanSelectionFullScreenError.onFSDialogListener =
                                 PlanSelectionCallback(
-                                    eventSetter = activity,
-                                    fullScreenError = value.fullScreenError,
+                                    activity,
+                                    value.fullScreenError,
                                 )
                         }
                     }

@@ -109,7 +109,7 @@ class SubscriptionPlanSelectionAdapter(
                     if (item.loading) ShellCardActivationView.ActivationState.CARD_LOADING
                     else ShellCardActivationView.ActivationState.CARD_ACTIVATION
                 )
-                card.onActivationButtonClicked(singleAction = true) {
+                card.onActivationButtonClicked(activated = true) {
                     // The position is read at tap time, so it follows later inserts and removals.
                     // It is RecyclerView.NO_POSITION (-1) if the row has already been removed.
                     onItemClick(holder.adapterPosition)
@@ -137,7 +137,7 @@ class SubscriptionPlanSelectionAdapter(
                 // Placeholder cards are made non-clickable on both the card and its inner
                 // container.
                 isClickable = false
-                binding.cardLayoutContainer.isClickable = false
+                binding.cardLayout.isClickable = false
             }
             CardViewHolder(cardModular)
         }

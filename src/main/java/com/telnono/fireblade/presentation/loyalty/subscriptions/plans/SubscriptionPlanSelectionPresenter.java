@@ -16,15 +16,17 @@ import unnamed.BaseUseCase;
 import unnamed.EmptyPlanItem;
 import unnamed.LoadingPlanItem;
 import unnamed.PlaceholderPlanItem;
-import unnamed.PlanListHelper;
-import unnamed.PlanListItem;
+import unnamed.SubscriptionPlanListUpdater;
+import unnamed.SubscriptionPlanSelectionItem;
+import unnamed.SubscriptionPlanSelectionPlanViewModel;
 import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowFactory;
+import unnamed.CreateSubscriptionProductCartUseCase;
 import unnamed.SubscriptionErrorState;
 import unnamed.SubscriptionPlanAnalytics;
 import unnamed.SubscriptionPlanItemWrapper;
-import unnamed.SubscriptionPlanSelectionView;
+import unnamed.SubscriptionPlanSelectionNavigation;
+import org.koin.java.KoinJavaComponent;
 import unnamed.SubscriptionPlanSelectionViewState;
 import unnamed.SubscriptionPlansRequest;
 import unnamed.SubscriptionPlansUseCase;
@@ -37,11 +39,15 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionView> {
+public final class SubscriptionPlanSelectionPresenter extends BasePresenter<SubscriptionPlanSelectionNavigation> {
     public SubscriptionPlanSelectionParams params;
     public final SubscriptionPlansUseCase plansUseCase;
     public final SchedulerProvider planMapper;
-    public final Lazy analytics;
+    public final Lazy<SubscriptionPlanAnalytics> analytics;
+    /**
+     * Creates the cart of the plan the user picks.
+     */
+    public final CreateSubscriptionProductCartUseCase createSubscriptionProductCartUseCase = KoinJavaComponent.get(CreateSubscriptionProductCartUseCase.class);
     public final MutableSharedFlow events;
     public final kotlinx.coroutines.flow.SharedFlow<PlanSelectionEvent> eventFlow;
     public final MutableStateFlow state;
@@ -57,7 +63,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         super(router, scheduler);
         this.plansUseCase = plansUseCase;
         this.planMapper = planMapper;
-        analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionPresenter$special$$inlined$inject$default$1(this));
+        analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(SubscriptionPlanAnalytics.class));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
         events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -73,7 +79,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         // The title is sent before the state change and the request, so it goes out first.
         MutableSharedFlow events = this.events;
         // Screen title
-        String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanSelectionHelper$getTitle$$inlined$inject$default$1()).getValue())
+        String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanTitleInjector()).getValue())
                 .getString(com.shell.sitibv.retail.R.string.my_benefits_subscriptions_plan_header);
         events.tryEmit(new PlanSelectionEvent.ShowTitle(string));
         MutableStateFlow state;
@@ -87,7 +93,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
             SubscriptionPlanSelectionViewState current = (SubscriptionPlanSelectionViewState) value;
         } while (!state.compareAndSet(expected, SubscriptionPlanSelectionViewState.copy(
                 (SubscriptionPlanSelectionViewState) state.getValue(),
-                CollectionsKt.listOf(new PlanListItem[]{LoadingPlanItem.INSTANCE, EmptyPlanItem.INSTANCE, PlaceholderPlanItem.INSTANCE}),
+                CollectionsKt.listOf(new SubscriptionPlanSelectionItem[]{LoadingPlanItem.INSTANCE, EmptyPlanItem.INSTANCE, PlaceholderPlanItem.INSTANCE}),
                 null, 2)));
         // The state has already changed here. A missing params leaves those three items in place
         // and then throws, so setParams must come first.
@@ -100,14 +106,14 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
         SubscriptionPlansRequest request = new SubscriptionPlansRequest(id);
         BaseUseCase useCase = this.plansUseCase;
         // The request is stored on the injected use case instance and replaced on every start.
-        useCase.request = request;
-        SubscriptionPlanSelectionPresenter$requestData$1 callback = new SubscriptionPlanSelectionPresenter$requestData$1(this);
-        useCaseExecutor.execute(useCase, callback);
+        useCase.setParams(request);
+        RequestDataLambda callback = new RequestDataLambda(this);
+        getSchedulerProvider().execute(useCase, callback);
     }
 
     public final void hideLoading() {
         // Only the local plans list changes here. It reaches the state only through updatePlans.
-        plans = PlanListHelper.withoutLoading(plans);
+        plans = SubscriptionPlanListUpdater.update(plans);
         MutableStateFlow state;
         Object expected;
         do {
@@ -138,6 +144,19 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
                 list.add(plan.viewModel);
             }
         } while (!state.compareAndSet(expected, SubscriptionPlanSelectionViewState.copy(value, list, null, 2)));
+    }
+
+    /**
+     * Whether a plan can be picked: no plan's cart is being created.
+     */
+    public final boolean isSelectable() {
+        for (SubscriptionPlanItemWrapper plan : plans) {
+            if (plan.viewModel instanceof SubscriptionPlanSelectionPlanViewModel
+                    && ((SubscriptionPlanSelectionPlanViewModel) plan.viewModel).isSelected()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The highlights of a plan, in order. */
+data class HighlightList(val items: List<HighlightItem>)

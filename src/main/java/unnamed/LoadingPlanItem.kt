@@ -1,0 +1,4 @@
+package unnamed
+
+/** The placeholder of the summary text while the plans load. */
+object LoadingPlanItem : SubscriptionPlanSelectionItem(2)

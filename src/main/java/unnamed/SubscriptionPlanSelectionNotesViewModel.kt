@@ -1,0 +1,4 @@
+package unnamed
+
+/** The notes text under the plans. */
+data class SubscriptionPlanSelectionNotesViewModel(val text: String) : SubscriptionPlanSelectionItem(6)
