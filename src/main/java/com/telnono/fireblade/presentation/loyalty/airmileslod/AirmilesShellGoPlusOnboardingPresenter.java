@@ -11,16 +11,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AirmilesShellGoPlusOnboardingView;
 import unnamed.GoPlusOnboardingViewModel;
-import unnamed.Navigator;
-import unnamed.OfferMapper;
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.domain.model.sso.SettingsConsentType;
 import unnamed.TermsAndPrivacySaver;
 import unnamed.OnboardingState;
-import unnamed.OnboardingView;
+import unnamed.AnalyticsTracker;
 import unnamed.ProfileRepository;
 import unnamed.SaveSettingsConsentsUseCase;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowAdapter;
-import unnamed.SharedFlowFactory;
+import unnamed.SaveSettingsConsentsParams;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -44,6 +44,11 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
     public final kotlinx.coroutines.flow.StateFlow<OnboardingState> viewStateFlow;
     public boolean isLoading;
     public boolean optedIn;
+    /**
+     * Whether the consent box is ticked: the newsletter, loyalty and VOC consents are then saved
+     * on continue, unless they were accepted before (optedIn).
+     */
+    public boolean canResume;
 
     public AirmilesShellGoPlusOnboardingPresenter(SaveSettingsConsentsUseCase saveSettingsConsentsUseCase, TermsAndPrivacySaver onboardingConfig, ProfileRepository profileRepository, AirmilesShellGoPlusOnboardingRouter airmilesShellGoPlusOnboardingRouter, SchedulerProvider schedulerProvider) {
         super(airmilesShellGoPlusOnboardingRouter, schedulerProvider);
@@ -51,8 +56,8 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         this.onboardingConfig = onboardingConfig;
         this.profileRepository = profileRepository;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.onboardingView = LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$1(this));
-        LazyKt.lazy(lazyThreadSafetyMode, new AirmilesShellGoPlusOnboardingPresenter$special$$inlined$inject$default$2(this));
+        this.onboardingView = LazyKt.lazy(lazyThreadSafetyMode, new AnalyticsTrackerLookup(this));
+        LazyKt.lazy(lazyThreadSafetyMode, new StaticConfigurationLookup(this));
         // With DROP_OLDEST, a full buffer discards the oldest undelivered action instead of
         // suspending the emitter.
         MutableSharedFlow createSharedFlowWithDefaults = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);
@@ -62,6 +67,33 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
         // onResume can put the first state in.
         this.viewState = StateFlowKt.MutableStateFlow(null);
         this.viewStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.viewState);
+    }
+
+    /**
+     * Ticks or clears the consent box.
+     */
+    public final void onConsentCheckBoxClicked() {
+        canResume = !canResume;
+        int checkBox = canResume ? R.drawable.ic_checkbox_filled : R.drawable.ic_checkbox_outlined;
+        MutableStateFlow stateFlowImpl;
+        Object current;
+        OnboardingState onboardingState;
+        do {
+            stateFlowImpl = this.viewState;
+            current = stateFlowImpl.getValue();
+            OnboardingState state = (OnboardingState) current;
+            onboardingState = state != null ? new OnboardingState(GoPlusOnboardingViewModel.copy$default(state.viewModel, checkBox, false, 495)) : null;
+        } while (!stateFlowImpl.compareAndSet(current, onboardingState));
+    }
+
+    /**
+     * Accepts the terms: the terms consent is set on the SSO account (with the button loading),
+     * then OnContinueClickedCallback keeps the terms and goes on.
+     */
+    public final void onContinueButtonClicked() {
+        updateSwitchChecked(true);
+        saveSettingsConsentsUseCase.setParams(new SaveSettingsConsentsParams(CollectionsKt.listOf(SettingsConsentType.TOS), true));
+        getExecutor().execute(saveSettingsConsentsUseCase, new OnContinueClickedCallback(this));
     }
 
     public final void updateSwitchChecked(boolean z) {
@@ -85,16 +117,16 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
 
     // Closes the screen when no params or no terms and privacy were passed.
     public final void applyParams(AirmilesShellGoPlusOnboardingParams params) {
-        Navigator router = this.router;
+        AirmilesShellGoPlusOnboardingView router = this.router;
         Unit result = null;
         if (params != null) {
-            Boolean paramsOptedIn = params.optedIn;
+            Boolean paramsOptedIn = params.getAreConsentAccepted();
             // optedIn is overwritten only when the params carry a value, so an earlier value
             // survives a null.
             if (paramsOptedIn != null) {
                 this.optedIn = paramsOptedIn;
             }
-            TermsAndPrivacy paramsTerms = params.termsAndPrivacy;
+            TermsAndPrivacy paramsTerms = params.getTermsAndPrivacy();
             Unit termsResult;
             if (paramsTerms != null) {
                 this.termsAndPrivacy = paramsTerms;
@@ -114,7 +146,6 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
                 stateFlowImpl = this.viewState;
                 current = stateFlowImpl.getValue();
                 if (current != null) {
-                    Lazy resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
                     // A null param builds the model with false, not with the stored optedIn field.
                     GoPlusOnboardingViewModel viewModel = AirmilesShellGoPlusOnboardingViewModelHelper.buildViewModel(paramsOptedIn != null ? paramsOptedIn.booleanValue() : false);
                     onboardingState = new OnboardingState(viewModel);
@@ -137,14 +168,13 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
      */
     @Override
     public final void onResume() {
-        ((OnboardingView) this.onboardingView.getValue()).setOptedIn(this.optedIn);
+        ((AnalyticsTracker) this.onboardingView.getValue()).trackEvent(this.optedIn ? "airmiles_shellgoplus_onboarding_opted_in" : "airmiles_shellgoplus_onboarding");
         MutableStateFlow stateFlowImpl;
         Object current;
         GoPlusOnboardingViewModel viewModel;
         do {
             stateFlowImpl = this.viewState;
             current = stateFlowImpl.getValue();
-            Lazy resourceProvider = AirmilesShellGoPlusOnboardingViewModelHelper.resourceProvider;
             viewModel = AirmilesShellGoPlusOnboardingViewModelHelper.buildViewModel(this.optedIn);
         } while (!stateFlowImpl.compareAndSet(current, new OnboardingState(viewModel)));
     }

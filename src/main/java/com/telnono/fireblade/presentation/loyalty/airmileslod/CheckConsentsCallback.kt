@@ -7,7 +7,7 @@ class CheckConsentsCallback(private val presenter: AirmilesShellGoPlusOnboarding
 
 	override fun invoke(it: DataResult<*>) {
 		if (it is Success<*>) {
-			presenter.eventDispatcher.dispatch(AirmilesShellGoPlusOnboardingEvent.Completed)
+			presenter.actionsFlow.tryEmit(AirmilesLodState.IDLE.INSTANCE)
 			presenter.router.goToHome()
 		} else {
 			presenter.updateSwitchChecked(false)

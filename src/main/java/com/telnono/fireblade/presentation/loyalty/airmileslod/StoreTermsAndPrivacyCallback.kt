@@ -22,7 +22,7 @@ class StoreTermsAndPrivacyCallback(private val presenter: AirmilesShellGoPlusOnb
 				// Completion and the move to home are left to CheckConsentsCallback.
 				presenter.executor.execute(presenter.saveSettingsConsentsUseCase, CheckConsentsCallback(presenter))
 			} else {
-				presenter.eventDispatcher.dispatch(AirmilesShellGoPlusOnboardingEvent.Completed)
+				presenter.actionsFlow.tryEmit(AirmilesLodState.IDLE.INSTANCE)
 				presenter.router.goToHome()
 			}
 		} else {
