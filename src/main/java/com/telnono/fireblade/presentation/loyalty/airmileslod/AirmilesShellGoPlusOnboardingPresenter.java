@@ -117,7 +117,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
 
     // Closes the screen when no params or no terms and privacy were passed.
     public final void applyParams(AirmilesShellGoPlusOnboardingParams params) {
-        AirmilesShellGoPlusOnboardingView router = this.router;
+        AirmilesShellGoPlusOnboardingView router = getRouter();
         Unit result = null;
         if (params != null) {
             Boolean paramsOptedIn = params.getAreConsentAccepted();
