@@ -50,7 +50,7 @@ public final class CatalogueAnalyticsTracker extends BaseAnalyticsTracker implem
             pairs[2] = new Pair<>("shellapp_catalogue_points_needed", String.valueOf(pointsRequired));
             Map map = MapsKt.mapOf(pairs);
             LinkedHashMap params = (LinkedHashMap) MapsKt.plus(defaultParams, map);
-            analytics.trackWithExtras("shellapp_catalogue_nopoints_prompt", params, null);
+            analytics.trackState("shellapp_catalogue_nopoints_prompt", params, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -16,7 +16,7 @@ public final class CatalogueProductTracker extends BaseAnalyticsTracker implemen
     @Override
     public final void onProductSelected(CatalogueItem catalogueItem) {
         // Product selection uses the same event name as the screen view.
-        trackEvent(Lock2.create(catalogueItem, "catalogue_product_details", null));
+        sendEvent(CatalogueItemEvents.create(catalogueItem, "catalogue_product_details", null));
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
                 throw new NoWhenBranchMatchedException();
         }
         // n is passed through unchanged and may be null.
-        this.track(Lock2.itemClickEvent(catalogueItem, id, n));
+        this.sendEvent(CatalogueItemEvents.itemClickEvent(catalogueItem, id, n));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class CatalogueTracker extends BaseAnalyticsTracker implements Cata
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        this.track(Lock2.itemLongClickEvent(catalogueItem, id, n));
+        this.sendEvent(CatalogueItemEvents.itemLongClickEvent(catalogueItem, id, n));
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class CompositeHelper implements Mapper, FeatureManager.a, ComponentFactories.ContextNameProvider {
+public final class CompositeHelper implements androidx.arch.core.util.Function, FeatureManager.a, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context> {
     /**
      * Always throws NullPointerException. Its arguments are ignored.
      */
@@ -63,7 +63,7 @@ public final class CompositeHelper implements Mapper, FeatureManager.a, Componen
     }
 
     @Override
-    public final String provideName(Context context) {
+    public final String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // Returns "" before API 24, where ApplicationInfo.minSdkVersion does not exist, or when no
         // ApplicationInfo is available.

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond those inherited from BaseContract.
+ * The item details screen's router contract: the native catalogue routes, no members of its own.
  */
-public interface ConfigurableEncoder extends BaseContract {}
+public interface ConfigurableEncoder extends NativeCatalogueRouter {}

@@ -3,6 +3,8 @@ package unnamed;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
@@ -15,28 +17,28 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object fetchDeliveryAddresses(Function1<? super DataResult<? extends List<DeliveryAddress>>, pp7> function, k11<? super pp7> continuation) {
+    public final Object execute(Function1<? super DataResult<? extends List<DeliveryAddress>>, Unit> function, Continuation<? super Unit> continuation) {
         String str;
         DataResult<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
         // A non-Success result, or a Success holding null, leaves no id.
         Success success = loadCredentials instanceof Success ? (Success) loadCredentials : null;
         EligibilityDto eligibilityDto = success == null ? null : (EligibilityDto) success.value;
         if (eligibilityDto != null) {
-            str = eligibilityDto.id;
+            str = eligibilityDto.getId();
         } else {
             str = null;
         }
         // With no id, addresses are never fetched and function receives the invokeDefault result
         // instead.
         if (str != null) {
-            execute(this.addressRepository.getDeliveryAddresses(str), function);
-            if (pp7.a == null) {
+            BaseUseCase.emit(this.addressRepository.getDeliveryAddresses(str), function);
+            if (Unit.INSTANCE == null) {
                 BaseUseCase.emit(new ErrorResult(), function);
             }
         } else {
             BaseUseCase.emit(new ErrorResult(), function);
         }
         // Every path returns the same pp7.a value.
-        return pp7.a;
+        return Unit.INSTANCE;
     }
 }

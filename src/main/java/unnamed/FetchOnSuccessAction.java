@@ -18,10 +18,10 @@ public final class FetchOnSuccessAction extends BaseUseCase {
         DataResult<EligibilityDto> result = stateHolder.loadCredentials();
         Success credentials = result instanceof Success ? (Success) result : null;
         EligibilityDto data = credentials == null ? null : (EligibilityDto) credentials.data;
-        String address = data == null ? null : data.id;
+        String address = data == null ? null : data.getId();
         if (address != null) {
             GetCatalogueCategoriesUseCaseParams params = (GetCatalogueCategoriesUseCaseParams) getParams();
-            BaseUseCase.emit(resultSink.getCategories(params.value, address), callback);
+            BaseUseCase.emit(resultSink.getCategories(params.dataStatus, address), callback);
             // the singleton is never null, so this fallback does not run
             if (Unit.INSTANCE == null) {
                 BaseUseCase.emit(new ErrorResult(), callback);

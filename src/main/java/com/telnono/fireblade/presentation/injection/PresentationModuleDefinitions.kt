@@ -247,6 +247,7 @@ import unnamed.NbsAnalyticsTracker
 import unnamed.NbsDetailsAnalytics
 import unnamed.NbsHowDoesItWorksPresenterContract
 import unnamed.NbsHowWeCalculatePresenter
+import unnamed.NbsOverviewInteractor
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NotificationContract
 import unnamed.OdometerPaymentAnalytics
@@ -652,6 +653,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
     factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235) bind LoadCallbacks::class
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
+    factory { NbsOverviewInteractor(get()) }
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)

@@ -3,9 +3,9 @@ package com.telnono.fireblade.presentation.nbs
 import com.telnono.fireblade.domain.interactor.loyalty.nbs.GetNbsInfoUseCase
 import com.telnono.fireblade.presentation.base.BasePresenter
 import org.koin.core.component.inject
-import unnamed.CallbackRunner
+import unnamed.NbsOverviewInteractor.Companion as CallbackRunner
 import unnamed.DataResult
-import unnamed.Dispatcher
+import unnamed.NbsOverviewInteractor as Dispatcher
 import unnamed.NbsAnalyticsTracker
 import unnamed.NbsRequest
 import unnamed.NbsOverviewView

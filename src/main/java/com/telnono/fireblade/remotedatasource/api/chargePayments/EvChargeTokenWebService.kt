@@ -1,6 +1,8 @@
 package com.telnono.fireblade.remotedatasource.api.chargePayments
 
 import com.telnono.fireblade.remotedatasource.api.payments.PaymentsOctopusWebService
+import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
+import org.koin.java.KoinJavaComponent
 import unnamed.AccessCode
 
 /**
@@ -18,4 +20,14 @@ abstract class EvChargeTokenWebService<P : AccessCode> : PaymentsOctopusWebServi
      */
     fun buildQuery(): Map<String, String> =
         ssoApiKeyProvider.apiKey?.let { mapOf("apikey" to it) } ?: emptyMap()
+
+    companion object {
+        /**
+         * The API key provider as the Java callers read it (`XWebService.ssoApiKeyProvider`),
+         * resolved from Koin on first use.
+         */
+        @JvmField
+        val ssoApiKeyProvider: Lazy<SsoApiKeyProvider> =
+            KoinJavaComponent.inject(SsoApiKeyProvider::class.java)
+    }
 }
