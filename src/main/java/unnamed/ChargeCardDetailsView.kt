@@ -12,7 +12,7 @@ interface ChargeCardDetailsView : BaseRouter {
 
     fun goToReportIssue(chargePaymentCard: ChargePaymentCard)
 
-    fun goToSelectMethodOfPayment(source: String)
+    fun goToSelectMethodOfPayment(source: String?)
 
     fun goToNoInternetConnection()
 

@@ -5,6 +5,7 @@ import com.telnono.fireblade.presentation.chargePayments.chargeCardDetails.Charg
 import com.telnono.fireblade.presentation.chargePayments.chargeCardDetails.ChargeCardDetailsRouter
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
+import unnamed.ChargeCardDetailsInteractor
 
 /**
  * Factory class to inject into presentation module [ChargeCardDetailsPresenter]
@@ -15,6 +16,6 @@ internal object ChargeCardDetailsFactory : (Scope, ParametersHolder) -> ChargeCa
         val (context: Context) = list
         // The Context is used only to build the router; the other two arguments come from the
         // scope by type.
-        return ChargeCardDetailsPresenter(scope.get(), ChargeCardDetailsRouter(context), scope.get())
+        return ChargeCardDetailsPresenter(context as ChargeCardDetailsInteractor, ChargeCardDetailsRouter(context), scope.get())
     }
 }

@@ -177,6 +177,7 @@ import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
 import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
 import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
+import unnamed.ChargeCardDetailsUpdater
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
 import unnamed.ConfigProvider
@@ -397,6 +398,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CatalogueViewTracker>(CatalogueViewTrackerFactory)
     factoryFrom<ChangeLoyaltyPinPresenter>(ChangeLoyaltyPinPresenterFactory)
     factoryFrom<ChargeCardDetailsPresenter>(ChargeCardDetailsFactory)
+    factory { ChargeCardDetailsUpdater(get()) }
     factoryFrom<ChargeConfirmationAnalytics>(ChargeConfirmationAnalyticsFactory)
     factoryFrom<ChargePaymentConfirmationPresenter>(ChargePaymentConfirmationFactory)
     factoryFrom<ChargePaymentTileTracker>(ChargePaymentTileTrackerFactory)

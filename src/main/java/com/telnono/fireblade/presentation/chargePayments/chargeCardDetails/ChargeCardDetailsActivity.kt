@@ -17,8 +17,17 @@ import unnamed.UpdateChargeCardParams
 import unnamed.hide
 import unnamed.setOnClick
 import unnamed.show
+import com.telnono.fireblade.domain.model.chargePayments.ChargePaymentCard
+import com.telnono.fireblade.presentation.chargePayments.chargeCardDetails.ChargeCardDetailsState as ChargeCardDetailsEffect
+import unnamed.ChargeCardDetailsInteractor
+import unnamed.SnackbarViewModel
+import unnamed.addTextChangedListener
+import unnamed.applyElements
+import unnamed.copy
+import unnamed.imageResId
+import unnamed.setMaxLength
 
-class ChargeCardDetailsActivity : BaseActivity() {
+class ChargeCardDetailsActivity : BaseActivity(), ChargeCardDetailsInteractor {
 
     /**
      * Not synchronized. Inflating with a null parent drops the root's XML layout params, and
@@ -96,19 +105,19 @@ class ChargeCardDetailsActivity : BaseActivity() {
                                 // nickname or payment method changed. The old name and payment id
                                 // come from the card before the copy.
                                 UpdateChargeCardParams(
-                                    newCard = it.copy(
+                                    it.copy(
                                         cardName = nickname,
                                         isDefault = this,
                                         paymentId = presenter.selectedPaymentMethod?.paymentId
                                     ),
-                                    isBlocked = presenter.hasBlockedStateChanged(),
-                                    isPaymentChanged = (
+                                    presenter.hasBlockedStateChanged(),
+                                    (
                                         presenter.hasNicknameChanged() ||
                                             presenter.hasPaymentMethodChanged()
                                         ) &&
                                         presenter.isBlocked(),
-                                    oldCardName = presenter.card?.cardName,
-                                    oldPaymentId = presenter.card?.paymentId
+                                    presenter.card?.cardName,
+                                    presenter.card?.paymentId
                                 )
                             }
                     }?.also {
@@ -256,7 +265,7 @@ class ChargeCardDetailsActivity : BaseActivity() {
                     snackbar = ShellSnackbar.make(
                         findViewById<View>(android.R.id.content) as ViewGroup,
                         text,
-                        styler = { SnackbarStyler.styleSnackbar(this, snackbarWithAction = true) }
+                        func = { SnackbarStyler.styleSnackbar(this, "\$this\$make", 92) }
                     ).also { snackbar ->
                         snackbar.show {
                             presenter.navigate(navigation)
@@ -288,4 +297,17 @@ class ChargeCardDetailsActivity : BaseActivity() {
             }
         }
     }
+
+    /** The top bar's back arrow leaves the screen, telling whether the card was changed. */
+    private fun onAppbarBackPressed() = presenter.onBackPressed()
+
+    override fun showSaveBlockAlert() {
+        presenter.mutableUiStateFlow.update {
+            it.copy(snackbarViewModel = SnackbarViewModel(getString(R.string.ev_charge_card_details_save_block_alert)))
+        }
+    }
+
+    override fun openPaymentMethods(paymentId: String?) = presenter.router.goToSelectMethodOfPayment(paymentId)
+
+    override fun openReportIssue(card: ChargePaymentCard) = presenter.router.goToReportIssue(card)
 }

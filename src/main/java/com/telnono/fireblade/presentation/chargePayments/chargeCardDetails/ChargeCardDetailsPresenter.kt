@@ -36,9 +36,12 @@ import unnamed.PaymentMethodViewModel
 import unnamed.ReportIssueViewModel
 import unnamed.SchedulerProvider
 import unnamed.TopBarViewModel
+import unnamed.ChargeProfileUseCase
+import unnamed.copy
+import com.telnono.fireblade.presentation.chargePayments.chargeCardDetails.ChargeCardDetailsState as UiEvent
 
-internal class ChargeCardDetailsPresenter(
-    private val interactor: ChargeCardDetailsInteractor,
+class ChargeCardDetailsPresenter(
+    val interactor: ChargeCardDetailsInteractor,
     router: ChargeCardDetailsRouter,
     schedulerProvider: SchedulerProvider,
 ) : BasePresenter<ChargeCardDetailsView>(router, schedulerProvider) {
@@ -56,21 +59,21 @@ internal class ChargeCardDetailsPresenter(
      */
     val uiState = MutableStateFlow(
         DetailsChargeCardState(
-            topBarViewModel = TopBarViewModel(
+            TopBarViewModel(
                 title = DetailsChargeCardViewModelHelper.resources.getString(
                     R.string.ev_charge_card_details_screen_title,
                 ),
                 navigationOption = ShellTopBar.NavigationOption.BACK,
             ),
-            contentView = null,
-            buttonViewModel = StickyButtonsViewModel(
-                primaryText = DetailsChargeCardViewModelHelper.resources.getString(
+            null,
+            StickyButtonsViewModel(
+                primaryButtonText = DetailsChargeCardViewModelHelper.resources.getString(
                     R.string.ev_charge_card_details_update_cta,
                 ),
                 isPrimaryButtonEnabled = false,
             ),
-            isLoading = null,
-            snackbarViewModel = null,
+            null,
+            null,
         ),
     )
 
@@ -82,6 +85,13 @@ internal class ChargeCardDetailsPresenter(
      */
     val updater: ChargeCardDetailsUpdater by inject()
 
+    /** Saves the card's changes; the screen sets its parameters before handing it to [updater]. */
+    val updateChargeCardUseCase: ChargeProfileUseCase by inject()
+
+    /** The screen's name of [uiState]. */
+    val mutableUiStateFlow get() = uiState
+
+    @JvmField
     var nickname: String? = null
     var selectedPaymentMethod: EvPaymentMethod? = null
     var card: ChargePaymentCard? = null
@@ -165,11 +175,11 @@ internal class ChargeCardDetailsPresenter(
                     cardNumber = card.printedNumber,
                     isAllowedToPay = isAllowed,
                     cardViewModel = ChargeCardViewModel(
-                        callPhone = resources.getString(
+                        resources.getString(
                             R.string.ev_charge_card_details_screen_card_info_helpdesk,
                         ),
-                        helpPhoneNumber = dynamicData.electricVehicle?.supportPhone.orEmpty(),
-                        webSiteUrl = resources.getString(
+                        dynamicData.electricVehicle?.supportPhone.orEmpty(),
+                        resources.getString(
                             R.string.ev_charge_card_details_screen_card_info_web,
                         ),
                     ),
@@ -255,7 +265,7 @@ internal class ChargeCardDetailsPresenter(
             currentState.copy(
                 contentView = cardUi,
                 buttonViewModel = StickyButtonsViewModel(
-                    primaryText = resources.getString(
+                    primaryButtonText = resources.getString(
                         R.string.ev_charge_card_details_update_cta,
                     ),
                     // The nickname may have at most 25 characters
@@ -282,13 +292,13 @@ internal class ChargeCardDetailsPresenter(
     /**
      * Reselecting the card's current paymentId does not count as a change.
      */
-    private fun hasPaymentMethodChanged() =
+    fun hasPaymentMethodChanged() =
         selectedPaymentMethod != null && card?.paymentId != selectedPaymentMethod?.paymentId
 
     /**
      * Null means untouched. An empty edit against an empty or null card name is not a change.
      */
-    private fun hasNicknameChanged() =
+    fun hasNicknameChanged() =
         nickname?.let {
             it != card?.cardName &&
                 !(card?.cardName.isNullOrEmpty() && nickname.isNullOrEmpty())
@@ -299,4 +309,33 @@ internal class ChargeCardDetailsPresenter(
      */
     fun hasBlockedStateChanged() =
         card?.isDefault != checkboxOverride && checkboxOverride != null
+
+    /**
+     * Whether the card is blocked (also once an issue was reported or a new payment method chosen
+     * on this screen).
+     */
+    fun isBlocked() = card?.isBlocked == true
+
+    /** Whether the nickname or the payment method was changed. */
+    fun hasSelectionChanged() = hasNicknameChanged() || hasPaymentMethodChanged()
+
+    /** Handles the outcome of saving the card's changes. */
+    internal fun updateCardCallback() = UpdateCardCallback(this)
+
+    /** The notice of a missing or expired payment method opens the payment method choice. */
+    fun onAddPaymentMethodClicked() =
+        interactor.openPaymentMethods(selectedPaymentMethod?.paymentId ?: card?.paymentId)
+
+    /** Opens the screens [navigation] names, if any. */
+    fun navigate(navigation: List<String>?) {
+        navigation?.let { router.goToScreen(*it.toTypedArray()) }
+    }
+
+    /**
+     * Leaving the screen tells whether the card was changed here (blocked, or changes saved), so
+     * the screen that opened it can refresh.
+     */
+    fun onBackPressed() {
+        eventFlow.tryEmit(UiEvent.ChargeCardDetailsFlag(cardUpdated || paymentMethodChanged))
+    }
 }

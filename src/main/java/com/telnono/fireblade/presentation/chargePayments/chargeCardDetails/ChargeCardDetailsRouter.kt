@@ -24,7 +24,7 @@ class ChargeCardDetailsRouter(override val context: Context): BaseRouter,
         }
     }
 
-    override fun goToSelectMethodOfPayment(source: String) {
+    override fun goToSelectMethodOfPayment(source: String?) {
         goToScreenForResult(selectPaymentLauncher, "SelectPaymentActivity") {
             SelectPaymentParams(source)
         }

@@ -5,6 +5,7 @@ import unnamed.CardUpdateResult
 import unnamed.DataResult
 import unnamed.SnackbarViewModel
 import unnamed.Success
+import unnamed.copy
 
 /**
  * Handles the result of a card update and resets the presenter's pending edits.
