@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.telnono.b2c.designsystem.button.ShellStickyButtons;
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.ElectricVehicle;
@@ -18,7 +19,7 @@ public final class EvReportIssueStateFactory implements KoinComponent {
   /**
    * Builds a new state on every call from resource strings and the dynamic configuration.
    */
-  public final ReportIssueViewState createViewState(boolean isBlocked) {
+  public final ReportCardIssueViewState createReportIssueState(boolean isBlocked) {
     // Both dependencies are resolved from the root Koin scope on each call.
     ResourceProvider resourceProvider =
             (ResourceProvider) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null);
@@ -43,11 +44,10 @@ public final class EvReportIssueStateFactory implements KoinComponent {
                     !isBlocked,
                     (electricVehicle == null ? null : electricVehicle.getSupportPhone()) != null,
                     callCta,
-                    null,
-                    null,
-                    false,
-                    226);
-    ReportIssueViewState viewState = new ReportIssueViewState(titleSection, warningSection, bodySectionViewModel,
+                    ShellStickyButtons.ShellStickyButtonsPosition.INLINE,
+                    ShellStickyButtons.ShellStickyButtonsElevation.RAISED,
+                    false);
+    ReportCardIssueViewState viewState = new ReportCardIssueViewState(titleSection, warningSection, bodySectionViewModel,
             stickyButtonsViewModel, null, false);
     return viewState;
   }

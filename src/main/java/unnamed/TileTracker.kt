@@ -10,4 +10,10 @@ internal interface TileTracker {
     fun trackTileClick(action: ActionType)
 
     fun trackScreenView()
+
+    /** [trackTileClick] under the name the report-an-issue screen calls it by. */
+    fun trackAction(action: ActionType) = trackTileClick(action)
+
+    /** [trackScreenView] under the name the report-an-issue screen calls it by. */
+    fun trackScreen() = trackScreenView()
 }

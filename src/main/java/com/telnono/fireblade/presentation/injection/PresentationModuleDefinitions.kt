@@ -193,6 +193,7 @@ import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
+import unnamed.TileTracker
 import unnamed.EvDeviceTracker
 import unnamed.EvPaymentAnalytics
 import unnamed.EvStationDetailsInteractor
@@ -574,7 +575,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ConfirmChargeCardOrderPresenter>(PresentationModuleFactory360)
     factoryFrom<ChargeCardOrderTracker>(PresentationModuleFactory361)
     factoryFrom<ReportCardIssuePresenter>(PresentationModuleFactory362)
-    factoryFrom<EvChargeCardTracker>(PresentationModuleFactory363)
+    factoryFrom<EvChargeCardTracker>(PresentationModuleFactory363) bind TileTracker::class
     factoryFrom<StationLocatorTabPresenter>(PresentationModulesFactory7)
     factoryFrom<FuelPricesSelectionPresenter>(PresentationModulesFactory20)
     factoryFrom<LoyaltyOverviewPresenter>(PresentationModulesFactory21)

@@ -23,7 +23,7 @@ import com.telnono.fireblade.presentation.injection.injectActivity
 import com.shell.sitibv.retail.R
 import unnamed.ActivityReportCardIssueBinding
 import unnamed.ResourceProvider
-import unnamed.ResourcesComponent
+import unnamed.DetailsChargeCardViewModelHelper as ResourcesComponent
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.get
@@ -93,7 +93,10 @@ class ReportCardIssueActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override val viewModel by injectActivity<ReportCardIssuePresenter>()
+    override val presenter by injectActivity<ReportCardIssuePresenter>()
+
+    /** The screen's name of its presenter. */
+    val viewModel: ReportCardIssuePresenter get() = presenter
 
     private var currentDialog: ShellDialogFragment? = null
 
@@ -111,7 +114,7 @@ class ReportCardIssueActivity : BaseActivity() {
         with(binding) {
             reportCardIssueTopBar.apply {
                 setNavigationClickListener {
-                    finish()
+                    viewModel.onBackClicked()
                 }
                 registerScrollListener(reportCardIssueScroll, null)
             }
@@ -180,23 +183,23 @@ class ReportCardIssueActivity : BaseActivity() {
 
             binding.reportCardIssueSecondaryText.apply {
                 textStyle = state.body.secondaryTextStyle
-                text = state.body.secondaryText
+                text = getString(state.body.secondaryText)
             }
 
             // Runs on every state emission, so the button models and both listeners are re-bound
             // each time.
             binding.reportCardIssueStickyButtons.bind(
-                viewModels = state.buttons,
-                nestedScrollView = binding.reportCardIssueScroll,
-                primaryButtonClickListener = {
+                viewModel = state.buttons,
+                scrollView = binding.reportCardIssueScroll,
+                onPrimaryClicked = {
                     // Shows the block card confirmation dialog
                     viewModel.mutableStateFlow.update { current ->
                         val resourceProvider = ResourcesComponent.get<ResourceProvider>()
                         // copy keeps every other state field and only sets the dialog model.
                         current.copy(
                             dialog = ShellDialogViewModel(
-                                title = resourceProvider.getString(R.string.ev_report_issue_block_card_title),
-                                description = resourceProvider.getString(R.string.ev_report_issue_block_card_body),
+                                header = resourceProvider.getString(R.string.ev_report_issue_block_card_title),
+                                body = resourceProvider.getString(R.string.ev_report_issue_block_card_body),
                                 stickyButtonsViewModel = StickyButtonsViewModel(
                                     primaryButtonText = resourceProvider.getString(
                                         R.string.ev_report_issue_block_card_primary_cta
@@ -204,14 +207,12 @@ class ReportCardIssueActivity : BaseActivity() {
                                     secondaryButtonText = resourceProvider.getString(
                                         R.string.ev_report_issue_block_card_secondary_cta
                                     ),
-                                    showSecondaryButton = true
                                 )
                             )
                         )
                     }
                 },
-                secondaryButtonClickListener = {
-                    override val presenter = viewModel
+                onSecondaryClicked = {
                     presenter.analytics.trackAction(ActionType.EV_CALL_CUSTOMER_SERVICE)
                     presenter.dynamicConfiguration.electricVehicle?.supportPhone?.let { supportPhone ->
                         presenter.mutableEventFlow.tryEmit(
@@ -225,7 +226,7 @@ class ReportCardIssueActivity : BaseActivity() {
             // primary button is reset first. The reference is not cleared here.
             if (!state.keepDialog && currentDialog?.isVisible == true) {
                 currentDialog?.let { dialog ->
-                    dialog.binding.content.buttons.primaryButton.reset()
+                    dialog.binding.shellDialogView.findViewById<ShellStickyButtons>(R.id.shellDialogStickyButtons).clearLoadingStates()
                     dialog.dismissFragment(false)
                 }
             }

@@ -16,7 +16,7 @@ internal class ReportCardIssueDisabledCallback(private val presenter: ReportCard
     override fun invoke(result: DataResult<*>) {
         // Only a Success counts as success; any other DataResult is handled as a failure.
         val succeeded = result is Success
-        val reportCardIssueStateFactory = EvReportIssueStateFactory
+        val reportCardIssueStateFactory = EvReportIssueStateFactory.instance
         if (succeeded) {
             val snackbar = reportCardIssueStateFactory.get<ResourceProvider>()
                 .getString(R.string.ev_report_issue_block_card_success_snackbar)
@@ -27,7 +27,7 @@ internal class ReportCardIssueDisabledCallback(private val presenter: ReportCard
         // the failure error.
         presenter.mutableUiState.update { reportCardIssueStateFactory.createReportIssueState(succeeded) }
         if (!succeeded) {
-            presenter.view.showError()
+            presenter.router.goToSomethingWentWrong()
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ReportCardIssueListener implements ShellDialogListener {
         Object value;
         ReportCardIssuePresenter viewModel = this.activity.getViewModel();
         ((TileTracker) viewModel.view.getValue()).trackAction(ActionType.EV_DIALOG_YES);
-        if (viewModel.isNetworkAvailable()) {
+        if (viewModel.networkAvailable()) {
             do {
                 stateFlowImpl = viewModel.state;
                 value = stateFlowImpl.getValue();

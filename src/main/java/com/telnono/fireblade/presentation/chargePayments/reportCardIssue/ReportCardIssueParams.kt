@@ -7,5 +7,6 @@ import com.telnono.fireblade.presentation.navigation.BaseRouterParams
  * Report Card Issue Params
  */
 data class ReportCardIssueParams(
+    @JvmField
     val card: ChargePaymentCard
 ) : BaseRouterParams()

@@ -20,6 +20,7 @@ import unnamed.CompatUtils;
 import unnamed.ShellCardActionBinding;
 import unnamed.ViewExtensionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -113,29 +114,29 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
                     textColor = ShellTextView.TextViewColor.VERY_DARK_GREY;
                 }
                 ShellCardActionBinding binding = cardView.binding;
-                binding.cardTitleView.setTextColor(textColor);
+                binding.title.setTextColor(textColor);
                 cardView.setElevation(ShellCardAction.ActionCardElevation.EXTRA);
                 cardView.setCardAction(viewModel.cardActionRes);
                 cardView.setCardActionIcon(viewModel.cardActionIconRes);
                 cardView.setCardActionTextColor(ShellTextView.TextViewColor.VERY_DARK_GREY);
                 cardView.setCardActionColor(ShellActionButton.Color.SHELL_YELLOW);
                 boolean actionEnabled = viewModel.cardActionIsEnabled;
-                ShellActionButton actionButton = binding.shellCardActionActionButton;
+                ShellActionButton actionButton = binding.cardActionButton;
                 // Both branches replace the action handler, so a recycled holder does not keep the
                 // handler of the item it showed before.
                 if (actionEnabled) {
-                    GamificationOverviewAdapter$GameCardViewHolder$initItemClicks$1$1 onAction =
-                            new GamificationOverviewAdapter$GameCardViewHolder$initItemClicks$1$1(cardHolder, position);
-                    binding.shellCardActionActionButton.setOnAction(onAction);
+                    Function0<Unit> onAction =
+                            () -> cardHolder.playListener.invoke(position);
+                    binding.cardActionButton.setOnAction(onAction);
                     actionButton.enable();
                 } else {
-                    GamificationOverviewAdapter$GameCardViewHolder$initItemClicks$1$2 noAction =
-                            GamificationOverviewAdapter$GameCardViewHolder$initItemClicks$1$2.INSTANCE;
-                    binding.shellCardActionActionButton.setOnAction(noAction);
+                    Function0<Unit> noAction =
+                            () -> Unit.INSTANCE;
+                    binding.cardActionButton.setOnAction(noAction);
                     actionButton.disable();
                 }
                 // The row click captures the adapter position given at bind time.
-                cardView.onCardRowAction(new GamificationOverviewAdapter$GameCardViewHolder$initItemClicks$1$3(cardHolder, position));
+                cardView.onCardRowAction(() -> cardHolder.detailListener.invoke(position));
                 bound = Unit.INSTANCE;
             } else {
                 bound = null;
@@ -143,7 +144,7 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
             // No item for this position yet: show the loading state
             if (bound == null) {
                 cardView.setCardSubtitlePrimary("-");
-                ShellActionButton actionButton = cardView.binding.shellCardActionActionButton;
+                ShellActionButton actionButton = cardView.binding.cardActionButton;
                 ViewExtensionsKt.hide(actionButton);
                 cardView.clearTextViews();
             }
@@ -155,7 +156,7 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
                 String body = dialogView.getContext().getString(error.getBodyResId());
                 int animationResId = error.getAnimationResId();
                 dialogView.setViewModel(new ShellFSDialogViewModel(false, true, Boolean.TRUE, 60, animationResId, null, body,
-                        null, null, 329));
+                        null, null));
             }
         }
     }
