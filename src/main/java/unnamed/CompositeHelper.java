@@ -4,15 +4,13 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-import com.facebook.internal.FeatureManager;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class CompositeHelper implements androidx.arch.core.util.Function, FeatureManager.a, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context> {
+public final class CompositeHelper {
     /**
      * Always throws NullPointerException. Its arguments are ignored.
      */
@@ -35,41 +33,5 @@ public final class CompositeHelper implements androidx.arch.core.util.Function, 
 
     public static void unmodifiableCopy(HashMap hashMap) {
         Collections.unmodifiableMap(new HashMap(hashMap));
-    }
-
-    @Override
-    public final Object apply(Object obj) {
-        List list = (List) obj;
-        int i = WorkSpec.DEFAULT_VALUE;
-        ArrayList arrayList = null;
-        if (list != null) {
-            Iterable<WorkSpec.WorkInfoPojo> iterable = (Iterable) list;
-            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (WorkSpec.WorkInfoPojo pojo : iterable) {
-                pojo.getClass();
-                throw null;
-            }
-        }
-        return arrayList;
-    }
-
-    @Override
-    public final void e(boolean z) {
-        if (z) {
-            SdkConfig.featureEnabled = true;
-        } else {
-            SdkConfig config = SdkConfig.INSTANCE;
-        }
-    }
-
-    @Override
-    public final String extract(Context context) {
-        ApplicationInfo applicationInfo = context.getApplicationInfo();
-        // Returns "" before API 24, where ApplicationInfo.minSdkVersion does not exist, or when no
-        // ApplicationInfo is available.
-        if (applicationInfo == null || Build.VERSION.SDK_INT < 24) {
-            return "";
-        }
-        return String.valueOf(applicationInfo.minSdkVersion);
     }
 }

@@ -17,7 +17,7 @@ public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Function1<? super DataResult<? extends List<DeliveryAddress>>, Unit> function, Continuation<? super Unit> continuation) {
+    public final Object execute(Function1 function, Continuation continuation) {
         String str;
         DataResult<EligibilityDto> loadCredentials = this.userRepository.loadCredentials();
         // A non-Success result, or a Success holding null, leaves no id.

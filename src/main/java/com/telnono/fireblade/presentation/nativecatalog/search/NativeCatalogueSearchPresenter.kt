@@ -11,7 +11,7 @@ import unnamed.CatalogueItemListener
 import unnamed.CatalogueSearchUseCase
 import unnamed.FetchOnSuccessAction
 import unnamed.GetCatalogueCategoriesUseCaseParams
-import unnamed.MiscUtils
+import unnamed.CatalogueCategoryList as MiscUtils
 import unnamed.PointsBalanceView
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
