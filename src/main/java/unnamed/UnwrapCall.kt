@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.telnono.fireblade.data.exception.ShellHttpCodeException
+import com.telnono.fireblade.data.exception.ShellNullBodyException
 import retrofit2.Call
 
 /**
@@ -9,4 +11,5 @@ import retrofit2.Call
  * ShellHttpCodeException with its status and error body, a successful one without body
  * ShellNullBodyException (see [unwrapResponse] of a response).
  */
+@Throws(ShellHttpCodeException::class, ShellNullBodyException::class)
 fun <T> unwrapResponse(call: Call<T>): T? = call.execute().unwrapResponse()

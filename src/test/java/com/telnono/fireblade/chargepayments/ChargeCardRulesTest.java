@@ -62,23 +62,23 @@ public class ChargeCardRulesTest {
                 "customer", "Shell", false, "pm-1", true,
                 new EvPaymentMethodRemoteEntity(null, "creditCard", "**** 4242", null, null, true, null), "public");
         ChargePaymentCard card = CardMapper.toChargePaymentCard(ChargeTokenMappers.toChargeCard(token));
-        assertEquals("token-1", card.getUuid());
-        assertEquals(ChargePaymentCardType.CUSTOMER, card.getType());
-        assertEquals(ChargePaymentCardManageType.CUSTOMER, card.getChargePaymentCardManageType());
-        assertEquals(ChargePaymentCardProvider.SHELL, card.getProviderType());
-        assertEquals(ChargePaymentMethodType.CREDIT_CARD, card.getAttachedPaymentMethod().getChargePaymentMethodType());
-        assertTrue(card.getAttachedPaymentMethod().isExpired());
-        assertFalse(card.isDefault());
+        assertEquals("token-1", card.uuid);
+        assertEquals(ChargePaymentCardType.CUSTOMER, card.type);
+        assertEquals(ChargePaymentCardManageType.CUSTOMER, card.chargePaymentCardManageType);
+        assertEquals(ChargePaymentCardProvider.SHELL, card.providerType);
+        assertEquals(ChargePaymentMethodType.CREDIT_CARD, card.attachedPaymentMethod.chargePaymentMethodType);
+        assertTrue(card.attachedPaymentMethod.isExpired);
+        assertFalse(card.isDefault);
     }
 
     @Test
     public void unknownCardValuesFallBackToNotSupported() {
         CardDto dto = new CardDto("token-2", "X", null, null, "satellite", "robot", "Elsewhere", false, null, false, null, "public");
         ChargePaymentCard card = CardMapper.toChargePaymentCard(dto);
-        assertEquals(ChargePaymentCardType.NOT_SUPPORTED, card.getType());
-        assertEquals(ChargePaymentCardManageType.NOT_SUPPORTED, card.getChargePaymentCardManageType());
-        assertEquals(ChargePaymentCardProvider.NOT_SUPPORTED, card.getProviderType());
-        assertNull(card.getAttachedPaymentMethod());
+        assertEquals(ChargePaymentCardType.NOT_SUPPORTED, card.type);
+        assertEquals(ChargePaymentCardManageType.NOT_SUPPORTED, card.chargePaymentCardManageType);
+        assertEquals(ChargePaymentCardProvider.NOT_SUPPORTED, card.providerType);
+        assertNull(card.attachedPaymentMethod);
     }
 
     @Test
