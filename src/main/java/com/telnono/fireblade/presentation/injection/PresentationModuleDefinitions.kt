@@ -176,6 +176,7 @@ import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
 import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
 import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
+import unnamed.ChargeCardDetailsUpdater
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
 import unnamed.ConsentView
@@ -190,6 +191,7 @@ import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
+import unnamed.TileTracker
 import unnamed.EvDeviceTracker
 import unnamed.EvPaymentAnalytics
 import unnamed.EvStationDetailsInteractor
@@ -246,6 +248,7 @@ import unnamed.NbsAnalyticsTracker
 import unnamed.NbsDetailsAnalytics
 import unnamed.NbsHowDoesItWorksPresenterContract
 import unnamed.NbsHowWeCalculatePresenter
+import unnamed.NbsOverviewInteractor
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NotificationContract
 import unnamed.OdometerPaymentAnalytics
@@ -393,6 +396,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CatalogueViewTracker>(CatalogueViewTrackerFactory)
     factoryFrom<ChangeLoyaltyPinPresenter>(ChangeLoyaltyPinPresenterFactory)
     factoryFrom<ChargeCardDetailsPresenter>(ChargeCardDetailsFactory)
+    factory { ChargeCardDetailsUpdater(get()) }
     factoryFrom<ChargeConfirmationAnalytics>(ChargeConfirmationAnalyticsFactory)
     factoryFrom<ChargePaymentConfirmationPresenter>(ChargePaymentConfirmationFactory)
     factoryFrom<ChargePaymentTileTracker>(ChargePaymentTileTrackerFactory)
@@ -646,6 +650,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
     factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235) bind LoadCallbacks::class
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
+    factory { NbsOverviewInteractor(get()) }
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)
