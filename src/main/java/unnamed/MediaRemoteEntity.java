@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
@@ -10,10 +9,10 @@ public final class MediaRemoteEntity {
    * Read from the JSON keys "video" and "img".
    */
   @SerializedName("video")
-  private VideoRemoteEntity video;
+  private MediaUrlRemoteEntity video;
 
   @SerializedName("img")
-  private ImageRemoteEntity image;
+  private MediaUrlRemoteEntity image;
 
   public final MediaUrlRemoteEntity getVideo() {
     return this.video;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 

@@ -9,7 +9,7 @@ import com.telnono.b2c.designsystem.ratingbar.ShellRatingCard;
 /**
  * Holds a linear root layout and the rating card inside it.
  */
-public final class RatingCardViewBinding implements androidx.viewbinding.ViewBinding {
+public final class RatingCardViewBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ShellRatingCard ratingCard;
