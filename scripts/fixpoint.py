@@ -28,6 +28,8 @@ EXCLUDED = os.environ.get("BUILD_EXCLUDED") or os.path.join(ROOT, "build-exclude
 HEADING = "# does not compile yet (written by scripts/fixpoint.py)"
 
 DECL = re.compile(r"^(?:[\w@]+\s+)*?(?:class|interface|object|enum|@interface|typealias|record)\s+(\w+)", re.M)
+# a nested declaration: its name shadows a same-package class of that name within the file
+NESTED = re.compile(r"^[ \t]+(?:[\w@]+\s+)*?(?:class|interface|object|enum|@interface|record)\s+(\w+)", re.M)
 TOP_FUN = re.compile(r"^(?:(?:public|internal|inline|suspend|private|operator|infix|tailrec)\s+)*"
                      r"(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?*, ]+\.)?(\w+)", re.M)
 PKG = re.compile(r"^\s*package\s+([\w.]+)", re.M)
@@ -62,7 +64,7 @@ EXT_FUN = re.compile(r"^(?:(?:public|internal|inline|suspend|private|operator|in
 
 class Index:
     def __init__(self, files):
-        self.pkg, self.decls, self.imports, self.tokens, self.calls = {}, {}, {}, {}, {}
+        self.pkg, self.decls, self.imports, self.tokens, self.calls, self.nested = {}, {}, {}, {}, {}, {}
         self.by_fqn = collections.defaultdict(set)
         self.functions = set()  # fqns of Kotlin top-level functions and properties
         self.extensions = set()  # fqns of Kotlin top-level extension functions
@@ -74,6 +76,7 @@ class Index:
             pkg = m.group(1) if m else ""
             self.pkg[rel] = pkg
             names = set(DECL.findall(text))
+            self.nested[rel] = set(NESTED.findall(text)) - names
             funs = set(TOP_FUN.findall(text)) - names if rel.endswith(".kt") else set()
             exts = set(EXT_FUN.findall(text)) - names if rel.endswith(".kt") else set()
             self.decls[rel] = names | funs
@@ -125,7 +128,7 @@ class Index:
                     bad = True
                     break
             if not bad:
-                same = gone.get(self.pkg[rel], set()) - imported_simple
+                same = gone.get(self.pkg[rel], set()) - imported_simple - self.nested[rel]
                 if used(self.pkg[rel], same) or (toks & gone_fqn):
                     bad = True
             if bad:
