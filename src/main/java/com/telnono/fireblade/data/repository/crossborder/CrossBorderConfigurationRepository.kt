@@ -19,7 +19,8 @@ import unnamed.DynamicConfiguration2 as DynamicConfiguration
 import unnamed.EmptyResult
 import unnamed.ShellSettingsSource
 import unnamed.Success
-import unnamed.WebViewHelper
+import unnamed.toDomainConfig
+import unnamed.toDynamicConfigurationWrapper
 import unnamed.unwrap
 
 /**
@@ -147,7 +148,7 @@ class CrossBorderConfigurationRepository(
             // get the remote configuration for the selected market
             configFetcher.getWithoutCheckVersion(locale, settings.buildNumber.unwrap().orEmpty()).let {
                 configCache.removeObserver(it)
-                WebViewHelper.wrapDynamicConfig(it)
+                it.toDynamicConfigurationWrapper()
             }
         } catch (ex: Exception) {
             var locale = market.country.lowercase()
@@ -157,9 +158,9 @@ class CrossBorderConfigurationRepository(
             // constructor error is thrown from this catch block to the caller.
             Class.forName("com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.countrylist.DynamicConfiguration$locale")
                     .getDeclaredConstructor().newInstance().let {
-                        WebViewHelper.toDomainConfig(it as DynamicConfigurationContract).let { config ->
+                        (it as DynamicConfigurationContract).toDomainConfig().let { config ->
                             configCache.removeObserver(config)
-                            WebViewHelper.wrapDynamicConfig(config)
+                            config.toDynamicConfigurationWrapper()
                         }
                     }
         }
