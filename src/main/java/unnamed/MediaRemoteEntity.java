@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class MediaRemoteEntity {
 
@@ -9,12 +9,12 @@ public final class MediaRemoteEntity {
    * Read from the JSON keys "video" and "img".
    */
   @SerializedName("video")
-  private VideoRemoteEntity video;
+  private MediaUrlRemoteEntity video;
 
   @SerializedName("img")
-  private ImageRemoteEntity image;
+  private MediaUrlRemoteEntity image;
 
-  public final VideoRemoteEntity getVideo() {
+  public final MediaUrlRemoteEntity getVideo() {
     return this.video;
   }
 

@@ -176,6 +176,7 @@ import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
 import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
 import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
+import unnamed.ChargeCardDetailsUpdater
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
 import unnamed.ConsentView
@@ -190,6 +191,7 @@ import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
+import unnamed.TileTracker
 import unnamed.EvDeviceTracker
 import unnamed.EvPaymentAnalytics
 import unnamed.EvStationDetailsInteractor
@@ -239,12 +241,14 @@ import unnamed.MyBenefitsAnalyticsTracker
 import unnamed.MyBenefitsAnalyticsTracker2
 import unnamed.MyBenefitsCvpTracker
 import unnamed.MyBenefitsPresenter
+import unnamed.MyBenefitsScreenListener
 import unnamed.MyBenefitsTracker
 import unnamed.MyBenefitsTracker2
 import unnamed.NbsAnalyticsTracker
 import unnamed.NbsDetailsAnalytics
 import unnamed.NbsHowDoesItWorksPresenterContract
 import unnamed.NbsHowWeCalculatePresenter
+import unnamed.NbsOverviewInteractor
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NotificationContract
 import unnamed.OdometerPaymentAnalytics
@@ -271,7 +275,6 @@ import unnamed.PaymentMethodListener
 import unnamed.PaymentRewardSelectionAnalytics
 import unnamed.PaymentTokenizer
 import unnamed.PaymentTrackingAnalytics
-import unnamed.PaymentViewPresenter
 import unnamed.PaymentsAnalyticsTracker
 import unnamed.PaymentsAnalyticsTracker2
 import unnamed.PaymentsAnalyticsTracker3
@@ -393,6 +396,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CatalogueViewTracker>(CatalogueViewTrackerFactory)
     factoryFrom<ChangeLoyaltyPinPresenter>(ChangeLoyaltyPinPresenterFactory)
     factoryFrom<ChargeCardDetailsPresenter>(ChargeCardDetailsFactory)
+    factory { ChargeCardDetailsUpdater(get()) }
     factoryFrom<ChargeConfirmationAnalytics>(ChargeConfirmationAnalyticsFactory)
     factoryFrom<ChargePaymentConfirmationPresenter>(ChargePaymentConfirmationFactory)
     factoryFrom<ChargePaymentTileTracker>(ChargePaymentTileTrackerFactory)
@@ -578,7 +582,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ScreenPresenter>(PresentationModulesFactory72)
     factoryFrom<VisaCheckoutActionHolder>(PresentationModulesFactory73)
     factoryFrom<BiometricPromptAuthenticator>(PresentationModulesFactory74)
-    factoryFrom<PaymentViewPresenter>(PresentationModulesFactory75)
     factoryFrom<PaymentsBillingAddressDetailsPresenter>(PresentationModulesFactory76)
     factoryFrom<PaymentsSelectionOptionsPresenter>(PresentationModulesFactory77)
     factoryFrom<ProfileProgressPresenter>(PresentationModulesFactory78)
@@ -586,7 +589,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LegalScreenPresenter>(PresentationModulesFactory202) bind LegalScreenListener::class
     factoryFrom<StationLocatorListPage>(PresentationModulesFactory205) bind ConsentView::class
     factoryFrom<SubscriptionTracker>(PresentationModulesFactory206)
-    factoryFrom<MyBenefitsPresenter>(PresentationModulesFactory208)
+    factoryFrom<MyBenefitsPresenter>(PresentationModulesFactory208) bind MyBenefitsScreenListener::class
     factoryFrom<MyBenefitsCvpTracker>(PresentationModulesFactory209) bind ProgressScreen::class
     factoryFrom<MyBenefitsAnalyticsTracker>(PresentationModulesFactory210)
     factoryFrom<CancelSubscriptionAnalytics>(PresentationModulesFactory213) bind CancelSubscriptionTracker::class
@@ -647,6 +650,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
     factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235) bind LoadCallbacks::class
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
+    factory { NbsOverviewInteractor(get()) }
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.TileTracker;
 import kotlinx.coroutines.flow.StateFlow;
+import unnamed.ReportCardIssueViewState;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
@@ -57,5 +59,48 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     @Override // com.telnono.fireblade.presentation.base.BasePresenter
     public final void onViewReady() {
         ((TileTracker) this.view.getValue()).trackScreen();
+    }
+
+    /** Set once the card was blocked from this screen. */
+    public boolean cardBlocked;
+
+    /** The events' flow, as the block callback and the screen send to it. */
+    public final MutableSharedFlow getEffectChannel() {
+        return this.events;
+    }
+
+    public final MutableSharedFlow getMutableEventFlow() {
+        return this.events;
+    }
+
+    /** The state's flow, as the block callback and the screen update it. */
+    public final MutableStateFlow<ReportCardIssueViewState> getMutableUiState() {
+        return (MutableStateFlow<ReportCardIssueViewState>) this.state;
+    }
+
+    public final MutableStateFlow<ReportCardIssueViewState> getMutableStateFlow() {
+        return getMutableUiState();
+    }
+
+    /** The screen's analytics. */
+    public final TileTracker getAnalytics() {
+        return (TileTracker) this.view.getValue();
+    }
+
+    /** The app's dynamic configuration (the customer service's phone number). */
+    public final DynamicConfigurationContract getDynamicConfiguration() {
+        return (DynamicConfigurationContract) this.analyticsTracker.getValue();
+    }
+
+    /** Whether the device is online, for the block confirmation. */
+    public final boolean networkAvailable() {
+        return isNetworkAvailable();
+    }
+
+    /**
+     * Leaving the screen tells the screen that opened it whether the card was blocked here.
+     */
+    public final void onBackClicked() {
+        this.events.tryEmit(new ReportCardIssueEvent.ReportCardIssueToggleEvent(this.cardBlocked));
     }
 }

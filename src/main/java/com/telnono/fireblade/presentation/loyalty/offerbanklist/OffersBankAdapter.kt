@@ -26,6 +26,8 @@ import unnamed.OffersListViewModel
 import unnamed.PaginationLoaderBinding
 import unnamed.SearchBarEventListener
 import unnamed.StationViewModel
+import com.telnono.b2c.designsystem.card.ModularCardViewModel
+import unnamed.StationActionListener
 import unnamed.VocCardData
 import unnamed.hide
 import unnamed.isVisible
@@ -39,7 +41,7 @@ class OffersBankAdapter(
     val showBenefits: Boolean = false,
     private val showStationCard: Boolean = false,
     var showCustomLocationSearch: Boolean,
-    internal val listener: Listener,
+    @JvmField internal val listener: Listener,
     searchBarListener: LocationSearchBarListener,
     private var offersToShow: OffersToShow = OffersToShow.SOL_OFFERS,
     var paymentCardStatus: PaymentCardStatus?
@@ -94,7 +96,7 @@ class OffersBankAdapter(
             -1L, null, null, null, null, ShellLabel.LabelBackgroundColor.WHITE, null, null, "", "", false, null, null
         )
     )
-    val partners = ArrayList<Any>()
+    val partners = ArrayList<ModularCardViewModel>()
 
     interface Listener {
         fun onRetryClick()
@@ -113,6 +115,8 @@ class OffersBankAdapter(
         fun onSearchClick()
         /** The partners' card list was scrolled back to its first card; screens that track it override this. */
         fun onScrolledToTop() {}
+        /** The VoC rating card was closed; screens that follow the survey override this. */
+        fun onClicked() {}
     }
 
     fun updateItems(items: List<OffersListViewModel>, offersToShow: OffersToShow) {
@@ -362,20 +366,13 @@ class OffersBankAdapter(
                                     stationInfo.location?.let { location ->
                                         stationLocatorCardView.setData(
                                             stationInfo,
-                                            object : NearestStationComponent.Callback {
-                                                override fun onFindInMapClick() {
-                                                    this@OffersBankAdapter.listener.onStationSelected(location, stationInfo.stationName)
+                                            object : StationActionListener {
+                                                override fun onLocationClick() {
+                                                    this@OffersBankAdapter.listener.onStationSelected(location, stationInfo.name)
                                                 }
 
-                                                override fun onPermissionRequested() {
-                                                    this@OffersBankAdapter.listener.onLocationPermissionRequested()
-                                                }
-
-                                                override fun onCoordinatesSelected(
-                                                    latitude: Double?,
-                                                    longitude: Double?
-                                                ) {
-                                                    this@OffersBankAdapter.listener.onCoordinatesSelected(latitude, longitude)
+                                                override fun onCardClick() {
+                                                    this@OffersBankAdapter.listener.onStationCardClick()
                                                 }
                                             }
                                         )
