@@ -89,36 +89,5 @@ fun DynamicConfiguration.toRemoteModel(): DynamicConfig {
 /** The configuration as the app reads it. */
 fun DynamicConfig.toDynamicConfigurationWrapper(): DynamicConfiguration2 = DynamicConfiguration2(this)
 
-/**
- * The app's configuration in the configuration API's model. General settings, station locator and
- * meta are required; a missing payments, loyalty or electric vehicle section stays null.
- */
-fun DynamicConfigurationContract.toDomainConfig(): DynamicConfig = DynamicConfig(
-    generalSettings.let { general ->
-        GeneralSettingsModel(
-            general.version, general.eTag, general.applicationFeedbackEmail, general.phoneNumber, general.softUpdate,
-            general.promotedApps.map { PromotedAppModel(it.productId, it.imageId, it.title, it.iosStoreLink, it.androidStoreLink) }
-        )
-    },
-    stationLocator.let {
-        StationLocatorSettings(
-            it.availableAmenities, it.availableFuels, it.showAvailableVehicleTypesFilter, it.showPartnersStationsFilter,
-            it.stationFeedbackEmail
-        )
-    },
-    payments?.let {
-        PaymentSettings(
-            it.maintenance, it.paymentOptions, it.dlrCertPublicKey, it.adyenClientKey, it.defaultFuelingValue,
-            it.forceFuelingValue, it.b2cPaymentWebUrlLegacySol
-        )
-    },
-    loyalty?.let {
-        LoyaltySettings(
-            it.loyaltyFeedbackPhone, it.loyaltyFeedbackEmail, it.airmilesRegistrationUrl, it.airmilesForgotPasswordUrl,
-            it.airmilesCardRegistrationUrl, it.airmilesCustomerServiceUrl, it.memberReferral, it.solRegistrationUrl,
-            it.nfrLoyaltyWebUrlLegacySol
-        )
-    },
-    MetaSettings(meta.doForceUpgrade, meta.minOsSupportedVersion),
-    electricVehicle?.let { ElectricVehicleSettings(it.supportEmail, it.supportPhone, it.isOrderCardEnabled) }
-)
+/** The app's configuration in the configuration API's model. */
+fun DynamicConfigurationContract.toDomainConfig(): DynamicConfig = WebViewHelper.toDomainConfig(this)

@@ -19,8 +19,7 @@ import unnamed.DynamicConfiguration2 as DynamicConfiguration
 import unnamed.EmptyResult
 import unnamed.ShellSettingsSource
 import unnamed.Success
-import unnamed.toDomainConfig
-import unnamed.toDynamicConfigurationWrapper
+import unnamed.WebViewHelper
 import unnamed.unwrap
 
 /**
@@ -148,7 +147,7 @@ class CrossBorderConfigurationRepository(
             // get the remote configuration for the selected market
             configFetcher.getWithoutCheckVersion(locale, settings.buildNumber.unwrap().orEmpty()).let {
                 configCache.removeObserver(it)
-                it.toDynamicConfigurationWrapper()
+                WebViewHelper.wrapDynamicConfig(it)
             }
         } catch (ex: Exception) {
             var locale = market.country.lowercase()
@@ -158,9 +157,9 @@ class CrossBorderConfigurationRepository(
             // constructor error is thrown from this catch block to the caller.
             Class.forName("com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.countrylist.DynamicConfiguration$locale")
                     .getDeclaredConstructor().newInstance().let {
-                        (it as DynamicConfigurationContract).toDomainConfig().let { config ->
+                        WebViewHelper.toDomainConfig(it as DynamicConfigurationContract).let { config ->
                             configCache.removeObserver(config)
-                            config.toDynamicConfigurationWrapper()
+                            WebViewHelper.wrapDynamicConfig(config)
                         }
                     }
         }

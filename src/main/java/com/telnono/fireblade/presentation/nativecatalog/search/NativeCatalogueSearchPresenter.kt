@@ -11,7 +11,6 @@ import unnamed.CatalogueItemListener
 import unnamed.CatalogueSearchUseCase
 import unnamed.FetchOnSuccessAction
 import unnamed.GetCatalogueCategoriesUseCaseParams
-import unnamed.CategoryListBuilder
 import unnamed.CatalogueCategoryList as MiscUtils
 import unnamed.PointsBalanceView
 import unnamed.ResourceProvider
@@ -86,7 +85,7 @@ class NativeCatalogueSearchPresenter(
                     categories = it.data as List<CatalogueCategory>
 
                     searchView.showItems(
-                        CategoryListBuilder.buildCategoryList(
+                        MiscUtils.buildCategoryList(
                             currencyProvider.value,
                             it.data as List<CatalogueCategory>
                         ) as List<ListItem>
@@ -94,7 +93,7 @@ class NativeCatalogueSearchPresenter(
                 }
             }
         } else {
-            val categoryList = CategoryListBuilder.buildCategoryList(
+            val categoryList = MiscUtils.buildCategoryList(
                 currencyProvider.value,
                 categoriesValue
             )
