@@ -18,7 +18,7 @@ public final class ActiveSubscriptionsEntity2 {
 
     @Override
     public final String toString() {
-        return MiscFactory.joinWithList("ActiveSubscriptionsRemoteEntity(subscriptions=", this.subscriptions, ")");
+        return StringBuilders.concat("ActiveSubscriptionsRemoteEntity(subscriptions=", this.subscriptions, ")");
     }
 
     @Override

@@ -32,6 +32,6 @@ public final class LegacySolBaseInfoRemoteEntity {
 
     @Override
     public final String toString() {
-        return MiscFactory.joinWithList("LegacySolBaseInfoRemoteEntity(links=", this.links, ")");
+        return StringBuilders.concat("LegacySolBaseInfoRemoteEntity(links=", this.links, ")");
     }
 }

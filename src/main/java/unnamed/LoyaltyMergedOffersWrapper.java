@@ -30,6 +30,6 @@ public final class LoyaltyMergedOffersWrapper {
 
     public final String toString() {
         // The label printed differs from the class name.
-        return MiscFactory.joinWithList("LoyaltyMergedOffersRemoteEntityWrapper(sections=", this.sections, ")");
+        return StringBuilders.concat("LoyaltyMergedOffersRemoteEntityWrapper(sections=", this.sections, ")");
     }
 }

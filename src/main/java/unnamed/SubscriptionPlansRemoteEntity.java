@@ -13,7 +13,7 @@ public final class SubscriptionPlansRemoteEntity {
 
     @Override
     public final String toString() {
-        return MiscFactory.joinWithList("SubscriptionPlansRemoteEntity(plans=", this.plans, ")");
+        return StringBuilders.concat("SubscriptionPlansRemoteEntity(plans=", this.plans, ")");
     }
 
     @Override
