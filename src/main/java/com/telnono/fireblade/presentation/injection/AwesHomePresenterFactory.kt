@@ -19,7 +19,6 @@ import unnamed.CollectStateUseCase
 import unnamed.DataStatusUseCase
 import unnamed.GamesCollector
 import com.telnono.fireblade.domain.interactor.loyalty.sol.GetCustomerInfoUseCase as GetProfileUseCase
-import unnamed.LocalDataSyncAction
 import unnamed.LoyaltyOffersFetcher
 import unnamed.ProfileSyncTask
 import unnamed.SchedulerProvider
@@ -57,7 +56,6 @@ object AwesHomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
             scope.get(CheckVocSurveyPreconditionsUseCase::class, null, null),
             scope.get(GamesCollector::class, null, null),
             scope.get(ConfigFlowCollector::class, null, null),
-            scope.get(LocalDataSyncAction::class, null, null),
             scope.get(GetLitePaymentCardStatusUseCase::class, null, null),
             scope.get(ProfileSyncTask::class, null, null),
             AwesHomeRouter(

@@ -38,7 +38,6 @@ import org.koin.core.component.inject
 import unnamed.AirmilesTrackerViewModel
 import unnamed.AwesHomeNavigator
 import unnamed.ProfileSyncTask as AwesHomeService
-import unnamed.LocalDataSyncAction as AwesHomeUseCase
 import unnamed.AwesHomeView
 import unnamed.AwesHomeViewModel
 import unnamed.CatalogueCardViewModel
@@ -100,7 +99,6 @@ class AwesHomePresenter(
         val checkVocPreconditionsUseCase: CheckVocSurveyPreconditionsUseCase,
         val gamesCardUseCase: GetGamesCardUseCase,
         val airmilesTrackerUseCase: GetAirmilesTrackerUseCase,
-        val homeUseCase: AwesHomeUseCase,
         val litePaymentCardStatusUseCase: GetLitePaymentCardStatusUseCase,
         val homeService: AwesHomeService,
         router: AwesHomeRouter,
