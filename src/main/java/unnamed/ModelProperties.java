@@ -35,6 +35,6 @@ public final class ModelProperties {
     @Override
     public final String toString() {
         // Closes with a char ')', giving for example ModelProperties(pagerPageId=null).
-        return CompositeHelper.appendAndGet(new StringBuilder("ModelProperties(pagerPageId="), this.pagerPageId, ')');
+        return StringBuilders.appendAndBuild(new StringBuilder("ModelProperties(pagerPageId="), this.pagerPageId, ')');
     }
 }

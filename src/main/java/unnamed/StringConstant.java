@@ -16,6 +16,6 @@ public final class StringConstant extends BaseStringValue<String> {
 
     @Override
     public final String toString() {
-        return CompositeHelper.appendAndGet(new StringBuilder("\""), value, '"');
+        return StringBuilders.appendAndBuild(new StringBuilder("\""), value, '"');
     }
 }
