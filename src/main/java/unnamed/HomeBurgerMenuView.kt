@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telnono.b2c.designsystem.card.ModularCardViewModel
 import com.telnono.fireblade.domain.model.voc.VocSurveySubmitSummary
 import com.telnono.fireblade.presentation.deeplink.DeepLinkData
 
@@ -48,7 +49,7 @@ interface HomeBurgerMenuView {
 
     fun showOffersLoading()
 
-    fun showPartnerOffers(offers: ArrayList<OffersListViewModel>)
+    fun showPartnerOffers(offers: ArrayList<ModularCardViewModel>)
 
     fun clearStationInfo()
 
@@ -64,7 +65,7 @@ interface HomeBurgerMenuView {
 
     fun showOffers(offers: List<OffersListViewModel>) = showSolOffers(offers)
 
-    fun showExtraOffers(offers: List<OffersListViewModel>) = showPartnerOffers(ArrayList(offers))
+    fun showExtraOffers(offers: List<ModularCardViewModel>) = showPartnerOffers(ArrayList(offers))
 
     fun showNoExtraOffers() = clearOffers()
 

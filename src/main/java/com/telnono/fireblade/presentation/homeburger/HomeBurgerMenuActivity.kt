@@ -29,6 +29,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.ActivityHomeBurgerMenuBinding
 import unnamed.HomeBurgerMenuView
 import unnamed.OffersListViewModel
+import com.telnono.b2c.designsystem.card.ModularCardViewModel
 import unnamed.PermissionRequester
 import unnamed.RatingIconStateMapper
 import unnamed.LocationSearchBarListener as SearchBarListener
@@ -288,7 +289,7 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
      * Empty offers with existing partners keep the previous partners visible. The section is
      * hidden only when both lists are empty.
      */
-    override fun showPartnerOffers(offers: ArrayList<OffersListViewModel>) {
+    override fun showPartnerOffers(offers: ArrayList<ModularCardViewModel>) {
         with(offersBankAdapter) {
             if (offers.isEmpty() && partners.isEmpty()) {
                 showPartners = false
