@@ -34,6 +34,6 @@ public final class AccessibleInfo {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CompositeHelper.appendAndGet(new StringBuilder("AccessibleInfo(contentDescription="), this.contentDescription, ')');
+        return new StringBuilder("AccessibleInfo(contentDescription=").append(this.contentDescription).append(')').toString();
     }
 }
