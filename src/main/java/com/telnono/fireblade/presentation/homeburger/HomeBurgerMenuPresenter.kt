@@ -32,7 +32,6 @@ import unnamed.OfferLoadUseCase
 import unnamed.OfferMapper
 import unnamed.OfferScreenData
 import unnamed.ErrorResult
-import unnamed.Result2
 import unnamed.SchedulerProvider
 import unnamed.StationLocatorModel
 import unnamed.DataStatusUseCase
