@@ -67,7 +67,7 @@ public final class PaymentsAddDefaultPaymentMethodWebServiceParams extends Acces
     }
 
     public final String toString() {
-        StringBuilder builder = CompositeHelper.concatToBuilder("PaymentsAddDefaultPaymentMethodWebServiceWebServiceParams(paymentMethodId=", this.paymentMethodId, ", fuelCard=", this.fuelCard, ", cardId=");
+        StringBuilder builder = CompositeHelper.builderOf("PaymentsAddDefaultPaymentMethodWebServiceWebServiceParams(paymentMethodId=", this.paymentMethodId, ", fuelCard=", this.fuelCard, ", cardId=");
         builder.append(this.cardId);
         builder.append(", accessCode=");
         builder.append(this.accessCode);
