@@ -15,6 +15,8 @@ import unnamed.CharacteristicsProvider
 import unnamed.FleetIdAnalytics
 import unnamed.PaymentMethodSelectionView
 import unnamed.PresenterDependency
+import unnamed.SdkVersionProvider
+import unnamed.ThreeDs2SdkVersionProvider
 import unnamed.PaymentsFragmentRouter
 
 /**
@@ -30,6 +32,8 @@ object PaymentMethodsPresentationModules {
         factory { FleetIdAnalytics(get()) }
         factory { PaymentMethodSelectionView(get()) }
         factory { PresenterDependency() }
+        // The 3-D Secure 2 SDK version the attach and payment requests report
+        factory<SdkVersionProvider> { ThreeDs2SdkVersionProvider.instance }
         // The scan screen and the attach card screen share the card read last
         single { B2BScannedCardStore() } bind B2BCardScanListener::class
         factory { (fragment: Fragment) ->
