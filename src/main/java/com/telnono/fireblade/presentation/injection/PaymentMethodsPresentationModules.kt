@@ -8,6 +8,10 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.B2BCardScanListener
+import unnamed.BillingAddressDetailsAnalytics
+import unnamed.ContentStateListener
+import unnamed.InvoiceDetailsFormAnalytics
+import unnamed.ViewCallbacks
 import unnamed.B2BScannedCardStore
 import unnamed.CardFieldValidator
 import unnamed.CardValidator
@@ -34,6 +38,8 @@ object PaymentMethodsPresentationModules {
         factory { PresenterDependency() }
         // The 3-D Secure 2 SDK version the attach and payment requests report
         factory<SdkVersionProvider> { ThreeDs2SdkVersionProvider.instance }
+        factory<ContentStateListener> { BillingAddressDetailsAnalytics(get()) }
+        factory<ViewCallbacks> { InvoiceDetailsFormAnalytics(get()) }
         // The scan screen and the attach card screen share the card read last
         single { B2BScannedCardStore() } bind B2BCardScanListener::class
         factory { (fragment: Fragment) ->
