@@ -305,9 +305,10 @@ class PaymentsSelectPaymentMethodFragment(
         navigateBack()
     }
 
-    /** Set by the screen's caller in its arguments; false when absent. */
+    /** Opened from the profile, the methods are listed to be edited; in a payment one is picked. */
     override val isEditMode: Boolean
-        get() = arguments?.getBoolean("editMode") ?: false
+        @Suppress("DEPRECATION")
+        get() = (arguments?.getSerializable("data") as? PaymentsSelectPaymentParams)?.isProfileSelection ?: false
 
     override fun isNetworkAvailable(): Boolean = get<ShellConnectionManager>().isNetworkAvailable()
 
