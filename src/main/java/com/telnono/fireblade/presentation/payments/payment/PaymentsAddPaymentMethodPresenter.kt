@@ -144,9 +144,10 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
     fun loadPaymentMethods() {
         paymentsFlow.showLoading()
         val station = paymentsFlow.getStation()
-        navigator.getSelectedPaymentMethod()?.let {
-            navigator.showAddPaymentMethod()
-            it.attachedCard?.billingAddress?.let { address -> billingAddressSelector.resultCallback?.invoke(BillingAddressSelection(address.addressId)) }
+        // An address picked on the billing address screens goes on with the method being attached.
+        navigator.getSelectedBillingAddress()?.let {
+            navigator.clearSelectedBillingAddress()
+            billingAddressSelector.resultCallback?.invoke(BillingAddressSelection(it.addressId))
         }
         if (paymentsFlow.isAttachedFlow()) {
             paymentsFlow.clearAttachedFlow()
