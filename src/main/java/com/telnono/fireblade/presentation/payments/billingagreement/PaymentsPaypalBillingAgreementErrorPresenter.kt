@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsView
 import unnamed.PaymentMethodFilter
 import unnamed.PaymentsFragmentRouter
 import unnamed.SchedulerProvider
-import unnamed.UnattachedPaymentMethodsUseCase
+import unnamed.UnattachedPaymentMethodsListUseCase as UnattachedPaymentMethodsUseCase
 
 /**
  * Presenter of the billing-agreement error dialog. Its primary button reloads the customer's
