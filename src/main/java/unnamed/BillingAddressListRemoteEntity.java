@@ -9,7 +9,7 @@ public final class BillingAddressListRemoteEntity {
     private List<BillingAddressRemoteEntity> data;
 
     public String toString() {
-        return MiscFactory.joinWithList("BillingAddressListRemoteEntity(data=", this.data, ")");
+        return StringBuilders.appendAndBuild(new StringBuilder("BillingAddressListRemoteEntity(data="), this.data, ")");
     }
 
     /**
