@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import unnamed.BillingAddressCountry;
 import unnamed.ItemBillingAddressCountryBinding;
-import unnamed.MiscFactory;
+import android.view.LayoutInflater;
 import unnamed.ViewExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +65,7 @@ public final class PaymentsBillingAddressCountryAdapter extends RecyclerView.Ada
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = MiscFactory.inflateView(viewGroup, R.layout.item_billing_address_country, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_billing_address_country, viewGroup, false);
         // Inflation must yield a view, because it is cast to ShellListComponent below.
         if (view == null) {
             throw new NullPointerException("rootView");
