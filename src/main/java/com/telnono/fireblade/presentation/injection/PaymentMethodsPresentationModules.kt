@@ -17,7 +17,9 @@ import unnamed.CardFieldValidator
 import unnamed.CardValidator
 import unnamed.CharacteristicsProvider
 import unnamed.FleetIdAnalytics
+import unnamed.FuelStationView
 import unnamed.PaymentMethodSelectionView
+import unnamed.PaymentsSelectionState
 import unnamed.PresenterDependency
 import unnamed.SdkVersionProvider
 import unnamed.ThreeDs2SdkVersionProvider
@@ -40,6 +42,7 @@ object PaymentMethodsPresentationModules {
         factory<SdkVersionProvider> { ThreeDs2SdkVersionProvider.instance }
         factory<ContentStateListener> { BillingAddressDetailsAnalytics(get()) }
         factory<ViewCallbacks> { InvoiceDetailsFormAnalytics(get()) }
+        factory<FuelStationView> { PaymentsSelectionState(get(), get()) }
         // The scan screen and the attach card screen share the card read last
         single { B2BScannedCardStore() } bind B2BCardScanListener::class
         factory { (fragment: Fragment) ->
