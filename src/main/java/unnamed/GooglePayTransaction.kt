@@ -6,10 +6,10 @@ import org.json.JSONObject
 /**
  * A payment handed to the Google Pay sheet; [resultListener] gets the sheet's outcome.
  */
-class GooglePayTransaction(val resultListener: ResultListener?) {
+class GooglePayTransaction(val resultListener: SheetListener?) {
 
     /** The outcome of the Google Pay sheet. */
-    interface ResultListener {
+    interface SheetListener {
         fun onPaymentSuccess(token: GooglePayToken)
         fun onPaymentFailed()
         fun onPaymentCancelled()

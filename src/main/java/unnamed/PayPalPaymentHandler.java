@@ -45,7 +45,7 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalAccountN
    * Provides a class that receives device data from paypal.
    *
    */
-  public interface DeviceDataCallback extends ErrorCallback {
+  public interface DeviceDataListener extends ErrorCallback {
   }
 
   /**

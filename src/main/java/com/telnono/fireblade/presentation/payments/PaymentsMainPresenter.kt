@@ -590,7 +590,7 @@ class PaymentsMainPresenter(
 
     /** Opens the Google Pay sheet for the payment; its outcome goes back to [presenter]. */
     override fun attachPresenter(presenter: PaymentsConfirmationPresenter, paymentData: GooglePayPaymentData) {
-        googlePayTransaction = GooglePayTransaction(object : GooglePayTransaction.ResultListener {
+        googlePayTransaction = GooglePayTransaction(object : GooglePayTransaction.SheetListener {
             override fun onPaymentSuccess(token: GooglePayToken) {
                 googlePayTransaction = null
                 presenter.onGooglePayToken(token)

@@ -94,9 +94,9 @@ public abstract class PayPalHandlerEvent {
      * PayPalAntiFraudResponse.
      */
     public static final class PayPalAntiFraud extends PayPalHandlerEvent {
-        public final PayPalPaymentHandler.DeviceDataCallback listener;
+        public final PayPalPaymentHandler.DeviceDataListener listener;
 
-        public PayPalAntiFraud(PayPalPaymentHandler.DeviceDataCallback listener) {
+        public PayPalAntiFraud(PayPalPaymentHandler.DeviceDataListener listener) {
             this.listener = listener;
         }
 

@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.PayPalAccountNonce;
+import com.braintreepayments.api.PayPalAccountNonce;
 import unnamed.PayPalHandlerUiState;
 import unnamed.PayPalPaymentHandler;
 import unnamed.PayPalResources;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 public final class PayPalHandlerPresenter extends BasePresenter<PayPalResources>
-        implements PayPalPaymentHandler.PayPalCallback, PayPalPaymentHandler.DeviceDataCallback {
+        implements PayPalPaymentHandler.PayPalCallback, PayPalPaymentHandler.DeviceDataListener {
     public PayPalHandlerParamsEnum handlerParams;
     /**
      * Whether the PayPal page was left through the gateway's logout; cleared when PayPal opens.
@@ -48,7 +48,7 @@ public final class PayPalHandlerPresenter extends BasePresenter<PayPalResources>
         // The title is a format string filled with the PayPal display name. This state is built
         // once and not changed again in this class.
         String title = String.format(format,
-                PaymentMethodViewUtils.getPaymentMethodName(PaymentMethodEnum.PAYPAL, null, null, 6));
+                PaymentMethodViewUtils.INSTANCE.getPaymentMethodName(PaymentMethodEnum.PAYPAL, null, null));
         String body = ((ResourceProvider) resourceProvider.getValue())
                 .getString(com.shell.sitibv.retail.R.string.payments_transaction_authorising_body);
         paymentUIState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new PayPalHandlerUiState(title, body)));
@@ -88,7 +88,7 @@ public final class PayPalHandlerPresenter extends BasePresenter<PayPalResources>
     public final void onSuccess(Object data) {
         // Precondition: data is a PayPalAccountNonce. Any other type throws ClassCastException.
         PayPalAccountNonce accountNonce = (PayPalAccountNonce) data;
-        events.tryEmit(new PayPalHandlerEvent.OpenPayPalSuccess(accountNonce.nonce));
+        events.tryEmit(new PayPalHandlerEvent.OpenPayPalSuccess(accountNonce.getString()));
     }
 
     @Override
