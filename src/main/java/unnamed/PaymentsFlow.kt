@@ -34,6 +34,6 @@ interface PaymentsFlow {
     /** [onDismiss] runs when the flow closes the disclaimer; null when it is no longer shown. */
     fun showCofDisclaimer(onDismiss: (() -> Unit)?)
 
-    /** Hands the flow the result of the dialog the screen showed (null: closed). */
-    fun setDialogResult(result: Any?)
+    /** What the back press does while the screen's dialog is shown (null: closed). */
+    fun setDialogResult(result: (() -> Unit)?)
 }

@@ -13,6 +13,8 @@ import org.koin.dsl.binds
 import androidx.fragment.app.FragmentActivity
 import unnamed.BiometricAuthCallback
 import unnamed.PaymentsFlowHolder
+import unnamed.PaymentsFlow
+import com.telnono.fireblade.presentation.payments.payment.PaymentDetailView
 import com.telnono.fireblade.presentation.payments.payment.PaymentDetailNavigator
 import unnamed.BiometricPinUseCase
 import unnamed.PaymentsBiometricPrompt
@@ -93,7 +95,7 @@ import com.telnono.fireblade.presentation.payments.errors.PaymentsGenericErrorIn
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class, ViewContract2::class, PaymentDetailNavigator::class, PaymentsFlowHolder::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class, ViewContract2::class, PaymentDetailNavigator::class, PaymentsFlowHolder::class, PaymentsFlow::class, PaymentDetailView::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsIntroductionSettings(get()) }

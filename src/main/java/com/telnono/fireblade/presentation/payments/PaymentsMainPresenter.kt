@@ -27,6 +27,9 @@ import unnamed.PaymentBillingAddressViewModel
 import unnamed.toBillingAddressViewModel
 import com.telnono.fireblade.domain.model.payments.BillingAddress
 import unnamed.PaymentsFlowHolder
+import unnamed.PaymentsFlow
+import unnamed.BillingAddressSelection
+import com.telnono.fireblade.presentation.payments.payment.PaymentDetailView
 import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
 import com.telnono.fireblade.domain.model.stations.Amenity
 import com.telnono.fireblade.presentation.navigation.BackstackPolicy
@@ -94,7 +97,7 @@ class PaymentsMainPresenter(
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
     PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
     PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
-    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions, ViewContract2, PaymentDetailNavigator, PaymentsFlowHolder {
+    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions, ViewContract2, PaymentDetailNavigator, PaymentsFlowHolder, PaymentsFlow, PaymentDetailView {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -1083,4 +1086,55 @@ class PaymentsMainPresenter(
     }
 
     override fun showGenericError() = showError()
+
+    // PaymentsFlow and PaymentDetailView: the add payment method and billing address screens.
+
+    /** The add payment method screen goes on attaching its method once back from the invoice step. */
+    private var attachedFlow = false
+
+    /** Where the address picked for the method being attached goes. */
+    private var billingAddressResult: ((BillingAddressSelection) -> Unit)? = null
+
+    override fun getInvoiceType(): InvoiceType? = paymentMethod?.invoiceType
+
+    override fun isAttachedFlow() = attachedFlow
+
+    override fun clearAttachedFlow() {
+        attachedFlow = false
+    }
+
+    override fun showMandatoryInvoice() {
+        attachedFlow = true
+        flowManager.onShouldAcceptMailInvoiceConsents()
+    }
+
+    override fun showOptionalInvoice() {
+        attachedFlow = true
+        flowManager.onAttachOptionalInvoiceAvailable()
+    }
+
+    /** The back press closes the disclaimer while it is shown. */
+    override fun showCofDisclaimer(onDismiss: (() -> Unit)?) {
+        afterDismissCallback = onDismiss
+    }
+
+    override fun setDialogResult(result: (() -> Unit)?) {
+        afterDismissCallback = result
+    }
+
+    override fun getResultCallback() = billingAddressResult
+
+    override fun setResultCallback(callback: ((BillingAddressSelection) -> Unit)?) {
+        billingAddressResult = callback
+    }
+
+    /** The payment method takes a fiscal invoice. */
+    override fun isFiscalInvoiceEnabled() = paymentMethod?.invoiceType == InvoiceType.FISCAL
+
+    override fun showBillingAddress(billingAddress: BillingAddress) = selectBillingAddress(billingAddress)
+
+    override fun showLoading2() = showLoadingIndicator()
+
+    override fun showPaymentMethod(invoiceType: InvoiceType?, paymentMethodEnum: PaymentMethodEnum?, paymentsSelectBillingAddressType: PaymentsSelectBillingAddressType, str: String?, str2: String?) =
+        goToSelectBillingAddress(invoiceType, paymentMethodEnum, paymentsSelectBillingAddressType, str, str2)
 }

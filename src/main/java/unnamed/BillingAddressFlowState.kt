@@ -1,0 +1,27 @@
+package unnamed
+
+import com.telnono.fireblade.domain.model.payments.BillingAddress
+import com.telnono.fireblade.presentation.payments.PaymentsView
+import com.telnono.fireblade.presentation.payments.payment.PaymentDetailView
+
+/**
+ * The payments flow as the add billing address form reads and updates it: a saved address is the
+ * one picked for the screen that asked for it.
+ */
+class BillingAddressFlowState(
+    private val paymentsView: PaymentsView,
+    private val paymentDetailView: PaymentDetailView
+) : BillingAddressView2 {
+
+    override fun refreshState() = paymentsView.refreshPaymentMethods()
+
+    override fun saveBillingAddress(billingAddress: BillingAddress) = paymentsView.selectBillingAddress(billingAddress)
+
+    override fun updateBillingAddress(billingAddress: BillingAddress) = paymentsView.selectBillingAddress(billingAddress)
+
+    override fun isFiscalInvoiceEnabled() = paymentDetailView.isFiscalInvoiceEnabled()
+
+    override fun getPaymentMethod2() = paymentsView.getPaymentMethod()
+
+    override fun getOriginFlow() = paymentsView.getPaymentsSource()
+}
