@@ -8,13 +8,23 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.B2BCardScanListener
+import unnamed.BillingAddressDetailsAnalytics
+import unnamed.ContentStateListener
+import unnamed.InvoiceDetailsFormAnalytics
+import unnamed.ViewCallbacks
 import unnamed.B2BScannedCardStore
 import unnamed.CardFieldValidator
 import unnamed.CardValidator
 import unnamed.CharacteristicsProvider
 import unnamed.FleetIdAnalytics
+import unnamed.FuelStationView
+import unnamed.BillingAddressFlowState
+import unnamed.BillingAddressView2
 import unnamed.PaymentMethodSelectionView
+import unnamed.PaymentsSelectionState
 import unnamed.PresenterDependency
+import unnamed.SdkVersionProvider
+import unnamed.ThreeDs2SdkVersionProvider
 import unnamed.PaymentsFragmentRouter
 
 /**
@@ -30,6 +40,12 @@ object PaymentMethodsPresentationModules {
         factory { FleetIdAnalytics(get()) }
         factory { PaymentMethodSelectionView(get()) }
         factory { PresenterDependency() }
+        // The 3-D Secure 2 SDK version the attach and payment requests report
+        factory<SdkVersionProvider> { ThreeDs2SdkVersionProvider.instance }
+        factory<ContentStateListener> { BillingAddressDetailsAnalytics(get()) }
+        factory<ViewCallbacks> { InvoiceDetailsFormAnalytics(get()) }
+        factory<FuelStationView> { PaymentsSelectionState(get(), get()) }
+        factory<BillingAddressView2> { BillingAddressFlowState(get(), get()) }
         // The scan screen and the attach card screen share the card read last
         single { B2BScannedCardStore() } bind B2BCardScanListener::class
         factory { (fragment: Fragment) ->
