@@ -55,7 +55,7 @@ public final class CustomerInfoEntity {
         sb.append(", expiringDate=");
         sb.append(expiringDate);
         sb.append(", transactions=");
-        return JoinUtils.appendListAndText(sb, transactions, ")");
+        return sb.append(transactions).append(")").toString();
     }
 
     public CustomerInfoEntity() {

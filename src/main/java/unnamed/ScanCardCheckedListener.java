@@ -26,7 +26,7 @@ public final class ScanCardCheckedListener implements CompoundButton.OnCheckedCh
          LoyaltyOffer offer = adapter.viewModel.offers.get(adapter.toRewardIndex(holder.getBindingAdapterPosition()));
          // The callback fires only when the switch differs from offer.active, so setting the
          // switch to the current state does not report a change.
-         if (isChecked != offer.active) {
+         if (isChecked != offer.getActive()) {
             adapter.onRewardSwitchChanged.invoke(offer, isChecked);
          }
       }

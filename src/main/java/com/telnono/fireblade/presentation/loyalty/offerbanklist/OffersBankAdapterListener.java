@@ -6,7 +6,6 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer;
 
 import java.util.ArrayList;
 
-import unnamed.OffersBankNavigator;
 
 /**
  * Listener for the adapter.
