@@ -161,7 +161,7 @@ class GetLinkedLoyaltyDiscountBankUseCase(private val repository: LoyaltyFutures
                 Success(
                     result.data
                         .filter { it.shellOfferType == com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.ShellOfferType.DISCOUNT }
-                        .map { OfferMapper.futuresToLoyaltyOffer(it) },
+                        .map { LoyaltyFuturesOfferMappers.futuresToLoyaltyOffer(it) },
                     result.status
                 )
             } else {
