@@ -18,7 +18,7 @@ import unnamed.ActivityMyBenefitsBinding
 import unnamed.DiscountItem
 import unnamed.FSDialogCloseListener
 import unnamed.NavigationClickListener
-import unnamed.OfferMapper
+import unnamed.DiscountOfferMappers as OfferMapper
 import unnamed.SegmentedConfigurationModel
 import unnamed.hide
 import unnamed.isVisible
