@@ -83,6 +83,10 @@ object LoyaltyFuturesOfferMappers : KoinComponent {
         )
     }
 
+    /** The offers in their order, each as [futuresToLoyaltyOffer] maps it. */
+    @JvmStatic
+    fun futuresToLoyaltyOffers(offers: List<LoyaltyFuturesOffer>): List<LoyaltyOffer> = offers.map { futuresToLoyaltyOffer(it) }
+
     /**
      * Valid now: "for a limited time" when under 25 hours are left, else the offer's days text. Not yet
      * valid: the hours (at least one) or, from 24 hours on, the days until it begins, rounded half up.

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
 import com.telnono.fireblade.presentation.loyalty.scancard.OfferActivationStatusViewModelHelper.OfferActivationStatus
 import com.shell.sitibv.retail.R
 import unnamed.OfferActivationUpdate
-import unnamed.OfferMapper
+import unnamed.LoyaltyFuturesOfferMappers as OfferMapper
 import unnamed.Success
 
 /**

@@ -59,7 +59,7 @@ import unnamed.CardFetchParams
 import unnamed.CollectorAction
 import unnamed.OfferActivationUpdate
 import unnamed.OfferRequest
-import unnamed.OfferMapper
+import unnamed.LoyaltyFuturesOfferMappers as OfferMapper
 import unnamed.ReversibleActivationRequest
 import unnamed.ReversibleActivationUseCase
 import unnamed.ScanCardTracker
