@@ -11,13 +11,13 @@ import com.telnono.fireblade.presentation.loyalty.model.OffersListViewModelHelpe
  * These offer bank offers as rows of an offers list.
  */
 fun List<Offer>.offerBankListToLoyalty(): List<OffersListViewModel> =
-    map { OfferMapper.offerBankToLoyaltyOffer(it).toListViewModel() }
+    map { OfferBankOfferMappers.offerBankToLoyaltyOffer(it).toListViewModel() }
 
 /**
  * These loyalty futures offers as rows of an offers list.
  */
 fun List<LoyaltyFuturesOffer>.futuresListToLoyalty(): List<OffersListViewModel> =
-    map { OfferMapper.futuresToLoyaltyOffer(it).toListViewModel() }
+    map { LoyaltyFuturesOfferMappers.futuresToLoyaltyOffer(it).toListViewModel() }
 
 /**
  * The offer as a row of an offers list: its picture, title and validity, and the label the offer

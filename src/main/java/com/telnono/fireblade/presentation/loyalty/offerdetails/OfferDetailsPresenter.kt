@@ -55,7 +55,8 @@ import unnamed.LoyaltyTrackingContract
 import unnamed.StationLocatorModel as NearestFuelStationInfo
 import unnamed.OfferBankRequest
 import unnamed.OfferBankUseCase
-import unnamed.OfferMapper
+import unnamed.OfferBankOfferMappers as OfferMapper
+import unnamed.LoyaltyFuturesOfferMappers
 import unnamed.OfferRequest
 import unnamed.DataResult
 import unnamed.ResultInProgress
@@ -489,7 +490,7 @@ class OfferDetailsPresenter(val view: LoyaltyPromoView,
         when (activation) {
             is Success -> {
                 val data = activation.data as LoyaltyFuturesOffer
-                val loyaltyOffer = OfferMapper.futuresToLoyaltyOffer(data)
+                val loyaltyOffer = LoyaltyFuturesOfferMappers.futuresToLoyaltyOffer(data)
                 schedulerProvider.execute(viewedUseCase.also { it.params = ViewedRequest(data.customerOfferId) }, null)
                 view.initView(OfferUiMapper.createOfferUiModel(loyaltyOffer, reversibleActivated))
                 offer = loyaltyOffer
