@@ -29,7 +29,7 @@ import unnamed.EmptyResult
 import unnamed.GetOfferBankParams
 import unnamed.HomeBurgerMenuState
 import unnamed.OfferLoadUseCase
-import unnamed.OfferMapper
+import unnamed.OfferMappers as OfferMapper
 import unnamed.OfferScreenData
 import unnamed.ErrorResult
 import unnamed.Result2

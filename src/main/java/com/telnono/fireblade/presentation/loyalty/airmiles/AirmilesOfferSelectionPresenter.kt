@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
 import org.koin.core.component.inject
 import unnamed.AirmilesOffersView
 import unnamed.LoyaltyPreselectionViewModel
-import unnamed.OfferMapper
+import unnamed.OfferMappers as OfferMapper
 import unnamed.ResultRouter
 import unnamed.SchedulerProvider
 import unnamed.mapToGiftItems

@@ -62,7 +62,7 @@ import unnamed.LoyaltyOverviewView
 import unnamed.OfferLoadUseCase as OfferBankUseCase
 import unnamed.OfferScreenData
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen
-import unnamed.OfferMapper
+import unnamed.OfferMappers as OfferMapper
 import unnamed.SchedulerProvider
 import unnamed.LoyaltyOfferComparator as SolOfferComparator
 import unnamed.SolOffersParams
