@@ -102,7 +102,7 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
             Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
-        String id = params.id;
+        String id = params.getId();
         SubscriptionPlansRequest request = new SubscriptionPlansRequest(id);
         BaseUseCase useCase = this.plansUseCase;
         // The request is stored on the injected use case instance and replaced on every start.
