@@ -58,6 +58,7 @@ public final class StandInBackend {
             backend.register(new StationLocatorApi());
             backend.register(new PaymentsApi());
             backend.register(new LoyaltyApi());
+            backend.register(new PartnerMilesApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;
