@@ -51,7 +51,7 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
     getLifecycleListener().reset();
     // The compare-and-set loop retries whenever another write lands between the read and the set.
     // The new value never depends on current, so the loop simply overwrites.
-    Object current;
+    LegacySolOnboardingViewState current;
     do {
       current = mutableState.getValue();
     } while (!mutableState.compareAndSet(current,
@@ -66,7 +66,7 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
   public final void updateState(boolean shouldShowSignInFraud) {
     // Each attempt rebuilds the default onboarding model and takes only the sign-in fraud flag
     // from the argument. Anything else previously held in the state is discarded.
-    Object current;
+    LegacySolOnboardingViewState current;
     LegacySolOnboardingViewModel viewModel;
     do {
       current = mutableState.getValue();

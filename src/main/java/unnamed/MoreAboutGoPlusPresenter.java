@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.base.BasePresenter;
-import com.telnono.fireblade.presentation.loyalty.airmileslod.MoreAboutGoPlusAndAirmilesLodPresenter$special$$inlined$inject$default$1;
+import org.koin.java.KoinJavaComponent;
 import com.telnono.fireblade.presentation.loyalty.airmileslod.MoreAboutGoPlusAndAirmilesLodViewModelHelper;
 import com.shell.sitibv.retail.R;
 
@@ -28,7 +28,7 @@ public final class MoreAboutGoPlusPresenter extends BasePresenter<ResettableSour
     public MoreAboutGoPlusPresenter(RouterImpl router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         // SYNCHRONIZED mode builds the interactor once, even if threads race on first access.
-        this.inject = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MoreAboutGoPlusAndAirmilesLodPresenter$special$$inlined$inject$default$1(this));
+        this.inject = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(MoreAboutGoPlusInteractor.class));
         // With DROP_OLDEST, a full buffer discards the oldest event instead of suspending the
         // emitter.
         kotlinx.coroutines.flow.MutableSharedFlow<ResultState> createSharedFlowWithReplay = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 2, BufferOverflow.DROP_OLDEST);

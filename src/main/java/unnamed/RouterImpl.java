@@ -27,28 +27,12 @@ public final class RouterImpl implements BaseRouter, ResettableSource {
     }
 
     @Override
-    public final void launchForResult(ActivityResultLauncher<Intent> launcher, String s, NavigationOptions options,
-            Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.launchForResult(this, launcher, s, options, callback);
-    }
-
-    @Override
-    public final ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
-    }
-
-    @Override
-    public final void finishWithResult(Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.finishWithResult(this, callback);
-    }
-
-    @Override
     public final void reset() {
 
         String[] goToHelpFromMoreAboutGoPlusAndAirmiles = RouteResolver.INSTANCE.goToHelpFromMoreAboutGoPlusAndAirmiles();
 
-        BaseRouter.DefaultImpls.startScreens(
-                this, Arrays.copyOf(goToHelpFromMoreAboutGoPlusAndAirmiles, goToHelpFromMoreAboutGoPlusAndAirmiles.length), null, null, null, 14);
+        goToScreen(
+                Arrays.copyOf(goToHelpFromMoreAboutGoPlusAndAirmiles, goToHelpFromMoreAboutGoPlusAndAirmiles.length), LaunchMode.STANDARD, null, null);
 
     }
 
@@ -57,34 +41,4 @@ public final class RouterImpl implements BaseRouter, ResettableSource {
         return this.context;
     }
 
-    @Override
-    public final void openSplash(SplashViewType type) {
-        BaseRouter.DefaultImpls.openSplash(this, type);
-    }
-
-    @Override
-    public final void navigate(String[] routes, LaunchMode mode, NavigationOptions options,
-            Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.navigate(this, routes, mode, options, callback);
-    }
-
-    @Override
-    public final Intent buildIntent(Serializable serializable, String s) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, s);
-    }
-
-    @Override
-    public final List<Intent> buildIntents(Serializable serializable, String[] routes, boolean z, boolean z1, boolean z2) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, routes, z, z1, z2);
-    }
-
-    @Override
-    public final void handleCommand(RouterCommand command) {
-        BaseRouter.DefaultImpls.handleCommand(this, command);
-    }
-
-    @Override
-    public final void close() {
-        BaseRouter.DefaultImpls.close(this);
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class SubscriptionPlansRemoteEntity {
@@ -35,7 +36,7 @@ public final class SubscriptionPlansRemoteEntity {
             return false;
         }
         SubscriptionPlansRemoteEntity subscriptionPlansRemoteEntity = (SubscriptionPlansRemoteEntity) object;
-        if (!IntrinsicsJvm.areEqual(this.plans, subscriptionPlansRemoteEntity.plans)) {
+        if (!Intrinsics.areEqual(this.plans, subscriptionPlansRemoteEntity.plans)) {
             return false;
         }
         return true;

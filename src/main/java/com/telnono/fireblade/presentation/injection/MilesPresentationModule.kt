@@ -16,6 +16,7 @@ import unnamed.LegacySolLearnMorePresenter
 import unnamed.LegacySolLoader
 import unnamed.LegacySolOnboardingTracker
 import unnamed.LegacySolRegisterUrlUseCase
+import unnamed.MoreAboutGoPlusInteractor
 import unnamed.PaymentService
 import unnamed.ScreenCallbacks
 import unnamed.SmartDealSubscriptionStepsPresenter
@@ -27,7 +28,7 @@ import unnamed.SubscriptionPurchaseAuthoriseTracker
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
  * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, the legacy SOL
  * registration link, the Air Miles sign-in and history use cases, the trackers of the legacy SOL
- * sign-in, onboarding and learn-more-points, Air Miles sign-in, history and LOD onboarding,
+ * sign-in, onboarding and learn-more-points, Air Miles sign-in, history, LOD onboarding and more-about-Go+,
  * subscription plan selection, add-payment-method and purchase authorisation screens, and the
  * purchase flow's payment method selection.
  */
@@ -44,6 +45,7 @@ val milesPresentationModule = module {
     factory { SubscriptionPlanAnalytics(get()) }
     factory<ScreenCallbacks> { AirmilesHistoryTracker(get()) }
     factory<IdentityListener> { AirmilesLoginTracker(get()) }
+    factory { MoreAboutGoPlusInteractor(get()) }
     factory<SmartDealSubscriptionStepsPresenter> { params -> SmartDealSubscriptionStepsFactory(this, params) }
     single { PaymentService() }
     factory { AirmilesHistoryUseCase(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }

@@ -2,10 +2,12 @@ package com.telnono.fireblade.presentation.loyalty.airmileslod
 
 import unnamed.ResourceProvider
 import org.koin.core.component.inject
+import android.content.Context
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 /**
- * Gives code outside Koin injection access to the Koin-resolved ResourceProvider.
+ * Gives code outside Koin injection access to the Koin-resolved ResourceProvider and the app's context.
  */
 object MoreAboutGoPlusAndAirmilesLodViewModelHelper : KoinComponent {
 
@@ -15,4 +17,7 @@ object MoreAboutGoPlusAndAirmilesLodViewModelHelper : KoinComponent {
     private val resourceProvider by inject<ResourceProvider>()
 
     fun provideResourceProvider() = resourceProvider
+
+    /** The app's context (Koin's Android context), whose resources give the screen's texts. */
+    val context: Context get() = get()
 }

@@ -46,7 +46,7 @@ public final class CancellationDialogListener implements ShellDialogListener {
         if (subscription == null || (subscriptionId = subscription.getSubscriptionId()) == null) {
             subscriptionId = "";
         }
-        CancelSubscriptionRequest request = new CancelSubscriptionRequest(subscriptionId);
+        CancelSubscriptionRequest request = new CancelSubscriptionRequest(subscriptionId, !presenter.getState().getValue().isEndOnSelected);
         // The request is stored on the presenter's shared use case before execute and replaces any
         // earlier one.
         useCase.setParams(request);
