@@ -23,6 +23,7 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     /** [tracker] under the names the trackers send through. */
     @JvmField val analytics: AnalyticsContext = tracker
     @JvmField val analyticsTracker: AnalyticsContext = tracker
+    @JvmField val analyticsContext: AnalyticsContext = tracker
 
     /**
      * Tracks the user action [eventName] with [params] besides the tracker's own.
@@ -32,7 +33,7 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     /**
      * Tracks [event] as a user action.
      */
-    fun sendEvent(event: AnalyticsEvent) = logEvent(event)
+    fun sendEvent(event: AnalyticsEvent?) = logEvent(event)
 
     /**
      * Tracks that the screen [screenName] was shown.
@@ -57,6 +58,16 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
         event?.let { trackAdobeAction(it.eventName, it.eventParams) }
     }
 
+    /**
+     * Tracks [event] as a screen shown; nothing for null.
+     */
+    fun sendScreenEvent(event: AnalyticsEvent?) {
+        event?.let { tracker.trackAdobeState(it.eventName, defaultParams + it.eventParams, it.extras) }
+    }
+
+    /** [sendScreenEvent] under the name some trackers use. */
+    fun logScreen(event: AnalyticsEvent?) = sendScreenEvent(event)
+
     fun setUserIdentity(userId: String, authenticationState: AnalyticsAuthenticationState) {
         tracker.setUserIdentity(userId, authenticationState)
     }
@@ -64,4 +75,22 @@ abstract class BaseAnalyticsTracker @JvmOverloads constructor(
     /** [setUserIdentity] under the name the trackers call it by. */
     fun trackAuthenticationState(userId: String, authenticationState: AnalyticsAuthenticationState) =
         setUserIdentity(userId, authenticationState)
+
+    /** [logEvent] under the name the trackers send user actions by. */
+    fun send(event: AnalyticsEvent?) = logEvent(event)
+
+    /** Tracks [event] as a screen shown (its name is the screen's); nothing for null. */
+    fun sendOrQueue(event: AnalyticsEvent?) {
+        event?.let { tracker.trackAdobeState(it.eventName, defaultParams + it.eventParams, it.extras) }
+    }
+
+    companion object {
+        /**
+         * [trackScreenView] of [tracker] as the Java trackers call it; [defaults] marks the
+         * arguments left at their defaults (4: no extras).
+         */
+        @JvmStatic
+        fun trackScreen(tracker: BaseAnalyticsTracker, screenName: String, params: Map<String, String>, defaults: Int) =
+            tracker.trackScreenView(screenName, params)
+    }
 }

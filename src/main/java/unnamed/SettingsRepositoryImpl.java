@@ -33,6 +33,14 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
         return new Success<>(localStore.readAdultFlag(), DataStatus.LOCAL, null);
     }
 
+    /**
+     * A session was kept on this device before: its expiry stays stored after the user signs out.
+     */
+    @Override
+    public Success<Boolean> hasLoggedOut() {
+        return new Success<>(localStore.getSessionSettings().getSessionExpiry() > 0L, DataStatus.LOCAL, null);
+    }
+
     @Override
     public Success observeLocaleList() {
         localStore.clearLocales();
@@ -63,7 +71,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success observeCityByCode(String marketId) {
-        localStore.setMarketId(marketId);
+        localStore.setCountry(marketId);
         return new Success<>(Boolean.TRUE, DataStatus.LOCAL, null);
     }
 
@@ -111,12 +119,12 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success deleteProfile() {
-        return new Success<>(localStore.readVersion(), DataStatus.LOCAL, null);
+        return new Success<>(localStore.getCountry(), DataStatus.LOCAL, null);
     }
 
     @Override
     public Success<String> readLastValue() {
-        return new Success<>(configProvider.getAppVersion(), DataStatus.LOCAL, null);
+        return new Success<>(configProvider.getSimCountryCode(), DataStatus.LOCAL, null);
     }
 
     @Override
@@ -201,7 +209,7 @@ public final class SettingsRepositoryImpl implements ProfileSettingsSource {
 
     @Override
     public Success observeByName(String locale) {
-        localStore.setLocale(locale);
+        localStore.setLanguage(locale);
         return new Success<>(Unit.INSTANCE, DataStatus.LOCAL, null);
     }
 

@@ -39,12 +39,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import unnamed.AccountFlow
-import unnamed.ActionUseCase
 import unnamed.AnalyticsUserTracker
 import unnamed.AppTourFetcher
 import unnamed.BillingAddressUseCase
 import unnamed.BooleanCollector
-import unnamed.BooleanRequestBase
 import unnamed.BooleanResultCollector
 import unnamed.CalendarTimeProvider
 import unnamed.CatalogueFilterAction
@@ -123,13 +121,10 @@ import unnamed.ProfileItemsFlowUseCase
 import unnamed.ProfileSyncTask
 import unnamed.ProfileUpdateAction
 import unnamed.ProfileUpdateAction2
-import unnamed.ReadCollector
 import unnamed.RemoteRefreshUseCase
 import unnamed.SubscriptionDetailsUseCase
 import unnamed.ReposistoryInvoker
-import unnamed.RepositoryCallCoroutine
 import unnamed.RepositoryFetchUseCase
-import unnamed.RepositoryFlowAdapter
 import unnamed.ResolveTokenUseCase
 import unnamed.SaveSettingsConsentsUseCase
 import unnamed.SchedulerProvider
@@ -146,7 +141,6 @@ import unnamed.StateFlowCollector
 import unnamed.StaticConfigurationProvider
 import unnamed.StationFilterCollector
 import unnamed.SaveUserFiltersUseCase as StationUseCase
-import unnamed.StatusProvider
 import unnamed.StoreValueCollector
 import unnamed.SubscriptionOrderFetcher
 import unnamed.SuspendUseCaseInvoker
@@ -189,8 +183,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ProfileSyncTask>(ProfileSyncTaskFactory)
     factoryFrom<ProfileUpdateAction2>(ProfileUpdateAction2Factory)
     factoryFrom<ProfileUpdateAction>(ProfileUpdateActionFactory)
-    factoryFrom<RepositoryCallCoroutine>(RepositoryCallCoroutineFactory)
-    factoryFrom<RepositoryFlowAdapter>(RepositoryFlowAdapterFactory)
     factoryFrom<ResolveTokenUseCase>(ResolveTokenUseCaseFactory)
     factoryFrom<SelectedFuelPriceHasChangedUseCase>(SelectedFuelPriceHasChangedUseCaseFactory)
     factoryFrom<ShouldCrossborderMessageBeShownUseCase>(ShouldCrossborderMessageBeShownUseCaseFactory)
@@ -241,7 +233,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<PaymentsFlowConfiguration>(DomainModuleFactory101) bind StaticConfigurationProvider::class
     factoryFrom<GetPaymentPreconditionsUseCase>(DomainModuleFactory103)
     factoryFrom<GetStationsForPaymentsUseCase>(DomainModuleFactory104)
-    factoryFrom<ReadCollector>(DomainModuleFactory112)
     factoryFrom<AuthorizePaymentUseCase>(DomainModuleFactory113)
     factoryFrom<PaymentMethodSaver>(DomainModuleFactory115)
     factoryFrom<PaymentMethodValidator>(DomainModuleFactory116)

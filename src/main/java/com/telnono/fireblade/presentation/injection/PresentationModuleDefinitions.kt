@@ -106,7 +106,6 @@ import com.telnono.fireblade.presentation.profileprogress.ProfileProgressPresent
 import com.telnono.fireblade.presentation.settings.SettingsPresenter
 import com.telnono.fireblade.presentation.settings.model.FrameworkNotificationContractImpl
 import com.telnono.fireblade.presentation.splash.SplashPresenter
-import com.telnono.fireblade.presentation.stationlocator.StationLocatorTabPresenter
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTabPresenter2
 import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailPresenter
 import com.telnono.fireblade.presentation.stationlocator.detail.connector.ConnectorDetailsPresenter
@@ -177,9 +176,9 @@ import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
 import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
 import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
+import unnamed.ChargeCardDetailsUpdater
 import unnamed.ChargePaymentTileTracker
 import unnamed.ChargePaymentsAnalytics
-import unnamed.ConfigProvider
 import unnamed.ConsentView
 import unnamed.CoordinateListener
 import unnamed.CountdownTimerController
@@ -192,6 +191,7 @@ import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
+import unnamed.TileTracker
 import unnamed.EvDeviceTracker
 import unnamed.EvPaymentAnalytics
 import unnamed.EvStationDetailsInteractor
@@ -241,12 +241,14 @@ import unnamed.MyBenefitsAnalyticsTracker
 import unnamed.MyBenefitsAnalyticsTracker2
 import unnamed.MyBenefitsCvpTracker
 import unnamed.MyBenefitsPresenter
+import unnamed.MyBenefitsScreenListener
 import unnamed.MyBenefitsTracker
 import unnamed.MyBenefitsTracker2
 import unnamed.NbsAnalyticsTracker
 import unnamed.NbsDetailsAnalytics
 import unnamed.NbsHowDoesItWorksPresenterContract
 import unnamed.NbsHowWeCalculatePresenter
+import unnamed.NbsOverviewInteractor
 import unnamed.NoInternetConnectionPresenter
 import unnamed.NotificationContract
 import unnamed.OdometerPaymentAnalytics
@@ -273,7 +275,6 @@ import unnamed.PaymentMethodListener
 import unnamed.PaymentRewardSelectionAnalytics
 import unnamed.PaymentTokenizer
 import unnamed.PaymentTrackingAnalytics
-import unnamed.PaymentViewPresenter
 import unnamed.PaymentsAnalyticsTracker
 import unnamed.PaymentsAnalyticsTracker2
 import unnamed.PaymentsAnalyticsTracker3
@@ -290,7 +291,6 @@ import unnamed.PaymentsSelectionOptionsPresenter
 import unnamed.PermissionRequester
 import unnamed.PermissionsHandler
 import unnamed.PickupStationAnalytics
-import unnamed.PlacesWrapper
 import unnamed.PointsToCashAnalytics
 import unnamed.PointsToCashLearnMorePresenter
 import unnamed.PrivacyTracker
@@ -396,6 +396,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CatalogueViewTracker>(CatalogueViewTrackerFactory)
     factoryFrom<ChangeLoyaltyPinPresenter>(ChangeLoyaltyPinPresenterFactory)
     factoryFrom<ChargeCardDetailsPresenter>(ChargeCardDetailsFactory)
+    factory { ChargeCardDetailsUpdater(get()) }
     factoryFrom<ChargeConfirmationAnalytics>(ChargeConfirmationAnalyticsFactory)
     factoryFrom<ChargePaymentConfirmationPresenter>(ChargePaymentConfirmationFactory)
     factoryFrom<ChargePaymentTileTracker>(ChargePaymentTileTrackerFactory)
@@ -500,7 +501,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsStartFuelingPresenter>(PaymentsStartFuelingFactory)
     factoryFrom<PaymentsSuccessPresenter>(PaymentsSuccessPresenterFactory)
     factoryFrom<PaymentsSuccessfulSetUpPresenter>(PaymentsSuccessfulSetUpFactory)
-    factoryFrom<PlacesWrapper>(PlacesWrapperFactory)
     factoryFrom<PointsToCashAnalytics>(PointsToCashAnalyticsFactory)
     factoryFrom<PointsToCashLearnMorePresenter>(pointsToCashLearnMorePresenterDefinition)
     factoryFrom<PointsToCashSelectionPresenter>(pointsToCashSelectionPresenterDefinition)
@@ -572,7 +572,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ChargeCardOrderTracker>(PresentationModuleFactory361)
     factoryFrom<ReportCardIssuePresenter>(PresentationModuleFactory362)
     factoryFrom<EvChargeCardTracker>(PresentationModuleFactory363)
-    factoryFrom<StationLocatorTabPresenter>(PresentationModulesFactory7)
     factoryFrom<FuelPricesSelectionPresenter>(PresentationModulesFactory20)
     factoryFrom<LoyaltyOverviewPresenter>(PresentationModulesFactory21)
     factoryFrom<MailInvoiceConsentPresenter>(PresentationModulesFactory67)
@@ -583,7 +582,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ScreenPresenter>(PresentationModulesFactory72)
     factoryFrom<VisaCheckoutActionHolder>(PresentationModulesFactory73)
     factoryFrom<BiometricPromptAuthenticator>(PresentationModulesFactory74)
-    factoryFrom<PaymentViewPresenter>(PresentationModulesFactory75)
     factoryFrom<PaymentsBillingAddressDetailsPresenter>(PresentationModulesFactory76)
     factoryFrom<PaymentsSelectionOptionsPresenter>(PresentationModulesFactory77)
     factoryFrom<ProfileProgressPresenter>(PresentationModulesFactory78)
@@ -591,7 +589,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<LegalScreenPresenter>(PresentationModulesFactory202) bind LegalScreenListener::class
     factoryFrom<StationLocatorListPage>(PresentationModulesFactory205) bind ConsentView::class
     factoryFrom<SubscriptionTracker>(PresentationModulesFactory206)
-    factoryFrom<MyBenefitsPresenter>(PresentationModulesFactory208)
+    factoryFrom<MyBenefitsPresenter>(PresentationModulesFactory208) bind MyBenefitsScreenListener::class
     factoryFrom<MyBenefitsCvpTracker>(PresentationModulesFactory209) bind ProgressScreen::class
     factoryFrom<MyBenefitsAnalyticsTracker>(PresentationModulesFactory210)
     factoryFrom<CancelSubscriptionAnalytics>(PresentationModulesFactory213) bind CancelSubscriptionTracker::class
@@ -652,6 +650,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
     factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235) bind LoadCallbacks::class
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
+    factory { NbsOverviewInteractor(get()) }
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)

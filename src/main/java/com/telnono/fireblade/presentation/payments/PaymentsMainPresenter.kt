@@ -24,6 +24,8 @@ import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum
 import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.presentation.payments.payment.PaymentDetailNavigator
 import unnamed.PaymentBillingAddressViewModel
+import unnamed.toBillingAddressViewModel
+import com.telnono.fireblade.domain.model.payments.BillingAddress
 import unnamed.PaymentsFlowHolder
 import com.telnono.fireblade.domain.model.payments.UnattachedPaymentMethod
 import com.telnono.fireblade.domain.model.stations.Amenity
@@ -1043,6 +1045,30 @@ class PaymentsMainPresenter(
 
     override fun clearBillingAddressListener() {
         billingAddressCallback = null
+    }
+
+    /** Picked on the billing address screens; the detail screens read it when they start. */
+    private var selectedBillingAddress: BillingAddress? = null
+
+    /**
+     * The flow goes back to the screen that asked for the address, or, in the address book, on to
+     * the address's details.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun selectBillingAddress(billingAddress: BillingAddress) {
+        selectedBillingAddress = billingAddress
+        (billingAddressCallback as? (PaymentBillingAddressViewModel) -> Unit)?.invoke(billingAddress.toBillingAddressViewModel())
+        flowManager.onBillingAddressSelected(mode == PaymentsMode.ADDRESS_BOOK)
+    }
+
+    override fun getSelectedBillingAddress() = selectedBillingAddress
+
+    override fun clearSelectedBillingAddress() {
+        selectedBillingAddress = null
+    }
+
+    override fun setOnBackPressedAction(action: (() -> Unit)?) {
+        afterDismissCallback = action
     }
 
     override fun goToSelectBillingAddress(invoiceType: InvoiceType?, paymentMethod: PaymentMethodEnum?, billingAddressType: PaymentsSelectBillingAddressType, fixedOrOneTime: String?, cardIdentifier: String?) =

@@ -17,6 +17,7 @@ import unnamed.DateFormatting;
 import unnamed.PaymentService;
 import unnamed.ProfileDataReader;
 import unnamed.SchedulerProvider;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import unnamed.SubscriptionSecurityChecksParams;
 import unnamed.SubscriptionPurchaseAuthoriseTracker;
 import org.koin.java.KoinJavaComponent;
@@ -65,7 +66,7 @@ public final class SubscriptionPurchaseAuthorisePresenter extends BasePresenter<
         languageMarket = LazyKt.lazy(mode, new LanguageMarketTagInjection(this));
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.
-        events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         eventFlow = FlowKt.asSharedFlow(events);
         state = StateFlowKt.MutableStateFlow(new SubscriptionPurchaseAuthoriseViewState(0));
         stateFlow = FlowKt.asStateFlow(state);
