@@ -55,7 +55,7 @@ public final class CancellationDialogListener implements ShellDialogListener {
         presenter.getSchedulerProvider().execute(useCase, callback);
     }
 
-    public final void onShown() {}
+    public final void onCloseClicked() {}
 
     @Override
     public final void onRadioButtonClick(int position, boolean selected) {}
