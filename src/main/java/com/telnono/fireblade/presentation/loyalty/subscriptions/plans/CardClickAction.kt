@@ -1,6 +1,6 @@
 package com.telnono.fireblade.presentation.loyalty.subscriptions.plans
 
-import unnamed.CardListItem
+import unnamed.SubscriptionPlanSelectionPlanViewModel as CardListItem
 
 internal class CardClickAction(
     private val card: CardListItem,

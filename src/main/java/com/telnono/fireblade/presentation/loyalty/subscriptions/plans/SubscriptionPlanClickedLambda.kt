@@ -19,7 +19,7 @@ internal class SubscriptionPlanClickedLambda(
         presenter.updatePlans()
         if (result is Success<*>) {
             val cartWrapper = result.data as SubscriptionCartWrapper
-            val url = cartWrapper.cart.url
+            val url = cartWrapper.cart.termsAndConditionsURL
             // Navigation needs a URL that fully matches WEB_URL. A null URL is matched as "",
             // which fails, so loading is hidden instead.
             if (Patterns.WEB_URL.matcher(url ?: "").matches()) {
