@@ -5,9 +5,8 @@ import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.injection.injectActivity
 import kotlin.LazyThreadSafetyMode
-import unnamed.ActivityClickListener
+import android.view.View
 import unnamed.ActivityMoreAboutGoPlusAndAirmilesLodBinding
-import unnamed.ClickDispatcher2
 import kotlinx.coroutines.flow.FlowCollector as Collector
 import unnamed.MoreAboutGoPlusPresenter
 import unnamed.ResultState
@@ -67,9 +66,9 @@ class MoreAboutGoPlusAndAirmilesLodActivity : BaseActivity() {
                         airmilesLodTrackerHelpCenterDeeplink.trailIcon.show()
                         airmilesLodTrackerHelpCenterDeeplink.dividerVisible = true
                         moreAboutAirmilesLodTopBar.navigationClickListener =
-                            ActivityClickListener(this@MoreAboutGoPlusAndAirmilesLodActivity, 0)
+                            View.OnClickListener { moreAboutPresenter.events.tryEmit(ResultState.Success.INSTANCE) }
                         airmilesLodTrackerHelpCenterDeeplink.setOnClickListener(
-                            ClickDispatcher2(2, this@MoreAboutGoPlusAndAirmilesLodActivity)
+                            View.OnClickListener { moreAboutPresenter.router.reset() }
                         )
                     }
                 }
