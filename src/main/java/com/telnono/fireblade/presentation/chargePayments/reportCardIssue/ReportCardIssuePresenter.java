@@ -33,7 +33,7 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final SharedFlow eventFlow = FlowKt.asSharedFlow(this.events);
     public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final StateFlow<ReportCardIssueViewState> stateFlow;
     public final Lazy view = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueTileTrackerInject(this));
     public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueDynamicConfigInject(this));
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueRepositoryInject(this));

@@ -12,7 +12,6 @@ import unnamed.CatalogueSearchUseCase
 import unnamed.FetchOnSuccessAction
 import unnamed.GetCatalogueCategoriesUseCaseParams
 import unnamed.CategoryListBuilder
-import unnamed.CatalogueCategoryList as MiscUtils
 import unnamed.PointsBalanceView
 import unnamed.ResourceProvider
 import unnamed.SchedulerProvider
