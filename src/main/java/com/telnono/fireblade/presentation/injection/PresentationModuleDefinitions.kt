@@ -571,7 +571,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ConfirmChargeCardOrderPresenter>(PresentationModuleFactory360)
     factoryFrom<ChargeCardOrderTracker>(PresentationModuleFactory361)
     factoryFrom<ReportCardIssuePresenter>(PresentationModuleFactory362)
-    factoryFrom<EvChargeCardTracker>(PresentationModuleFactory363)
+    factoryFrom<EvChargeCardTracker>(PresentationModuleFactory363) bind TileTracker::class
     factoryFrom<FuelPricesSelectionPresenter>(PresentationModulesFactory20)
     factoryFrom<LoyaltyOverviewPresenter>(PresentationModulesFactory21)
     factoryFrom<MailInvoiceConsentPresenter>(PresentationModulesFactory67)
