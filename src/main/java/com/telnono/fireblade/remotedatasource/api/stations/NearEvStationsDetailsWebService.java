@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import unnamed.MiscHelpers;
 import unnamed.NearEvStationsDetailsParams;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.context.GlobalContext;
@@ -28,11 +29,11 @@ public final class NearEvStationsDetailsWebService extends MahsWebService<NearEv
         // Dependencies come from the component's own scope if it has one, else from the root scope
         boolean isScopeComponent = (Object) this instanceof KoinScopeComponent;
         Map<String, String> headers = new LinkedHashMap<>();
-        Pair<String, String> version = new Pair<>("version", ((ShellBuildConfigContract) (isScopeComponent
+        Pair<String, String> version = MiscHelpers.createPair((ShellBuildConfigContract) (isScopeComponent
                 ? ((KoinScopeComponent) (Object) this).getScope()
                 : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope())
-                .get(Reflection.getOrCreateKotlinClass(ShellBuildConfigContract.class), null, null)
-                ).getVersionName());
+                .get(Reflection.getOrCreateKotlinClass(ShellBuildConfigContract.class), null, null),
+                "version", "5.11.0");
         headers.put(version.getFirst(), version.getSecond());
         headers.put("content-type", "application/json");
         // The market header carries the language tag from LanguageMarketTagContract.
