@@ -16,7 +16,6 @@ import unnamed.ManageSubscriptionUseCase;
 import unnamed.ManageSubscriptionNavigator;
 import unnamed.ManageSubscriptionViewState;
 import unnamed.SchedulerProvider;
-import unnamed.SharedFlowFactory;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.LazyKt;
