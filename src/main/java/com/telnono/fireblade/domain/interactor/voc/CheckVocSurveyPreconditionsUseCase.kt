@@ -9,7 +9,6 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AirshipLayoutDisplayer
 import unnamed.BaseUseCase
-import unnamed.Callback2
 import unnamed.DataResult
 import unnamed.DataRepository
 import unnamed.Repository
