@@ -16,6 +16,7 @@ import com.telnono.fireblade.presentation.injection.HomeModules
 import com.telnono.fireblade.presentation.injection.LoyaltyPresentationModules
 import com.telnono.fireblade.presentation.injection.PaymentMethodsPresentationModules
 import com.telnono.fireblade.mainapp.injection.MarketSelectionModules
+import com.telnono.fireblade.mainapp.injection.PartnerMilesSubscriptionsModules
 import com.telnono.fireblade.presentation.injection.AccountLockedViewModelFactory
 import com.telnono.fireblade.presentation.injection.ActiveSubscriptionDetailFactory
 import com.telnono.fireblade.presentation.injection.AirmilesAccountLockedFactory
@@ -55,6 +56,7 @@ object AppModules {
         LoyaltyDomainModules.module,
         LoyaltyPresentationModules.module,
         milesPresentationModule,
+        PartnerMilesSubscriptionsModules.module,
         loyaltyOverviewModule,
         CatalogueHelpDomainModule.module,
         ConfigurationModules.constantConfigurationModule,
