@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
@@ -35,7 +36,7 @@ public final class SubscriptionPlansRemoteEntity {
             return false;
         }
         SubscriptionPlansRemoteEntity subscriptionPlansRemoteEntity = (SubscriptionPlansRemoteEntity) object;
-        if (!IntrinsicsJvm.areEqual(this.plans, subscriptionPlansRemoteEntity.plans)) {
+        if (!Intrinsics.areEqual(this.plans, subscriptionPlansRemoteEntity.plans)) {
             return false;
         }
         return true;
