@@ -41,7 +41,7 @@ public final class DeliveryAddressEntity {
         long idValue = this.id;
         // Folds the long id to an int by XORing its halves. For example, id 0x100000001 gives
         // 0x100000000, which casts to 0.
-        return this.postalCode.hashCode() + CompositeCallbacks.combineHash(this.addressLines, ((int) (idValue ^ (idValue >>> 32))) * 31, 31);
+        return this.postalCode.hashCode() + HashUtil.combine(this.addressLines, ((int) (idValue ^ (idValue >>> 32))) * 31, 31);
     }
 
     public final String toString() {

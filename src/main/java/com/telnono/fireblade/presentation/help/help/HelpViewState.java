@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import unnamed.CompositeCallbacks;
+import unnamed.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringBuilders;
 
@@ -49,7 +49,7 @@ public final class HelpViewState {
     @Override
     public final int hashCode() {
         int hash = helpViewModel.hashCode() * 31;
-        int combined = CompositeCallbacks.combineHash(this.itemsList, hash, 31);
+        int combined = HashUtil.combine(this.itemsList, hash, 31);
         int loadingHash = this.loading ? 1 : 0;
         // loading adds 1 when true and 0 otherwise. helpViewModel must be non-null, because it is
         // dereferenced.
