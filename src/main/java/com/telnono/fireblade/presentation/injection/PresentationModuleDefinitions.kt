@@ -209,7 +209,6 @@ import unnamed.HelpQuestionsPresenter
 import unnamed.HomeAnalytics
 import unnamed.HomeAnalyticsTracker
 import unnamed.IdentityProvider
-import unnamed.InstallReferrerFetcher
 import unnamed.LanguageSelectionPresenter
 import unnamed.LastAttemptPresenter
 import unnamed.LearnMorePointsPresenter
@@ -625,7 +624,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SetupAnalyticsTracker>(PresentationModulesModule1187)
     factoryFrom<ValueHolder6>(PresentationModulesModule1188)
     factoryFrom<HomeAnalyticsTracker>(PresentationModulesModule1189) bind HomeAnalytics::class
-    factoryFrom<InstallReferrerFetcher>(PresentationModulesModule1190)
     factoryFrom<PaymentInvoiceAnalytics>(PresentationModulesModule1192) bind Listener2::class
     factoryFrom<OnboardingAnalytics>(PresentationModulesModule1193)
     factoryFrom<OnboardingTracker>(PresentationModulesModule1194)
