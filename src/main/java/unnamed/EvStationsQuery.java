@@ -59,8 +59,8 @@ public final class EvStationsQuery {
         // operatorName may be null, so it is combined inline with a null check instead of through
         // combineString.
         int n9 = (n8 + (string3 == null ? 0 : string3.hashCode())) * 31;
-        int n10 = CompositeCallbacks.combineHash(this.evseStatus, n9, 31);
-        int n11 = CompositeCallbacks.combineHash(this.connectorTypes, n10, 31);
+        int n10 = (this.evseStatus.hashCode() + n9) * 31;
+        int n11 = (this.connectorTypes.hashCode() + n10) * 31;
         Float f2 = this.connectorMinPower;
         // connectorMinPower is added last without a further multiply by 31.
         return n11 + (f2 != null ? f2.hashCode() : n2);

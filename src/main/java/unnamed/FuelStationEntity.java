@@ -68,9 +68,9 @@ public final class FuelStationEntity {
         // Nullable fields contribute 0 when null.
         int i2 = (iHashCode + (str3 == null ? 0 : str3.hashCode())) * 31;
         List<Amenity2> list = this.amenities;
-        int iC = CompositeCallbacks.combineHash(list, i2, 31);
+        int iC = (list.hashCode() + i2) * 31;
         List<FuelType2> list2 = this.fuelTypes;
-        int iC2 = CompositeCallbacks.combineHash(list2, iC, 31);
+        int iC2 = (list2.hashCode() + iC) * 31;
         double d2 = this.latitude;
         long jDoubleToLongBits = Double.doubleToLongBits(d2);
         double d3 = this.longitude;
@@ -82,7 +82,7 @@ public final class FuelStationEntity {
         String str5 = this.doubleSiteId;
         int iA6 = Plus3.combineHash(this.stationCountryCode, (iA5 + (str5 == null ? 0 : str5.hashCode())) * 31, 31);
         List<OpeningDayEntity> list3 = this.openingHours;
-        int iC3 = CompositeCallbacks.combineHash(list3, iA6, 31);
+        int iC3 = (list3.hashCode() + iA6) * 31;
         String str6 = this.merchantAccountId;
         return iC3 + (str6 != null ? str6.hashCode() : 0);
     }

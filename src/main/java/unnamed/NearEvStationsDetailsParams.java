@@ -65,7 +65,7 @@ public final class NearEvStationsDetailsParams {
         final int n5 = (HashUtil.combine(this.units, n4, 31) + this.limit) * 31;
         final String operatorName = this.operatorName;
         final int n6 = (n5 + (operatorName == null ? 0 : operatorName.hashCode())) * 31;
-        final int combineHash = CompositeCallbacks.combineHash(this.connectorTypes, CompositeCallbacks.combineHash(this.evseStatus, n6, 31), 31);
+        final int combineHash = (this.connectorTypes.hashCode() + (this.evseStatus.hashCode() + n6) * 31) * 31;
         final Float connectorMinPowerval = this.connectorMinPowerval;
         int hashCode4;
         if (connectorMinPowerval == null) {

@@ -37,7 +37,7 @@ public final class StationLocatorModel {
         int hashCode = (fuelStation == null ? 0 : fuelStation.hashCode()) * 31;
         List<FuelStation> list = this.fuelStations;
         Location location = this.currentLocation;
-        int partial = (CompositeCallbacks.combineHash(list, hashCode, 31) + (location != null ? location.hashCode() : 0)) * 31;
+        int partial = ((list.hashCode() + hashCode) * 31 + (location != null ? location.hashCode() : 0)) * 31;
         int result = (this.stationResult.hashCode() + partial) * 31;
         boolean isFail = this.isLocationSuggestionFail;
         int flag = isFail ? 1 : 0;

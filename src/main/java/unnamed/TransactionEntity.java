@@ -86,12 +86,12 @@ public final class TransactionEntity {
         result = HashUtil.combine(this.price, result, 31);
         Double d = this.priceAmount;
         result = (result + (d == null ? 0 : d.hashCode())) * 31;
-        result = CompositeCallbacks.combineHash(this.saleItems, result, 31);
+        result = (this.saleItems.hashCode() + result) * 31;
         CurrencyBalance mainBalance = this.mainCurrencyBalance;
         result = (result + (mainBalance == null ? 0 : mainBalance.hashCode())) * 31;
         CurrencyBalance secondaryBalance = this.secondaryCurrencyBalance;
         result = (result + (secondaryBalance == null ? 0 : secondaryBalance.hashCode())) * 31;
-        result = CompositeCallbacks.combineHash(this.transactionVouchers, result, 31);
+        result = (this.transactionVouchers.hashCode() + result) * 31;
         PointsToCashEntity points = this.pointsToCash;
         result = (result + (points == null ? 0 : points.hashCode())) * 31;
         result = (result + (this.isCrossBorderTransaction ? 1 : 0)) * 31;
