@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CompatUtils;
-import unnamed.MiscFactory;
+import android.view.LayoutInflater;
 import unnamed.StationItem;
 import unnamed.StationItemListener;
 import unnamed.StationViewModel;
@@ -129,7 +129,7 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
 
             case 5:
                 // Inflates the icon/text layout and looks up its required child views.
-                View inflateView = MiscFactory.inflateView(parent, R.layout.layout_shell_item_icon_text_multiple, parent, false);
+                View inflateView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_shell_item_icon_text_multiple, parent, false);
                 // missingId is moved forward before each lookup, so the exception names the first
                 // view the layout lacks. The lookup order is divider, then icon, then text body.
                 int missingId = R.id.shellItemIconTextMultipleBottomDividerView;
