@@ -20,7 +20,7 @@ public final class GeneralSettingsRemoteEntity {
     private String phoneNumber;
 
     @SerializedName("promoted_apps")
-    private List<PromotedApp2> promotedApps;
+    private List<PromotedAppModel> promotedApps;
 
     @SerializedName("soft_update")
     private boolean softUpdate;
@@ -56,7 +56,7 @@ public final class GeneralSettingsRemoteEntity {
         return this.phoneNumber;
     }
 
-    public final List<PromotedApp2> getPromotedApps() {
+    public final List<PromotedAppModel> getPromotedApps() {
         // Returns the stored list itself; callers that change it change this entity.
         return this.promotedApps;
     }
@@ -77,7 +77,7 @@ public final class GeneralSettingsRemoteEntity {
         boolean z = this.softUpdate;
         int i = z ? 1 : 0;
         int i2 = (iA + i) * 31;
-        List<PromotedApp2> list = this.promotedApps;
+        List<PromotedAppModel> list = this.promotedApps;
         return i2 + (list != null ? list.hashCode() : 0);
     }
 
@@ -92,7 +92,7 @@ public final class GeneralSettingsRemoteEntity {
         String str3 = this.applicationFeedbackEmail;
         String str4 = this.phoneNumber;
         boolean z = this.softUpdate;
-        List<PromotedApp2> list = this.promotedApps;
+        List<PromotedAppModel> list = this.promotedApps;
         StringBuilder sbConcatAll = StringBuilders.builder("GeneralSettingsRemoteEntity(version=", str, ", eTag=", str2, ", applicationFeedbackEmail=");
         StringBuilders.appendAll(sbConcatAll, str3, ", phoneNumber=", str4, ", softUpdate=");
         sbConcatAll.append(z);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null, or hashCode throws.
  */
 public final class PaginatedGeneralTransactions {
-    public final PageInfo page;
+    public final TransactionPageState page;
     public final Integer points;
     public final Double totalSaved;
     /**
@@ -20,7 +20,7 @@ public final class PaginatedGeneralTransactions {
      */
     public List<GeneralTransaction> generalTransactions;
 
-    public PaginatedGeneralTransactions(PageInfo page, Integer points, Double totalSaved, ArrayList generalTransactions) {
+    public PaginatedGeneralTransactions(TransactionPageState page, Integer points, Double totalSaved, ArrayList generalTransactions) {
         this.page = page;
         this.points = points;
         this.totalSaved = totalSaved;
