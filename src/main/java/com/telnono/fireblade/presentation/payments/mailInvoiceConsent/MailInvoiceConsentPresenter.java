@@ -37,7 +37,7 @@ public final class MailInvoiceConsentPresenter extends BasePresenter<RouterImpl2
         this.paramsSource.onConfirm();
         MailInvoiceConsentParams consentParams = this.paramsSource.getConsentParams();
         // Missing params count as not starting a transaction, which takes the consent check path.
-        if (consentParams != null ? consentParams.isStartingTransaction : false) {
+        if (consentParams != null ? consentParams.isStartingTransaction() : false) {
             // When a transaction is starting, the B2c attachment check runs instead of the consent
             // check.
             getSchedulerProvider().execute(this.checkB2cAttachedUseCase, new MailInvoiceConsentPresenterCheckIfB2cIsAttached1(this));
