@@ -1,0 +1,137 @@
+package com.telnono.fireblade.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonParser;
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
+import com.telnono.fireblade.presentation.payments.PaymentsMode;
+import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import standin.AppDriver;
+import standin.backend.RecordedRequest;
+
+/**
+ * The payment PIN job through the running app, signed in as a known account of the stand-in
+ * backend (which keeps the PIN per customer): the payments flow opened to add a PIN, as the
+ * subscription purchase opens it (PaymentsMainActivity, ADD_PIN, under "data"), sets the PIN the
+ * user typed twice; a confirmation that does not match sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentPinJobsTest {
+
+    private static final String PIN_PATH = "/v2/payments/fueling/pin";
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    /** A fresh install in the United Kingdom, signed in on the app's own form. */
+    private static AppDriver signedIn() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("United Kingdom");
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity form = app.current();
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText("anna.jansen@mail.example");
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText("Fuel-up-2024");
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        assertEquals(HomeActivity.class, app.current().getClass());
+        return app;
+    }
+
+    /** Opens the payments flow in the mode that adds a PIN. */
+    private static void openAddPin(AppDriver app) {
+        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.ADD_PIN, PaymentsOriginFlow.SUBSCRIPTIONS, false, null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class)
+                .putExtra("data", new PaymentsBaseRouterParams(params)));
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("Create your payment PIN"));
+    }
+
+    /** Types a whole PIN into the PIN screen's field (its entered listener gets it). */
+    @SuppressWarnings("unchecked")
+    private static void enterPin(AppDriver app, String pin) {
+        ShellPinCodeTextField field = app.current().findViewById(R.id.createPinCodeTextField);
+        Function1<String, Unit> listener = (Function1<String, Unit>) field.getOnPinCodeEnteredListener();
+        assertNotNull(listener);
+        listener.invoke(pin);
+        app.settle();
+    }
+
+    /** The PIN settings the app has sent so far (POSTs to the PIN itself, not its checks). */
+    private static List<RecordedRequest> pinRequests() {
+        List<RecordedRequest> out = new ArrayList<>();
+        for (RecordedRequest r : AppDriver.backend().received(PIN_PATH)) {
+            if (r.method.equals("POST") && r.path.endsWith(PIN_PATH)) out.add(r);
+        }
+        return out;
+    }
+
+    @Test
+    public void thePaymentPinIsSet() throws Exception {
+        AppDriver app = signedIn();
+        openAddPin(app);
+        int before = pinRequests().size();
+        enterPin(app, "2580");
+        assertTrue(app.texts().contains("Enter the PIN again"));
+        enterPin(app, "2580");
+
+        List<RecordedRequest> sent = pinRequests();
+        assertEquals(before + 1, sent.size());
+        RecordedRequest set = sent.get(sent.size() - 1);
+        assertEquals("2580", JsonParser.parseString(set.body).getAsJsonObject().get("pin").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("PIN created"));
+
+        // The backend now holds the PIN for this customer.
+        HttpResponse<String> status = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppDriver.backend().url() + set.path))
+                .header("Authorization", set.headers.get("Authorization")).GET().build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals("SET", JsonParser.parseString(status.body()).getAsJsonObject().get("status").getAsString());
+    }
+
+    @Test
+    public void aConfirmationThatDoesNotMatchSendsNothing() {
+        AppDriver app = signedIn();
+        openAddPin(app);
+        int before = pinRequests().size();
+        enterPin(app, "2580");
+        enterPin(app, "1357");
+        assertTrue(app.texts().toString(), app.texts().contains("The PINs do not match."));
+        assertTrue(app.texts().contains("Enter the PIN again"));
+        assertEquals(before, pinRequests().size());
+    }
+}
