@@ -96,7 +96,7 @@ class OffersBankAdapter(
             -1L, null, null, null, null, ShellLabel.LabelBackgroundColor.WHITE, null, null, "", "", false, null, null
         )
     )
-    val partners = ArrayList<ModularCardViewModel>()
+    val partners = ArrayList<Any>()
 
     interface Listener {
         fun onRetryClick()
@@ -519,7 +519,7 @@ class OffersBankAdapter(
             is OfferBankPartnersViewHolder -> {
                 // Partners are read only on bind, so changes to partners appear after this row is
                 // rebound.
-                holder.adapter.setItems(this@OffersBankAdapter.partners)
+                @Suppress("UNCHECKED_CAST") holder.adapter.setItems(this@OffersBankAdapter.partners as List<ModularCardViewModel>)
             }
             is PaymentCardViewHolder -> {
                 holder.card.apply {
