@@ -3,10 +3,13 @@ package unnamed
 import com.telnono.fireblade.domain.model.voc.VocSurveySmiley
 import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData
 import com.telnono.fireblade.presentation.home.loyalty.webview.WebViewParams
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams
 import com.telnono.fireblade.presentation.navigation.BaseRouter
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams
 
-/** Where the home's points and stamps tile goes: error screens, catalogues, learn-more pages, payments, the VoC survey and offers. */
+/**
+ * Where the home points and stamps tile goes. The presenter calls several of these under the
+ * names at the end.
+ */
 interface HomePointsStampsNavigator : BaseRouter {
     fun goToHomeSomethingWentWrong()
     fun goToSomethingWentWrong(theme: String?)
@@ -23,4 +26,11 @@ interface HomePointsStampsNavigator : BaseRouter {
     fun goToPaymentsMainActivity(params: PaymentsMainActivityParams?)
     fun goToVocGeneralSurveyScreen(data: VocSurveyTransactionData, selectedSmiley: VocSurveySmiley)
     fun goToOfferDetails(campaignId: Long)
+
+    fun openNativeCatalogue() = goToNativeCatalog()
+    fun openVocSurvey(data: VocSurveyTransactionData, selectedSmiley: VocSurveySmiley) = goToVocGeneralSurveyScreen(data, selectedSmiley)
+    fun openMaintenance() = goToPaymentsUnderMaintenance()
+    fun openPayments(params: PaymentsMainActivityParams?) = goToPaymentsMainActivity(params)
+    fun openAirmilesUserLocked() = goToAirmilesAccountLocked()
+    fun openAirmilesLoggedOut() = goToAirmilesAccountLoggedOut()
 }

@@ -29,7 +29,7 @@ object OfferMappers {
 
     @JvmStatic
     fun airmilesToLoyaltyOffer(offer: AirmilesOffer, optInEnabled: Boolean): LoyaltyOffer =
-        AirmilesOfferMappers.airmilesToLoyaltyOffer(offer, optInEnabled)
+        AirmilesLoyaltyOfferMappers.airmilesToLoyaltyOffer(offer, optInEnabled)
 
     @JvmStatic
     fun discountToLoyaltyOffer(discount: DiscountItem): LoyaltyOffer = DiscountOfferMappers.discountToLoyaltyOffer(discount)
