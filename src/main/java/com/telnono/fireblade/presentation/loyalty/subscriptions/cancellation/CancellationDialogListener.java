@@ -46,7 +46,7 @@ public final class CancellationDialogListener implements ShellDialogListener {
         if (subscription == null || (subscriptionId = subscription.getSubscriptionId()) == null) {
             subscriptionId = "";
         }
-        CancelSubscriptionRequest request = new CancelSubscriptionRequest(subscriptionId);
+        CancelSubscriptionRequest request = new CancelSubscriptionRequest(subscriptionId, !presenter.getState().getValue().isEndOnSelected);
         // The request is stored on the presenter's shared use case before execute and replaces any
         // earlier one.
         useCase.setParams(request);
@@ -55,7 +55,7 @@ public final class CancellationDialogListener implements ShellDialogListener {
         presenter.getSchedulerProvider().execute(useCase, callback);
     }
 
-    public final void onShown() {}
+    public final void onCloseClicked() {}
 
     @Override
     public final void onRadioButtonClick(int position, boolean selected) {}
