@@ -59,6 +59,7 @@ public final class StandInBackend {
             backend.register(new PaymentsApi());
             backend.register(new LoyaltyApi());
             backend.register(new PartnerMilesApi());
+            backend.register(new SubscriptionsApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;
