@@ -309,7 +309,7 @@ import unnamed.ScanCardTracker
 import unnamed.ScreenPresenter
 import unnamed.SearchCallbacks
 import unnamed.SecurityOverviewTracker
-import unnamed.SelectPaymentMethodPresenter
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod.SubscriptionSelectPaymentMethodPresenter as SelectPaymentMethodPresenter
 import unnamed.SettingsTracker
 import unnamed.SetupAnalytics
 import unnamed.SetupAnalyticsTracker
