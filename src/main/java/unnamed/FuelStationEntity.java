@@ -58,9 +58,9 @@ public final class FuelStationEntity {
         // compared there must feed in here, or equal objects could hash differently.
         int iA2 = (this.stationId.hashCode() * 31 + this.type) * 31;
         String str = this.name;
-        int iA3 = Plus3.combineHash(str, iA2, 31);
+        int iA3 = HashUtil.combine(str, iA2, 31);
         String str2 = this.address;
-        int iA4 = Plus3.combineHash(str2, iA3, 31);
+        int iA4 = HashUtil.combine(str2, iA3, 31);
         GeoLocation geoLocation = this.location;
         int iHashCode = (geoLocation.hashCode() + iA4) * 31;
 
@@ -78,9 +78,9 @@ public final class FuelStationEntity {
         String str4 = this.mppStationId;
         // Each double is folded as (bits ^ bits >>> 32), the same as Double.hashCode. This matches
         // the bit-level Double.compare used in equals().
-        int iA5 = Plus3.combineHash(str4, (((iC2 + ((int) (jDoubleToLongBits ^ (jDoubleToLongBits >>> 32)))) * 31) + ((int) (jDoubleToLongBits2 ^ (jDoubleToLongBits2 >>> 32)))) * 31, 31);
+        int iA5 = HashUtil.combine(str4, (((iC2 + ((int) (jDoubleToLongBits ^ (jDoubleToLongBits >>> 32)))) * 31) + ((int) (jDoubleToLongBits2 ^ (jDoubleToLongBits2 >>> 32)))) * 31, 31);
         String str5 = this.doubleSiteId;
-        int iA6 = Plus3.combineHash(this.stationCountryCode, (iA5 + (str5 == null ? 0 : str5.hashCode())) * 31, 31);
+        int iA6 = HashUtil.combine(this.stationCountryCode, (iA5 + (str5 == null ? 0 : str5.hashCode())) * 31, 31);
         List<OpeningDayEntity> list3 = this.openingHours;
         int iC3 = HashUtil.combine(list3, iA6, 31);
         String str6 = this.merchantAccountId;

@@ -150,7 +150,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
         } catch (ShellTimeoutException e) {
             result = new ErrorResult(e, ErrorStatus.TIMEOUT, null);
         } catch (ShellNetworkException e) {
-            result = new EmptyResult(e, 2);
+            result = new EmptyResult(e);
         } catch (Exception e) {
             result = new ErrorResult(e, null, null);
         }
@@ -188,7 +188,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
         } catch (ShellTimeoutException e) {
             result = new ErrorResult(e, ErrorStatus.TIMEOUT, null);
         } catch (ShellNetworkException e) {
-            result = new EmptyResult(e, 2);
+            result = new EmptyResult(e);
         } catch (Exception e) {
             result = new ErrorResult(e, null, null);
         }
@@ -222,7 +222,7 @@ public final class StationRepositoryImpl implements FuelStationRepository {
             ErrorStatus status = ErrorStatus.TIMEOUT;
             result = new ErrorResult(e, status, null);
         } catch (ShellNetworkException e) {
-            result = new EmptyResult(e, 2);
+            result = new EmptyResult(e);
         } catch (Exception e) {
             result = new ErrorResult(e, null, null);
         }
