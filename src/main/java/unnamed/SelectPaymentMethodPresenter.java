@@ -15,6 +15,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SelectPaymentMethodPresenter extends BasePresenter<SelectPaymentMethodView> {
     /**
@@ -32,7 +34,7 @@ public final class SelectPaymentMethodPresenter extends BasePresenter<SelectPaym
      * The state starts from a default view state built with argument 0.
      */
     public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new SubscriptionSelectPaymentMethodViewState(0));
-    public final ReadOnlyState stateFlowReadOnly;
+    public final StateFlow stateFlowReadOnly;
     public final ArrayList items;
     /**
      * No constructor sets params, selectedMethod or selectedCard, so they start as null.
@@ -54,7 +56,7 @@ public final class SelectPaymentMethodPresenter extends BasePresenter<SelectPaym
         super(router, schedulerProvider);
         // Field initializers run before this body, so stateFlow already exists when it is wrapped.
         // Observers get the read-only form.
-        this.stateFlowReadOnly = OfferMapper.wrapStateFlow(this.stateFlow);
+        this.stateFlowReadOnly = FlowKt.asStateFlow(this.stateFlow);
         this.items = new ArrayList();
     }
 }
