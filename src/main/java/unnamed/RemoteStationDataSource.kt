@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telnono.fireblade.domain.MeasurementSystem
+import java.io.IOException
 import com.telnono.fireblade.domain.interactor.stations.StationsConfigurationTypes
 import com.telnono.fireblade.domain.model.location.Location
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter
@@ -9,7 +10,8 @@ import com.telnono.fireblade.domain.model.stations.FuelStation
 
 /**
  * The station locator backends: fuel stations, their prices and travel distances, and the EV
- * charging locations. Failures are thrown (ShellHttpCodeException for an HTTP error).
+ * charging locations. Failures are thrown (ShellHttpCodeException for an HTTP error; the EV calls
+ * declare the network and timeout IOExceptions their callers catch).
  */
 interface RemoteStationDataSource {
 
@@ -21,9 +23,12 @@ interface RemoteStationDataSource {
 
     fun getDistances(origin: Location, destinations: List<FuelStation>, metric: MeasurementSystem): List<DistanceResult>
 
+    @Throws(IOException::class)
     fun getStationDetails(deviceId: String?, stationId: Int, location: Location?, metric: MeasurementSystem): EvStationDetails
 
+    @Throws(IOException::class)
     fun getStationsInRegion(deviceId: String?, mapRegion: MapRegion, filter: StationLocatorFilter?): List<EvStation>
 
+    @Throws(IOException::class)
     fun getEvStations(deviceId: String?, centerMapLocation: Location, location: Location?, metric: MeasurementSystem, filter: StationLocatorFilter?): List<EvStationDetails>
 }
