@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telnono.fireblade.domain.MeasurementSystem
+import java.io.IOException
 import com.telnono.fireblade.domain.interactor.stations.StationsConfigurationTypes
 import com.telnono.fireblade.domain.model.location.Location
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter
