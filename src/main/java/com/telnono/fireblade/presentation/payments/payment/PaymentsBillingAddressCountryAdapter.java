@@ -59,7 +59,7 @@ public final class PaymentsBillingAddressCountryAdapter extends RecyclerView.Ada
         Intrinsics.checkNotNullExpressionValue(root, "itemView");
         // Set again on every bind so the click reports the country now bound to this holder, not
         // one from an earlier bind.
-        ViewExtensionsKt.setOnClickListener(root, new PaymentsBillingAddressCountryAdapter$BillingAddressCountryViewHolder$bind$1$1(adapter, billingAddressCountry));
+        ViewExtensionsKt.setOnClickListener(root, new BillingAddressCountryClickListener(adapter, billingAddressCountry));
     }
 
     @Override
