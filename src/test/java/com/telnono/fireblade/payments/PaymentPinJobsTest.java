@@ -42,7 +42,8 @@ import standin.backend.RecordedRequest;
  * The payment PIN job through the running app, signed in as a known account of the stand-in
  * backend (which keeps the PIN per customer): the payments flow opened to add a PIN, as the
  * subscription purchase opens it (PaymentsMainActivity, ADD_PIN, under "data"), sets the PIN the
- * user typed twice; a confirmation that does not match sends nothing.
+ * user typed twice; a confirmation that does not match sends nothing; the flow opened to change
+ * the PIN, as the security profile opens it (PIN), checks the current PIN before it takes a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentPinJobsTest {
@@ -74,19 +75,28 @@ public class PaymentPinJobsTest {
         return app;
     }
 
-    /** Opens the payments flow in the mode that adds a PIN. */
-    private static void openAddPin(AppDriver app) {
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.ADD_PIN, PaymentsOriginFlow.SUBSCRIPTIONS, false, null);
+    /** Opens the payments flow in the given mode, as the routers do. */
+    private static void openPayments(AppDriver app, PaymentsMode mode, PaymentsOriginFlow origin) {
+        PaymentsMainActivityParams params = new PaymentsMainActivityParams(mode, origin, false, null);
         app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class)
                 .putExtra("data", new PaymentsBaseRouterParams(params)));
         app.settle();
+    }
+
+    /** Opens the payments flow in the mode that adds a PIN. */
+    private static void openAddPin(AppDriver app) {
+        openPayments(app, PaymentsMode.ADD_PIN, PaymentsOriginFlow.SUBSCRIPTIONS);
         assertTrue(app.texts().toString(), app.texts().contains("Create your payment PIN"));
     }
 
-    /** Types a whole PIN into the PIN screen's field (its entered listener gets it). */
-    @SuppressWarnings("unchecked")
     private static void enterPin(AppDriver app, String pin) {
-        ShellPinCodeTextField field = app.current().findViewById(R.id.createPinCodeTextField);
+        enterPin(app, R.id.createPinCodeTextField, pin);
+    }
+
+    /** Types a whole PIN into a PIN screen's field (its entered listener gets it). */
+    @SuppressWarnings("unchecked")
+    private static void enterPin(AppDriver app, int fieldId, String pin) {
+        ShellPinCodeTextField field = app.current().findViewById(fieldId);
         Function1<String, Unit> listener = (Function1<String, Unit>) field.getOnPinCodeEnteredListener();
         assertNotNull(listener);
         listener.invoke(pin);
@@ -133,5 +143,39 @@ public class PaymentPinJobsTest {
         assertTrue(app.texts().toString(), app.texts().contains("The PINs do not match."));
         assertTrue(app.texts().contains("Enter the PIN again"));
         assertEquals(before, pinRequests().size());
+    }
+
+    @Test
+    public void thePaymentPinIsChangedAfterTheCurrentOneIsChecked() throws Exception {
+        AppDriver app = signedIn();
+        openAddPin(app);
+        enterPin(app, "2580");
+        enterPin(app, "2580");
+
+        openPayments(app, PaymentsMode.PIN, PaymentsOriginFlow.PROFILE);
+        assertTrue(app.texts().toString(), app.texts().contains("Enter your current PIN"));
+        enterPin(app, R.id.paymentsEnterPinCodeTextField, "2580");
+        assertTrue(app.texts().toString(), app.texts().contains("Enter a new PIN"));
+        enterPin(app, "4711");
+        assertTrue(app.texts().contains("Enter the new PIN again"));
+        enterPin(app, "4711");
+        assertTrue(app.texts().toString(), app.texts().contains("PIN changed"));
+
+        RecordedRequest change = null;
+        for (RecordedRequest r : AppDriver.backend().received(PIN_PATH)) {
+            if (r.method.equals("PUT")) change = r;
+        }
+        assertNotNull("the app sent the new PIN", change);
+        assertEquals("4711", JsonParser.parseString(change.body).getAsJsonObject().get("newPin").getAsString());
+        // The backend now takes the new PIN and refuses the old one.
+        assertEquals(200, verify(change, "4711").statusCode());
+        assertEquals(400, verify(change, "2580").statusCode());
+    }
+
+    /** Checks a PIN at the backend as the customer whose request [sent] is. */
+    private static HttpResponse<String> verify(RecordedRequest sent, String pin) throws Exception {
+        return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppDriver.backend().url() + sent.path + "/verify"))
+                .header("Authorization", sent.headers.get("Authorization"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"pin\":\"" + pin + "\"}")).build(), HttpResponse.BodyHandlers.ofString());
     }
 }
