@@ -1,0 +1,89 @@
+package com.telnono.fireblade.miles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.domain.model.user.cards.CustomerCard;
+import com.telnono.fireblade.domain.model.user.cards.CustomerCardType;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolForgotPasswordActivity;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLoginActivity;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLoyaltyTransactionsActivity;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingActivity;
+import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolProfileDetailActivity;
+import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsActivity;
+import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsParams;
+import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.AppDriver;
+
+/**
+ * Jobs 4 and 8 through the running app, signed in: the legacy loyalty screens (sign-in with blank
+ * fields refused without asking the loyalty backend, forgot password, onboarding, transactions,
+ * profile) and the smart-deal steps leading to the pay-on-site widget.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyLoyaltyJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    @Test
+    public void legacySignInWithBlankFieldsIsRefusedWithoutARequest() {
+        AppDriver app = MilesFlow.signedIn();
+        int asked = AppDriver.backend().received(".ws").size();
+        Activity login = MilesFlow.open(app, LegacySolLoginActivity.class, null);
+        MilesFlow.fill(login, R.id.legacySolLoginEmail, " ");
+        app.click(login.findViewById(R.id.legacySolLoginButton));
+        assertEquals(LegacySolLoginActivity.class, app.current().getClass());
+        assertEquals(asked, AppDriver.backend().received(".ws").size());
+    }
+
+    @Test
+    public void legacyForgotPasswordOpensItsScreen() {
+        AppDriver app = MilesFlow.signedIn();
+        Activity login = MilesFlow.open(app, LegacySolLoginActivity.class, null);
+        app.click(login.findViewById(R.id.legacySolLoginForgotPassword));
+        assertEquals(LegacySolForgotPasswordActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void legacyOnboardingTransactionsAndProfileOpen() {
+        AppDriver app = MilesFlow.signedIn();
+        for (Class<?> screen : new Class<?>[]{LegacySolOnboardingActivity.class,
+                LegacySolLoyaltyTransactionsActivity.class, LegacySolProfileDetailActivity.class}) {
+            MilesFlow.open(app, screen, null);
+            assertEquals(screen, app.current().getClass());
+            assertFalse(screen + " shows nothing", app.texts().isEmpty());
+        }
+    }
+
+    @Test
+    public void smartDealStepsLeadToThePayOnSiteWidget() {
+        AppDriver app = MilesFlow.signedIn();
+        CustomerCard card = new CustomerCard("card-42", "42", CustomerCardType.B2C, "DC-42", false, false);
+        Activity steps = MilesFlow.open(app, SmartDealSubscriptionStepsActivity.class, new SmartDealSubscriptionStepsParams(card));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Get Smart Deal") && texts.contains("Confirm your card"));
+        app.click(steps.findViewById(R.id.smartDealSubscriptionStepsContinueButton));
+        assertEquals(SSOWidgetActivity.class, app.current().getClass());
+    }
+}

@@ -1,0 +1,87 @@
+package com.telnono.fireblade.miles;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Serializable;
+
+import standin.AppDriver;
+
+/**
+ * Steps of the partner miles and subscriptions job tests: a fresh install in the United Kingdom
+ * signed in as a known account of the stand-in backend, a screen opened with its router params
+ * (under "data", as the routers hand them on), a form filled in, a dialog's button tapped.
+ */
+final class MilesFlow {
+
+    static final String EMAIL = "anna.jansen@mail.example";
+    static final String PASSWORD = "Fuel-up-2024";
+
+    private MilesFlow() {
+    }
+
+    static AppDriver signedIn() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("United Kingdom");
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        fill(app.current(), R.id.ssoLoginEmail, EMAIL);
+        fill(app.current(), R.id.ssoLoginPassword, PASSWORD);
+        app.click(app.current().findViewById(R.id.ssoLoginButton));
+        assertEquals(HomeActivity.class, app.current().getClass());
+        return app;
+    }
+
+    static Activity open(AppDriver app, Class<?> screen, Serializable params) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        if (params != null) intent.putExtra("data", params);
+        app.open(intent);
+        return app.settle();
+    }
+
+    static void fill(Activity screen, int field, String text) {
+        ((ShellIconEditText) screen.findViewById(field)).setText(text);
+    }
+
+    /** Taps the button showing [text] in the dialog fragment the screen shows. */
+    static void tapInDialog(AppDriver app, String text) {
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                View hit = find(((DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+                if (hit != null) {
+                    app.click(hit);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no dialog shows \"" + text + "\"");
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,119 @@
+package com.telnono.fireblade.miles;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonParser;
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionActivity;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionParams;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.CancellingSubscriptionActivity;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.cancelled.SubscriptionCancelledActivity;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.plans.SubscriptionPlanSelectionActivity;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.plans.SubscriptionPlanSelectionParams;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.SubscriptionPaymentActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import standin.AppDriver;
+import standin.backend.RecordedRequest;
+import standin.backend.SubscriptionsApi;
+
+/**
+ * Jobs 5-7 through the running app, signed in, against the plans of
+ * backend-data/subscriptions/catalogue.json: a category's plans listed, a plan picked into the
+ * cart and on to the payment step, and an active plan managed and cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    private static AppDriver plansOfTheCarWash() {
+        AppDriver app = MilesFlow.signedIn();
+        MilesFlow.open(app, SubscriptionPlanSelectionActivity.class,
+                new SubscriptionPlanSelectionParams("carwash", "Unlimited washes", "Renews every month.", "Car wash club"));
+        return app;
+    }
+
+    @Test
+    public void aCategoryListsItsPlans() {
+        AppDriver app = plansOfTheCarWash();
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Basic wash plan") && texts.contains("Premium wash plan"));
+        assertFalse(texts.toString(), texts.contains("Daily coffee plan"));
+    }
+
+    @Test
+    public void aPickedPlanIsPutInTheCartAndGoesOnToPayment() {
+        AppDriver app = plansOfTheCarWash();
+        int carts = AppDriver.backend().received("/selected-product").size();
+        app.clickRow("Premium wash plan");
+        List<RecordedRequest> sent = AppDriver.backend().received("/selected-product");
+        assertEquals(carts + 1, sent.size());
+        assertTrue(sent.get(sent.size() - 1).body.contains("WASH-PREMIUM"));
+        assertEquals(SubscriptionPaymentActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void theActivePlanIsManagedAndCancelled() {
+        AppDriver app = plansOfTheCarWash();
+        app.clickRow("Basic wash plan");
+        List<RecordedRequest> carts = AppDriver.backend().received("/selected-product");
+        String bearer = carts.get(carts.size() - 1).headers.get("Authorization");
+        String id = order(bearer);
+
+        Activity manage = MilesFlow.open(app, ManageSubscriptionActivity.class, new ManageSubscriptionParams(id));
+        assertTrue(app.texts().toString(), app.texts().contains("Basic wash plan"));
+        app.click(manage.findViewById(R.id.manageSubscriptionButton));
+        assertEquals(CancellingSubscriptionActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.cancellingSubscriptionCancelButton));
+        MilesFlow.tapInDialog(app, "Activate");
+        assertEquals(1, AppDriver.backend().received("/" + id + "/cancel").size());
+        assertEquals(SubscriptionCancelledActivity.class, app.current().getClass());
+        assertFalse(AppDriver.backend().handler(SubscriptionsApi.class).active(bearer.substring(7)).containsKey(id));
+    }
+
+    /** The test's input: the cart's order, paid, as the payment step sends it; the new subscription's id. */
+    private static String order(String bearer) {
+        AppDriver.backend().handler(SubscriptionsApi.class).authorisePayments(true);
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppDriver.backend().url() + "/v3/subscriptions/orders").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", bearer);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write("{}".getBytes(StandardCharsets.UTF_8));
+            }
+            String tx = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("transactionId").getAsString();
+            return "sub-" + tx.substring("sub-tx-".length());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
