@@ -76,6 +76,9 @@ public final class SubscriptionsApi implements ApiHandler {
             cart.addProperty("code", "cart-" + code);
             cart.addProperty("entry", 0);
             cart.add("renewalDescription", plan.get("renewalDescription"));
+            JsonObject terms = new JsonObject();
+            terms.add("url", plan.get("termsUrl"));
+            cart.add("termsAndConditions", terms);
             JsonObject body = new JsonObject();
             body.add("cart", cart);
             return Reply.json(200, body.toString());
