@@ -121,6 +121,10 @@ public final class SubscriptionsApi implements ApiHandler {
             subscription.add("remainingQuantity", plan.get("totalQuantity"));
             subscription.add("formattedBillingPlan", plan.get("formattedPricePerPeriod"));
             subscription.add("formattedTotalQuantity", plan.get("formattedAvailableUsagePerPeriod"));
+            // A monthly plan renews a month from its order; cancelled at renewal, it ends then.
+            String renewal = java.time.LocalDate.now().plusMonths(1).toString();
+            subscription.addProperty("renewalDate", renewal);
+            subscription.addProperty("postRenewalExpiryDate", renewal);
             active.put("sub-" + orders, subscription);
         }
         return Reply.json(200, body.toString());
