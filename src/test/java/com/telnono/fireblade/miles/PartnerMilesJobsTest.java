@@ -102,7 +102,7 @@ public class PartnerMilesJobsTest {
     public void myAirmilesLeadsToThePartnerOnboarding() {
         AppDriver app = MilesFlow.signedIn();
         Activity mine = MilesFlow.open(app, MyAirmilesActivity.class, null);
-        app.click(mine.findViewById(R.id.myAirmilesModularCard));
+        app.click(mine.findViewById(R.id.myAirmilesModularCard).findViewById(R.id.shellCardModularView));
         assertEquals(AirmilesLodOnboardingActivity.class, app.current().getClass());
     }
 
