@@ -123,7 +123,7 @@ import unnamed.ProfileUpdateAction
 import unnamed.ProfileUpdateAction2
 import unnamed.RemoteRefreshUseCase
 import unnamed.SubscriptionDetailsUseCase
-import unnamed.ReposistoryInvoker
+import unnamed.SearchUseCase as ReposistoryInvoker
 import unnamed.RepositoryFetchUseCase
 import unnamed.ResolveTokenUseCase
 import unnamed.SaveSettingsConsentsUseCase

@@ -1,8 +1,8 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.ReposistoryInvoker
-import unnamed.DataRepository as ActionRepository
+import unnamed.SearchUseCase as ReposistoryInvoker
+import unnamed.GeolocationRepository as ActionRepository
 import org.koin.core.parameter.ParametersHolder
 
 internal object DomainModules_module_1_24 : Function2<Scope, ParametersHolder, Any?> {

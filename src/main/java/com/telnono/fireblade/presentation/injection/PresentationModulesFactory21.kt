@@ -15,7 +15,7 @@ import unnamed.BannerUseCase
 import unnamed.ShellConnectionManager as ConnectionChecker
 import unnamed.CustomerCardInfoFetcher as CustomerCardsUseCase
 import unnamed.DateFilterFlow as DialogUseCase
-import unnamed.ReposistoryInvoker as GeolocationUseCase
+import unnamed.SearchUseCase as GeolocationUseCase
 import unnamed.GetUserLocationUseCase
 import unnamed.LoyaltyOverviewView as LoyaltyOverviewViewTranslator
 import unnamed.OfferLoadUseCase as OfferBankUseCase

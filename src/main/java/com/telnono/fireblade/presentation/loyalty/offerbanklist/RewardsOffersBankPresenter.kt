@@ -30,7 +30,7 @@ import unnamed.OfferLoadUseCase
 import unnamed.OfferScreenData
 import unnamed.OffersListViewModel
 import unnamed.copy
-import unnamed.ReposistoryInvoker
+import unnamed.SearchUseCase as ReposistoryInvoker
 import unnamed.RewardsOffersBankView
 import unnamed.RewardsOffersBankViewState
 import unnamed.RewardsOffersNavigator

@@ -48,7 +48,7 @@ import unnamed.DateFilterFlow as DialogUseCase
 import unnamed.ErrorResult
 import unnamed.FuturesResult
 import unnamed.LocationSearchParams as GeolocationParams
-import unnamed.ReposistoryInvoker as GeolocationUseCase
+import unnamed.SearchUseCase as GeolocationUseCase
 import com.telnono.fireblade.domain.model.stations.search.Geolocation
 import unnamed.GetLoyaltyFuturesOffersUseCaseParams
 import unnamed.GetOfferBankParams
