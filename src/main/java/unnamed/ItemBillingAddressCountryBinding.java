@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding;
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent;
 
 /**
- * View binding of item_billing_address_country: one billing address country row, whose root is
- * the list component itself.
+ * View binding of item_billing_address_country: one country row, whose root is the list component
+ * itself.
  */
 public final class ItemBillingAddressCountryBinding implements ViewBinding {
     @NonNull
