@@ -33,7 +33,7 @@ import unnamed.FormatUtils;
 import unnamed.HeaderBinding;
 import unnamed.HeaderHolder;
 import unnamed.ItemViewHolder;
-import unnamed.MiscFactory;
+import android.view.LayoutInflater;
 import unnamed.OptionItem;
 import unnamed.OptionViewHolder;
 import unnamed.RatingBarBinding;
@@ -342,7 +342,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
         // Each required child is looked up in turn. missingId always holds the id being checked,
         // so the exception names the first view not found.
         if (viewType == TYPE_HEADER) {
-            View view = MiscFactory.inflate(parent, R.layout.item_voc_feedback_header, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_voc_feedback_header, parent, false);
             int missingId = R.id.feedbackHeaderQuestion;
             ShellTextView question = (ShellTextView) ViewBindings.findChildViewById(view, R.id.feedbackHeaderQuestion);
             if (question != null) {
@@ -380,7 +380,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
         // The footer is checked the same way as the header: the comment field first, then the
         // question.
         if (viewType == TYPE_FOOTER) {
-            View view = MiscFactory.inflate(parent, R.layout.item_voc_feedback_footer, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_voc_feedback_footer, parent, false);
             int missingId = R.id.feedbackFooterComment;
             ShellIconEditText comment = (ShellIconEditText) ViewBindings.findChildViewById(view, R.id.feedbackFooterComment);
             if (comment != null) {
