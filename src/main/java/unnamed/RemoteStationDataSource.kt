@@ -7,7 +7,6 @@ import com.telnono.fireblade.domain.model.location.Location
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter
 import com.telnono.fireblade.domain.model.stations.EvStationDetails
 import com.telnono.fireblade.domain.model.stations.FuelStation
-import java.io.IOException
 
 /**
  * The station locator backends: fuel stations, their prices and travel distances, and the EV
