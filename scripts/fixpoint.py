@@ -123,7 +123,7 @@ class Index:
                         bad = True
                         break
                     continue
-                imported_simple.add(name.rsplit(".", 1)[-1])
+                imported_simple.add(alias or name.rsplit(".", 1)[-1])
                 if name in gone_fqn:
                     bad = True
                     break
