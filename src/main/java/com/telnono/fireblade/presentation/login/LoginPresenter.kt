@@ -46,7 +46,7 @@ class LoginPresenter(
   
     private val staticConfiguration: StaticConfigurationContract by inject()
     private val buildConfig: ShellBuildConfigContract by inject()
-    private val loginTracker: SsoAnalyticsTracker by inject()
+    @get:JvmName("loginTrackerValue") private val loginTracker: SsoAnalyticsTracker by inject()
     private val signInAnalytics: AnalyticsListener by inject()
     private val userSession: ApplicationScopeProvider by inject()
 

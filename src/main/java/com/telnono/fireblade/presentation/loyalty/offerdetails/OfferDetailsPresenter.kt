@@ -99,7 +99,7 @@ class OfferDetailsPresenter(val view: LoyaltyPromoView,
     private val inCodeConfig = inject<InCodeConfigurationContract>()
     private val activationObservable = inject<ActivationObservable>()
     private val reversibleActivationUseCase: ReversibleActivationUseCase by inject()
-    val analytics: LoyaltyTrackingContract by inject()
+    @get:JvmName("analyticsValue") val analytics: LoyaltyTrackingContract by inject()
 
     var offer: LoyaltyOffer? = null
     var closestStationId: String? = null

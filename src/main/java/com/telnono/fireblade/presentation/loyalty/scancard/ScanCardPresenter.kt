@@ -830,11 +830,11 @@ class ScanCardPresenter(
         router.goToCardSelectionScreen(customerCards, true)
     }
 
-    private fun getNavigator(): LoyaltyNavigator {
+    @JvmName("navigatorValue") private fun getNavigator(): LoyaltyNavigator {
         return navigator
     }
 
-    private fun getStaticConfiguration(): StaticConfigurationContract {
+    @JvmName("staticConfigurationValue") private fun getStaticConfiguration(): StaticConfigurationContract {
         return staticConfiguration
     }
 

@@ -48,7 +48,7 @@ class TransactionDetailPresenter(
     internal var transaction: GeneralTransaction? = null
     private var transactionId: String? = null
     internal var subscriptionTransactionId: String? = null
-    private val staticConfiguration by inject<StaticConfigurationContract>()
+    @get:JvmName("staticConfigurationValue") private val staticConfiguration by inject<StaticConfigurationContract>()
     internal val transactionNavigator by inject<TransactionNavigator>()
 
     /**
