@@ -38,7 +38,7 @@ class PaymentsCreatePinFragment(
 
     override val presenter: PaymentsCreatePinPresenter by injectFragment()
 
-    override fun getScreenName(): String = "PaymentsCreatePinFragment"
+    override val screenName: String = "PaymentsCreatePinFragment"
 
     /**
      * The helper gets the presenter as its callback, so authentication results go to
@@ -248,7 +248,8 @@ class PaymentsCreatePinFragment(
      * Reads the "data" argument, using the typed getSerializable from API 33 and a cast on older
      * versions. This throws if the argument is missing or has another type.
      */
-    override fun getPinData(): CreatePinData {
+    override val pinData: CreatePinData
+        get() {
             val data = arguments?.let { arguments ->
                 if (Build.VERSION.SDK_INT >= 33) {
                     arguments.getSerializable("data", CreatePinData::class.java)
