@@ -132,6 +132,7 @@ class PaymentsMainPresenter(
 
     /** Where the user is, when known (the station list shows its accuracy). */
     override val currentLocation: Location? get() = location
+    @JvmField
     var station: FuelStation? = null
 
     // The payment.
@@ -583,7 +584,7 @@ class PaymentsMainPresenter(
 
     /** The points to cash the user chose, and their eligibility. */
     var pointsToCashSelection: PointsToCashSelection? = null
-    var pointsToCashEligibility: PointsToCashEligibility? = null
+    private var pointsToCashEligibility: PointsToCashEligibility? = null
 
     /** A billing address was just saved; the confirmation screen says so once. */
     var billingAddressSaved = false
@@ -967,7 +968,7 @@ class PaymentsMainPresenter(
     }
 
     /** The transaction the pump was authorised for. */
-    var transactionId: String? = null
+    private var transactionId: String? = null
 
     /** The card asks the user to confirm the payment (3-D Secure) before [action] runs. */
     override fun runOnVerified(action: Function0<Unit>?) {
@@ -982,7 +983,7 @@ class PaymentsMainPresenter(
     // TransactionView: the fuelling.
 
     /** The receipt of the settled fuelling. */
-    var receipt: PaymentsReceiptViewModel? = null
+    private var receipt: PaymentsReceiptViewModel? = null
 
     override fun getTransactionId(): String? = transactionId
 
