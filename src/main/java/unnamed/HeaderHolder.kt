@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 import com.telnono.fireblade.domain.model.voc.VocSurveySmiley
+import com.telnono.fireblade.presentation.voc.base.HeaderBinding
 
 /**
  * The VOC survey's header row (VocFeedbackAdapter): its binding and the smiley rating callback.

@@ -15,10 +15,10 @@ class ShellRatingBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * Inflated without attaching and then added by hand, so the layout root becomes the only child
      * of this FrameLayout.
      */
-    private val binding = LayoutShellRatingBarBinding.inflate(LayoutInflater.from(context), this, false)
+    @JvmField val binding = LayoutShellRatingBarBinding.inflate(LayoutInflater.from(context), this, false)
         .also { addView(it.root) }
-    private var animationView: ShellLottieView? = null
-    private var selectedRating: RatingIconAnimation? = null
+    @JvmField var animationView: ShellLottieView? = null
+    @JvmField var selectedRating: RatingIconAnimation? = null
     private var iconSelectedCallback: ((RatingIconState) -> Unit)? = null
 
     /**
@@ -63,7 +63,7 @@ class ShellRatingBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
      * The when covers every RatingIconState, so a new state will not compile until it gets a
      * branch here.
      */
-    private fun getIconFor(state: RatingIconState) = when (state) {
+    fun getIconFor(state: RatingIconState) = when (state) {
         RatingIconState.ANGRY -> angryIcon
         RatingIconState.SAD -> sadIcon
         RatingIconState.MEH -> mehIcon

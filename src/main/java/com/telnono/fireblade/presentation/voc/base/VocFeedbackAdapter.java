@@ -30,13 +30,12 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.FormatUtils;
-import unnamed.HeaderBinding;
 import unnamed.HeaderHolder;
 import unnamed.ItemViewHolder;
 import android.view.LayoutInflater;
 import unnamed.OptionItem;
 import unnamed.OptionViewHolder;
-import unnamed.RatingBarBinding;
+import unnamed.LayoutShellRatingBarBinding;
 import unnamed.ResourceProvider;
 import unnamed.ShellViewBinding;
 import unnamed.TextChangeWatcher;
@@ -241,7 +240,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                     break;
             }
             if (state != null) {
-                RatingBarBinding barBinding = ratingBar.binding;
+                LayoutShellRatingBarBinding barBinding = ratingBar.binding;
                 ShellLottieView animation;
                 switch (state) {
                     case ANGRY:
@@ -266,8 +265,8 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
                 // The selected animation and icon are stored on the bar before the matching
                 // animation starts playing.
-                ratingBar.selectedAnimation = animation;
-                ratingBar.selectedIcon = ratingBar.iconFor(state);
+                ratingBar.animationView = animation;
+                ratingBar.selectedRating = ratingBar.getIconFor(state);
                 switch (state) {
                     case ANGRY:
                         barBinding.shellRatingBarAngryAnimation.playAnimation();
@@ -317,7 +316,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
             if (footer != null) {
                 ItemViewHolder footerHolder = (ItemViewHolder) holder;
                 ShellViewBinding binding = footerHolder.binding;
-                TextView question = binding.label;
+                TextView question = binding.textView;
                 VocSurveySmiley rating = footer.rating;
                 boolean goodRating = rating.isGoodRating();
                 Lazy resources = footer.resourceProvider;
@@ -326,7 +325,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                 question.setText(goodRating
                         ? ((ResourceProvider) resources.getValue()).getString(R.string.voc_visit_user_written_opinion_question_good)
                         : ((ResourceProvider) resources.getValue()).getString(R.string.voc_visit_user_written_opinion_question_bad));
-                ShellIconEditText comment = (ShellIconEditText) binding.inputView;
+                ShellIconEditText comment = (ShellIconEditText) binding.view;
                 comment.setHint(((ResourceProvider) resources.getValue()).getString(R.string.voc_visit_user_written_opinion_field));
                 comment.setHelper(rating.isGoodRating()
                         ? ((ResourceProvider) resources.getValue()).getString(R.string.voc_visit_user_written_opinion_example_good)
