@@ -56,12 +56,12 @@ public final class ActivityRouter3 implements SplashView, BaseRouter {
 
     @Override
     public final Intent createIntent(Serializable data, String domainScreen) {
-        return BaseRouter.DefaultImpls.buildIntent(this, data, domainScreen);
+        return BaseRouter.DefaultImpls.createIntent(this, data, domainScreen);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable backstackData, String[] screens, boolean isCrossborderAutomatic, boolean isCrossborderPrivate, boolean fetchingServicePoints) {
-        return BaseRouter.DefaultImpls.buildIntents(this, backstackData, screens, isCrossborderAutomatic, isCrossborderPrivate, fetchingServicePoints);
+        return BaseRouter.DefaultImpls.createIntents(this, backstackData, screens, isCrossborderAutomatic, isCrossborderPrivate, fetchingServicePoints);
     }
 
     @Override
@@ -71,12 +71,12 @@ public final class ActivityRouter3 implements SplashView, BaseRouter {
 
     @Override
     public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, callback);
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, callback);
     }
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override

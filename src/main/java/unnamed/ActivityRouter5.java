@@ -37,7 +37,7 @@ public final class ActivityRouter5 implements SplashView, BaseRouter {
 
     @Override
     public ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override
@@ -59,17 +59,17 @@ public final class ActivityRouter5 implements SplashView, BaseRouter {
 
     @Override
     public void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions navigation, Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, navigation, callback);
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, navigation, callback);
     }
 
     @Override
     public Intent createIntent(Serializable screen, String action) {
-        return BaseRouter.DefaultImpls.buildIntent(this, screen, action);
+        return BaseRouter.DefaultImpls.createIntent(this, screen, action);
     }
 
     @Override
     public List<Intent> createIntents(Serializable screen, String[] parents, boolean isWayfinding, boolean onlyDirect, boolean avoidOptionalApp) {
-        return BaseRouter.DefaultImpls.buildIntents(this, screen, parents, isWayfinding, onlyDirect, avoidOptionalApp);
+        return BaseRouter.DefaultImpls.createIntents(this, screen, parents, isWayfinding, onlyDirect, avoidOptionalApp);
     }
 
     @Override

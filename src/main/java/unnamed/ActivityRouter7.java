@@ -39,7 +39,7 @@ public final class ActivityRouter7 implements SplashView, BaseRouter {
 
    @Override
    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-      return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+      return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 
    @Override
@@ -59,17 +59,17 @@ public final class ActivityRouter7 implements SplashView, BaseRouter {
 
    @Override
    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions queryOptions, Function1<Object, ? extends Serializable> screen) {
-      BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, queryOptions, screen);
+      BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, queryOptions, screen);
    }
 
    @Override
    public final Intent createIntent(Serializable screen, String queryOptions) {
-      return BaseRouter.DefaultImpls.buildIntent(this, screen, queryOptions);
+      return BaseRouter.DefaultImpls.createIntent(this, screen, queryOptions);
    }
 
    @Override
    public final List<Intent> createIntents(Serializable screen, String[] queryOptions, boolean replaceBackStack, boolean newTask, boolean resolveParentDestinations) {
-      return BaseRouter.DefaultImpls.buildIntents(this, screen, queryOptions, replaceBackStack, newTask, resolveParentDestinations);
+      return BaseRouter.DefaultImpls.createIntents(this, screen, queryOptions, replaceBackStack, newTask, resolveParentDestinations);
    }
 
    @Override

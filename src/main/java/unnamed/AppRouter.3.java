@@ -34,7 +34,7 @@ public final class AppRouter implements BaseRouter, SplashView {
 
    @Override
    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-      return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+      return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 
    @Override
@@ -58,19 +58,19 @@ public final class AppRouter implements BaseRouter, SplashView {
    @Override
    public final void startScreens(String[] screenNames, LaunchMode launchMode, LaunchOptions launchOptions,
          Function1<Object, ? extends Serializable> callback) {
-      BaseRouter.DefaultImpls.openScreens(this, screenNames, launchMode, launchOptions, callback);
+      BaseRouter.DefaultImpls.startScreens(this, screenNames, launchMode, launchOptions, callback);
    }
 
    @Override
    public final Intent createIntent(Serializable extras, String destination) {
-      return BaseRouter.DefaultImpls.buildIntent(this, extras, destination);
+      return BaseRouter.DefaultImpls.createIntent(this, extras, destination);
    }
 
    @Override
    public final List<Intent> createIntents(Serializable extras, String[] destinations, boolean needLoggerIn, boolean withAddThisScreen, boolean withSingleTop) {
       // The login, add-this-screen and single-top flags are passed through unchanged, in the same
       // order.
-      return BaseRouter.DefaultImpls.buildIntents(this, extras, destinations, needLoggerIn, withAddThisScreen, withSingleTop);
+      return BaseRouter.DefaultImpls.createIntents(this, extras, destinations, needLoggerIn, withAddThisScreen, withSingleTop);
    }
 
    @Override

@@ -29,14 +29,14 @@ public final class AppRouter10 implements BaseRouter, SplashView {
 
    @Override
    public Intent buildIntent(Serializable extra, String screen) {
-      return BaseRouter.DefaultImpls.buildIntent(this, extra, screen);
+      return BaseRouter.DefaultImpls.createIntent(this, extra, screen);
    }
 
    @Override
    public List<Intent> buildIntents(Serializable extra, String[] screens, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
       // The three flags are passed through in the same order; what they mean is decided by the
       // shared implementation.
-      return BaseRouter.DefaultImpls.buildIntents(this, extra, screens, firstFlag, secondFlag, thirdFlag);
+      return BaseRouter.DefaultImpls.createIntents(this, extra, screens, firstFlag, secondFlag, thirdFlag);
    }
 
    @Override
@@ -71,11 +71,11 @@ public final class AppRouter10 implements BaseRouter, SplashView {
 
    @Override
    public void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
-      BaseRouter.DefaultImpls.openScreens(this, screens, mode, options, callback);
+      BaseRouter.DefaultImpls.startScreens(this, screens, mode, options, callback);
    }
 
    @Override
    public ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-      return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+      return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 }

@@ -64,19 +64,19 @@ public final class AppRouter11 implements SplashView, BaseRouter {
   @Override
   public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions,
       Function1<Object, ? extends Serializable> callback) {
-    BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, callback);
+    BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, callback);
   }
 
   @Override
   public final Intent createIntent(Serializable serializable, String screen) {
-    return BaseRouter.DefaultImpls.buildIntent(this, serializable, screen);
+    return BaseRouter.DefaultImpls.createIntent(this, serializable, screen);
   }
 
   @Override
   public final List<Intent> createIntents(Serializable serializable, String[] screens, boolean firstFlag,
       boolean secondFlag, boolean thirdFlag) {
     // The three flags are forwarded positionally, so their order must match buildIntents.
-    return BaseRouter.DefaultImpls.buildIntents(this, serializable, screens, firstFlag, secondFlag, thirdFlag);
+    return BaseRouter.DefaultImpls.createIntents(this, serializable, screens, firstFlag, secondFlag, thirdFlag);
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class AppRouter13 implements BaseRouter, SplashView {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback action) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, action);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, action);
     }
 
     /**
@@ -61,17 +61,17 @@ public final class AppRouter13 implements BaseRouter, SplashView {
 
     @Override
     public final void startScreens(String[] screenIds, LaunchMode launchMode, LaunchOptions navOptions, Function1<Object, ? extends Serializable> dataFunc) {
-        BaseRouter.DefaultImpls.openScreens(this, screenIds, launchMode, navOptions, dataFunc);
+        BaseRouter.DefaultImpls.startScreens(this, screenIds, launchMode, navOptions, dataFunc);
     }
 
     @Override
     public final Intent createIntent(Serializable data, String screenId) {
-        return BaseRouter.DefaultImpls.buildIntent(this, data, screenId);
+        return BaseRouter.DefaultImpls.createIntent(this, data, screenId);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable data, String[] screenIds, boolean isChained, boolean shouldAddHomeScreen, boolean addNavigateOptions) {
-        return BaseRouter.DefaultImpls.buildIntents(this, data, screenIds, isChained, shouldAddHomeScreen, addNavigateOptions);
+        return BaseRouter.DefaultImpls.createIntents(this, data, screenIds, isChained, shouldAddHomeScreen, addNavigateOptions);
     }
 
     /**

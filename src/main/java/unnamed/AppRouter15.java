@@ -34,12 +34,12 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
 
     @Override
     public final Intent createIntent(Serializable serializable, String i) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, i);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, i);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable serializable, String[] strings, boolean addSplash, boolean authorised, boolean shellCardSupported) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strings, addSplash, authorised, shellCardSupported);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, strings, addSplash, authorised, shellCardSupported);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback result) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, result);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, result);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
 
     @Override
     public final void openScreens(String[] strings, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> possibleResultHandler) {
-        BaseRouter.DefaultImpls.openScreens(this, strings, launchMode, options, possibleResultHandler);
+        BaseRouter.DefaultImpls.startScreens(this, strings, launchMode, options, possibleResultHandler);
     }
 
     @Override

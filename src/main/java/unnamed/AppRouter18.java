@@ -60,22 +60,22 @@ public final class AppRouter18 implements SplashView, BaseRouter {
 
     @Override
     public ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override
     public void startScreens(String[] screens, LaunchMode launchMode, ActivityLaunchSpec activityLaunchSpec, Callback2<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, activityLaunchSpec, callback);
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, activityLaunchSpec, callback);
     }
 
     @Override
     public Intent createIntent(Serializable serializable, String target) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, target);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, target);
     }
 
     @Override
     public List<Intent> createIntents(Serializable serializable, String[] screens, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, screens, firstFlag, secondFlag, thirdFlag);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, screens, firstFlag, secondFlag, thirdFlag);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class AppRouter2 implements SplashView, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult action, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, action, callback);
+        return BaseRouter.DefaultImpls.registerForResult(this, action, callback);
     }
 
     @Override
@@ -75,16 +75,16 @@ public final class AppRouter2 implements SplashView, BaseRouter {
     @Override
     public final void startScreens(String[] screenKeys, LaunchMode launchMode, LaunchOptions options,
             Function1<Object, ? extends Serializable> onFinish) {
-        BaseRouter.DefaultImpls.openScreens(this, screenKeys, launchMode, options, onFinish);
+        BaseRouter.DefaultImpls.startScreens(this, screenKeys, launchMode, options, onFinish);
     }
 
     @Override
     public final Intent createIntent(Serializable data, String screenKey) {
-        return BaseRouter.DefaultImpls.buildIntent(this, data, screenKey);
+        return BaseRouter.DefaultImpls.createIntent(this, data, screenKey);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable data, String[] screenKeys, boolean isRemoveHead, boolean skipExisting, boolean finishTask) {
-        return BaseRouter.DefaultImpls.buildIntents(this, data, screenKeys, isRemoveHead, skipExisting, finishTask);
+        return BaseRouter.DefaultImpls.createIntents(this, data, screenKeys, isRemoveHead, skipExisting, finishTask);
     }
 }

@@ -36,17 +36,17 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
      */
     @Override
     public final Intent buildIntent(Serializable serializable, String str) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
     }
 
     @Override
     public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strArr, z, z2, z3);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
     }
 
     @Override
     public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
 
     @Override
     public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
+        BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 
     @Override

@@ -58,12 +58,12 @@ public final class AppRouter21 implements SplashView, BaseRouter {
 
     @Override
     public final Intent buildIntent(Serializable serializable, String str) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
     }
 
     @Override
     public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strArr, z, z2, z3);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class AppRouter21 implements SplashView, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override

@@ -31,17 +31,17 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
     public <T extends Serializable> void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callbackFirstScreen) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, mode, options, callbackFirstScreen);
+        BaseRouter.DefaultImpls.startScreens(this, screens, mode, options, callbackFirstScreen);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
     public <T extends Serializable> Intent buildIntent(T params, String screen) {
-        return BaseRouter.DefaultImpls.buildIntent(this, params, screen);
+        return BaseRouter.DefaultImpls.createIntent(this, params, screen);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
     public <T extends Serializable> List<Intent> buildIntents(T params, String[] screens, boolean includeTopLevelParentScreen, boolean consumeLastParentScreen, boolean newStack) {
-        return BaseRouter.DefaultImpls.buildIntents(this, params, screens, includeTopLevelParentScreen, consumeLastParentScreen, newStack);
+        return BaseRouter.DefaultImpls.createIntents(this, params, screens, includeTopLevelParentScreen, consumeLastParentScreen, newStack);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
@@ -56,7 +56,7 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
     public <I> ActivityResultLauncher<I> registerContractForResult(ActivityResultContract<I, ?> activityContract, ActivityResultCallback<?> activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter

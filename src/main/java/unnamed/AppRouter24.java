@@ -45,7 +45,7 @@ public final class AppRouter24
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
                                                           ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract,
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract,
                 activityResultCallback);
     }
 
@@ -93,19 +93,19 @@ public final class AppRouter24
     public final void startScreens(String[] strArr, LaunchMode launchMode,
                                    LaunchOptions launchOptions,
                                    Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, callback);
+        BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, callback);
     }
 
     @Override
     public final Intent createIntent(final Serializable eventData, final String key) {
-        return BaseRouter.DefaultImpls.buildIntent(this, eventData, key);
+        return BaseRouter.DefaultImpls.createIntent(this, eventData, key);
     }
 
     @Override
     public final List<Intent> createIntents(
             final Serializable serializable, final String[] allScreenKeys, final boolean z,
             final boolean z2, final boolean z3) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, allScreenKeys,
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, allScreenKeys,
                 z, z2, z3);
     }
 }

@@ -32,7 +32,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class AppRouter25 implements SplashView, BaseRouter {
 
     @Override
     public final Intent buildIntent(Serializable extra, String action) {
-        return BaseRouter.DefaultImpls.buildIntent(this, extra, action);
+        return BaseRouter.DefaultImpls.createIntent(this, extra, action);
     }
 
     @Override
     public final List<Intent> buildIntents(Serializable extra, String[] actions, boolean firstOption, boolean secondOption,
             boolean thirdOption) {
-        return BaseRouter.DefaultImpls.buildIntents(this, extra, actions, firstOption, secondOption, thirdOption);
+        return BaseRouter.DefaultImpls.createIntents(this, extra, actions, firstOption, secondOption, thirdOption);
     }
 
     @Override

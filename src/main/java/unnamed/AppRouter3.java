@@ -52,7 +52,7 @@ public final class AppRouter3 implements SplashView, BaseRouter {
     ) {
         // The interface method and the helper have different names; the arguments pass through
         // unchanged.
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, fn);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, fn);
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class AppRouter3 implements SplashView, BaseRouter {
             LaunchOptions launchOptions,
             Function1<Object, ? extends Serializable> deepLinkConsumed
     ) {
-        BaseRouter.DefaultImpls.openScreens(this, paths, launchMode, launchOptions, deepLinkConsumed);
+        BaseRouter.DefaultImpls.startScreens(this, paths, launchMode, launchOptions, deepLinkConsumed);
     }
 
     @Override
     public final Intent createIntent(Serializable args, String path) {
-        return BaseRouter.DefaultImpls.buildIntent(this, args, path);
+        return BaseRouter.DefaultImpls.createIntent(this, args, path);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class AppRouter3 implements SplashView, BaseRouter {
     ) {
         // The three booleans are passed in the same order. Swapping any two still compiles, so
         // keep the order aligned with buildIntents.
-        return BaseRouter.DefaultImpls.buildIntents(this, args, paths, shouldBeInANewStack, shouldReplaceDeepLinksStack, haveAnalytics);
+        return BaseRouter.DefaultImpls.createIntents(this, args, paths, shouldBeInANewStack, shouldReplaceDeepLinksStack, haveAnalytics);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     
     @Override
     public final ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract, final ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
     
     @Override
@@ -59,17 +59,17 @@ public final class AppRouter4 implements SplashView, BaseRouter
     
     @Override
     public final void startScreens(final String[] screens, final LaunchMode launchMode, final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, unaryFunction);
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, unaryFunction);
     }
     
     @Override
     public final Intent createIntent(final Serializable data, final String target) {
-        return BaseRouter.DefaultImpls.buildIntent(this, data, target);
+        return BaseRouter.DefaultImpls.createIntent(this, data, target);
     }
     
     @Override
     public final List<Intent> createIntents(final Serializable data, final String[] screens, final boolean firstFlag, final boolean secondFlag, final boolean thirdFlag) {
-        return BaseRouter.DefaultImpls.buildIntents(this, data, screens, firstFlag, secondFlag, thirdFlag);
+        return BaseRouter.DefaultImpls.createIntents(this, data, screens, firstFlag, secondFlag, thirdFlag);
     }
     
     @Override

@@ -35,7 +35,7 @@ public final class AppRouter7 implements NavigationApi, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override
@@ -83,16 +83,16 @@ public final class AppRouter7 implements NavigationApi, BaseRouter {
 
     @Override
     public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchOptions, unaryFunction);
+        BaseRouter.DefaultImpls.startScreens(this, routes, launchMode, launchOptions, unaryFunction);
     }
 
     @Override
     public final Intent createIntent(Serializable params, String route) {
-        return BaseRouter.DefaultImpls.buildIntent(this, params, route);
+        return BaseRouter.DefaultImpls.createIntent(this, params, route);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable params, String[] routes, boolean clearTask, boolean clearTop, boolean singleTop) {
-        return BaseRouter.DefaultImpls.buildIntents(this, params, routes, clearTask, clearTop, singleTop);
+        return BaseRouter.DefaultImpls.createIntents(this, params, routes, clearTask, clearTop, singleTop);
     }
 }

@@ -35,7 +35,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback listener) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, listener);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, listener);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class ContextRouter implements SplashView, BaseRouter {
 
     @Override
     public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> onResult) {
-        BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchOptions, onResult);
+        BaseRouter.DefaultImpls.startScreens(this, routes, launchMode, launchOptions, onResult);
     }
 
     @Override
     public final Intent createIntent(Serializable params, String route) {
-        return BaseRouter.DefaultImpls.buildIntent(this, params, route);
+        return BaseRouter.DefaultImpls.createIntent(this, params, route);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
      */
     @Override
     public final List<Intent> createIntents(Serializable params, String[] routes, boolean context, boolean freshTask, boolean singleTop) {
-        return BaseRouter.DefaultImpls.buildIntents(this, params, routes, context, freshTask, singleTop);
+        return BaseRouter.DefaultImpls.createIntents(this, params, routes, context, freshTask, singleTop);
     }
 
     @Override

@@ -53,22 +53,22 @@ public final class ContextRouter2 implements SplashView, BaseRouter {
 
     @Override
     public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
+        BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 
     @Override
     public final Intent createIntent(Serializable serializable, String str) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable serializable, String[] screens, boolean enableLogin, boolean enableOffersRedirection, boolean targetOffers) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, screens, enableLogin, enableOffersRedirection, targetOffers);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, screens, enableLogin, enableOffersRedirection, targetOffers);
     }
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override

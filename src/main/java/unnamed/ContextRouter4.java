@@ -33,12 +33,12 @@ public final class ContextRouter4 implements SplashView, BaseRouter {
     
     @Override
     public final Intent createIntent(final Serializable arguments, final String s) {
-        return BaseRouter.DefaultImpls.buildIntent(this, arguments, s);
+        return BaseRouter.DefaultImpls.createIntent(this, arguments, s);
     }
     
     @Override
     public final List<Intent> createIntents(final Serializable serializable, final String[] array, final boolean b, final boolean b2, final boolean b3) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, array, b, b2, b3);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, array, b, b2, b3);
     }
     
     @Override
@@ -63,7 +63,7 @@ public final class ContextRouter4 implements SplashView, BaseRouter {
     
     @Override
     public final ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract, final ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
     
     @Override
@@ -73,6 +73,6 @@ public final class ContextRouter4 implements SplashView, BaseRouter {
     
     @Override
     public final void startScreens(final String[] array, final LaunchMode launchMode, final LaunchOptions launchOptions, final Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.openScreens(this, array, launchMode, launchOptions, unaryFunction);
+        BaseRouter.DefaultImpls.startScreens(this, array, launchMode, launchOptions, unaryFunction);
     }
 }

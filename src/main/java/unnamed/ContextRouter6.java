@@ -64,7 +64,7 @@ public final class ContextRouter6 implements FirebladeActivityNavigation, BaseRo
 
     @Override
     public final Intent buildIntent(Serializable payload, String action) {
-        return BaseRouter.DefaultImpls.buildIntent(this, payload, action);
+        return BaseRouter.DefaultImpls.createIntent(this, payload, action);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class ContextRouter6 implements FirebladeActivityNavigation, BaseRo
     @Override
     public final List<Intent> buildIntents(Serializable payload, String[] actions, boolean clearTask, boolean newTask,
             boolean singleTop) {
-        return BaseRouter.DefaultImpls.buildIntents(this, payload, actions, clearTask, newTask, singleTop);
+        return BaseRouter.DefaultImpls.createIntents(this, payload, actions, clearTask, newTask, singleTop);
     }
 
     @Override

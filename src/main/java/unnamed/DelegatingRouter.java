@@ -26,12 +26,12 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
 
     @Override
     public final Intent createIntent(Serializable message, String domain) {
-        return BaseRouter.DefaultImpls.buildIntent(this, message, domain);
+        return BaseRouter.DefaultImpls.createIntent(this, message, domain);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable message, String[] domains, boolean first, boolean second, boolean third) {
-        return BaseRouter.DefaultImpls.buildIntents(this, message, domains, first, second, third);
+        return BaseRouter.DefaultImpls.createIntents(this, message, domains, first, second, third);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class DelegatingRouter implements BaseRouter, SplashView {
 
     @Override
     public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> associations) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, associations);
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, associations);
     }
 }

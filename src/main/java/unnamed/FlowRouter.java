@@ -44,17 +44,17 @@ public final class FlowRouter implements SplashView, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityResultContract, ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityResultContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityResultContract, activityResultCallback);
     }
 
     @Override
     public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> function) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, function);
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, function);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable serializable, String[] screens, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, screens, firstFlag, secondFlag, thirdFlag);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, screens, firstFlag, secondFlag, thirdFlag);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class FlowRouter implements SplashView, BaseRouter {
 
     @Override
     public final Intent createIntent(Serializable serializable, String screen) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, screen);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, screen);
     }
 
     @Override

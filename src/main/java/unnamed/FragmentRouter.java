@@ -52,7 +52,7 @@ public final class FragmentRouter implements SplashView, BaseRouter {
 
     @Override
     public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, callback);
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, callback);
     }
 
     @Override
@@ -62,13 +62,13 @@ public final class FragmentRouter implements SplashView, BaseRouter {
 
     @Override
     public final Intent createIntent(Serializable serializable, String screen) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, screen);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, screen);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable serializable, String[] screens, boolean firstOption, boolean secondOption, boolean thirdOption) {
         // The three flags are passed on in order and are not interpreted here.
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, screens, firstOption, secondOption, thirdOption);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, screens, firstOption, secondOption, thirdOption);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class FragmentRouter implements SplashView, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerForResult(ResultContract resultContract, ActivityResultCallback activityResultCallback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, resultContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, resultContract, activityResultCallback);
     }
 }

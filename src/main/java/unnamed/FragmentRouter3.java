@@ -48,17 +48,17 @@ public final class FragmentRouter3 implements SplashView, BaseRouter {
 
     @Override
     public void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
-        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, options, callback);
+        BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, options, callback);
     }
 
     @Override
     public Intent createIntent(Serializable input, String screen) {
-        return BaseRouter.DefaultImpls.buildIntent(this, input, screen);
+        return BaseRouter.DefaultImpls.createIntent(this, input, screen);
     }
 
     @Override
     public List<Intent> createIntents(Serializable input, String[] screens, boolean launchAsNewTask, boolean createAsSheetOnTop, boolean applicationExit) {
-        return BaseRouter.DefaultImpls.buildIntents(this, input, screens, launchAsNewTask, createAsSheetOnTop, applicationExit);
+        return BaseRouter.DefaultImpls.createIntents(this, input, screens, launchAsNewTask, createAsSheetOnTop, applicationExit);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class FragmentRouter3 implements SplashView, BaseRouter {
 
     @Override
     public ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     /**

@@ -35,17 +35,17 @@ public final class FragmentRouter4 implements SplashView, BaseRouter {
 
    @Override
    public final Intent createIntent(Serializable extra, String screen) {
-      return BaseRouter.DefaultImpls.buildIntent(this, extra, screen);
+      return BaseRouter.DefaultImpls.createIntent(this, extra, screen);
    }
 
    @Override
    public final List<Intent> createIntents(Serializable extra, String[] screens, boolean firstOption, boolean secondOption, boolean thirdOption) {
-      return BaseRouter.DefaultImpls.buildIntents(this, extra, screens, firstOption, secondOption, thirdOption);
+      return BaseRouter.DefaultImpls.createIntents(this, extra, screens, firstOption, secondOption, thirdOption);
    }
 
    @Override
    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-      return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+      return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class FragmentRouter4 implements SplashView, BaseRouter {
 
    @Override
    public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> resultMapper) {
-      BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, options, resultMapper);
+      BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, options, resultMapper);
    }
 
    @Override

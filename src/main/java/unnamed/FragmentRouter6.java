@@ -58,7 +58,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
 
     @Override
     public final Intent createIntent(Serializable serializable, String str) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
     }
 
     @Override
@@ -86,20 +86,20 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     public final List<Intent> createIntents(Serializable serializable, String[] routes, boolean first, boolean second,
                                       boolean third) {
         // The three flags are passed through unchanged.
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, routes, first, second, third);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, routes, first, second, third);
     }
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
                                                     ActivityResultCallback activityResultCallback) {
         // Registration happens through the activity context held here.
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override
     public final void startScreens(String[] routes, LaunchMode launchMode, LaunchOptions launchOptions,
                              Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchOptions, unaryFunction);
+        BaseRouter.DefaultImpls.startScreens(this, routes, launchMode, launchOptions, unaryFunction);
     }
 
 }

@@ -49,7 +49,7 @@ public final class NavigationRouter implements SplashView, BaseRouter {
 
    @Override
    public final void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function2<Object, ? extends Serializable> callback) {
-      BaseRouter.DefaultImpls.openScreens(this, screens, mode, options, callback);
+      BaseRouter.DefaultImpls.startScreens(this, screens, mode, options, callback);
    }
 
    @Override
@@ -59,16 +59,16 @@ public final class NavigationRouter implements SplashView, BaseRouter {
 
    @Override
    public final Intent buildIntent(Serializable data, String screen) {
-      return BaseRouter.DefaultImpls.buildIntent(this, data, screen);
+      return BaseRouter.DefaultImpls.createIntent(this, data, screen);
    }
 
    @Override
    public final List<Intent> buildIntents(Serializable data, String[] screens, boolean firstOption, boolean secondOption, boolean thirdOption) {
-      return BaseRouter.DefaultImpls.buildIntents(this, data, screens, firstOption, secondOption, thirdOption);
+      return BaseRouter.DefaultImpls.createIntents(this, data, screens, firstOption, secondOption, thirdOption);
    }
 
    @Override
    public final ActivityResultLauncher registerForResult(ActivityResultContract contract, ActivityResultCallback callback) {
-      return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+      return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 }

@@ -65,7 +65,7 @@ public final class OtpRouter implements SplashView, BaseRouter
     @Override
     public final ActivityResultLauncher registerForResult( ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback )
     {
-        return BaseRouter.DefaultImpls.registerContractForResult( this, activityContract, activityResultCallback );
+        return BaseRouter.DefaultImpls.registerForResult( this, activityContract, activityResultCallback );
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class OtpRouter implements SplashView, BaseRouter
     @Override
     public final void startScreens( String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction )
     {
-        BaseRouter.DefaultImpls.openScreens( this, screens, launchMode, launchOptions, unaryFunction );
+        BaseRouter.DefaultImpls.startScreens( this, screens, launchMode, launchOptions, unaryFunction );
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class OtpRouter implements SplashView, BaseRouter
             Serializable serializable, String[] screens, boolean firstFlag, boolean secondFlag, boolean thirdFlag )
     {
         // The three flags are passed on unchanged and in the same order.
-        return BaseRouter.DefaultImpls.buildIntents( this, serializable, screens, firstFlag, secondFlag, thirdFlag );
+        return BaseRouter.DefaultImpls.createIntents( this, serializable, screens, firstFlag, secondFlag, thirdFlag );
     }
 
     @Override
     public final Intent createIntent( Serializable serializable, String screen )
     {
-        return BaseRouter.DefaultImpls.buildIntent( this, serializable, screen );
+        return BaseRouter.DefaultImpls.createIntent( this, serializable, screen );
     }
 }

@@ -36,7 +36,7 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
 
    @Override
    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-      return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+      return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 
    @Override
@@ -82,13 +82,13 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
 
    @Override
    public final Intent buildIntent(Serializable serializable, String route) {
-      return BaseRouter.DefaultImpls.buildIntent(this, serializable, route);
+      return BaseRouter.DefaultImpls.createIntent(this, serializable, route);
    }
 
    @Override
    public final List<Intent> buildIntents(Serializable serializable, String[] routes, boolean includeHome,
          boolean useClearTop, boolean activityReset) {
-      return BaseRouter.DefaultImpls.buildIntents(this, serializable, routes, includeHome, useClearTop, activityReset);
+      return BaseRouter.DefaultImpls.createIntents(this, serializable, routes, includeHome, useClearTop, activityReset);
    }
 
    @Override

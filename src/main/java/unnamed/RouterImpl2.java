@@ -40,7 +40,7 @@ public final class RouterImpl2 implements Router, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override
@@ -50,12 +50,12 @@ public final class RouterImpl2 implements Router, BaseRouter {
 
     @Override
     public final Intent buildIntent(Serializable serializable, String s) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, s);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, s);
     }
 
     @Override
     public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strArr, z, z2, z3);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class RouterImpl2 implements Router, BaseRouter {
 
     @Override
     public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, unaryFunction);
+        BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 }

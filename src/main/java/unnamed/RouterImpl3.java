@@ -38,7 +38,7 @@ public final class RouterImpl3 implements BaseRouter, SplashView {
 
     @Override
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
-        return BaseRouter.DefaultImpls.registerContractForResult(this, contract, callback);
+        return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     /**
@@ -65,17 +65,17 @@ public final class RouterImpl3 implements BaseRouter, SplashView {
 
     @Override
     public final void startScreens(String[] screens, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> onResult) {
-        BaseRouter.DefaultImpls.openScreens(this, screens, launchMode, launchOptions, onResult);
+        BaseRouter.DefaultImpls.startScreens(this, screens, launchMode, launchOptions, onResult);
     }
 
     @Override
     public final Intent createIntent(Serializable extra, String screen) {
-        return BaseRouter.DefaultImpls.buildIntent(this, extra, screen);
+        return BaseRouter.DefaultImpls.createIntent(this, extra, screen);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable extra, String[] screen, boolean withLauncher, boolean addBackStack, boolean forResult) {
-        return BaseRouter.DefaultImpls.buildIntents(this, extra, screen, withLauncher, addBackStack, forResult);
+        return BaseRouter.DefaultImpls.createIntents(this, extra, screen, withLauncher, addBackStack, forResult);
     }
 
     @Override

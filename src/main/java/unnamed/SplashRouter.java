@@ -40,7 +40,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
     public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
         // The interface name and the DefaultImpls name differ here. Keep the two paired when
         // renaming.
-        return BaseRouter.DefaultImpls.registerContractForResult(this, activityContract, activityResultCallback);
+        return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override
@@ -62,19 +62,19 @@ public final class SplashRouter implements SplashView, BaseRouter {
     @Override
     public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> function1) {
         // The array, mode, options and callback are passed to openScreens unchanged.
-        BaseRouter.DefaultImpls.openScreens(this, strArr, launchMode, launchOptions, function1);
+        BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, function1);
     }
 
     @Override
     public final Intent createIntent(Serializable serializable, String str) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
     }
 
     @Override
     public final List<Intent> createIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
         // The three flags are passed to buildIntents in the same order, so their positions must
         // match.
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strArr, z, z2, z3);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
     }
 
     @Override

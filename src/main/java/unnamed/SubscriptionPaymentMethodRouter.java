@@ -106,12 +106,12 @@ public final class SubscriptionPaymentMethodRouter implements SelectPaymentMetho
 
     @Override
     public final void startScreens(final String[] routes, final LaunchMode launchMode, final LaunchOptions launchSpec, final i72<Object, ? extends Serializable> onScreenClosed) {
-        BaseRouter.DefaultImpls.openScreens(this, routes, launchMode, launchSpec, onScreenClosed);
+        BaseRouter.DefaultImpls.startScreens(this, routes, launchMode, launchSpec, onScreenClosed);
     }
 
     @Override
     public final Intent createIntent(Serializable serializable, String route) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, route);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, route);
     }
 
     @Override
@@ -121,6 +121,6 @@ public final class SubscriptionPaymentMethodRouter implements SelectPaymentMetho
 
     @Override
     public final List<Intent> createIntents(Serializable serializable, String[] routes, boolean z, boolean z2, boolean z3) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, routes, z, z2, z3);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, routes, z, z2, z3);
     }
 }

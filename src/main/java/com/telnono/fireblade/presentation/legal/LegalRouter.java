@@ -99,12 +99,12 @@ public final class LegalRouter implements LegalView, BaseRouter {
 
     @Override
     public final Intent buildIntent(Serializable serializable, String str) {
-        return BaseRouter.DefaultImpls.buildIntent(this, serializable, str);
+        return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
     }
 
     @Override
     public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
-        return BaseRouter.DefaultImpls.buildIntents(this, serializable, strArr, z, z2, z3);
+        return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
     }
 
     @Override
