@@ -75,7 +75,7 @@ public final class ActivityRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 

@@ -28,12 +28,12 @@ public final class AppRouter10 implements BaseRouter, SplashView {
    }
 
    @Override
-   public Intent buildIntent(Serializable extra, String screen) {
+   public Intent createIntent(Serializable extra, String screen) {
       return BaseRouter.DefaultImpls.createIntent(this, extra, screen);
    }
 
    @Override
-   public List<Intent> buildIntents(Serializable extra, String[] screens, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
+   public List<Intent> createIntents(Serializable extra, String[] screens, boolean firstFlag, boolean secondFlag, boolean thirdFlag) {
       // The three flags are passed through in the same order; what they mean is decided by the
       // shared implementation.
       return BaseRouter.DefaultImpls.createIntents(this, extra, screens, firstFlag, secondFlag, thirdFlag);
@@ -70,12 +70,12 @@ public final class AppRouter10 implements BaseRouter, SplashView {
    }
 
    @Override
-   public void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
+   public void startScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.startScreens(this, screens, mode, options, callback);
    }
 
    @Override
-   public ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
+   public ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 }

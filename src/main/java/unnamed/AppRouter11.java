@@ -39,7 +39,7 @@ public final class AppRouter11 implements SplashView, BaseRouter {
   }
 
   @Override
-  public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
+  public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract,
       ActivityResultCallback activityResultCallback) {
     return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
   }

@@ -91,7 +91,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 

@@ -34,7 +34,7 @@ public final class AppRouter13 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback action) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback action) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, action);
     }
 

@@ -40,7 +40,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
@@ -60,7 +60,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
         String[] routes = RouteResolver.INSTANCE.goToNoInternetConnectionFromSelectPayment();
         // The routes are copied into a fresh array. The mask 14 sets bits 2, 4 and 8, so launch
         // mode, launch spec and callback take their defaults. The nulls only fill those slots.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
         // Finishing the flow from select payment routes to the something-went-wrong screens, with
         // the same defaults as cancel.
         String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongFromSelectPayment();
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override

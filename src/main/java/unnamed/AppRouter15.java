@@ -58,7 +58,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback result) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback result) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, result);
     }
 
@@ -73,7 +73,7 @@ public final class AppRouter15 implements BaseRouter, ScreenLifecycle {
     }
 
     @Override
-    public final void openScreens(String[] strings, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> possibleResultHandler) {
+    public final void startScreens(String[] strings, LaunchMode launchMode, LaunchOptions options, Function1<Object, ? extends Serializable> possibleResultHandler) {
         BaseRouter.DefaultImpls.startScreens(this, strings, launchMode, options, possibleResultHandler);
     }
 

@@ -59,7 +59,7 @@ public final class AppRouter18 implements SplashView, BaseRouter {
     }
 
     @Override
-    public ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
+    public ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 

@@ -32,7 +32,7 @@ public final class AppRouter19 implements BaseRouter, SplashView {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult p0, ActivityResultCallback p1) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract p0, ActivityResultCallback p1) {
         return BaseRouter.DefaultImpls.registerForResult(this, p0, p1);
     }
 

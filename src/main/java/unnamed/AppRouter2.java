@@ -27,7 +27,7 @@ public final class AppRouter2 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult action, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract action, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, action, callback);
     }
 

@@ -35,17 +35,17 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
      * Plain delegation, and the same holds for the overrides below that only forward.
      */
     @Override
-    public final Intent buildIntent(Serializable serializable, String str) {
+    public final Intent createIntent(Serializable serializable, String str) {
         return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
     }
 
     @Override
-    public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
+    public final List<Intent> createIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
         return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
     }
 
     @Override
-    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
@@ -66,7 +66,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
         String[] routes = RouteResolver.INSTANCE.goToNoInternetConnectionFromReportCardIssue();
         // The routes are passed as a copied varargs array. The mask 14 (2+4+8) makes the default
         // helper use defaults for the three null arguments.
-        BaseRouter.DefaultImpls.openScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
         // Same pattern as goToNoInternetConnection, with the routes for the error screen.
         String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongFromReportCardIssue();
         // The mask 14 again selects defaults for launch mode, options and the function.
-        BaseRouter.DefaultImpls.openScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
     }
 
     @Override
-    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 

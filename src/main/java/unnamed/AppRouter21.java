@@ -57,12 +57,12 @@ public final class AppRouter21 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final Intent buildIntent(Serializable serializable, String str) {
+    public final Intent createIntent(Serializable serializable, String str) {
         return BaseRouter.DefaultImpls.createIntent(this, serializable, str);
     }
 
     @Override
-    public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
+    public final List<Intent> createIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
         return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
     }
 
@@ -72,7 +72,7 @@ public final class AppRouter21 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 

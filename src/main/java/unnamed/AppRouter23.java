@@ -30,17 +30,17 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <T extends Serializable> void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callbackFirstScreen) {
+    public <T extends Serializable> void startScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callbackFirstScreen) {
         BaseRouter.DefaultImpls.startScreens(this, screens, mode, options, callbackFirstScreen);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <T extends Serializable> Intent buildIntent(T params, String screen) {
+    public <T extends Serializable> Intent createIntent(T params, String screen) {
         return BaseRouter.DefaultImpls.createIntent(this, params, screen);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <T extends Serializable> List<Intent> buildIntents(T params, String[] screens, boolean includeTopLevelParentScreen, boolean consumeLastParentScreen, boolean newStack) {
+    public <T extends Serializable> List<Intent> createIntents(T params, String[] screens, boolean includeTopLevelParentScreen, boolean consumeLastParentScreen, boolean newStack) {
         return BaseRouter.DefaultImpls.createIntents(this, params, screens, includeTopLevelParentScreen, consumeLastParentScreen, newStack);
     }
 
@@ -72,7 +72,7 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
     @Override // unnamed.ActionListener4
     public void onAction() {
         String[] routes = RouteResolver.INSTANCE.goToHelpFromPaymentsRewardNotApplied();
-        BaseRouter.DefaultImpls.startScreens$default(this, (String[]) Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, (String[]) Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter

@@ -43,7 +43,7 @@ public final class AppRouter24
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract,
                                                           ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract,
                 activityResultCallback);

@@ -31,7 +31,7 @@ public final class AppRouter25 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
@@ -57,12 +57,12 @@ public final class AppRouter25 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final Intent buildIntent(Serializable extra, String action) {
+    public final Intent createIntent(Serializable extra, String action) {
         return BaseRouter.DefaultImpls.createIntent(this, extra, action);
     }
 
     @Override
-    public final List<Intent> buildIntents(Serializable extra, String[] actions, boolean firstOption, boolean secondOption,
+    public final List<Intent> createIntents(Serializable extra, String[] actions, boolean firstOption, boolean secondOption,
             boolean thirdOption) {
         return BaseRouter.DefaultImpls.createIntents(this, extra, actions, firstOption, secondOption, thirdOption);
     }

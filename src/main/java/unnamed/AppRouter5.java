@@ -49,14 +49,14 @@ public final class AppRouter5 implements BaseRouter, MyAirmilesNavigation {
         // Copying gives startScreens its own array, separate from the one the resolver returned.
         // Mask 14 (bits 1–3) makes mode, options and onResult take their Kotlin defaults, so the
         // nulls passed for them are ignored.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), (LaunchMode)null, (LaunchOptions)null, (Function1)null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override
     public final void goToHelp() {
         String[] routes = RouteResolver.INSTANCE.goToHelpFromMyAirmiles();
         // Same default mask as above: only the routes argument is used.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), (LaunchMode)null, (LaunchOptions)null, (Function1)null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class AppRouter7 implements NavigationApi, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
@@ -45,7 +45,7 @@ public final class AppRouter7 implements NavigationApi, BaseRouter {
         String[] routes = RouteResolver.INSTANCE.goToHomeFromConfirmationScreen();
         // The routes array is copied before it is passed on, so the resolver's array is never
         // handed over directly.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), LaunchMode.CLEAR_TOP_SINGLE_TOP, null, null, 12);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.CLEAR_TOP_SINGLE_TOP, null, null);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class AppRouter7 implements NavigationApi, BaseRouter {
     public final void goToNativeCatalogue() {
         String[] routes = RouteResolver.INSTANCE.goToNativeCatalogueFromPromoCodeConfirmationScreen();
         // Mask 14 also defaults the launch mode, unlike goToHome, which clears the back stack.
-        BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override

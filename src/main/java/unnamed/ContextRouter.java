@@ -34,7 +34,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback listener) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback listener) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, listener);
     }
 

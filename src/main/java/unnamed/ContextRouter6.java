@@ -63,7 +63,7 @@ public final class ContextRouter6 implements FirebladeActivityNavigation, BaseRo
     }
 
     @Override
-    public final Intent buildIntent(Serializable payload, String action) {
+    public final Intent createIntent(Serializable payload, String action) {
         return BaseRouter.DefaultImpls.createIntent(this, payload, action);
     }
 
@@ -71,7 +71,7 @@ public final class ContextRouter6 implements FirebladeActivityNavigation, BaseRo
      * The payload and the three flags are passed through unchanged to the shared implementation.
      */
     @Override
-    public final List<Intent> buildIntents(Serializable payload, String[] actions, boolean clearTask, boolean newTask,
+    public final List<Intent> createIntents(Serializable payload, String[] actions, boolean clearTask, boolean newTask,
             boolean singleTop) {
         return BaseRouter.DefaultImpls.createIntents(this, payload, actions, clearTask, newTask, singleTop);
     }

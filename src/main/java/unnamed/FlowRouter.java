@@ -43,7 +43,7 @@ public final class FlowRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityResultContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityResultContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityResultContract, activityResultCallback);
     }
 

@@ -67,7 +67,7 @@ public final class FragmentRouter3 implements SplashView, BaseRouter {
     }
 
     @Override
-    public ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 

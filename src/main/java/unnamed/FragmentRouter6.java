@@ -67,14 +67,14 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
         String[] routes = RouteResolver.INSTANCE.goToNoInternetConnectionFromInvoiceDataDetails();
         // 14 is binary 1110, so the three nulls take their declared defaults and only the routes
         // are supplied.
-        BaseRouter.DefaultImpls.openScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override
     public final void goToSomethingWentWrongScreen() {
         // Same pattern as the no-internet screen, with this resolver's route.
         String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongInvoiceDataDetails();
-        BaseRouter.DefaultImpls.openScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract,
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract,
                                                     ActivityResultCallback activityResultCallback) {
         // Registration happens through the activity context held here.
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);

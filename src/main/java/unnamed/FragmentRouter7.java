@@ -71,7 +71,7 @@ public final class FragmentRouter7 implements SplashView, BaseRouter {
    }
 
    @Override
-   public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activitycontract, ActivityResultCallback activityresultcallback) {
+   public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activitycontract, ActivityResultCallback activityresultcallback) {
       // Keep the returned launcher and reuse it for goToScreenForResult rather than registering
       // again for each launch.
       return BaseRouter.DefaultImpls.registerForResult(this, activitycontract, activityresultcallback);

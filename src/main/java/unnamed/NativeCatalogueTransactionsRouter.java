@@ -31,6 +31,6 @@ public final class NativeCatalogueTransactionsRouter extends NativeCatalogueBase
         String[] routes = routeResolver.goToTransactionsActivity();
         // startScreens receives a separate copy of the resolver's array.
         String[] routesCopy = (String[]) Arrays.copyOf(routes, routes.length);
-        BaseRouter.DefaultImpls.startScreens(this, routesCopy, LaunchMode.CLEAR_TOP, null, null, 12);
+        BaseRouter.DefaultImpls.startScreens(this, routesCopy, LaunchMode.CLEAR_TOP, null, null);
     }
 }

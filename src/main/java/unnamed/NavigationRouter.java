@@ -48,7 +48,7 @@ public final class NavigationRouter implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void openScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function2<Object, ? extends Serializable> callback) {
+   public final void startScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function2<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.startScreens(this, screens, mode, options, callback);
    }
 
@@ -58,12 +58,12 @@ public final class NavigationRouter implements SplashView, BaseRouter {
    }
 
    @Override
-   public final Intent buildIntent(Serializable data, String screen) {
+   public final Intent createIntent(Serializable data, String screen) {
       return BaseRouter.DefaultImpls.createIntent(this, data, screen);
    }
 
    @Override
-   public final List<Intent> buildIntents(Serializable data, String[] screens, boolean firstOption, boolean secondOption, boolean thirdOption) {
+   public final List<Intent> createIntents(Serializable data, String[] screens, boolean firstOption, boolean secondOption, boolean thirdOption) {
       return BaseRouter.DefaultImpls.createIntents(this, data, screens, firstOption, secondOption, thirdOption);
    }
 

@@ -35,7 +35,7 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
    }
 
    @Override
-   public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
+   public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
    }
 
@@ -52,14 +52,14 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
    public final void showProgress() {
       String[] routes = RouteResolver.INSTANCE.goToHelpFromPointsToCashLearnMore();
       // The resolver's array is passed as a copy.
-      BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+      BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
    }
 
    @Override
    public final void hideProgress() {
       // This opens the no-internet screens reached from the points-to-cash learn-more page.
       String[] routes = RouteResolver.INSTANCE.goToNoInternetConnectionFromPointsToCashLearnMore();
-      BaseRouter.DefaultImpls.startScreens$default(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+      BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
    }
 
    @Override
@@ -81,12 +81,12 @@ public final class PointsToCashRouter implements BaseRouter, ProgressListener {
    }
 
    @Override
-   public final Intent buildIntent(Serializable serializable, String route) {
+   public final Intent createIntent(Serializable serializable, String route) {
       return BaseRouter.DefaultImpls.createIntent(this, serializable, route);
    }
 
    @Override
-   public final List<Intent> buildIntents(Serializable serializable, String[] routes, boolean includeHome,
+   public final List<Intent> createIntents(Serializable serializable, String[] routes, boolean includeHome,
          boolean useClearTop, boolean activityReset) {
       return BaseRouter.DefaultImpls.createIntents(this, serializable, routes, includeHome, useClearTop, activityReset);
    }

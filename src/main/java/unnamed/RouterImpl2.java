@@ -39,7 +39,7 @@ public final class RouterImpl2 implements Router, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerContractForResult(ActivityResultContracts.StartActivityForResult contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
@@ -49,12 +49,12 @@ public final class RouterImpl2 implements Router, BaseRouter {
     }
 
     @Override
-    public final Intent buildIntent(Serializable serializable, String s) {
+    public final Intent createIntent(Serializable serializable, String s) {
         return BaseRouter.DefaultImpls.createIntent(this, serializable, s);
     }
 
     @Override
-    public final List<Intent> buildIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
+    public final List<Intent> createIntents(Serializable serializable, String[] strArr, boolean z, boolean z2, boolean z3) {
         return BaseRouter.DefaultImpls.createIntents(this, serializable, strArr, z, z2, z3);
     }
 
@@ -69,7 +69,7 @@ public final class RouterImpl2 implements Router, BaseRouter {
     }
 
     @Override
-    public final void openScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, launchOptions, unaryFunction);
     }
 }

@@ -37,7 +37,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback activityResultCallback) {
         // The interface name and the DefaultImpls name differ here. Keep the two paired when
         // renaming.
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);

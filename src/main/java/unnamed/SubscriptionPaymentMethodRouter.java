@@ -57,7 +57,7 @@ public final class SubscriptionPaymentMethodRouter implements SelectPaymentMetho
         resolveNoInternetConnectionFromSubscriptionSelectPaymentMethod = RouteResolver.INSTANCE.goToNoInternetConnectionFromSubscriptionSelectPaymentMethod();
         // Only the routes are given. Mask 14 (binary 1110) marks the three trailing nulls as
         // unset, so launch mode, options and close callback keep their defaults.
-        BaseRouter.DefaultImpls.startScreens$default(this, (String[]) Arrays.copyOf(resolveNoInternetConnectionFromSubscriptionSelectPaymentMethod, resolveNoInternetConnectionFromSubscriptionSelectPaymentMethod.length), null, null, null, 14);
+        BaseRouter.DefaultImpls.startScreens(this, (String[]) Arrays.copyOf(resolveNoInternetConnectionFromSubscriptionSelectPaymentMethod, resolveNoInternetConnectionFromSubscriptionSelectPaymentMethod.length), LaunchMode.STANDARD, null, null);
         // After the offline screen starts, this screen is popped as well, so it is not shown again
         // when the user comes back.
         BaseRouterHelper.DefaultDelegateImpls.navigateBack(this);
