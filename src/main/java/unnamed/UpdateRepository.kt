@@ -7,12 +7,14 @@ import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfi
 
 /**
  * Whether the market's configuration requires a newer app, as [ForceUpdateUseCase] decides it; the
- * answer is kept until [clearCache] (the market changed).
+ * answer is kept until [clearCache] (the market changed). The market's configuration is looked up
+ * when the check runs: on a first start no market is loaded when the splash scenario is built.
  */
 class UpdateRepository(
     private val buildConfig: ShellBuildConfigContract,
-    private val dynamicConfig: DynamicConfigurationContract
+    private val dynamicConfigProvider: () -> DynamicConfigurationContract
 ) {
+    private val dynamicConfig get() = dynamicConfigProvider()
     private var cached: DataResult<Unit>? = null
 
     fun clearCache() {

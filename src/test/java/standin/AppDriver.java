@@ -47,6 +47,7 @@ public final class AppDriver {
      * points at it.
      */
     public static synchronized StandInBackend backend() {
+        AndroidKeyStoreStandIn.install();
         if (backend == null) backend = StandInBackend.start().pointAppHere();
         return backend;
     }

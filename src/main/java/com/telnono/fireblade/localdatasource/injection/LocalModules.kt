@@ -52,6 +52,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import unnamed.AdvertisingSource
 import unnamed.AssetReader
+import unnamed.CrossSessionPreferences
+import unnamed.ToggleStateHolder
 import unnamed.BillingCountriesProvider
 import unnamed.LocalCatalogueSource as CatalogueDataSource
 import unnamed.LocalCategorySource
@@ -247,6 +249,8 @@ object LocalModules {
         single<SharedPreferences>() {
             androidApplication().getSharedPreferences("com.telnono.fireblade", Context.MODE_PRIVATE)
         }
+
+        factory<ToggleStateHolder> { CrossSessionPreferences(get()) }
 
         // Built once per container, because each build reads the master key and both keysets. The
         // file name and keyset aliases below fix where existing data lives, so changing any of

@@ -52,7 +52,7 @@ object LoginModules {
         factory { LoginUseCase(get()) }
         factory { CrossSessionRepository(get(), get()) }
         factory { LoyaltyFlags(get()) }
-        factory { UpdateRepository(get(), get()) }
+        factory { UpdateRepository(get()) { get() } }
         factory { AccountStateRepository(get()) }
         factory { ProgressingProfilingUseCase(get()) }
         factory { RequestOtpVerificationUseCase(get()) }

@@ -600,7 +600,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SSOWebViewClient>(PresentationModulesModule113())
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
-    factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117())
+    factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
     factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind AnalyticsListener2::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
