@@ -43,6 +43,8 @@ import unnamed.LocationRepository
 import unnamed.GeolocationRepository
 import unnamed.UserFuelSettingsRepository
 import unnamed.UserFuelSettingsSource
+import unnamed.SsoDataSource
+import unnamed.UserProvider
 import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
@@ -194,6 +196,13 @@ object DataModules {
                 get(),
                 get()
             )
+        }
+        // The signed-in user that payments are made for, as the SSO store holds it.
+        factory<UserProvider> {
+            val ssoDataSource = get<SsoDataSource>(qualifier = named("ssoDatabaseDataSourceInstance"))
+            object : UserProvider {
+                override fun getUser() = ssoDataSource.getUser()!!
+            }
         }
         factory<PaymentsPinService> { PaymentsPinRepository(get(), get()) }
         // Only the payments memory instance is passed here, unlike PaymentsRepository, which takes

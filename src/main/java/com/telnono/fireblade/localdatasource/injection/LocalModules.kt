@@ -104,6 +104,8 @@ import unnamed.SsoTokensRepositoryImpl
 import unnamed.StationsLocalDataSource
 import unnamed.StringSetStore
 import unnamed.SurveyStateHolder
+import unnamed.VocSurveyLocalDataSource
+import com.telnono.fireblade.localdatasource.voc.VocSurveyLocalDataSourceImpl
 import unnamed.SurveyStateContract as SurveyStateSource
 import unnamed.TokenSerializer
 import unnamed.UserDataCache
@@ -390,6 +392,7 @@ object LocalModules {
         factory<SurveyStateSource>() {
             SurveyStateHolder()
         }
+        factory<VocSurveyLocalDataSource> { VocSurveyLocalDataSourceImpl(get()) }
         factory<ContentStore>(qualifier = named("legacySolDatabaseDataSourceInstance")) {
             LegacySolLocalDataSourceImpl(get())
         }

@@ -4,6 +4,7 @@ import com.telnono.fireblade.data.repository.termsandprivacy.TermsAndPrivacyRepo
 import com.telnono.fireblade.domain.interactor.sso.SsoWidgetLoginUseCase
 import android.content.Context
 import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyRouter
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.LoginInteractor
 import unnamed.LoginUseCase
@@ -53,7 +54,7 @@ object LoginModules {
         factory { CrossSessionRepository(get(), get()) }
         factory { LoyaltyFlags(get()) }
         factory { UpdateRepository(get()) { get() } }
-        factory { AccountStateRepository(get()) }
+        factory { AccountStateRepository(get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
         factory { ProgressingProfilingUseCase(get()) }
         factory { RequestOtpVerificationUseCase(get()) }
         factory { SubmitOtpUseCase(get()) }

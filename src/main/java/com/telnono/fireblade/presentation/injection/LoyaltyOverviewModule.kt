@@ -1,6 +1,8 @@
 package com.telnono.fireblade.presentation.injection
 
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import unnamed.AirMilesOfferActivator
 import unnamed.AirmilesCredentialsUseCase
 import unnamed.AirmilesUseCase
 import unnamed.BannerUseCase
@@ -15,6 +17,7 @@ val loyaltyOverviewModule = module {
     factory { LoyaltyOverviewTracker(get()) }
     factory { BannerUseCase(get()) }
     factory { AirmilesCredentialsUseCase(get()) }
-    factory { AirmilesUseCase(get()) }
+    factory { AirmilesUseCase(get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
+    factory { AirMilesOfferActivator(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
     factory { UseCaseSol(get()) }
 }
