@@ -68,8 +68,8 @@ public final class AppRouter25 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void navigate(NavigationCommand command) {
-        BaseRouter.DefaultImpls.navigate(this, command);
+    public final void goToCrossborderScreen(NavigationCommand command) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
     }
 
     @Override
