@@ -57,7 +57,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    public final void goToHelp() {
       String[] routes = RouteResolver.INSTANCE.goToHelpFromTransactionDetail();
       // Mask 14 leaves launch mode, options and callback at their defaults.
-      BaseRouter.DefaultImpls.startScreensWithDefaults(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+      BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
    public final void goToNoInternetConnection() {
       // Same defaults mask as goToHelp; routes come from the transaction detail resolver.
       String[] routes = RouteResolver.INSTANCE.goToNoInternetConnectionFromTransactionDetail();
-      BaseRouter.DefaultImpls.startScreensWithDefaults(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+      BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
    }
 
    @Override
@@ -82,7 +82,7 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
       // Unlike the other two, routes here come from the transactions overview resolver, not the
       // transaction detail one.
       String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongFromTransactionsOverview();
-      BaseRouter.DefaultImpls.startScreensWithDefaults(this, Arrays.copyOf(routes, routes.length), null, null, null, 14);
+      BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
    }
 
    @Override

@@ -30,17 +30,17 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <T extends Serializable> void startScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callbackFirstScreen) {
+    public void startScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callbackFirstScreen) {
         BaseRouter.DefaultImpls.startScreens(this, screens, mode, options, callbackFirstScreen);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <T extends Serializable> Intent createIntent(T params, String screen) {
+    public Intent createIntent(Serializable params, String screen) {
         return BaseRouter.DefaultImpls.createIntent(this, params, screen);
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <T extends Serializable> List<Intent> createIntents(T params, String[] screens, boolean includeTopLevelParentScreen, boolean consumeLastParentScreen, boolean newStack) {
+    public List<Intent> createIntents(Serializable params, String[] screens, boolean includeTopLevelParentScreen, boolean consumeLastParentScreen, boolean newStack) {
         return BaseRouter.DefaultImpls.createIntents(this, params, screens, includeTopLevelParentScreen, consumeLastParentScreen, newStack);
     }
 
@@ -55,7 +55,7 @@ public final class AppRouter23 implements ActionListener4, BaseRouter {
     }
 
     @Override // com.telnono.fireblade.presentation.navigation.BaseRouter
-    public <I> ActivityResultLauncher<I> registerContractForResult(ActivityResultContract<I, ?> activityContract, ActivityResultCallback<?> activityResultCallback) {
+    public <I, O> ActivityResultLauncher<I> registerForResult(ActivityResultContract<I, O> activityContract, ActivityResultCallback<O> activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
