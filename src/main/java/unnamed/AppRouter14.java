@@ -16,7 +16,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
-import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -28,14 +28,14 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     public final Context context;
 
     @Override
-    public final void addResultListener(Callback2<? super ActivityResult, Unit> callback2) {
+    public final void addResultListener(Function1<? super ActivityResult, Unit> callback2) {
         // The callback is wrapped in a ResultCallbackAdapter before it is set as the result
         // listener.
-        BaseRouter.DefaultImpls.setResultListener(this, new ResultCallbackAdapter(callback2));
+        BaseRouter.DefaultImpls.registerStartActivityForResult(this, new ResultCallbackAdapter(callback2));
     }
 
     @Override
-    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, ActivityLaunchSpec activityLaunchSpec, Callback2<Object, ? extends Serializable> callback2) {
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> activityResultLauncher, String str, LaunchOptions activityLaunchSpec, Function1<Object, ? extends Serializable> callback2) {
         BaseRouter.DefaultImpls.goToScreenForResult(this, activityResultLauncher, str, activityLaunchSpec, callback2);
     }
 
@@ -64,8 +64,8 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     }
 
     @Override
-    public final void onDataLoaded(Callback2<Object, ? extends Serializable> callback2) {
-        BaseRouter.DefaultImpls.onDataLoaded(this, callback2);
+    public final void onDataLoaded(Function1<Object, ? extends Serializable> callback2) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, callback2);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
 
     @Override
     public final void setViewType(SplashViewType splashViewType) {
-        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     }
 
     @Override
-    public final void startScreens(String[] strArr, LaunchMode launchMode, ActivityLaunchSpec activityLaunchSpec, Callback2<Object, ? extends Serializable> callback2) {
+    public final void startScreens(String[] strArr, LaunchMode launchMode, LaunchOptions activityLaunchSpec, Function1<Object, ? extends Serializable> callback2) {
         // Explicit launch mode, spec and callback are passed through here unchanged.
         BaseRouter.DefaultImpls.startScreens(this, strArr, launchMode, activityLaunchSpec, callback2);
     }
@@ -103,12 +103,12 @@ public final class AppRouter14 implements BaseRouter, ActivityResultHost {
     }
 
     @Override
-    public final void onAction(OnResultCallback onResultCallback) {
-        BaseRouter.DefaultImpls.onAction(this, onResultCallback);
+    public final void onAction(NavigationCommand onResultCallback) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, onResultCallback);
     }
 
     @Override
     public final void navigateNext() {
-        BaseRouter.DefaultImpls.navigateNext(this);
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 }
