@@ -24,7 +24,7 @@ public final class AppRouter18 implements SplashView, BaseRouter {
     /**
      * The argument is kept as the Context returned from getContext.
      */
-    public AppRouter18(androidx.fragment.app.FragmentActivity activity) {
+    public AppRouter18(androidx.fragment.app.m activity) {
         this.context = activity;
     }
 

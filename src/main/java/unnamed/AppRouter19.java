@@ -38,7 +38,7 @@ public final class AppRouter19 implements BaseRouter, SplashView {
 
     @Override
     public final void onDataLoaded(Function1<Object, ? extends Serializable> p0) {
-        BaseRouter.DefaultImpls.goToReacceptTerms(this, p0);
+        BaseRouter.DefaultImpls.onDataLoaded(this, p0);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class AppRouter19 implements BaseRouter, SplashView {
 
     @Override
     public final void setViewType(SplashViewType p0) {
-        BaseRouter.DefaultImpls.goToSplash(this, p0);
+        BaseRouter.DefaultImpls.setViewType(this, p0);
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class AppRouter19 implements BaseRouter, SplashView {
 
     @Override
     public final void onAction(NavigationCommand p0) {
-        BaseRouter.DefaultImpls.goToCrossborderScreen(this, p0);
+        BaseRouter.DefaultImpls.onAction(this, p0);
     }
 
     @Override
     public final void navigateNext() {
-        BaseRouter.DefaultImpls.goToAppUpdate(this);
+        BaseRouter.DefaultImpls.navigateNext(this);
     }
 }

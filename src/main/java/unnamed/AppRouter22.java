@@ -12,7 +12,6 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,19 +31,19 @@ public final class AppRouter22 implements BaseRouter, SplashView
     }
     
     @Override
-    public void goToScreenForResult(final ActivityResultLauncher<Intent> launcher, final String destination, final LaunchOptions options, final Function1<Object, ? extends Serializable> paramsBuilder) {
+    public void navigateForResult(final ActivityResultLauncher<Intent> launcher, final String destination, final NavigationOptions options, final i72<Object, ? extends Serializable> paramsBuilder) {
         // The launcher, destination, options and paramsBuilder pass through unchanged.
-        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, destination, options, paramsBuilder);
+        BaseRouter.DefaultImpls.navigateForResult(this, launcher, destination, options, paramsBuilder);
     }
     
     @Override
-    public ActivityResultLauncher registerForResult(final androidx.activity.result.contract.ActivityResultContract contract, final ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForResult(final t8 contract, final ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
     
     @Override
-    public void goToReacceptTerms(final Function1<Object, ? extends Serializable> paramsBuilder) {
-        BaseRouter.DefaultImpls.goToReacceptTerms(this, paramsBuilder);
+    public void navigateHome(final i72<Object, ? extends Serializable> paramsBuilder) {
+        BaseRouter.DefaultImpls.navigateHome(this, paramsBuilder);
     }
     
     @Override
@@ -65,8 +64,8 @@ public final class AppRouter22 implements BaseRouter, SplashView
      * Several destinations may be given, and launchMode and options decide how they are started.
      */
     @Override
-    public void startScreens(final String[] destinations, final LaunchMode launchMode, final LaunchOptions options, final Function1<Object, ? extends Serializable> paramsBuilder) {
-        BaseRouter.DefaultImpls.startScreens(this, destinations, launchMode, options, paramsBuilder);
+    public void navigateTo(final String[] destinations, final LaunchMode launchMode, final NavigationOptions options, final i72<Object, ? extends Serializable> paramsBuilder) {
+        BaseRouter.DefaultImpls.navigateTo(this, destinations, launchMode, options, paramsBuilder);
     }
     
     @Override
@@ -83,12 +82,12 @@ public final class AppRouter22 implements BaseRouter, SplashView
     }
     
     @Override
-    public void goToCrossborderScreen(final NavigationCommand command) {
-        BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
+    public void handleNavigation(final NavigationCommand command) {
+        BaseRouter.DefaultImpls.handleNavigation(this, command);
     }
     
     @Override
-    public void goToAppUpdate() {
-        BaseRouter.DefaultImpls.goToAppUpdate(this);
+    public void navigateBack() {
+        BaseRouter.DefaultImpls.navigateBack(this);
     }
 }

@@ -47,7 +47,7 @@ public final class AppRouter3 implements SplashView, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerForResult(
-            androidx.activity.result.contract.ActivityResultContract contract,
+            ResultContract contract,
             ActivityResultCallback fn
     ) {
         // The interface method and the helper have different names; the arguments pass through

@@ -26,7 +26,7 @@ public final class FragmentRouter3 implements SplashView, BaseRouter {
      * Stores the activity itself as the context, so the router keeps that activity reachable for
      * as long as it lives.
      */
-    public FragmentRouter3(androidx.fragment.app.FragmentActivity activity) {
+    public FragmentRouter3(androidx.fragment.app.m activity) {
         this.context = activity;
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public final class FragmentRouter4 implements SplashView, BaseRouter {
    public final Context context;
 
-   public FragmentRouter4(androidx.fragment.app.FragmentActivity activity) {
+   public FragmentRouter4(androidx.fragment.app.m activity) {
       // The fragment activity itself is held as the context, which ties this router to that
       // activity's lifetime.
       this.context = activity;

@@ -25,7 +25,7 @@ public final class FragmentRouter5 implements SplashView, BaseRouter {
     /**
      * The host is kept as a Context for the lifetime of this router.
      */
-    public FragmentRouter5(androidx.fragment.app.FragmentActivity host) {
+    public FragmentRouter5(androidx.fragment.app.m host) {
         this.host = host;
     }
 
