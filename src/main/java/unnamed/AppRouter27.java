@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.utils.externalappsutils.IntentUtils;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRouter27 implements EmailRouter, BaseRouter {
@@ -20,9 +21,9 @@ public final class AppRouter27 implements EmailRouter, BaseRouter {
 
     @Override
     public void openEmailClient() {
-        IntentUtils instance = IntentUtils.instance;
+        IntentUtils instance = IntentUtils.INSTANCE;
         Context context = this.context;
-        context.startActivity(instance.createEmailChooserIntent(context, ""));
+        context.startActivity(instance.openEmailClient(context, ""));
     }
 
     public AppRouter27(Context context) {
@@ -31,19 +32,19 @@ public final class AppRouter27 implements EmailRouter, BaseRouter {
     }
 
     @Override
-    public void launchForResult(ActivityResultLauncher<Intent> launcher, String destination, NavigationOptions options,
-            ResultMapper<Object, ? extends Serializable> mapper) {
-        BaseRouter.DefaultImpls.launchForResult(this, launcher, destination, options, mapper);
+    public void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String destination, LaunchOptions options,
+            Function1<Object, ? extends Serializable> mapper) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, destination, options, mapper);
     }
 
     @Override
-    public ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override
-    public void finishWithResult(ResultMapper<Object, ? extends Serializable> mapper) {
-        BaseRouter.DefaultImpls.finishWithResult(this, mapper);
+    public void goToReacceptTerms(Function1<Object, ? extends Serializable> mapper) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, mapper);
     }
 
     @Override
@@ -52,14 +53,14 @@ public final class AppRouter27 implements EmailRouter, BaseRouter {
     }
 
     @Override
-    public void openSplash(SplashViewType type) {
-        BaseRouter.DefaultImpls.openSplash(this, type);
+    public void goToSplash(SplashViewType type) {
+        BaseRouter.DefaultImpls.goToSplash(this, type);
     }
 
     @Override
-    public void navigate(String[] destinations, LaunchMode mode, NavigationOptions options,
-            ResultMapper<Object, ? extends Serializable> mapper) {
-        BaseRouter.DefaultImpls.navigate(this, destinations, mode, options, mapper);
+    public void startScreens(String[] destinations, LaunchMode mode, LaunchOptions options,
+            Function1<Object, ? extends Serializable> mapper) {
+        BaseRouter.DefaultImpls.startScreens(this, destinations, mode, options, mapper);
     }
 
     @Override
@@ -74,12 +75,12 @@ public final class AppRouter27 implements EmailRouter, BaseRouter {
     }
 
     @Override
-    public void handleCommand(RouteCommand command) {
-        BaseRouter.DefaultImpls.handleCommand(this, command);
+    public void goToCrossborderScreen(NavigationCommand command) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
     }
 
     @Override
-    public void goBack() {
-        BaseRouter.DefaultImpls.goBack(this);
+    public void goToAppUpdate() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Opens the device's email apps.
+ */
+public interface EmailRouter {
+
+    void openEmailClient();
+}
