@@ -27,7 +27,7 @@ public final class AppRouter21 implements SplashView, BaseRouter {
      * The activity itself is kept as the context, not its application context, so the router must
      * not outlive the activity it was built for.
      */
-    public AppRouter21(androidx.fragment.app.FragmentActivity activity) {
+    public AppRouter21(androidx.fragment.app.m activity) {
         this.context = activity;
     }
 
