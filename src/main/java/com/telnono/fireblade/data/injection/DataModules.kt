@@ -45,6 +45,8 @@ import unnamed.UserFuelSettingsRepository
 import unnamed.UserFuelSettingsSource
 import unnamed.SsoDataSource
 import unnamed.UserProvider
+import unnamed.LocationProvider
+import com.telnono.fireblade.localdatasource.location.LocationDataSource
 import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
@@ -202,6 +204,13 @@ object DataModules {
             val ssoDataSource = get<SsoDataSource>(qualifier = named("ssoDatabaseDataSourceInstance"))
             object : UserProvider {
                 override fun getUser() = ssoDataSource.getUser()!!
+            }
+        }
+        // The country the device is in, from the location source.
+        factory<LocationProvider> {
+            val locationDataSource = get<LocationDataSource>()
+            object : LocationProvider {
+                override fun getCurrentCountryCode(timeoutMillis: Long) = locationDataSource.getCountryCode(timeoutMillis.toInt())
             }
         }
         factory<PaymentsPinService> { PaymentsPinRepository(get(), get()) }
