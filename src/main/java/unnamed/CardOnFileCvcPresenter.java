@@ -50,7 +50,7 @@ public final class CardOnFileCvcPresenter extends BasePresenter<CardOnFileActivi
       // Without a selected station nothing is submitted.
       if(station != null) {
          CvcView cvcView = (CvcView)this.viewLazy.getValue();
-         String name = station.name;
+         String name = station.getName();
          // The method id is always card-on-file, whatever card was selected.
          String methodId = PaymentMethodEnum.CARD_ON_FILE.getId();
          cvcView.submitPayment(name, methodId);

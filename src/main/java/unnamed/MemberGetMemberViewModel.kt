@@ -6,7 +6,7 @@ import com.shell.sitibv.retail.R
  * The texts of the refer-a-friend screen: the title, three steps (each with its icon), a further
  * explanation, the terms and conditions link and the share button.
  */
-data class MemberGetMemberViewModel(
+data class MemberGetMemberViewModel @JvmOverloads constructor(
     val title: String,
     val item1Text: String,
     val item2Text: String,

@@ -23,10 +23,10 @@ public final class OverviewScrollListener implements ViewTreeObserver.OnScrollCh
       Intrinsics.checkNotNullParameter(activity, "this$0");
       NbsOverviewAdapter adapter = activity.adapter;
       // Refreshes the adapter only once, on the first scroll.
-      if (adapter != null && !adapter.hasScrolled) {
+      if (adapter != null && !adapter.getHasScrolled()) {
          adapter.notifyDataSetChanged();
          // The flag is set after the refresh, so later scrolls never refresh again.
-         adapter.hasScrolled = true;
+         adapter.setHasScrolled(true);
       }
    }
 }

@@ -23,8 +23,8 @@ public final class FuelPriceSelectionAnalytics extends BaseAnalyticsTracker impl
     public final void trackFuelSelected(String selectedFuel) {
         Intrinsics.checkNotNullParameter(selectedFuel, "selectedFuel");
         // The chosen fuel name is sent as the CTA value, with a fixed "Edit Fuel Type" click area.
-        Map map = d.r(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
-        LinkedHashMap params = d.t(this.defaultParams, map);
+        Map map = MapsKt.mapOf(new Pair<>("shellapp_tile_clickarea", "Edit Fuel Type"), new Pair<>("shellapp_tile_cta", selectedFuel));
+        Map params = MapsKt.plus(this.defaultParams, map);
         this.tracker.trackAdobeAction("shellapp_tile_click", params);
     }
 

@@ -14,12 +14,13 @@ import unnamed.RouterParams;
 import unnamed.SchedulerProvider;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Shows the crossborder welcome screen from lazily read params: an options model when loyalty or
  * B2B is accepted, a no-options model otherwise, and a dismiss when there are no params at all.
  */
-public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Object> {
+public final class CrossborderWelcomeMessagePresenter extends BasePresenter<ContextRouter4> {
 
     public final CrossborderView router;
     public final RouterParams params;
@@ -31,12 +32,12 @@ public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Obje
         super(contextRouter, schedulerProvider);
         this.router = router;
         params = routerParams;
-        lazyView = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CrossborderWelcomeMessagePresenter$special$$inlined$inject$default$1(this));
+        lazyView = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> KoinJavaComponent.get(CrossborderStatusListener.class));
         lazyParams = LazyKt.lazy(new CrossborderParamsProvider(this));
         // Read once at construction, so the flag stays fixed for the presenter's lifetime; it is
         // false when there are no params.
         CrossborderParams crossborderParams = (CrossborderParams) lazyParams.getValue();
-        hasEarnPoints = crossborderParams != null ? crossborderParams.acceptsLoyaltyCrossborder : false;
+        hasEarnPoints = crossborderParams != null ? crossborderParams.getAcceptsLoyaltyCrossborder() : false;
     }
 
     /** The screen's params, read once from the view. */
@@ -51,35 +52,35 @@ public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Obje
 
     /** Runs the "don't show again" use case. */
     public final SchedulerProvider getTaskRunner() {
-        return schedulerProvider;
+        return getSchedulerProvider();
     }
 
     @Override
-    public final void showWelcome() {
+    public final void initialize() {
         CrossborderParams crossborderParams = (CrossborderParams) lazyParams.getValue();
         CrossborderView view = this.router;
         String nbsNotAvailableBody = null;
         // Stays null only when there are no crossborder params, which dismisses the screen
         Object result = null;
         if (crossborderParams != null) {
-            boolean acceptsB2BCrossborder = crossborderParams.acceptsB2BCrossborder;
-            boolean acceptsLoyaltyCrossborder = crossborderParams.acceptsLoyaltyCrossborder;
+            boolean acceptsB2BCrossborder = crossborderParams.getAcceptsB2BCrossborder();
+            boolean acceptsLoyaltyCrossborder = crossborderParams.getAcceptsLoyaltyCrossborder();
             boolean hasOptions = false;
             // Accepting payments alone does not count as an option; only loyalty or B2B acceptance
             // leads to the full welcome model.
             if (acceptsLoyaltyCrossborder || acceptsB2BCrossborder) {
                 hasOptions = true;
             }
-            boolean isNbsEnabled = crossborderParams.isNbsEnabled;
+            boolean isNbsEnabled = crossborderParams.isNbsEnabled();
             if (hasOptions) {
                 CrossborderWelcomeViewModelHelper crossborderWelcomeViewModelHelper = CrossborderWelcomeViewModelHelper.INSTANCE;
-                String countryCode = crossborderParams.countryCode;
+                String countryCode = crossborderParams.getCountryCode();
                 boolean supported = Market.Companion.isSupported(countryCode);
                 String subtitleAvailable = crossborderWelcomeViewModelHelper.getResourceProvider()
                         .getString(com.shell.sitibv.retail.R.string.welcome_crossborder_subtitle_available);
                 // Payments plus B2B gives the payments text, B2B alone gives the B2B text, and no
                 // B2B leaves the body null.
-                String paymentsAvailableBody = acceptsB2BCrossborder && crossborderParams.acceptsPaymentsCrossborder
+                String paymentsAvailableBody = acceptsB2BCrossborder && crossborderParams.getAcceptsB2CCrossborder()
                         ? crossborderWelcomeViewModelHelper.getResourceProvider()
                         .getString(com.shell.sitibv.retail.R.string.welcome_crossborder_payments_available_body)
                         : acceptsB2BCrossborder ? crossborderWelcomeViewModelHelper.getResourceProvider()
@@ -117,7 +118,7 @@ public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Obje
             } else {
                 CrossborderWelcomeViewModelHelper crossborderWelcomeViewModelHelper2 = CrossborderWelcomeViewModelHelper.INSTANCE;
                 Market.Companion companion = Market.Companion;
-                String countryCode = crossborderParams.countryCode;
+                String countryCode = crossborderParams.getCountryCode();
                 boolean supported = companion.isSupported(countryCode);
                 // With no options, NBS decides which of the two messages is shown.
                 String message = isNbsEnabled

@@ -173,13 +173,13 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             if (this.discountsPending) {
                 this.discountsPending = false;
                 DiscountsDataHandler discountsCallback = new DiscountsDataHandler(this);
-                SchedulerProvider schedulerProvider = this.schedulerProvider;
+                SchedulerProvider schedulerProvider = this.getSchedulerProvider();
                 schedulerProvider.execute(this.discountsSource, discountsCallback);
             }
             if (((StaticConfigurationContract) this.staticConfig.getValue()).isFixedDiscountsEnabled() && this.fixedDiscountsPending) {
                 this.fixedDiscountsPending = false;
                 FixedDiscountsDataHandler fixedDiscountsCallback = new FixedDiscountsDataHandler(this);
-                SchedulerProvider schedulerProvider2 = this.schedulerProvider;
+                SchedulerProvider schedulerProvider2 = this.getSchedulerProvider();
                 schedulerProvider2.execute(this.fixedDiscountsSource, fixedDiscountsCallback);
                 return;
             }
@@ -188,7 +188,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         if (ordinal == 1 && this.subscriptionsPending) {
             this.subscriptionsPending = false;
             SubscriptionsDataHandler subscriptionsCallback = new SubscriptionsDataHandler(this);
-            SchedulerProvider schedulerProvider3 = this.schedulerProvider;
+            SchedulerProvider schedulerProvider3 = this.getSchedulerProvider();
             // The subscriptions use case is first resolved here, on first use.
             schedulerProvider3.execute((GetSubscriptionsUseCase) this.lazySubscriptionsSource.getValue(), subscriptionsCallback);
         }
@@ -219,7 +219,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
      * the optional tab bar, then loads data.
      */
     @Override
-    public final void onInit() {
+    public final void initialize() {
         Lazy staticConfig = this.staticConfig;
         this.selectedBenefit = ((StaticConfigurationContract) staticConfig.getValue()).isDiscountEnabled() ? MyBenefitToShow.DISCOUNTS : MyBenefitToShow.SUBSCRIPTIONS;
         ((MyBenefitsScreenListener) this.lazyView.getValue()).onShown();

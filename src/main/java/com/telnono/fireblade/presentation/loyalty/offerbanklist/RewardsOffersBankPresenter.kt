@@ -57,9 +57,9 @@ class RewardsOffersBankPresenter(
     private val memberBenefitsUseCase = memberBenefitsUseCase
     private val locationSearchUseCase = locationSearchUseCase
     private val offers: ArrayList<OffersListViewModel> = ArrayList()
-    private var currentLocation: Location? = null
-    private var locationName: String? = null
-    private var locationPending = false
+    @JvmField var currentLocation: Location? = null
+    @JvmField var locationName: String? = null
+    @JvmField var locationPending = false
 
     private var isDeepLink = false
     private var isEmbedded = false
@@ -67,7 +67,7 @@ class RewardsOffersBankPresenter(
      * Assigned only in onParamsReceived, so that must run before onStart; otherwise reading it
      * throws UninitializedPropertyAccessException.
      */
-    private lateinit var offersToShow: OffersToShow
+    lateinit var offersToShow: OffersToShow
 
     /**
      * An offer of the list was tapped ([position] among the loaded offers): its details open.
@@ -87,8 +87,11 @@ class RewardsOffersBankPresenter(
     )
     val eventFlow = eventChannel.asSharedFlow()
 
-    private val uiStateFlow = MutableStateFlow(RewardsOffersBankViewState())
+    @JvmField val uiStateFlow = MutableStateFlow(RewardsOffersBankViewState())
     val uiState = uiStateFlow.asStateFlow()
+
+    /** The list's search bar, whose text the search callbacks set back (shown through [uiState]). */
+    @JvmField val screen = unnamed.LoyaltyOfferScreen { text -> uiStateFlow.update { it.copy(searchBarText = text) } }
 
     override fun onCreate() {
         router.registerResultCallback(::stationLocatorSearchOkCallback)
@@ -102,7 +105,7 @@ class RewardsOffersBankPresenter(
         schedulerProvider.cancel()
     }
 
-    private fun fetchOffers(forceRefresh: Boolean) {
+    fun fetchOffers(forceRefresh: Boolean) {
         // Under the AIRMILES scheme, offers are never filtered by location, even after a search.
         val location = if (staticConfiguration.loyalty?.scheme == ConfigLoyaltyScheme.AIRMILES) null else currentLocation
         val params = GetOfferBankParams(location, isEmbedded, isDeepLink, forceRefresh, LoyaltyOfferScreen.REWARDS)
@@ -193,7 +196,7 @@ class RewardsOffersBankPresenter(
         currentLocation = newLocation?.let { Location(it.latitude, it.longitude) }
     }
 
-    private fun initOffersScreen() {
+    fun initOffersScreen() {
         uiStateFlow.update { viewState ->
             viewState.copy(
                 offersToShow = offersToShow,

@@ -36,7 +36,7 @@ public final class TransactionsOverviewScrollListener extends RecyclerView.OnScr
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (this.recyclerView.getChildCount() == layoutManager.findLastVisibleItemPosition() + 1) {
             TransactionsOverviewPresenter presenter = activity.getPresenter();
-            if (presenter.canLoadMore() && !((TransactionsUiState) presenter.uiState.getValue()).isLoading) {
+            if (presenter.canLoadMore() && !((TransactionsUiState) presenter.uiState.getValue()).isLoading()) {
                 PagingCursor cursor = presenter.pagingCursor;
                 // A null cursor counts as not exhausted, so a load can still start before any
                 // cursor has been stored.
