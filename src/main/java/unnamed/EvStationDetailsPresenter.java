@@ -14,11 +14,11 @@ import com.telnono.fireblade.domain.model.stations.OpeningDay;
 import com.telnono.fireblade.domain.model.stations.OpeningHourHelper;
 import com.telnono.fireblade.domain.model.stations.Tariff;
 import com.telnono.fireblade.presentation.base.BasePresenter;
-import com.telnono.fireblade.presentation.stationlocator.detail.EvStationLocatorDetailPresenter$special$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.stationlocator.detail.EvStationDetailsInteractorResolver;
 import com.telnono.fireblade.presentation.stationlocator.detail.EvStationLocatorDetailRouter;
 import com.telnono.fireblade.presentation.stationlocator.detail.model.EvStationDetailsViewModelHelper;
-import com.telnono.fireblade.presentation.stationlocator.detail.model.EvStationDetailsViewModelHelper$getEvStationConnectorsList$$inlined$inject$default$1;
-import com.telnono.fireblade.presentation.stationlocator.detail.model.EvStationDetailsViewModelHelper$toEvStationDetailsViewModel$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.stationlocator.detail.model.EvStationConnectorsListKoinGetter;
+import com.telnono.fireblade.presentation.stationlocator.detail.model.EvStationResourceProviderGetter;
 import com.telnono.fireblade.presentation.stationlocator.neareststation.NearestStation;
 import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils;
 
@@ -52,11 +52,11 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
     ) {
         super(router, schedulerProvider);
         this.view = view;
-        this.interactor = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EvStationLocatorDetailPresenter$special$$inlined$inject$default$1(this));
+        this.interactor = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new EvStationDetailsInteractorResolver(this));
     }
 
     @Override
-    public final void onViewDestroyed() {
+    public final void onDestroy() {
         ((EvStationDetailsInteractor) interactor.getValue()).release();
     }
 
@@ -65,23 +65,23 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
      * replaced with null below.
      */
     @Override
-    public final void refreshStationDetails() {
+    public final void onStart() {
         EvStationDetails details = view.getStationDetails();
         if (details != null) {
             EvStationDetailsViewModelHelper viewModelHelper = EvStationDetailsViewModelHelper.INSTANCE;
             LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-            Lazy resManagerLazy = LazyKt.lazy(mode, new EvStationDetailsViewModelHelper$toEvStationDetailsViewModel$$inlined$inject$default$1());
-            ResourceManager resManager = (ResourceManager) resManagerLazy.getValue();
+            Lazy resManagerLazy = LazyKt.lazy(mode, new EvStationResourceProviderGetter());
+            ResourceProvider resManager = (ResourceProvider) resManagerLazy.getValue();
             // Every label below is read from the resource manager, so this fails before any
             // section is built.
             Intrinsics.checkNotNull(resManager, "resManager");
 
             // Title falls back to the street and then to a generic label
-            EvAddress address = details.address;
-            String title = details.name;
+            EvAddress address = details.getAddress();
+            String title = details.getName();
             if (title == null) {
                 if (address != null) {
-                    title = address.street;
+                    title = address.getStreetAndNumber();
                 } else {
                     title = null;
                 }
@@ -91,14 +91,14 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
                 }
             }
 
-            String network = details.network;
+            String network = details.getOperatorName();
             // Exact, case-sensitive match on the network name; any other or null network gets the
             // plain header.
             boolean isShellRecharge = Intrinsics.areEqual(network, "Shell Recharge");
             Integer pectenIcon = com.shell.sitibv.retail.R.drawable.ic_pecten_small;
-            String locationInfo = details.locationInfo;
-            List<OpeningDay> openingDays = details.openingDays;
-            Boolean open24Hours = details.open24Hours;
+            String locationInfo = details.getDistance();
+            List<OpeningDay> openingDays = details.getOpeningHours();
+            Boolean open24Hours = details.getOpenTwentyFourSeven();
 
             // Each section shows a divider only when another section follows it
             boolean hasHeaderDivider;
@@ -117,8 +117,8 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
 
             String formattedAddress;
             if (address != null) {
-                AddressParts parts = new AddressParts(address.street, address.city, address.postalCode, null, address.country);
-                formattedAddress = AddressFormatter.format(((StaticConfigurationContract) EvStationDetailsViewModelHelper.staticConfiguration.getValue())
+                AddressInput parts = new AddressInput(address.getStreetAndNumber(), address.getCity(), address.getPostalCode(), null, address.getCountry());
+                formattedAddress = AddressFormatter.INSTANCE.format(((StaticConfigurationContract) EvStationDetailsViewModelHelper.INSTANCE.getStaticConfig())
                         .getGeneralSettings().getAddressFormat(), parts);
             } else {
                 // With no address the section is still built, holding an empty string.
@@ -141,7 +141,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
             // Example: info "Level 2" with detail "bay 4" gives "Level 2 (bay 4)". A detail
             // without info is dropped.
             if (locationInfo != null) {
-                String locationDetail = details.locationDetail;
+                String locationDetail = details.getDuration();
                 if (locationDetail != null) {
                     locationInfo = locationInfo + " (" + locationDetail + ")";
                 }
@@ -164,41 +164,41 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
 
             String connectorsTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_connectors_section);
             ArrayList<ConnectorItem> connectorItems = new ArrayList<>();
-            Lazy languageMarketTagLazy = LazyKt.lazy(mode, new EvStationDetailsViewModelHelper$getEvStationConnectorsList$$inlined$inject$default$1());
-            Iterable<Evse> evses = details.evses;
+            Lazy languageMarketTagLazy = LazyKt.lazy(mode, new EvStationConnectorsListKoinGetter());
+            Iterable<Evse> evses = details.getEvses();
             // One flag for all connectors that only ever goes from true to false. Connectors
             // before the first tariff without pricing details get true, and every later connector
             // gets false.
             boolean hasPricingDetails = true;
             for (Evse evse : evses) {
-                for (EvConnector connector : evse.connectors) {
-                    Tariff tariff = connector.tariff;
+                for (EvConnector connector : evse.getConnectors()) {
+                    Tariff tariff = connector.getTariff();
                     // A connector with no tariff leaves the flag unchanged.
-                    if (tariff != null && tariff.pricingDetails == null) {
+                    if (tariff != null && tariff.getPerMinuteMaxPrice() == null) {
                         hasPricingDetails = false;
                     }
                     StationFilterUtils filterUtils = StationFilterUtils.INSTANCE;
-                    ConnectorType type = connector.type;
-                    int connectorIcon = StationFilterUtils.getConnectorIcon(type);
+                    ConnectorType type = connector.getConnectorType();
+                    int connectorIcon = StationFilterUtils.getConnectorIconRes(type);
                     LanguageMarketTagContract languageMarketTag = (LanguageMarketTagContract) languageMarketTagLazy.getValue();
-                    String connectorName = filterUtils.getConnectorName(type);
-                    float kilowatts = connector.power.kilowatts;
+                    String connectorName = filterUtils.getConnectorTypeNameFromType(type);
+                    float kilowatts = connector.getElectricalProperties().getMaxElectricPower();
                     Intrinsics.checkNotNull(languageMarketTag, "languageMarketTag");
-                    DecimalValueFormatter formatter = DecimalValueFormatter.INSTANCE;
+                    NumberFormatter formatter = NumberFormatter.INSTANCE;
                     // The title is the connector name, a middle dot, then the power with half-even
                     // rounding in the market's number format and " kW".
                     String connectorTitle = connectorName + " \u00b7 "
-                            + DecimalValueFormatter.format(kilowatts, RoundingMode.HALF_EVEN, false, languageMarketTag, 4).concat(" kW");
+                            + NumberFormatter.formatNumber(kilowatts, RoundingMode.HALF_EVEN, false, languageMarketTag, 4).concat(" kW");
                     String price;
                     // No tariff, or a price that formats to null, both show an empty price.
-                    if (tariff == null || (price = NearestStation.Companion.formatPrice(tariff.amount, tariff.currency,
-                            (StaticConfigurationContract) EvStationDetailsViewModelHelper.staticConfiguration.getValue(), tariff.unit, hasPricingDetails))
+                    if (tariff == null || (price = NearestStation.INSTANCE.getPricesText(tariff.getPerMinute(), tariff.getPerKWh(),
+                            (StaticConfigurationContract) EvStationDetailsViewModelHelper.INSTANCE.getStaticConfig(), tariff.getCurrency(), hasPricingDetails))
                             == null) {
                         price = "";
                     }
                     // Availability comes from the EVSE status, so all connectors of one EVSE share
                     // it.
-                    boolean isAvailable = evse.status == EvSingleStatus.AVAILABLE;
+                    boolean isAvailable = evse.getStatus() == EvSingleStatus.AVAILABLE;
                     // Each connector is added with a divider. The last one is rebuilt below
                     // without it.
                     connectorItems.add(new ConnectorItem(connectorTitle, connectorIcon, price, isAvailable, true,
@@ -207,12 +207,12 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
             }
             // The last connector is shown without a divider
             if (!connectorItems.isEmpty()) {
-                int lastIndex = ListUtils.lastIndex(connectorItems);
+                int lastIndex = CollectionsKt.getLastIndex(connectorItems);
                 ConnectorItem lastConnector = (ConnectorItem) CollectionsKt.last(connectorItems);
-                int iconRes = lastConnector.iconRes;
-                String priceText = lastConnector.priceText;
-                int trailingIconRes = lastConnector.trailingIconRes;
-                boolean available = lastConnector.isAvailable;
+                int iconRes = lastConnector.iconResId;
+                String priceText = lastConnector.subtitle;
+                int trailingIconRes = lastConnector.trailIconResId;
+                boolean available = lastConnector.clickable;
                 String lastConnectorTitle = lastConnector.title;
                 Intrinsics.checkNotNull(lastConnectorTitle, "connectorTitle");
                 // The item is rebuilt with every field copied except the divider flag.
@@ -227,7 +227,7 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
             ArrayList<EvAuthorizationMethods> authorizationMethods = new ArrayList<>();
             Iterator<Evse> iterator = evses.iterator();
             while (iterator.hasNext()) {
-                for (EvAuthorizationMethods method : iterator.next().authorizationMethods) {
+                for (EvAuthorizationMethods method : iterator.next().getAuthorizationMethods()) {
                     authorizationMethods.add(method);
                 }
             }
@@ -235,15 +235,15 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
             // order. Any other method is not shown.
             EvAuthorizationMethods rfidToken = EvAuthorizationMethods.RFID_TOKEN;
             if (authorizationMethods.contains(rfidToken)) {
-                paymentItems.add(EvStationDetailsViewModelHelper.toPaymentOption(rfidToken, resManager));
+                paymentItems.add(EvStationDetailsViewModelHelper.INSTANCE.toPaymentOptionItem(rfidToken, resManager));
             }
             EvAuthorizationMethods newMotionApp = EvAuthorizationMethods.NEW_MOTION_APP;
             if (authorizationMethods.contains(newMotionApp)) {
-                paymentItems.add(EvStationDetailsViewModelHelper.toPaymentOption(newMotionApp, resManager));
+                paymentItems.add(EvStationDetailsViewModelHelper.INSTANCE.toPaymentOptionItem(newMotionApp, resManager));
             }
             // The last payment option is shown without a divider
             if (!paymentItems.isEmpty()) {
-                int lastIndex = ListUtils.lastIndex(paymentItems);
+                int lastIndex = CollectionsKt.getLastIndex(paymentItems);
                 PaymentOptionItem lastPayment = (PaymentOptionItem) CollectionsKt.last(paymentItems);
                 int iconRes = lastPayment.iconRes;
                 String lastPaymentTitle = lastPayment.title;
@@ -254,18 +254,18 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
             EvStationPaymentOptionsViewModel paymentSection = new EvStationPaymentOptionsViewModel(paymentTitle, paymentItems);
 
             String operatorTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_operator_section);
-            EvStationOperatorViewModel operatorSection = new EvStationOperatorViewModel(operatorTitle, details.operator);
+            EvStationOperatorViewModel operatorSection = new EvStationOperatorViewModel(operatorTitle, details.getOperatorName());
 
             String assistanceTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_operator_assistance_service);
             String callUsTitle = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_locator_list_operator_assistance_service_call_us_title);
-            String phoneNumber = details.phoneNumber;
+            String phoneNumber = details.getSupportPhoneNumber();
             // The dial number is built from the phone number with a whitespace pattern. With no
             // phone number it is empty.
-            String dialNumber = phoneNumber != null ? new Regex("\\s").c("", phoneNumber) : "";
+            String dialNumber = phoneNumber != null ? new Regex("\\s").replace(phoneNumber, "") : "";
             EvStationAssistanceViewModel assistanceSection = new EvStationAssistanceViewModel(assistanceTitle, callUsTitle, dialNumber);
 
             String directionsCta = resManager.getString(com.shell.sitibv.retail.R.string.ev_station_details_get_directions_cta);
-            GeoPoint coordinates = new GeoPoint(details.latitude, details.longitude);
+            GeoPoint coordinates = new GeoPoint(details.getLat(), details.getLon());
             view.showDetails(new EvStationDetailsViewModel(title, header, addressSection, locationSection, openingHoursSection,
                     connectorsSection, paymentSection, operatorSection, assistanceSection, directionsCta, coordinates));
         }
