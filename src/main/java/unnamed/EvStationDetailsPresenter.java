@@ -138,8 +138,8 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
             }
             EvStationAddressViewModel addressSection = new EvStationAddressViewModel(formattedAddress, hasAddressDivider);
 
-            // Example: info "Level 2" with detail "bay 4" gives "Level 2 (bay 4)". A detail
-            // without info is dropped.
+            // Example: distance "1.2 km" with duration "4 min" gives "1.2 km (4 min)". A duration
+            // without a distance is dropped.
             if (locationInfo != null) {
                 String locationDetail = details.getDuration();
                 if (locationDetail != null) {
