@@ -19,6 +19,7 @@ import unnamed.CustomerInfoRemoteDataSource
 import com.telnono.fireblade.remotedatasource.api.SsoApiKeyProvider
 import unnamed.ChargeCardApi
 import unnamed.RemoteCatalogueSource
+import unnamed.EligibilityRemoteSource
 import unnamed.EvStationsApi
 import unnamed.AirmilesApi as LoyaltyAirmilesApi
 import unnamed.LoyaltyApi
@@ -154,7 +155,7 @@ object RemoteModules {
 
         factory<LoyaltyMergedOffersRemoteDataSource> { LoyaltyMergedOffersRemoteDataSourceImpl() }
 
-        factory { PointsToCashRemoteDataSourceImpl() }
+        factory { PointsToCashRemoteDataSourceImpl() } bind EligibilityRemoteSource::class
 
         factory<CustomerInfoRemoteDataSource> { SolCustomerInfoRemoteDataSourceImpl() }
 
