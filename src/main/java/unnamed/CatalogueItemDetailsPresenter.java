@@ -45,23 +45,23 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
     }
 
     @Override
-    public final void loadDetails() {
+    public final void onCreate() {
         lazyViewModel.getValue().trackScreen();
         // When the view has no detail params nothing is rendered, and catalogueItem and
         // userPointsBalance keep whatever they held before.
         final NativeCatalogueDetailParams parcelableData = this.view.getDetailParams();
         if (parcelableData != null) {
             // Item and balance are kept on the presenter as well as used locally below.
-            final CatalogueItem catalogueItem = (this.catalogueItem = parcelableData.catalogueItem);
-            PointsBalanceWrapper pointsBalanceWrapper = (this.userPointsBalance = parcelableData.userPointsBalance);
-            Lazy injectedDependency = NativeCatalogueDetailViewModelHelper.resourceProvider;
-            URI imageUri = catalogueItem.imageUri;
+            final CatalogueItem catalogueItem = (this.catalogueItem = parcelableData.getCatalogueItem());
+            PointsBalanceWrapper pointsBalanceWrapper = (this.userPointsBalance = parcelableData.getUserPointsBalance());
+            Lazy injectedDependency = LazyKt.lazyOf(NativeCatalogueDetailViewModelHelper.INSTANCE.getInjectedDependency());
+            URI imageUri = catalogueItem.imageUrl;
             ResourceProvider resources = (ResourceProvider) injectedDependency.getValue();
             final int points = catalogueItem.points;
             String pointsText = resources.getQuantityString(com.shell.sitibv.retail.R.plurals.native_catalogue_item_points_label, points);
             // The plural form is chosen from points and then filled with the same number, so an
             // item costing 1500 shows 1500 in whichever form the locale picks.
-            final String format = StringFormatHelper.format(new Object[] { points }, 1, pointsText, "format(this, *args)");
+            final String format = FormatUtils.format(new Object[] { points }, 1, pointsText, "format(this, *args)");
             final DetailLabelModel detailLabelModel = new DetailLabelModel(format, ShellLabel.LabelBackgroundColor.DARK_BLUE);
             String productName = catalogueItem.productName;
             // Ordering needs both a large enough balance and a successfully loaded one, so a
@@ -98,7 +98,7 @@ public final class CatalogueItemDetailsPresenter extends NativeCatalogueOrderBas
             }
             // Only purchasable items get an irreversible activation card. The delivery time text
             // is set only for HOME delivery and is null otherwise.
-            this.view.showItemDetails(new CatalogueDetailViewModel(imageUri, detailLabelModel, productName, new ActivationCardViewModel(hasEnoughPoints, deliveryModeLabel, string, n2, purchasable, purchasable ? ShellCardActivationView.ActivationMode.IRREVERSIBLE : ShellCardActivationView.ActivationMode.NO_ACTION), catalogueItem.productDescriptionHtml, (delivery == DeliveryMode.HOME) ? resources.getString(com.shell.sitibv.retail.R.string.native_catalogue_delivery_time) : null));
+            this.view.showItemDetails(new CatalogueDetailViewModel(imageUri, detailLabelModel, productName, new ActivationCardViewModel(hasEnoughPoints, deliveryModeLabel, string, n2, purchasable, purchasable ? ShellCardActivationView.ActivationMode.IRREVERSIBLE : ShellCardActivationView.ActivationMode.NO_ACTION), catalogueItem.getProductDescriptionHTML(), (delivery == DeliveryMode.HOME) ? resources.getString(com.shell.sitibv.retail.R.string.native_catalogue_delivery_time) : null));
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.telnono.b2c.designsystem.button.ShellStickyButtons;
 import com.telnono.b2c.designsystem.button.StickyButtonsViewModel;
 import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment;
 import com.telnono.b2c.designsystem.dialogs.ShellDialogViewModel;
@@ -14,15 +15,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows design-system dialogs. getPresenter() must return a NativeCatalogueOrderBasePresenter, or
  * the rating dialog callbacks throw ClassCastException.
  */
-public abstract class NativeCatalogDialogActivity extends BaseActivity implements BaseView {
+public abstract class NativeCatalogDialogActivity extends BaseActivity implements NativeCatalogueOrderView {
+
+    /**
+     * The get-more-points dialog last shown, taken down by dismissRatingDialog.
+     */
+    private ShellDialogFragment ratingDialog;
 
     @Override // unnamed.BaseView
     public final void showShellDialog(ShellDialogParams shellDialogParams) {
         // Only header, body and primary button text come from the params. Every other constructor
         // argument is a fixed value.
-        ShellDialogViewModel shellDialogViewModel = new ShellDialogViewModel(shellDialogParams.header, shellDialogParams.body, 0, 0, 0, null, new StickyButtonsViewModel(shellDialogParams.primaryButtonText, null, false, false, null, null, null, false, 254), false, false, false, false, 15868);
-        int companion = ShellDialogFragment.Companion;
-        ShellDialogFragment newInstance = ShellDialogFragment.Factory.newInstance(shellDialogViewModel);
+        ShellDialogViewModel shellDialogViewModel = new ShellDialogViewModel(shellDialogParams.header, shellDialogParams.body, null, 0, 0, true, 0, false, null, new StickyButtonsViewModel(shellDialogParams.primaryButtonText, null, true, true, null, ShellStickyButtons.ShellStickyButtonsPosition.INLINE, ShellStickyButtons.ShellStickyButtonsElevation.RAISED, false), false, true, false, false);
+        ShellDialogFragment.Companion companion = ShellDialogFragment.Companion;
+        ShellDialogFragment newInstance = companion.newInstance(shellDialogViewModel);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         newInstance.showDialog(supportFragmentManager, null);
@@ -32,19 +38,20 @@ public abstract class NativeCatalogDialogActivity extends BaseActivity implement
     public final void showRatingDialog(GetMorePointsDialogViewModel getMorePointsDialogViewModel) {
         // Same construction as showShellDialog plus a secondary button text. The last
         // StickyButtonsViewModel argument differs, 238 instead of 254.
-        ShellDialogViewModel shellDialogViewModel = new ShellDialogViewModel(getMorePointsDialogViewModel.dialogTitle, getMorePointsDialogViewModel.dialogText, 0, 0, 0, null, new StickyButtonsViewModel(getMorePointsDialogViewModel.primaryButtonText, null, false, false, getMorePointsDialogViewModel.secondaryButtonText, null, null, false, 238), false, false, false, false, 15868);
-        int companion = ShellDialogFragment.Companion;
-        ShellDialogFragment newInstance = ShellDialogFragment.Factory.newInstance(shellDialogViewModel);
+        ShellDialogViewModel shellDialogViewModel = new ShellDialogViewModel(getMorePointsDialogViewModel.dialogTitle, getMorePointsDialogViewModel.dialogText, null, 0, 0, true, 0, false, null, new StickyButtonsViewModel(getMorePointsDialogViewModel.primaryButtonText, null, true, true, getMorePointsDialogViewModel.secondaryButtonText, ShellStickyButtons.ShellStickyButtonsPosition.INLINE, ShellStickyButtons.ShellStickyButtonsElevation.RAISED, false), false, true, false, false);
+        ShellDialogFragment.Companion companion = ShellDialogFragment.Companion;
+        ShellDialogFragment newInstance = companion.newInstance(shellDialogViewModel);
+        ratingDialog = newInstance;
         // Only dismiss and retry reach the presenter. Rating changes and primary button clicks are
         // ignored here.
-        newInstance.listener = new ShellDialogListener() {
+        newInstance.setListener(new ShellDialogListener() {
 
             @Override // unnamed.AwesHomeTabListener
             public final void onCloseClicked() {
                 // The presenter is looked up on each callback, not captured at creation. Actions
                 // are told first, then the view dismisses the dialog.
                 NativeCatalogueOrderBasePresenter presenter = (NativeCatalogueOrderBasePresenter) NativeCatalogDialogActivity.this.getPresenter();
-                ((NativeCatalogueActions) presenter.actions.getValue()).onRatingDialogDismissed();
+                ((CatalogueActionListener) presenter.catalogueLazy.getValue()).onDismiss();
                 ((NativeCatalogueOrderView) presenter.view).dismissRatingDialog();
             }
 
@@ -66,11 +73,16 @@ public abstract class NativeCatalogDialogActivity extends BaseActivity implement
             // here.
             @Override // unnamed.AwesHomeTabListener
             public final void onSecondaryButtonClick() {
-                ((NativeCatalogueActions) ((NativeCatalogueOrderBasePresenter) NativeCatalogDialogActivity.this.getPresenter()).actions.getValue()).onRatingDialogRetry();
+                ((CatalogueActionListener) ((NativeCatalogueOrderBasePresenter) NativeCatalogDialogActivity.this.getPresenter()).catalogueLazy.getValue()).onRetry();
             }
-        };
+        });
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         newInstance.showDialog(supportFragmentManager, null);
+    }
+
+    @Override // unnamed.NativeCatalogueOrderView
+    public final void dismissRatingDialog() {
+        ShellDialogFragment.dismiss(ratingDialog);
     }
 }

@@ -19,7 +19,7 @@ import unnamed.AddNewAddressButtonViewModel;
 import unnamed.AddNewAddressContract;
 import unnamed.AddNewAddressDataSource;
 import unnamed.AddNewAddressRouter;
-import unnamed.AddNewAddressTitleViewModel;
+import unnamed.DeliveryAddressTitleViewModel;
 import unnamed.CatalogueAddAddressAnalytics;
 import org.koin.java.KoinJavaComponent;
 import unnamed.AddNewAddressView;
@@ -64,13 +64,8 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
         return dataSource;
     }
 
-    /** Runs this screen's use cases. */
-    public final SchedulerProvider getExecutor() {
-        return schedulerProvider;
-    }
-
     @Override
-    public final void setupScreen() {
+    public final void onStart() {
         Lazy addressLazy = this.addressLazy;
         DeliveryAddress address = (DeliveryAddress) addressLazy.getValue();
         Lazy<CatalogueAddAddressAnalytics> toolbarLazy = this.toolbarLazy;
@@ -105,11 +100,11 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
             defaultLines = new ArrayList<>();
             for (Number nativeAddressField : (List<Number>) nativeAddressFields) {
                 int fieldType = nativeAddressField.intValue();
-                List<DeliveryAddressLine> addressLines = addressDetails.addressLines;
+                List<DeliveryAddressLine> addressLines = addressDetails.getAddressLines();
                 DeliveryAddressLine line = null;
                 if (addressLines != null) {
                     for (DeliveryAddressLine addressLine : addressLines) {
-                        if (addressLine.type == fieldType) {
+                        if (addressLine.getType() == fieldType) {
                             line = addressLine;
                             break;
                         }
@@ -124,7 +119,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
             defaultLines = null;
         }
         ArrayList addNuAddressForm = new ArrayList<>();
-        addNuAddressForm.add(new AddNewAddressTitleViewModel(addressDetails != null
+        addNuAddressForm.add(new DeliveryAddressTitleViewModel(addressDetails != null
                 ? viewModelBuilder.getResourceProvider().getString(R.string.native_catalogue_modify_address_title)
                 : viewModelBuilder.getResourceProvider().getString(R.string.native_catalogue_add_address_title)));
         // The rows are, in order: the title, one row per configured field, the postcode, the
@@ -139,7 +134,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
             String lineValue;
             // In add mode defaultLines is null, so every field starts with empty text.
             if (defaultLines != null && (line = (DeliveryAddressLine) CollectionsKt.getOrNull(defaultLines, i)) != null) {
-                lineValue = line.value;
+                lineValue = line.getValue();
             } else {
                 lineValue = null;
             }
@@ -176,13 +171,13 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
                     hint = "";
                     break;
             }
-            addNuAddressForm.add(new DeliveryAddressFieldViewModel(nativeAddressField, hint, text, null, 240));
+            addNuAddressForm.add(new DeliveryAddressFieldViewModel(nativeAddressField, hint, text, null));
         }
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Lazy staticConfigLazy = KoinJavaComponent.inject(StaticConfigurationContract.class);
         String postCode = null;
         if (addressDetails != null) {
-            postCode = addressDetails.postCode;
+            postCode = addressDetails.getPostCode();
         }
         String postcodeText = postCode == null ? "" : postCode;
         String postalHint = viewModelBuilder.getResourceProvider().getString(R.string.native_catalogue_add_address_postal);
@@ -198,7 +193,7 @@ public final class AddNewAddressPresenter extends BasePresenter<AddNewAddressCon
             postalCodeLimit = 6;
         }
         // The postcode row uses the fixed id -1 rather than a configured field type.
-        addNuAddressForm.add(new DeliveryAddressFieldViewModel(-1L, postalHint, postcodeText, Integer.valueOf(postalCodeLimit), 48));
+        addNuAddressForm.add(new DeliveryAddressFieldViewModel(-1L, postalHint, postcodeText, Integer.valueOf(postalCodeLimit)));
         Lazy marketTagLazy = KoinJavaComponent.inject(LanguageMarketTagContract.class);
         String countryCode = ((LanguageMarketTagContract) marketTagLazy.getValue()).getCountryCode();
         // The country row shows the market's country name, built from a Locale with an empty

@@ -47,7 +47,7 @@ public class NativeCatalogueOrderBasePresenter<T extends NativeCatalogueRouter> 
      * Runs this screen's use cases.
      */
     public final SchedulerProvider getUseCaseExecutor() {
-        return schedulerProvider;
+        return getSchedulerProvider();
     }
 
     /**
@@ -59,7 +59,7 @@ public class NativeCatalogueOrderBasePresenter<T extends NativeCatalogueRouter> 
         BaseView view = this.view;
         // Offline, the no-connection screen opens. No dialog is shown and nothing is requested.
         if (!view.isNetworkAvailable()) {
-            router.goToNoInternetConnection();
+            getRouter().goToNoInternetConnection();
             return;
         }
 
@@ -77,7 +77,7 @@ public class NativeCatalogueOrderBasePresenter<T extends NativeCatalogueRouter> 
                 CheckoutUseCase useCase = (CheckoutUseCase) checkoutLazy.getValue();
                 AddItemToCheckoutAction callback = new AddItemToCheckoutAction(item,
                         (NativeCatalogueOrderBasePresenter<NativeCatalogueRouter>) (NativeCatalogueOrderBasePresenter) this);
-                schedulerProvider.execute(useCase, callback);
+                getSchedulerProvider().execute(useCase, callback);
             }
         } else if (unknownPoint) {
             Lazy resourceProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BalancePointErrorDialogViewModelInjector());

@@ -48,7 +48,7 @@ public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateL
         // A null checkout, or a checkout without a product, skips showing the item but still shows
         // the confirmation below.
         if (checkoutValue != null) {
-            CatalogueItem catalogueItem = checkoutValue.product;
+            CatalogueItem catalogueItem = checkoutValue.getProduct();
             if(catalogueItem != null){
                 ((CatalogueItemListener) repository.getValue()).showCatalogueItem(catalogueItem);
             }
@@ -56,7 +56,7 @@ public final class OrderConfirmationPresenter extends BasePresenter<OfferUpdateL
 
         CatalogueItemCheckout currentCheckout = (CatalogueItemCheckout) checkout.getValue();
         // With no checkout the model gets a null delivery mode instead of failing.
-        final OrderConfirmationViewModel model = new OrderConfirmationViewModel(currentCheckout != null ? currentCheckout.deliveryMode : null);
+        final OrderConfirmationViewModel model = new OrderConfirmationViewModel(currentCheckout != null ? currentCheckout.getDeliveryMode() : null);
         view.render(model);
     }
 }

@@ -12,7 +12,6 @@ import unnamed.OrderOverviewView;
 import unnamed.OrderRepository;
 import unnamed.SchedulerProvider;
 import unnamed.RedeemCatalogueItemUseCase;
-import unnamed.UseCaseRunner;
 import kotlin.Lazy;
 
 /**
