@@ -36,8 +36,7 @@ public abstract class NativeCatalogDialogActivity extends BaseActivity implement
 
     @Override // unnamed.BaseView
     public final void showRatingDialog(GetMorePointsDialogViewModel getMorePointsDialogViewModel) {
-        // Same construction as showShellDialog plus a secondary button text. The last
-        // StickyButtonsViewModel argument differs, 238 instead of 254.
+        // Same construction as showShellDialog plus a secondary button text.
         ShellDialogViewModel shellDialogViewModel = new ShellDialogViewModel(getMorePointsDialogViewModel.dialogTitle, getMorePointsDialogViewModel.dialogText, null, 0, 0, true, 0, false, null, new StickyButtonsViewModel(getMorePointsDialogViewModel.primaryButtonText, null, true, true, getMorePointsDialogViewModel.secondaryButtonText, ShellStickyButtons.ShellStickyButtonsPosition.INLINE, ShellStickyButtons.ShellStickyButtonsElevation.RAISED, false), false, true, false, false);
         ShellDialogFragment.Companion companion = ShellDialogFragment.Companion;
         ShellDialogFragment newInstance = companion.newInstance(shellDialogViewModel);
