@@ -7,7 +7,8 @@ import com.telnono.fireblade.domain.model.user.cards.CustomerCard
 /**
  * [ItemRepository2] over the SOL customer-info backend, the cards kept in the database
  * ([localStore]) and in memory ([memoryStore]), and the picked cards' ids in the app's
- * preferences. The backend knows the user by the SSO user's id.
+ * preferences; also the customer's transactions ([SolTransactionsRepository]). The backend knows
+ * the user by the SSO user's id.
  */
 class ItemRepositoryImpl(
     private val remote: CustomerInfoRemoteDataSource,
@@ -15,7 +16,20 @@ class ItemRepositoryImpl(
     private val memoryStore: UserDataStore,
     private val preferences: SharedPreferences,
     private val ssoStore: SsoDataSource
-) : ItemRepository2 {
+) : ItemRepository2, SolTransactionsRepository {
+
+    override fun fetch(values: Map<String, String>): DataResult<TransactionsResponseEntity> = try {
+        Success(remote.getTransactionsPage(values), DataStatus.REMOTE)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
+
+    override fun fetchDefault(): DataResult<TransactionsResponseEntity> = try {
+        val uid = ssoStore.getUser()?.userId ?: return ErrorResult(message = "No user signed in")
+        Success(remote.getTransactions(uid), DataStatus.REMOTE)
+    } catch (e: Exception) {
+        ErrorResult(e)
+    }
 
     override fun getCards(useLocal: Boolean): DataResult<List<CustomerCard>> = try {
         if (useLocal) {

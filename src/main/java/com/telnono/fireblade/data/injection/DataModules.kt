@@ -35,6 +35,7 @@ import unnamed.FlagStoreImpl
 import unnamed.FuelStationRepository
 import unnamed.ItemRepository2
 import unnamed.ItemRepositoryImpl
+import unnamed.SolTransactionsRepository
 import unnamed.LoyaltyFuturesRepository as LoyaltyFuturesProvider
 import unnamed.LocalDataSourceImpl
 import unnamed.StationsLocalDataSource
@@ -187,6 +188,7 @@ object DataModules {
                 get(qualifier = named("ssoDatabaseDataSourceInstance"))
             )
         }
+        factory<SolTransactionsRepository> { get<ItemRepository2>() as ItemRepositoryImpl }
 
         factory<ConfigRepository> { ConfigRepositoryImpl(get()) }
         factory<PaymentInteractor> {
