@@ -58,16 +58,16 @@ public final class TermsPresenter extends BasePresenter<TermsRouter> {
         do {
             Object oldValue = targetState.getValue();
             TermsState oldState = (TermsState)oldValue;
-            String newPlainText = termsParams.termsPlainText;
-            TermsAndConditionsOriginFLow originFlow3 = termsParams.originFlow;
+            String newPlainText = termsParams.getTermsPlainText();
+            TermsAndConditionsOriginFLow originFlow3 = termsParams.getTermsAndConditionsOriginFlow();
             if (!targetState.compareAndSet(oldValue, new TermsState(newPlainText, originFlow3))) continue;
             return;
         } while (true);
     }
 
     public final void setTerms(TermsAndConditionsParams params) {
-        this.termsPlainText = params.termsPlainText;
-        this.originFlow = params.originFlow;
+        this.termsPlainText = params.getTermsPlainText();
+        this.originFlow = params.getTermsAndConditionsOriginFlow();
     }
 
     public TermsPresenter(TermsRouter terms, SchedulerProvider scheduler) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class TopBarPresenter extends BasePresenter<Object> {
+public final class TopBarPresenter extends BasePresenter<RouterImpl3> {
 
     /**
      * DROP_OLDEST makes an emit into a full buffer discard the oldest pending event instead of
@@ -34,7 +34,7 @@ public final class TopBarPresenter extends BasePresenter<Object> {
     }
 
     @Override
-    public final void updateTopBar() {
+    public final void initialize() {
         MutableStateFlow stateFlowImpl;
         Object v;
         // Retries until compareAndSet succeeds. The new state does not depend on the old one, so
@@ -42,6 +42,6 @@ public final class TopBarPresenter extends BasePresenter<Object> {
         do {
             stateFlowImpl = this._state;
             v = stateFlowImpl.getValue();
-        } while (!stateFlowImpl.compareAndSet(v, new TopBarState(new NavigationItem(ShellTopBar.NavigationOption.CLOSE, com.shell.sitibv.retail.R.drawable.ic_info))));
+        } while (!stateFlowImpl.compareAndSet(v, new LegacySolForgotPasswordViewState(new LegacySolForgotPasswordViewModel(ShellTopBar.NavigationOption.CLOSE, com.shell.sitibv.retail.R.drawable.ic_info))));
     }
 }

@@ -14,19 +14,20 @@ public final class WelcomePresenterListener implements OnFSDialogListener {
     }
 
     @Override
+    public final void onCloseClicked() {
+    }
+
+    @Override
     public final void onSecondaryButtonClicked() {
+        // "No": carry on without notifications.
+        this.activity.getPresenter().onNotificationsPermissionResult(false);
     }
 
     @Override
     public final void onPrimaryButtonClicked() {
-        this.activity.getPresenter().onContinue();
-    }
-
-    @Override
-    public final void onCloseClicked() {
         // Dismissal is sent as an effect on the presenter's effects channel, not as a direct
         // presenter call.
-        this.activity.getPresenter().effects.send(WelcomeEffect.DismissEffect.INSTANCE);
+        this.activity.getPresenter().getEventChannel().tryEmit(WelcomeEffect.DismissEffect.INSTANCE);
     }
 
     @Override

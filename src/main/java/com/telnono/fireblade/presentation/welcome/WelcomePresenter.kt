@@ -32,7 +32,7 @@ class WelcomePresenter(
      * One buffered slot with DROP_OLDEST means tryEmit never fails or suspends. A slow collector
      * sees only the newest effect.
      */
-    internal val eventChannel = MutableSharedFlow<WelcomeEffect>(
+    val eventChannel = MutableSharedFlow<WelcomeEffect>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )

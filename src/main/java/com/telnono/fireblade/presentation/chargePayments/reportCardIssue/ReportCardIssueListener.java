@@ -66,14 +66,14 @@ public final class ReportCardIssueListener implements ShellDialogListener {
                     // assignment has to come before execute.
                     disableChargeCardUseCase.setParams(disableChargeCardUseParams);
                     // The presenter's callback handles the result of the disable call.
-                    viewModel.executor.execute(disableChargeCardUseCase, new ReportCardIssueDisabledCallback(viewModel));
+                    viewModel.getExecutor().execute(disableChargeCardUseCase, new ReportCardIssueDisabledCallback(viewModel));
                     return;
                 }
                 return;
             }
             return;
         }
-        viewModel.router.goToNoInternetConnection();
+        viewModel.getRouter().goToNoInternetConnection();
     }
 
     @Override // unnamed.AwesHomeTabListener

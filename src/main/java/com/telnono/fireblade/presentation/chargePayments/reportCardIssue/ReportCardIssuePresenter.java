@@ -57,7 +57,7 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     }
 
     @Override // com.telnono.fireblade.presentation.base.BasePresenter
-    public final void onViewReady() {
+    public final void onStart() {
         ((TileTracker) this.view.getValue()).trackScreen();
     }
 

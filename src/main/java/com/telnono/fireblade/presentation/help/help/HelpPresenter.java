@@ -132,7 +132,7 @@ public final class HelpPresenter extends BasePresenter<HelpRouter> {
             openChat();
         } else if (params instanceof HelpParams.OpenArticle) {
             HelpParams.OpenArticle article = (HelpParams.OpenArticle) params;
-            eventChannel.tryEmit(new HelpEffect.OpenArticle(article.id));
+            eventChannel.tryEmit(new HelpEffect.OpenArticle(article.getId()));
         }
     }
 
