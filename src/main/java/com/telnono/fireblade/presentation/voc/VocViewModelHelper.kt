@@ -26,7 +26,7 @@ object VocViewModelHelper : KoinComponent {
         resourceManager.getString(R.string.voc_dialogue_station).format(stationName.orEmpty())
 
     @SuppressLint("SimpleDateFormat")
-    internal fun Date.getVisitDateText(): String {
+    fun Date.getVisitDateText(): String {
         // 24-hour time in the market locale, e.g. 14:05.
         val dateFormat = SimpleDateFormat("HH:mm", languageMarketTag.locale)
         val visitTime = dateFormat.format(this)

@@ -138,20 +138,20 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
             HeaderBinding binding = headerHolder.binding;
             TextView titleView = binding.feedbackHeaderTitle;
             VocFeedbackStep stepOne = VocFeedbackStep.STEP_ONE;
-            Lazy resources = item.resourceProvider;
-            VocSurveyTransactionData transactionData = item.transactionData;
-            VocFeedbackStep step = item.step;
+            Lazy resources = item.getTracker();
+            VocSurveyTransactionData transactionData = item.getTransaction();
+            VocFeedbackStep step = item.getStep();
             String title;
             // Step one puts the station name into the visit title. Every other step uses the fixed
             // staff title.
             if (step == stepOne) {
                 String format = ((ResourceProvider) resources.getValue()).getString(R.string.voc_rating_visit_title);
-                title = FormatUtils.format(new Object[]{transactionData.stationName}, 1, format, "format(this, *args)");
+                title = FormatUtils.format(new Object[]{transactionData.getStationName()}, 1, format, "format(this, *args)");
             } else {
                 title = ((ResourceProvider) resources.getValue()).getString(R.string.voc_rating_staff_title);
             }
             titleView.setText(title);
-            String date = VocViewModelHelper.Companion.formatTransactionDate(transactionData.date);
+            String date = VocViewModelHelper.INSTANCE.getVisitDateText(transactionData.getTransactionDate());
             binding.feedbackHeaderTransactionDate.setText(date);
             String stepString = ((ResourceProvider) resources.getValue())
                     .getString(step == stepOne ? R.string.voc_step_one : R.string.voc_step_two);
@@ -159,14 +159,14 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
             stepText.setText(stepString);
             RatingIconState state = null;
             String noQuestion = "";
-            VocSurveySmiley rating = item.rating;
-            VocSurvey survey = item.survey;
+            VocSurveySmiley rating = item.getRating();
+            VocSurvey survey = item.getSurvey();
             String ratingText;
             // Label of the option that matches the selected smiley in the current step
             if (step == stepOne) {
                 // Finds the first option whose value equals the rating value. NOT_SELECTED never
                 // matches, and a missing option or null text leaves the label empty.
-                Iterator iterator = ((Iterable) survey.stepOne.options).iterator();
+                Iterator iterator = ((Iterable) survey.getVocGeneralSurvey().getGeneralFeedbackSmileys()).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -174,11 +174,11 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                         break;
                     }
                     candidate = iterator.next();
-                } while (!(Intrinsics.areEqual(((VocSurveyOption) candidate).value, rating.getValue())
+                } while (!(Intrinsics.areEqual(((VocSurveyOption) candidate).getOptionValue(), rating.getValue())
                         && rating != VocSurveySmiley.NOT_SELECTED));
                 VocSurveyOption option = (VocSurveyOption) candidate;
                 if (option != null) {
-                    ratingText = option.text;
+                    ratingText = option.getOptionLabel();
                     if (ratingText == null) {
                         ratingText = "";
                     }
@@ -187,7 +187,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             } else {
                 // Same lookup as above, but against the step two options.
-                Iterator iterator = ((Iterable) survey.stepTwo.options).iterator();
+                Iterator iterator = ((Iterable) survey.getVocStaffSurvey().getStaffFeedbackSmileys()).iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -195,11 +195,11 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                         break;
                     }
                     candidate = iterator.next();
-                } while (!(Intrinsics.areEqual(((VocSurveyOption) candidate).value, rating.getValue())
+                } while (!(Intrinsics.areEqual(((VocSurveyOption) candidate).getOptionValue(), rating.getValue())
                         && rating != VocSurveySmiley.NOT_SELECTED));
                 VocSurveyOption option = (VocSurveyOption) candidate;
                 if (option != null) {
-                    ratingText = option.text;
+                    ratingText = option.getOptionLabel();
                     if (ratingText == null) {
                         ratingText = "";
                     }
@@ -288,7 +288,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
             // The step label is hidden for loyalty transactions and shown for every other type.
-            if (transactionData.transactionType != TransactionType.LOYALTY) {
+            if (transactionData.getTransactionType() != TransactionType.LOYALTY) {
                 ViewExtensionsKt.show(stepText);
             } else {
                 ViewExtensionsKt.hide(stepText);
@@ -317,9 +317,9 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                 ItemViewHolder footerHolder = (ItemViewHolder) holder;
                 ShellViewBinding binding = footerHolder.binding;
                 TextView question = binding.textView;
-                VocSurveySmiley rating = footer.rating;
+                VocSurveySmiley rating = footer.getRating();
                 boolean goodRating = rating.isGoodRating();
-                Lazy resources = footer.resourceProvider;
+                Lazy resources = footer.getTracker();
                 // Good ratings get the positive question and example text, and all other ratings
                 // get the negative ones.
                 question.setText(goodRating
@@ -401,7 +401,7 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
         component.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         // Option rows end in a checkbox, and clicks on it are reported through onOptionChecked.
-        ShellListComponent.set(component, null, null, TrailElement.CHECKBOX, 3);
+        component.applyElements(null, null, TrailElement.CHECKBOX);
         return new OptionViewHolder(component, onOptionChecked);
     }
 }

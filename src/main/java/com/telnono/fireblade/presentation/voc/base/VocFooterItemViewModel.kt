@@ -9,5 +9,5 @@ class VocFooterItemViewModel(val rating: VocSurveySmiley) : KoinComponent {
     /**
      * Koin resolves tracker lazily, so a missing binding fails on first access.
      */
-    private val tracker: ResourceProvider by inject()
+    val tracker: Lazy<ResourceProvider> = inject()
 }

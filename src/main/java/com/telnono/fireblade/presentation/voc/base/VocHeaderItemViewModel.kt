@@ -18,5 +18,5 @@ class VocHeaderItemViewModel(
     val transaction: VocSurveyTransactionData,
     val survey: VocSurvey
 ) : KoinComponent {
-    private val tracker: ResourceProvider by inject()
+    val tracker: Lazy<ResourceProvider> = inject()
 }
