@@ -92,6 +92,10 @@ class LoginPresenter(
 
     private var progressShown = false
 
+    /** The remember-me checkbox's state, as LoginCheckListener sets it. */
+    @JvmField
+    var rememberCredentials = false
+
     override fun initialize() {
         router.registerResultCallbacks(
             ::mfaLoginRequestCallback,
