@@ -43,6 +43,10 @@ import unnamed.LocationRepository
 import unnamed.GeolocationRepository
 import unnamed.UserFuelSettingsRepository
 import unnamed.UserFuelSettingsSource
+import unnamed.SsoDataSource
+import unnamed.UserProvider
+import unnamed.LocationProvider
+import com.telnono.fireblade.localdatasource.location.LocationDataSource
 import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
@@ -194,6 +198,20 @@ object DataModules {
                 get(),
                 get()
             )
+        }
+        // The signed-in user that payments are made for, as the SSO store holds it.
+        factory<UserProvider> {
+            val ssoDataSource = get<SsoDataSource>(qualifier = named("ssoDatabaseDataSourceInstance"))
+            object : UserProvider {
+                override fun getUser() = ssoDataSource.getUser()!!
+            }
+        }
+        // The country the device is in, from the location source.
+        factory<LocationProvider> {
+            val locationDataSource = get<LocationDataSource>()
+            object : LocationProvider {
+                override fun getCurrentCountryCode(timeoutMillis: Long) = locationDataSource.getCountryCode(timeoutMillis.toInt())
+            }
         }
         factory<PaymentsPinService> { PaymentsPinRepository(get(), get()) }
         // Only the payments memory instance is passed here, unlike PaymentsRepository, which takes
