@@ -223,7 +223,7 @@ def make_resources():
     text = open(r_path, encoding="utf-8").read()
     # Nested classes open, so that each library package's R can extend them
     text = text.replace("public static final class", "public static class")
-    m = re.search(r"public static final int ColorStateListItem_lStar=(\d+);", text)
+    m = re.search(r"public static final int ColorStateListItem_lStar\s*=\s*(\d+);", text)
     if m and "ColorStateListItem_android_lStar" not in text:
         text = text.replace(m.group(0), m.group(0) + "\n        public static final int "
                             f"ColorStateListItem_android_lStar={m.group(1)};")

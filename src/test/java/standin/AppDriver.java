@@ -2,7 +2,11 @@ package standin;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -61,6 +65,23 @@ public final class AppDriver {
     }
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /**
+     * A driver of the test's app. Android creates the manifest's content providers when the
+     * process starts; Robolectric only when one is queried, so the driver creates them first.
+     */
+    private AppDriver() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Opens the app from the manifest's launcher intent and follows it to its first screen. */
     public static AppDriver launch() {
