@@ -42,7 +42,7 @@ public final class AppRouter implements SplashView, BaseRouter {
 
     @Override
     public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AppRouter implements SplashView, BaseRouter {
 
     @Override
     public final void setViewType(SplashViewType splashViewType) {
-        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
     }
 
     @Override
@@ -75,11 +75,11 @@ public final class AppRouter implements SplashView, BaseRouter {
 
     @Override
     public final void onAction(NavigationCommand navigationCommand) {
-        BaseRouter.DefaultImpls.onAction(this, navigationCommand);
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
     }
 
     @Override
     public final void navigateNext() {
-        BaseRouter.DefaultImpls.navigateNext(this);
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 }

@@ -52,32 +52,32 @@ public final class AppRouter28 implements BaseRouter, AppSettingsRouter {
     }
 
     @Override
-    public final void launchForResult(ActivityResultLauncher<Intent> launcher, String destination, NavigationOptions options,
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String destination, LaunchOptions options,
             Function1<Object, ? extends Serializable> extrasBuilder) {
         // The launcher must already be registered, for example through registerForResult, before
         // this is called.
-        BaseRouter.DefaultImpls.launchForResult(this, launcher, destination, options, extrasBuilder);
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, destination, options, extrasBuilder);
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override
-    public final void finishWithResult(Function1<Object, ? extends Serializable> resultBuilder) {
-        BaseRouter.DefaultImpls.finishWithResult(this, resultBuilder);
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> resultBuilder) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, resultBuilder);
     }
 
     @Override
-    public final void openSplash(SplashViewType type) {
-        BaseRouter.DefaultImpls.openSplash(this, type);
+    public final void goToSplash(SplashViewType type) {
+        BaseRouter.DefaultImpls.goToSplash(this, type);
     }
 
     @Override
-    public final void navigateTo(String[] destinations, LaunchMode mode, NavigationOptions options,
+    public final void startScreens(String[] destinations, LaunchMode mode, LaunchOptions options,
             Function1<Object, ? extends Serializable> extrasBuilder) {
-        BaseRouter.DefaultImpls.navigateTo(this, destinations, mode, options, extrasBuilder);
+        BaseRouter.DefaultImpls.startScreens(this, destinations, mode, options, extrasBuilder);
     }
 
     @Override
@@ -92,12 +92,12 @@ public final class AppRouter28 implements BaseRouter, AppSettingsRouter {
     }
 
     @Override
-    public final void navigate(NavigationTarget target) {
-        BaseRouter.DefaultImpls.navigate(this, target);
+    public final void goToCrossborderScreen(NavigationCommand target) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, target);
     }
 
     @Override
-    public final void closeScreen() {
-        BaseRouter.DefaultImpls.closeScreen(this);
+    public final void goToAppUpdate() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 }

@@ -49,18 +49,18 @@ public final class AppRouter7 implements NavigationApi, BaseRouter {
     }
 
     @Override
-    public final void navigateNext() {
+    public final void goToAppUpdate() {
         // Moving to the next step always leads to the app update screen.
         BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 
     @Override
-    public final void onAction(NavigationCommand command) {
+    public final void goToCrossborderScreen(NavigationCommand command) {
         BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
     }
 
     @Override
-    public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> unaryFunction) {
         BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
@@ -77,7 +77,7 @@ public final class AppRouter7 implements NavigationApi, BaseRouter {
     }
 
     @Override
-    public final void setViewType(SplashViewType splashViewType) {
+    public final void goToSplash(SplashViewType splashViewType) {
         BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
     }
 

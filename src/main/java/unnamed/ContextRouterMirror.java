@@ -48,14 +48,14 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
      * input type.
      */
     @Override
-    public ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract,
+    public ActivityResultLauncher registerForResult(final androidx.activity.result.contract.ActivityResultContract activityContract,
             final ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
 
     @Override
     public void onDataLoaded(final Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
 
     @Override
     public void setViewType(final SplashViewType splashViewType) {
-        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
 
     @Override
     public void onAction(final NavigationCommand command) {
-        BaseRouter.DefaultImpls.onAction(this, command);
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class ContextRouterMirror implements BaseRouter, SplashView {
      */
     @Override
     public void navigateNext() {
-        BaseRouter.DefaultImpls.navigateNext(this);
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 
 }

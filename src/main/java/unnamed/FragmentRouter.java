@@ -77,7 +77,7 @@ public final class FragmentRouter implements SplashView, BaseRouter {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ResultContract resultContract, ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract resultContract, ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, resultContract, activityResultCallback);
     }
 }

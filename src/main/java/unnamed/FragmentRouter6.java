@@ -62,7 +62,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     }
 
     @Override
-    public final void goToNoInternetScreen() {
+    public final void dismissAll() {
         // The resolver's route array is copied rather than passed on.
         String[] routes = RouteResolver.INSTANCE.goToNoInternetConnectionFromInvoiceDataDetails();
         // 14 is binary 1110, so the three nulls take their declared defaults and only the routes
@@ -71,7 +71,7 @@ public final class FragmentRouter6 implements FlowController, BaseRouter {
     }
 
     @Override
-    public final void goToSomethingWentWrongScreen() {
+    public final void dismiss() {
         // Same pattern as the no-internet screen, with this resolver's route.
         String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongInvoiceDataDetails();
         BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);

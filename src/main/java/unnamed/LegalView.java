@@ -19,6 +19,4 @@ public interface LegalView extends SplashView, BaseRouter {
 
   void openSoftwareLicense(LegalScreen screen, String title, String body);
 
-  void openSomethingWentWrong();
-
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
 
-public final class RouterImpl4 implements BaseRouter, SplashNavigator {
+public final class RouterImpl4 implements BaseRouter, SplashView {
     public final Context context;
 
     public RouterImpl4(Context context) {
@@ -34,7 +34,7 @@ public final class RouterImpl4 implements BaseRouter, SplashNavigator {
 
     @Override
     public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RouterImpl4 implements BaseRouter, SplashNavigator {
 
     @Override
     public final void setViewType(SplashViewType splashViewType) {
-        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class RouterImpl4 implements BaseRouter, SplashNavigator {
 
     @Override
     public final void onAction(NavigationCommand navigationCommand) {
-        BaseRouter.DefaultImpls.onAction(this, navigationCommand);
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
     }
 
     @Override
     public final void navigateNext() {
-        BaseRouter.DefaultImpls.navigateNext(this);
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 }

@@ -45,7 +45,7 @@ public final class SplashRouter implements SplashView, BaseRouter {
 
     @Override
     public final void onDataLoaded(Function1<Object, ? extends Serializable> function1) {
-        BaseRouter.DefaultImpls.onDataLoaded(this, function1);
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, function1);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class LegalRouter implements LegalView, BaseRouter {
     }
 
     @Override
-    public final void openSomethingWentWrong() {
+    public final void close() {
         // Opens the error route with no callback, the same way onAccept does.
         String[] goToSomethingWentWrongFromLegal = RouteResolver.INSTANCE.goToSomethingWentWrongFromLegal();
         startScreens(Arrays.copyOf(goToSomethingWentWrongFromLegal, goToSomethingWentWrongFromLegal.length), LaunchMode.STANDARD, null, null);
@@ -93,8 +93,8 @@ public final class LegalRouter implements LegalView, BaseRouter {
      * receiver.
      */
     @Override
-    public final void launchForResult(ActivityResultLauncher<Intent> launcher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.launchForResult(this, launcher, str, launchOptions, unaryFunction);
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String str, LaunchOptions launchOptions, Function1<Object, ? extends Serializable> unaryFunction) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, str, launchOptions, unaryFunction);
     }
 
     @Override
@@ -109,22 +109,22 @@ public final class LegalRouter implements LegalView, BaseRouter {
 
     @Override
     public final void navigateNext() {
-        BaseRouter.DefaultImpls.navigateNext(this);
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 
     @Override
     public final void onAction(NavigationCommand navigationCommand) {
-        BaseRouter.DefaultImpls.onAction(this, navigationCommand);
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
     }
 
     @Override
     public final void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
     @Override
     public final void setViewType(SplashViewType splashViewType) {
-        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A router that can open the system settings page of this app.
+ */
+public interface AppSettingsRouter {
+
+    void openAppSettings();
+}
