@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every navigation method hands this router to BaseRouter's shared implementation, so they all
@@ -29,20 +30,20 @@ public final class ActivityRouter implements SplashView, BaseRouter {
   }
 
   @Override
-  public final void startForResult(ActivityResultLauncher<Intent> launcher, String action, NavigationOptions options,
-          ParamsMapper<Object, ? extends Serializable> mapper) {
+  public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String action, LaunchOptions options,
+          Function1<Object, ? extends Serializable> mapper) {
       // The launcher is supplied by the caller, for example one returned by registerForResult.
-      BaseRouter.DefaultImpls.startForResult(this, launcher, action, options, mapper);
+      BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, action, options, mapper);
   }
 
   @Override
-  public final ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
+  public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
       return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
   }
 
   @Override
-  public final void finishWithResult(ParamsMapper<Object, ? extends Serializable> mapper) {
-      BaseRouter.DefaultImpls.finishWithResult(this, mapper);
+  public final void goToReacceptTerms(Function1<Object, ? extends Serializable> mapper) {
+      BaseRouter.DefaultImpls.goToReacceptTerms(this, mapper);
   }
 
   /**
@@ -55,14 +56,14 @@ public final class ActivityRouter implements SplashView, BaseRouter {
   }
 
   @Override
-  public final void openSplash(SplashViewType type) {
-      BaseRouter.DefaultImpls.openSplash(this, type);
+  public final void goToSplash(SplashViewType type) {
+      BaseRouter.DefaultImpls.goToSplash(this, type);
   }
 
   @Override
-  public final void navigate(String[] actions, LaunchMode mode, NavigationOptions options,
-          ParamsMapper<Object, ? extends Serializable> mapper) {
-      BaseRouter.DefaultImpls.navigate(this, actions, mode, options, mapper);
+  public final void startScreens(String[] actions, LaunchMode mode, LaunchOptions options,
+          Function1<Object, ? extends Serializable> mapper) {
+      BaseRouter.DefaultImpls.startScreens(this, actions, mode, options, mapper);
   }
 
   @Override
@@ -80,14 +81,14 @@ public final class ActivityRouter implements SplashView, BaseRouter {
   }
 
   @Override
-  public final void handle(NavigationCommand command) {
-      BaseRouter.DefaultImpls.handle(this, command);
+  public final void goToCrossborderScreen(NavigationCommand command) {
+      BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
   }
 
   @Override
-  public final void close() {
+  public final void goToAppUpdate() {
       // Closing is handled by the shared implementation using this router's context.
-      BaseRouter.DefaultImpls.close(this);
+      BaseRouter.DefaultImpls.goToAppUpdate(this);
   }
 
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActivityRouter2 implements SplashView, BaseRouter {
     public final Context context;
 
-    public ActivityRouter2(androidx.fragment.app.m activity) {
+    public ActivityRouter2(androidx.fragment.app.FragmentActivity activity) {
         // The activity is held as the Context for this router's lifetime, and getContext returns
         // it.
         this.context = activity;

@@ -13,6 +13,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every navigation method forwards to BaseRouter.DefaultImpls with this router as the first
@@ -32,19 +33,19 @@ public final class ActivityRouter6 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void navigateForResult(ActivityResultLauncher<Intent> launcher, String cta, LaunchOptions launchOptions,
-            ResultMapper<Object, ? extends Serializable> navigationCompleteListener) {
-        BaseRouter.DefaultImpls.navigateForResult(this, launcher, cta, launchOptions, navigationCompleteListener);
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String cta, LaunchOptions launchOptions,
+            Function1<Object, ? extends Serializable> navigationCompleteListener) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, cta, launchOptions, navigationCompleteListener);
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override
-    public final void navigateBack(ResultMapper<Object, ? extends Serializable> navigationCompleteListener) {
-        BaseRouter.DefaultImpls.navigateBack(this, navigationCompleteListener);
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> navigationCompleteListener) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, navigationCompleteListener);
     }
 
     @Override
@@ -53,16 +54,16 @@ public final class ActivityRouter6 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void showSplash(SplashViewType viewType) {
+    public final void goToSplash(SplashViewType viewType) {
         // Although declared by SplashView, this method also routes through the BaseRouter defaults
         // rather than implementing splash handling here.
-        BaseRouter.DefaultImpls.showSplash(this, viewType);
+        BaseRouter.DefaultImpls.goToSplash(this, viewType);
     }
 
     @Override
-    public final void navigate(String[] cta, LaunchMode launchMode, LaunchOptions launchOptions,
-            ResultMapper<Object, ? extends Serializable> navigationCompleteListener) {
-        BaseRouter.DefaultImpls.navigate(this, cta, launchMode, launchOptions, navigationCompleteListener);
+    public final void startScreens(String[] cta, LaunchMode launchMode, LaunchOptions launchOptions,
+            Function1<Object, ? extends Serializable> navigationCompleteListener) {
+        BaseRouter.DefaultImpls.startScreens(this, cta, launchMode, launchOptions, navigationCompleteListener);
     }
 
     @Override
@@ -77,12 +78,12 @@ public final class ActivityRouter6 implements SplashView, BaseRouter {
     }
 
     @Override
-    public final void handleCommand(NavigationCommand navigationCommand) {
-        BaseRouter.DefaultImpls.handleCommand(this, navigationCommand);
+    public final void goToCrossborderScreen(NavigationCommand navigationCommand) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
     }
 
     @Override
-    public final void closeScreen() {
-        BaseRouter.DefaultImpls.closeScreen(this);
+    public final void goToAppUpdate() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 }

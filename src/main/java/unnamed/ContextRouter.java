@@ -23,7 +23,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
     public final Context context;
 
     @Override
-    public final void onHourlySelected() {
+    public final void goToAppUpdate() {
         // Selecting hourly opens the app-update route via goToAppUpdate.
         BaseRouter.DefaultImpls.goToAppUpdate(this);
     }

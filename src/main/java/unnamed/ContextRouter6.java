@@ -13,12 +13,13 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Router tied to one activity. Every navigation call forwards to the shared defaults in
  * BaseRouter, passing this router so they work through its context.
  */
-public final class ContextRouter6 implements FirebladeActivityNavigation, BaseRouter {
+public final class ContextRouter6 implements SplashView, BaseRouter {
 
     /**
      * Typed as Context, but always an activity, because the only constructor takes a
@@ -31,19 +32,19 @@ public final class ContextRouter6 implements FirebladeActivityNavigation, BaseRo
     }
 
     @Override
-    public final void launchForResult(ActivityResultLauncher<Intent> launcher, String action, NavigationOptions options,
-            ExtrasProvider<Object, ? extends Serializable> extras) {
-        BaseRouter.DefaultImpls.launchForResult(this, launcher, action, options, extras);
+    public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String action, LaunchOptions options,
+            Function1<Object, ? extends Serializable> extras) {
+        BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, action, options, extras);
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
     @Override
-    public final void startWithExtras(ExtrasProvider<Object, ? extends Serializable> extras) {
-        BaseRouter.DefaultImpls.startWithExtras(this, extras);
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> extras) {
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, extras);
     }
 
     @Override
@@ -52,14 +53,14 @@ public final class ContextRouter6 implements FirebladeActivityNavigation, BaseRo
     }
 
     @Override
-    public final void openSplash(SplashViewType type) {
-        BaseRouter.DefaultImpls.openSplash(this, type);
+    public final void goToSplash(SplashViewType type) {
+        BaseRouter.DefaultImpls.goToSplash(this, type);
     }
 
     @Override
-    public final void launchActions(String[] actions, LaunchMode mode, NavigationOptions options,
-            ExtrasProvider<Object, ? extends Serializable> extras) {
-        BaseRouter.DefaultImpls.launchActions(this, actions, mode, options, extras);
+    public final void startScreens(String[] actions, LaunchMode mode, LaunchOptions options,
+            Function1<Object, ? extends Serializable> extras) {
+        BaseRouter.DefaultImpls.startScreens(this, actions, mode, options, extras);
     }
 
     @Override
@@ -77,12 +78,12 @@ public final class ContextRouter6 implements FirebladeActivityNavigation, BaseRo
     }
 
     @Override
-    public final void navigate(NavigationEvent event) {
-        BaseRouter.DefaultImpls.navigate(this, event);
+    public final void goToCrossborderScreen(NavigationCommand event) {
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, event);
     }
 
     @Override
-    public final void closeScreen() {
-        BaseRouter.DefaultImpls.closeScreen(this);
+    public final void goToAppUpdate() {
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 }

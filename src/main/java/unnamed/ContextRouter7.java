@@ -29,12 +29,12 @@ public final class ContextRouter7 implements SplashView, BaseRouter {
 
     @Override
     public void onDataLoaded(Function1<Object, ? extends Serializable> unaryFunction) {
-        BaseRouter.DefaultImpls.onDataLoaded(this, unaryFunction);
+        BaseRouter.DefaultImpls.goToReacceptTerms(this, unaryFunction);
     }
 
     @Override
     public void setViewType(SplashViewType splashViewType) {
-        BaseRouter.DefaultImpls.setViewType(this, splashViewType);
+        BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
     }
 
     /**
@@ -57,12 +57,12 @@ public final class ContextRouter7 implements SplashView, BaseRouter {
 
     @Override
     public void onAction(NavigationCommand command) {
-        BaseRouter.DefaultImpls.onAction(this, command);
+        BaseRouter.DefaultImpls.goToCrossborderScreen(this, command);
     }
 
     @Override
     public void navigateNext() {
-        BaseRouter.DefaultImpls.navigateNext(this);
+        BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 
     @Override

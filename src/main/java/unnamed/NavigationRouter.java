@@ -12,7 +12,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 
 import java.io.Serializable;
 import java.util.List;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.activity.result.contract.ActivityResultContract;
 
 public final class NavigationRouter implements SplashView, BaseRouter {
@@ -43,17 +43,17 @@ public final class NavigationRouter implements SplashView, BaseRouter {
    }
 
    @Override
-   public final void goToReacceptTerms(Function2<Object, ? extends Serializable> callback) {
+   public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
    }
 
    @Override
-   public final void startScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function2<Object, ? extends Serializable> callback) {
+   public final void startScreens(String[] screens, LaunchMode mode, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.startScreens(this, screens, mode, options, callback);
    }
 
    @Override
-   public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, Function2<Object, ? extends Serializable> callback) {
+   public final void goToScreenForResult(ActivityResultLauncher<Intent> launcher, String screen, LaunchOptions options, Function1<Object, ? extends Serializable> callback) {
       BaseRouter.DefaultImpls.goToScreenForResult(this, launcher, screen, options, callback);
    }
 

@@ -23,7 +23,7 @@ public final class OtpRouter implements SplashView, BaseRouter
 {
     public final Context context;
 
-    public OtpRouter( androidx.fragment.app.m fragment )
+    public OtpRouter( androidx.fragment.app.FragmentActivity fragment )
     {
         // This is the object getContext returns for all delegated navigation.
         this.context = fragment;
@@ -37,7 +37,7 @@ public final class OtpRouter implements SplashView, BaseRouter
     }
 
     @Override
-    public final void onData( Function1<Object, ? extends Serializable> unaryFunction )
+    public final void goToReacceptTerms( Function1<Object, ? extends Serializable> unaryFunction )
     {
         // onData and onAction route to the reaccept-terms and crossborder screens regardless of
         // the value passed.
@@ -63,7 +63,7 @@ public final class OtpRouter implements SplashView, BaseRouter
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult( ActivityResultContracts.StartActivityForResult activityContract, ActivityResultCallback activityResultCallback )
+    public final ActivityResultLauncher registerForResult( androidx.activity.result.contract.ActivityResultContract activityContract, ActivityResultCallback activityResultCallback )
     {
         return BaseRouter.DefaultImpls.registerForResult( this, activityContract, activityResultCallback );
     }
