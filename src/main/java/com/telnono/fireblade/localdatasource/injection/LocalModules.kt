@@ -52,6 +52,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import unnamed.AdvertisingSource
 import unnamed.AssetReader
+import unnamed.CrossSessionPreferences
+import unnamed.ToggleStateHolder
 import unnamed.BillingCountriesProvider
 import unnamed.LocalCatalogueSource as CatalogueDataSource
 import unnamed.LocalCategorySource
@@ -102,6 +104,8 @@ import unnamed.SsoTokensRepositoryImpl
 import unnamed.StationsLocalDataSource
 import unnamed.StringSetStore
 import unnamed.SurveyStateHolder
+import unnamed.VocSurveyLocalDataSource
+import com.telnono.fireblade.localdatasource.voc.VocSurveyLocalDataSourceImpl
 import unnamed.SurveyStateContract as SurveyStateSource
 import unnamed.TokenSerializer
 import unnamed.UserDataCache
@@ -248,6 +252,8 @@ object LocalModules {
             androidApplication().getSharedPreferences("com.telnono.fireblade", Context.MODE_PRIVATE)
         }
 
+        factory<ToggleStateHolder> { CrossSessionPreferences(get()) }
+
         // Built once per container, because each build reads the master key and both keysets. The
         // file name and keyset aliases below fix where existing data lives, so changing any of
         // them leaves values written earlier unreadable.
@@ -386,6 +392,7 @@ object LocalModules {
         factory<SurveyStateSource>() {
             SurveyStateHolder()
         }
+        factory<VocSurveyLocalDataSource> { VocSurveyLocalDataSourceImpl(get()) }
         factory<ContentStore>(qualifier = named("legacySolDatabaseDataSourceInstance")) {
             LegacySolLocalDataSourceImpl(get())
         }
