@@ -174,12 +174,35 @@ public final class AppDriver {
      * and lets the app act on it.
      */
     public Activity clickRow(String textPart) {
-        View view = findTextContaining(current().getWindow().getDecorView(), textPart);
+        View decor = current().getWindow().getDecorView();
+        View view = findTextContaining(decor, textPart);
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        collectLists(decor, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            // Rows past the screen are not laid out: scroll the list row by row until one shows the text
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int position = 0; view == null && position < count; position++) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                view = findTextContaining(list, textPart);
+            }
+        }
         if (view == null) throw new AssertionError("no row shows \"" + textPart + "\" on " + current() + ": " + texts());
         while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return click(view);
+    }
+
+    private static void collectLists(View view, List<androidx.recyclerview.widget.RecyclerView> lists) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) lists.add((androidx.recyclerview.widget.RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectLists(group.getChildAt(i), lists);
+        }
     }
 
     private static View findTextContaining(View view, String part) {

@@ -43,7 +43,7 @@ public class AppStartTest {
         assertEquals(CountrySelectionActivity.class, app.current().getClass());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Choose your country"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("United Kingdom")));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Thailand")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Austria")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("Belgium")));
     }
 }

@@ -115,6 +115,7 @@ object DataModules {
         factory<TimeoutFetcher> {
             LocationRepository(get())
         }
+        factory { get<TimeoutFetcher>() as LocationRepository }
         factory { GeolocationRepository(get()) }
         factory<UserFuelSettingsSource> { UserFuelSettingsRepository(get()) }
         factory<ProfileRepository> { ProfileRepositoryImpl(get()) }

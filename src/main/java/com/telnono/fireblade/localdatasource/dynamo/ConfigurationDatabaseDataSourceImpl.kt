@@ -101,20 +101,22 @@ class ConfigurationDatabaseDataSourceImpl : ConfigurationManager, KoinComponent 
     companion object {
         /**
          * Kept in the companion, so every instance shares one value. refresh() resets it to null.
+         * Read as Companion.staticConfiguration: unqualified, the name is the Java interface's
+         * accessors on this instance.
          */
         var staticConfiguration: StaticConfigurationContract? = null
     }
 
     override fun getStaticConfiguration(): StaticConfigurationContract? {
-        return staticConfiguration
+        return Companion.staticConfiguration
     }
 
     override fun setStaticConfiguration(staticConfig: StaticConfigurationContract?) {
-        staticConfiguration = staticConfig
+        Companion.staticConfiguration = staticConfig
     }
 
     override fun refresh() {
-        staticConfiguration = null
+        Companion.staticConfiguration = null
     }
 
     override fun stop() {
