@@ -60,7 +60,7 @@ public class SplashScenarioRoutingTest {
 
         app.clickRow("Netherlands");
 
-        assertEquals("SomethingWentWrongActivity", screen(app.current()));
+        assertEquals("AppUpdateActivity", screen(app.current()));
     }
 
     @Test

@@ -10,6 +10,8 @@ import unnamed.LoginInteractor
 import unnamed.LoginUseCase
 import unnamed.LoyaltyFlags
 import unnamed.UpdateRepository
+import unnamed.ViewCallbacks2
+import unnamed.WelcomeAnalyticsTracker
 import unnamed.AccountStateRepository
 import unnamed.MfaBackUseCase
 import unnamed.GenerateNewVerificationEmailStore
@@ -55,6 +57,7 @@ object LoginModules {
         factory { LoyaltyFlags(get()) }
         factory { UpdateRepository(get()) { get() } }
         factory { AccountStateRepository(get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
+        factory<ViewCallbacks2> { WelcomeAnalyticsTracker(get()) }
         factory { ProgressingProfilingUseCase(get()) }
         factory { RequestOtpVerificationUseCase(get()) }
         factory { SubmitOtpUseCase(get()) }
