@@ -26,8 +26,8 @@ public final class AddPaymentMethodListener implements OnFSDialogListener {
     public final void onPrimaryButtonClicked() {
         // Passing false hides the full-screen error before completion is reported to the
         // presenter's tracker.
-        SubscriptionAddPaymentMethodFragment.showFullScreenError(fragment, false);
-        ((SubscriptionAddPaymentMethodPresenter) fragment.presenterDelegate.getValue()).tracker.trackAddPaymentMethodDone();
+        SubscriptionAddPaymentMethodFragment.Companion.showFullScreenError$retail_app(fragment, false);
+        ((SubscriptionAddPaymentMethodPresenter) fragment.getPresenter()).getLoadingView$retail_app().reset();
     }
 
     @Override

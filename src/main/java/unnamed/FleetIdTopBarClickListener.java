@@ -20,7 +20,7 @@ public final class FleetIdTopBarClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewUtils.hideKeyboard(this.topBar);
-        this.fragment.getViewModel().navigator.navigateBack();
+        ViewExtensionsKt.hideKeyboard(this.topBar);
+        this.fragment.getPresenter().getRouter().handleBackPress(view);
     }
 }

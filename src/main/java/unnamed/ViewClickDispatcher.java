@@ -8,7 +8,6 @@ import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinActivity;
 import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinPresenter;
 import com.telnono.fireblade.presentation.voc.base.BaseVocFeedbackActivity;
 import com.telnono.fireblade.presentation.voc.base.BaseVocFeedbackPresenter;
-import com.urbanairship.messagecenter.MessageItemView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickDispatcher implements View.OnClickListener {
@@ -27,30 +26,22 @@ public final class ViewClickDispatcher implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Actions 0, 1 and 2 pick a target type. Any other value, including negatives, treats target
-    // as a MessageItemView.
+    // Actions 1 and 2 pick a target type; any other value does nothing (the settings dialog and
+    // message center actions merged in here were library residue).
     switch (action) {
-      case 0:
-        {
-          SettingsDialogFragment fragment = (SettingsDialogFragment) target;
-          Intrinsics.checkNotNullParameter(fragment, "this$0");
-          fragment.cancel();
-          break;
-        }
       case 1:
         {
           ChangeLoyaltyPinActivity activity =
               (ChangeLoyaltyPinActivity) target;
-          int defaultIndex = ChangeLoyaltyPinActivity.DEFAULT_INDEX;
           Intrinsics.checkNotNullParameter(activity, "this$0");
           ChangeLoyaltyPinPresenter presenter = activity.getPresenter();
-          // This toggles: a pending confirmation is cleared and hidden, otherwise it is shown.
-          // Showing does not set the flag here.
-          if (presenter.awaitingConfirmation) {
-            presenter.awaitingConfirmation = false;
-            presenter.view.hideConfirmation();
+          // On the confirmation step (back arrow) a pending confirmation is cleared and the first
+          // entry shown again; otherwise (close icon) the screen is left.
+          if (presenter.getAwaitingConfirmation()) {
+            presenter.setAwaitingConfirmation(false);
+            presenter.getView().showEnterPinLayout();
           } else {
-            presenter.view.showConfirmation();
+            presenter.getView().navigateBack();
           }
           break;
         }
@@ -59,18 +50,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
           BaseActivity activity = (BaseVocFeedbackActivity) target;
           int defaultIndex = BaseVocFeedbackActivity.DEFAULT_INDEX;
           Intrinsics.checkNotNullParameter(activity, "this$0");
-          ((BaseVocFeedbackPresenter) activity.getPresenter()).onDismissClicked();
-          break;
-        }
-      default:
-        {
-          MessageItemView messageItemView = (MessageItemView) target;
-          // The click is forwarded only when a listener is stored in h, with the item view as the
-          // source.
-          View.OnClickListener listener = messageItemView.h;
-          if (listener != null) {
-            listener.onClick(messageItemView);
-          }
+          ((BaseVocFeedbackPresenter) activity.getPresenter()).onDismiss();
           break;
         }
     }
