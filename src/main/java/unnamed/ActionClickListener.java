@@ -26,21 +26,20 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
         switch (this.actionType) {
-            // Closes the card selection screen through its presenter's router.
+            // Closes the card selection screen through its presenter's view.
             case 0:
                 CardSelectionActivity cardSelectionActivity = (CardSelectionActivity) baseActivity;
-                int i = CardSelectionActivity.NO_RESULT_CODE;
                 Intrinsics.checkNotNullParameter(cardSelectionActivity, "this$0");
-                ((CardSelectionPresenter) cardSelectionActivity.presenter.getValue()).router.close();
+                ((CardSelectionPresenter) cardSelectionActivity.getPresenter()).getActivityView().showProgress();
                 return;
             // Every type other than 0 is treated as the catalogue sort screen.
             default:
                 NativeCatalogueSortActivity nativeCatalogueSortActivity = (NativeCatalogueSortActivity) baseActivity;
                 int i2 = NativeCatalogueSortActivity.NO_SELECTION;
                 Intrinsics.checkNotNullParameter(nativeCatalogueSortActivity, "this$0");
-                NativeCatalogueSortPresenter nativeCatalogueSortPresenter = (NativeCatalogueSortPresenter) nativeCatalogueSortActivity.presenter.getValue();
-                ((CatalogueSortTracker) nativeCatalogueSortPresenter.specialDependency.getValue()).notifyChange();
-                nativeCatalogueSortPresenter.router.setSortMode(nativeCatalogueSortPresenter.sortMode);
+                NativeCatalogueSortPresenter nativeCatalogueSortPresenter = (NativeCatalogueSortPresenter) nativeCatalogueSortActivity.getPresenter();
+                ((CatalogueSortTracker) nativeCatalogueSortPresenter.specialDependency.getValue()).trackSortClosed();
+                nativeCatalogueSortPresenter.router.setSortMode(nativeCatalogueSortPresenter.selectedMode);
                 return;
         }
     }

@@ -26,18 +26,18 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ComponentActivity activity = (FuelPriceSelectionActivity) this.target;
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 PaymentsConfirmationFragment fragment = (PaymentsConfirmationFragment) this.target;
-                fragment.getPaymentsViewModel().confirmationActions.onActionClicked();
+                fragment.navigateBack();
                 return;
             }
             // Any kind other than 0 or 1 falls to the security profile case.
             default: {
                 SecurityProfileActivity activity = (SecurityProfileActivity) this.target;
-                activity.getSecurityViewModel().profileActions.onProfileActionClicked();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }

@@ -32,21 +32,20 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             default:
                 ProfileTabFragment profileTabFragment = (ProfileTabFragment) this.target;
-                int i2 = ProfileTabFragment.DEFAULT_FLAGS;
 
                 Intrinsics.checkNotNullParameter(profileTabFragment, "this$0");
 
                 ProfileTabPresenter presenter = profileTabFragment.getPresenter();
 
-                presenter.getNavigator().onProfileTabOpened();
-                PromptSms2faState promptSms2faState = presenter.smsPromptState;
+                presenter.getRouter().goToSmsAuthInfoScreen();
+                PromptSms2faState promptSms2faState = presenter.getSmsPromptState$retail_app();
                 // A DISMISSED prompt stays dismissed; every other state is reset to NOT_CHECKED.
                 if (promptSms2faState != PromptSms2faState.DISMISSED) {
-                    presenter.smsPromptState = PromptSms2faState.NOT_CHECKED;
+                    presenter.setSmsPromptState$retail_app(PromptSms2faState.NOT_CHECKED);
                 }
 
                 // Runs on every click, even when the state was already DISMISSED.
-                presenter.analyticsTracker.trackPromptDismissed();
+                presenter.getAnalytics().trackLearnMoreClick();
         }
     }
 }
