@@ -24,14 +24,14 @@ public final class ClickDispatcher7 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.position;
         Object obj = this.target;
-        // Cases 0 to 2 each go back or close through the screen's presenter.
+        // Cases 0 to 2 each go back or close the screen.
         switch (i) {
 
             case 0:
                 SelectDeliveryAddressActivity selectDeliveryAddressActivity = (SelectDeliveryAddressActivity) obj;
 
                 Intrinsics.checkNotNullParameter(selectDeliveryAddressActivity, "this$0");
-                ((SelectDeliveryAddressPresenter) selectDeliveryAddressActivity.presenterLazy.getValue()).deliveryAddressView.close();
+                ((SelectDeliveryAddressPresenter) selectDeliveryAddressActivity.getPresenter()).deliveryAddressView.close();
                 break;
 
             case 1:
@@ -39,14 +39,16 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 PaymentsB2BOdometerFragment paymentsB2BOdometerFragment = (PaymentsB2BOdometerFragment) obj;
 
                 Intrinsics.checkNotNullParameter(paymentsB2BOdometerFragment, "this$0");
-                ((PaymentsB2BOdometerPresenter) paymentsB2BOdometerFragment.presenterLazy.getValue()).odometerView.goBack();
+                ((PaymentsB2BOdometerPresenter) paymentsB2BOdometerFragment.getPresenter()).onBackClicked();
                 break;
 
             case 2:
                 PaymentsMultipleStationListFragment paymentsMultipleStationListFragment = (PaymentsMultipleStationListFragment) obj;
 
                 Intrinsics.checkNotNullParameter(paymentsMultipleStationListFragment, "this$0");
-                ((PaymentsMultipleStationListPresenter) paymentsMultipleStationListFragment.presenterLazy.getValue()).stationStore.dismiss();
+                // As the screen's own back arrow: a detached fragment has no activity, and the tap does nothing.
+                androidx.fragment.app.FragmentActivity activity = paymentsMultipleStationListFragment.getActivity();
+                if (activity != null) activity.onBackPressed();
                 break;
 
 
@@ -56,7 +58,7 @@ public final class ClickDispatcher7 implements View.OnClickListener {
                 TransactionDetailActivity transactionDetailActivity = (TransactionDetailActivity) obj;
 
                 Intrinsics.checkNotNullParameter(transactionDetailActivity, "this$0");
-                transactionDetailActivity.getPresenter().actions.dispatch(TransactionDetailsAction.Close.INSTANCE);
+                transactionDetailActivity.getPresenter().getEvents$retail_app().tryEmit(TransactionDetailsAction.Close.INSTANCE);
                 break;
         }
     }

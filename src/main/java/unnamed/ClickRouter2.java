@@ -26,28 +26,25 @@ public final class ClickRouter2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LoginActivity activity = (LoginActivity) target;
-                ViewUtils.hideKeyboard(view);
+                ViewExtensionsKt.hideKeyboard(view);
                 LoginPresenter presenter = activity.getPresenter();
-                if (activity.ssoNativeRequest != null) {
-                    presenter.view.finishLogin();
-                }
                 int result = SSONativeResult.CLOSE.getResult();
-                presenter.ssoResultListener.onResult(result);
+                activity.closeWithResult(result);
                 return;
             }
             case 1: {
                 PaymentsEnterPinFragment fragment = (PaymentsEnterPinFragment) target;
                 PaymentsEnterPinPresenter presenter = fragment.getPresenter();
                 // Only react once the lock period has passed.
-                if (presenter.lockedUntilMillis < System.currentTimeMillis()) {
-                    presenter.onRetryClicked();
+                if (presenter.getBiometricNewAttemptTime() < System.currentTimeMillis()) {
+                    presenter.initCryptography();
                 }
                 return;
             }
             default: {
                 StationLocatorFiltersActivity activity = (StationLocatorFiltersActivity) target;
                 StationLocatorFiltersPresenter presenter = activity.getPresenter();
-                presenter.actions.emit(new FilterAction.FiltersApplied(StationLocatorFiltersWrapperHelper.createWrapper(presenter.filters)));
+                presenter.getFilterEvents().post(new FilterAction.Selected(StationLocatorFiltersWrapperHelper.INSTANCE.toStationLocatorFilterOf(presenter.getSelectedFilters())));
             }
         }
     }
