@@ -26,25 +26,21 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 0: {
          OfferDetailsBinding binding = (OfferDetailsBinding) first;
          OfferDetailsActivity activity = (OfferDetailsActivity) second;
-         int index = OfferDetailsActivity.DEFAULT_INDEX;
-         binding.activationButton.startLoading();
+         binding.loyaltyOfferDetailsNBSOptIn.showProgress();
          OfferDetailsPresenter presenter = activity.getPresenter();
-         OfferDetailsView offerDetailsView = presenter.getView();
-         // A null isActivated counts as not activated, so the view and the notification both
-         // switch to activated.
-         offerDetailsView.showActivationState(!Boolean.TRUE.equals(presenter.isActivated));
-         // toggle the loyalty consent to the opposite of the current state
-         ((ActivationObservable) presenter.activationObservable.getValue())
-               .notifyActivationChanged(presenter.offerId, SettingsConsentType.NBS_LOYALTY, !Boolean.TRUE.equals(presenter.isActivated));
+         // toggle the loyalty consent to the opposite of the current state; the opt-in row keeps
+         // its progress until the outcome redraws it
+         ((ActivationObservable) presenter.getActivationObservable$retail_app().getValue())
+               .updateMobileOffersConsent(presenter.getActivationIndex$retail_app(), SettingsConsentType.NBS_LOYALTY, !presenter.getNbsConsentGiven());
          return;
       }
       default: {
          ShellTopBar bar = (ShellTopBar) first;
          PaymentsAddBillingAddressFragment fragment = (PaymentsAddBillingAddressFragment) second;
          int index = PaymentsAddBillingAddressFragment.DEFAULT_INDEX;
-         // The keyboard is hidden before the tutorial starts so it does not cover the new screen.
-         ViewUtils.hideKeyboard(bar);
-         fragment.getPresenter().scanCardTutorialUseCase.execute();
+         // The keyboard is hidden before going back so it does not cover the previous screen.
+         ViewExtensionsKt.hideKeyboard(bar);
+         fragment.getPresenter().onBackPressed();
          return;
       }
       }

@@ -97,7 +97,7 @@ class OfferDetailsPresenter(val view: LoyaltyPromoView,
      */
     private val staticConfig = inject<StaticConfigurationContract>()
     private val inCodeConfig = inject<InCodeConfigurationContract>()
-    private val activationObservable = inject<ActivationObservable>()
+    internal val activationObservable = inject<ActivationObservable>()
     private val reversibleActivationUseCase: ReversibleActivationUseCase by inject()
     @get:JvmName("analyticsValue") val analytics: LoyaltyTrackingContract by inject()
 
