@@ -30,42 +30,39 @@ implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 ChargeCardDetailsActivity detailsActivity = (ChargeCardDetailsActivity) activity;
-                int code = ChargeCardDetailsActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(detailsActivity, "");
                 ChargeCardDetailsPresenter presenter = detailsActivity.getPresenter();
-                ChargeCardDetailsView detailsView = presenter.view;
-                EvPaymentMethod method = presenter.selectedPaymentMethod;
+                ChargeCardDetailsView detailsView = presenter.getRouter();
+                EvPaymentMethod method = presenter.getSelectedPaymentMethod();
                 String paymentId;
-                if (method == null || (paymentId = method.paymentId) == null) {
-                    ChargePaymentCard card = presenter.card;
+                if (method == null || (paymentId = method.getPaymentId()) == null) {
+                    ChargePaymentCard card = presenter.getCard();
                     if (card != null) {
                         paymentId = card.paymentId;
                     } else {
                         paymentId = null;
                     }
                 }
-                detailsView.showPaymentMethod(paymentId);
+                detailsView.goToSelectMethodOfPayment(paymentId);
                 return;
             }
             case 1: {
                 ComponentActivity legalActivity = (LegalActivity) activity;
-                int index = LegalActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(legalActivity, "");
-                legalActivity.getOnBackPressedDispatcher().b();
+                legalActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 LegacySolOnboardingActivity onboardingActivity = (LegacySolOnboardingActivity) activity;
-                int requestCode = LegacySolOnboardingActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(onboardingActivity, "");
-                LegacySolOnboardingPresenter presenter = onboardingActivity.getPresenter();
-                ((LegacySolOnboardingTracker) presenter.tracker.getValue()).trackButtonClick();
-                boolean canProceed = presenter.canProceed();
-                BaseView onboardingView = presenter.view;
+                LegacySolOnboardingScreenPresenter presenter = onboardingActivity.getPresenter();
+                ((LegacySolOnboardingTracker) presenter.interactor.getValue()).onSignInClicked();
+                boolean canProceed = presenter.isConnected();
+                ShopView onboardingView = presenter.view;
                 if (canProceed) {
-                    ((LegacySolOnboardingView) onboardingView).navigateNext();
+                    onboardingView.showEmpty();
                 } else {
-                    ((LegacySolOnboardingView) onboardingView).navigateBack();
+                    onboardingView.showContent();
                 }
                 return;
             }

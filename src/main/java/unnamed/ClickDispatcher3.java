@@ -31,32 +31,29 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ManageSubscriptionActivity manageActivity = (ManageSubscriptionActivity) target;
-                int defaultIndex = ManageSubscriptionActivity.DEFAULT_INDEX;
                 // A null target fails here, reported under the name this$0, before any view model
                 // is reached.
                 Intrinsics.checkNotNullParameter(manageActivity, "this$0");
-                manageActivity.getViewModel().events.post(ManageSubscriptionState.Idle.INSTANCE);
+                manageActivity.getViewModel().events.tryEmit(ManageSubscriptionState.Idle.INSTANCE);
                 return;
             case 1:
                 NbsHowDoesItWorksActivity howItWorksActivity = (NbsHowDoesItWorksActivity) target;
                 int defaultValue = NbsHowDoesItWorksActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(howItWorksActivity, "this$0");
-                ((NbsHowDoesItWorksViewModel) howItWorksActivity.viewModel.getValue()).navigator.close();
+                howItWorksActivity.getPresenter().back();
                 return;
             case 2:
                 PaymentsOnboardingFragment onboardingFragment = (PaymentsOnboardingFragment) target;
-                int stableMarker = PaymentsOnboardingFragment.stableMarker;
                 Intrinsics.checkNotNullParameter(onboardingFragment, "this$0");
-                PaymentsOnboardingPresenter presenter = (PaymentsOnboardingPresenter) onboardingFragment.presenter.getValue();
-                ((PaymentsOnboardingView) presenter.view.getValue()).showOnboarding(false);
-                PaymentsSelectionNavigator paymentsSelectionNavigator = presenter.navigator;
-                paymentsSelectionNavigator.onOnboardingFinished();
+                PaymentsOnboardingPresenter presenter = onboardingFragment.getPresenter();
+                presenter.getViewModel().setOnboardingShown(true);
+                PaymentsOnboardingRouter paymentsSelectionNavigator = presenter.getRouter();
+                paymentsSelectionNavigator.navigateNext();
                 return;
             default:
                 PaymentsSelectionOptionsTypeFragment optionsFragment = (PaymentsSelectionOptionsTypeFragment) target;
-                int unsetFlags = PaymentsSelectionOptionsTypeFragment.UNSET_FLAGS;
                 Intrinsics.checkNotNullParameter(optionsFragment, "this$0");
-                ((PaymentsSelectionOptionsTypePresenter) optionsFragment.viewModel.getValue()).helper.close();
+                ((PaymentsSelectionOptionsPresenter) optionsFragment.getPresenter()).helper.onClose();
                 return;
         }
     }
