@@ -50,20 +50,20 @@ public final class AppRouter24
     }
 
     @Override
-    public final void onAction(NavigationCommand navigationCommand) {
-        // onAction always opens the cross-border screen, whatever the command holds.
+    public final void goToCrossborderScreen(NavigationCommand navigationCommand) {
+        // Always opens the cross-border screen, whatever the command holds.
         BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
     }
 
     @Override
-    public final void navigateNext() {
-        // navigateNext always goes to the app update screen.
+    public final void goToAppUpdate() {
+        // Always goes to the app update screen.
         BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 
     @Override
-    public final void onDataLoaded(Function1<Object, ? extends Serializable> callback) {
-        // onDataLoaded always goes to reaccept terms, passing the callback through.
+    public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
+        // Goes to reaccept terms, passing the callback through.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
 
@@ -75,7 +75,7 @@ public final class AppRouter24
         // resolver's array. The remaining options are left null.
         BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(
                 goToSomethingWentWrongInvoiceData, goToSomethingWentWrongInvoiceData.length),
-                null, null, null, 14);
+                LaunchMode.STANDARD, null, null);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AppRouter24
     }
 
     @Override
-    public final void setViewType(SplashViewType splashViewType) {
+    public final void goToSplash(SplashViewType splashViewType) {
         // Setting the view type opens the splash screen with that type.
         BaseRouter.DefaultImpls.goToSplash(this, splashViewType);
     }

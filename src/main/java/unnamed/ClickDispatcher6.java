@@ -31,28 +31,16 @@ public final class ClickDispatcher6 implements View.OnClickListener {
         final int type = this.type;
         Object target = this.target;
         switch (type) {
-            case 0:
-                ClearTextButtonDelegate clearTextButtonDelegate = (ClearTextButtonDelegate)target;
-                EditText editText = clearTextButtonDelegate.editText;
-                // If no EditText is attached, the click does nothing and refresh is not called.
-                if (editText != null) {
-                    Editable text = editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    // Runs after the text is cleared, so the delegate sees the empty field.
-                    clearTextButtonDelegate.refresh();
-                }
-                return;
+            // Case 0 (a text field's clear-text end icon) was library residue merged in here.
             case 1:
                 LegacySolOnboardingActivity legacySolOnboardingActivity = (LegacySolOnboardingActivity)target;
                 Intrinsics.checkNotNullParameter(legacySolOnboardingActivity, "this$0");
                 LegacySolOnboardingScreenPresenter presenter = legacySolOnboardingActivity.getPresenter();
 
-            ((LifecycleListener2)presenter.viewLazy.getValue()).onError();
-            // Shows loading when the presenter can continue, and shows the content again
+            ((LegacySolOnboardingTracker)presenter.interactor.getValue()).onLearnMoreClicked();
+            // Opens the learn-more screen when connected, and the no-connection screen
             // otherwise.
-            if (presenter.canContinue()) {
+            if (presenter.isConnected()) {
                 ((ShopView)presenter.view).showLoading();
             } else {
                 ((ShopView)presenter.view).showContent();
@@ -61,23 +49,23 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             case 2:
                 SubscriptionSelectPaymentMethodFragment subscriptionSelectPaymentMethodFragment = (SubscriptionSelectPaymentMethodFragment)target;
                 Intrinsics.checkNotNullParameter(subscriptionSelectPaymentMethodFragment, "this$0");
-                subscriptionSelectPaymentMethodFragment.getViewModel().coordinator.goBack();
+                subscriptionSelectPaymentMethodFragment.requireActivity().onBackPressed();
                 return;
             case 3:
                 InvoiceDetailsListFragment invoiceDetailsListFragment = (InvoiceDetailsListFragment)target;
                 Intrinsics.checkNotNullParameter(invoiceDetailsListFragment, "this$0");
-                ((InvoiceDetailsListPresenter)invoiceDetailsListFragment.presenter.getValue()).router.close();
+                ((InvoiceDetailsListPresenter)invoiceDetailsListFragment.getPresenter()).getUiController().close();
                 return;
             case 4:
                 PaymentsCreatePinFragment paymentsCreatePinFragment = (PaymentsCreatePinFragment)target;
                 Intrinsics.checkNotNullParameter(paymentsCreatePinFragment, "this$0");
-                ((PaymentsCreatePinPresenter)paymentsCreatePinFragment.presenter.getValue()).onBackButtonClicked();
+                ((PaymentsCreatePinPresenter)paymentsCreatePinFragment.getPresenter()).onBackButtonClicked();
                 return;
             // Any type other than 0 to 4 is treated as the station locator back action.
             default:
                 StationLocatorDetailActivity stationLocatorDetailActivity = (StationLocatorDetailActivity)target;
                 Intrinsics.checkNotNullParameter(stationLocatorDetailActivity, "this$0");
-                stationLocatorDetailActivity.getPresenter().host.onBackPressed();
+                stationLocatorDetailActivity.onBackPressed();
                 return;
         }
     }

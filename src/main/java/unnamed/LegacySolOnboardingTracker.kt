@@ -12,6 +12,8 @@ class LegacySolOnboardingTracker(tracker: AnalyticsContext) :
 
     fun onSignInClicked() = trackAdobeAction("sol_onboarding_sign_in")
 
+    fun onLearnMoreClicked() = trackAdobeAction("sol_onboarding_learn_more")
+
     fun onRegisterWithCardClicked() = trackAdobeAction("sol_onboarding_register_with_card")
 
     fun onRegisterWithoutCardClicked() = trackAdobeAction("sol_onboarding_register_without_card")
