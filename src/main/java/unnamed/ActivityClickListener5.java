@@ -35,11 +35,11 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                 HelpQuestionsPresenter helpQuestionsPresenter = questionsActivity.getPresenter();
                 // While a group is expanded, a click shows selectedGroup again and clears the
                 // flag. Otherwise it navigates back.
-                if (helpQuestionsPresenter.expandedState) {
-                    Category category = helpQuestionsPresenter.selectedGroup;
+                if (helpQuestionsPresenter.isExpandedState) {
+                    Category category = helpQuestionsPresenter.category;
                     if (category != null) {
                         helpQuestionsPresenter.showGroup(category);
-                        helpQuestionsPresenter.expandedState = false;
+                        helpQuestionsPresenter.isExpandedState = false;
                     } else {
                         // Reached when expandedState is set but selectedGroup is null. If b13.m
                         // returns, the throw null raises NullPointerException.
@@ -47,18 +47,18 @@ public final class ActivityClickListener5 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    helpQuestionsPresenter.store.navigateBack();
+                    helpQuestionsPresenter.store.closeScreen();
                 }
                 break;
             case 1:
                 NbsHowDoesItWorksActivity nbsHowDoesItWorksActivity = (NbsHowDoesItWorksActivity) activity;
                 Intrinsics.checkNotNullParameter(nbsHowDoesItWorksActivity, "this$0");
-                ((NbsHowDoesItWorksPresenter) nbsHowDoesItWorksActivity.presenter.getValue()).openVideo();
+                nbsHowDoesItWorksActivity.getPresenter().onClickPlayVideo();
                 break;
             default:
                 ComponentActivity settingsActivity = (SettingsActivity) activity;
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                settingsActivity.getOnBackPressedDispatcher().b();
+                settingsActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
         }
     }

@@ -108,7 +108,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<QuestionsRouter>
         } else {
             Faq faq = store.provideFaq();
             if (faq != null) {
-                getView().trackFaqCard(faq.title);
+                getView().trackFaqCard(faq.getTitle());
                 store.showFaq(faq);
             }
         }
