@@ -16,7 +16,6 @@ import unnamed.SchedulerProvider;
 import unnamed.CatalogueHomeAddressAnalytics;
 import unnamed.SelectDeliveryAddressRouter;
 import unnamed.SelectDeliveryAddressView;
-import unnamed.UseCaseRunner;
 import kotlin.Lazy;
 
 /**
@@ -79,18 +78,6 @@ public final class SelectDeliveryAddressPresenter extends BasePresenter<SelectDe
     }
 
     private void getDeliveryAddresses() {
-        UseCaseRunner.execute(useCase, fetchResult -> {
-            fetchResult.onSuccess(deliveryAddresses -> {
-                // Only an empty result hides loading here; a non-empty one leaves the indicator
-                // shown.
-                if (deliveryAddresses.isEmpty()) {
-                    deliveryAddressView.showLoading(false);
-                }
-                // The lambda parameter shadows the field, so "this." is needed to store the
-                // result; a failed fetch keeps the previous list.
-                this.deliveryAddresses = deliveryAddresses;
-            });
-            return null;
-        });
+        getSchedulerProvider().execute(useCase, new DeliveryAddressesResultCallback(this));
     }
 }
