@@ -21,9 +21,9 @@ public final class ScanCardCheckedListener implements CompoundButton.OnCheckedCh
       // -1 is RecyclerView.NO_POSITION, meaning the holder is not bound; the toggle is then
       // ignored.
       if (holder.getBindingAdapterPosition() != -1) {
-         // The adapter position is mapped through toRewardIndex before indexing offers, since
-         // adapter rows and offers are not one-to-one.
-         LoyaltyOffer offer = adapter.viewModel.offers.get(adapter.toRewardIndex(holder.getBindingAdapterPosition()));
+         // The adapter position is mapped through toRewardIndex before indexing the rewards, since
+         // adapter rows and rewards are not one-to-one.
+         LoyaltyOffer offer = adapter.getViewModel().rewards.get(adapter.toRewardIndex(holder.getBindingAdapterPosition()));
          // The callback fires only when the switch differs from offer.active, so setting the
          // switch to the current state does not report a change.
          if (isChecked != offer.getActive()) {

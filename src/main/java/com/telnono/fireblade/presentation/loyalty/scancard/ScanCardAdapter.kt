@@ -16,6 +16,7 @@ import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
 import com.telnono.fireblade.presentation.loyalty.scancard.model.EarningOptionsType
 import com.shell.sitibv.retail.R
 import unnamed.EarningOptionViewModel
+import unnamed.ScanCardCheckedListener
 import unnamed.ScanCardViewModel
 
 /**
@@ -42,6 +43,9 @@ class ScanCardAdapter(
     private data class Row(val type: ScanCardItemViewType, val data: Any? = null)
 
     private var rows: List<Row> = emptyList()
+
+    /** The reward switch's callback, under the name [ScanCardCheckedListener] reads. */
+    @JvmField internal val onRewardSwitchChanged = onRewardSwitchClick
 
     /** The screen's state; setting it lays the rows out again (call notifyDataSetChanged). */
     var viewModel: ScanCardViewModel = initialViewModel
@@ -93,8 +97,16 @@ class ScanCardAdapter(
                 setPadding(dp(context, 16), dp(context, 12), dp(context, 16), dp(context, 12))
             }
         }
-        return object : RecyclerView.ViewHolder(view) {}
+        return if (view is RewardRow) NotExpiringRewardViewHolder(view) else object : RecyclerView.ViewHolder(view) {}
     }
+
+    /** The index in [ScanCardViewModel.rewards] of the reward row at adapter [position]. */
+    fun toRewardIndex(position: Int): Int = rows.subList(0, position).count {
+        it.type == ScanCardItemViewType.EXPIRING_REWARD_TYPE || it.type == ScanCardItemViewType.NOT_EXPIRING_REWARD_TYPE
+    }
+
+    /** A reward row's holder; its switch reports through [ScanCardCheckedListener]. */
+    inner class NotExpiringRewardViewHolder(row: View) : RecyclerView.ViewHolder(row)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val row = rows[position]
@@ -108,7 +120,9 @@ class ScanCardAdapter(
                 view.setBarcodeImageText(model.barcodeNumber.orEmpty())
                 view.setOnClickListener { onLoyaltyClick() }
             }
-            is RewardRow -> (row.data as? LoyaltyOffer)?.let { offer -> view.bind(offer) }
+            is RewardRow -> (row.data as? LoyaltyOffer)?.let { offer ->
+                view.bind(offer, ScanCardCheckedListener(holder as NotExpiringRewardViewHolder, this))
+            }
             is TextView -> bindText(view, row, model)
         }
     }
@@ -188,14 +202,14 @@ class ScanCardAdapter(
             addView(switch)
         }
 
-        fun bind(offer: LoyaltyOffer) {
+        fun bind(offer: LoyaltyOffer, switchListener: ScanCardCheckedListener) {
             text.text = listOfNotNull(offer.title, offer.textValidTo).joinToString("\n")
             setOnClickListener { onRewardItemClick(offer) }
             switch.setOnCheckedChangeListener(null)
             switch.visibility = if (offer.isOfferSwitchHidden) View.GONE else View.VISIBLE
             switch.isEnabled = !offer.activationLoading
             switch.isChecked = offer.active
-            switch.setOnCheckedChangeListener { _, isChecked -> onRewardSwitchClick(offer, isChecked) }
+            switch.setOnCheckedChangeListener(switchListener)
         }
     }
 
