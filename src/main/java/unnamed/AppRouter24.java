@@ -51,19 +51,19 @@ public final class AppRouter24
 
     @Override
     public final void goToCrossborderScreen(NavigationCommand navigationCommand) {
-        // Always opens the cross-border screen, whatever the command holds.
+        // onAction always opens the cross-border screen, whatever the command holds.
         BaseRouter.DefaultImpls.goToCrossborderScreen(this, navigationCommand);
     }
 
     @Override
     public final void goToAppUpdate() {
-        // Always goes to the app update screen.
+        // navigateNext always goes to the app update screen.
         BaseRouter.DefaultImpls.goToAppUpdate(this);
     }
 
     @Override
     public final void goToReacceptTerms(Function1<Object, ? extends Serializable> callback) {
-        // Goes to reaccept terms, passing the callback through.
+        // onDataLoaded always goes to reaccept terms, passing the callback through.
         BaseRouter.DefaultImpls.goToReacceptTerms(this, callback);
     }
 

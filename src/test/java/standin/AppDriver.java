@@ -2,7 +2,11 @@ package standin;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -47,6 +51,7 @@ public final class AppDriver {
      * points at it.
      */
     public static synchronized StandInBackend backend() {
+        AndroidKeyStoreStandIn.install();
         if (backend == null) backend = StandInBackend.start().pointAppHere();
         return backend;
     }
@@ -60,6 +65,23 @@ public final class AppDriver {
     }
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /**
+     * A driver of the test's app. Android creates the manifest's content providers when the
+     * process starts; Robolectric only when one is queried, so the driver creates them first.
+     */
+    private AppDriver() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Opens the app from the manifest's launcher intent and follows it to its first screen. */
     public static AppDriver launch() {
@@ -152,12 +174,35 @@ public final class AppDriver {
      * and lets the app act on it.
      */
     public Activity clickRow(String textPart) {
-        View view = findTextContaining(current().getWindow().getDecorView(), textPart);
+        View decor = current().getWindow().getDecorView();
+        View view = findTextContaining(decor, textPart);
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        collectLists(decor, lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            // Rows past the screen are not laid out: scroll the list row by row until one shows the text
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int position = 0; view == null && position < count; position++) {
+                list.scrollToPosition(position);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                view = findTextContaining(list, textPart);
+            }
+        }
         if (view == null) throw new AssertionError("no row shows \"" + textPart + "\" on " + current() + ": " + texts());
         while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
         }
         return click(view);
+    }
+
+    private static void collectLists(View view, List<androidx.recyclerview.widget.RecyclerView> lists) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) lists.add((androidx.recyclerview.widget.RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectLists(group.getChildAt(i), lists);
+        }
     }
 
     private static View findTextContaining(View view, String part) {

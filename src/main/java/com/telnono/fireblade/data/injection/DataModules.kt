@@ -35,6 +35,7 @@ import unnamed.FlagStoreImpl
 import unnamed.FuelStationRepository
 import unnamed.ItemRepository2
 import unnamed.ItemRepositoryImpl
+import unnamed.SolTransactionsRepository
 import unnamed.LoyaltyFuturesRepository as LoyaltyFuturesProvider
 import unnamed.LocalDataSourceImpl
 import unnamed.StationsLocalDataSource
@@ -43,6 +44,10 @@ import unnamed.LocationRepository
 import unnamed.GeolocationRepository
 import unnamed.UserFuelSettingsRepository
 import unnamed.UserFuelSettingsSource
+import unnamed.SsoDataSource
+import unnamed.UserProvider
+import unnamed.LocationProvider
+import com.telnono.fireblade.localdatasource.location.LocationDataSource
 import unnamed.MobileOffersRepository
 import unnamed.MobileOffersRepository2
 import unnamed.NotificationRepository
@@ -110,6 +115,7 @@ object DataModules {
         factory<TimeoutFetcher> {
             LocationRepository(get())
         }
+        factory { get<TimeoutFetcher>() as LocationRepository }
         factory { GeolocationRepository(get()) }
         factory<UserFuelSettingsSource> { UserFuelSettingsRepository(get()) }
         factory<ProfileRepository> { ProfileRepositoryImpl(get()) }
@@ -183,6 +189,7 @@ object DataModules {
                 get(qualifier = named("ssoDatabaseDataSourceInstance"))
             )
         }
+        factory<SolTransactionsRepository> { get<ItemRepository2>() as ItemRepositoryImpl }
 
         factory<ConfigRepository> { ConfigRepositoryImpl(get()) }
         factory<PaymentInteractor> {
@@ -194,6 +201,20 @@ object DataModules {
                 get(),
                 get()
             )
+        }
+        // The signed-in user that payments are made for, as the SSO store holds it.
+        factory<UserProvider> {
+            val ssoDataSource = get<SsoDataSource>(qualifier = named("ssoDatabaseDataSourceInstance"))
+            object : UserProvider {
+                override fun getUser() = ssoDataSource.getUser()!!
+            }
+        }
+        // The country the device is in, from the location source.
+        factory<LocationProvider> {
+            val locationDataSource = get<LocationDataSource>()
+            object : LocationProvider {
+                override fun getCurrentCountryCode(timeoutMillis: Long) = locationDataSource.getCountryCode(timeoutMillis.toInt())
+            }
         }
         factory<PaymentsPinService> { PaymentsPinRepository(get(), get()) }
         // Only the payments memory instance is passed here, unlike PaymentsRepository, which takes
