@@ -55,7 +55,7 @@ public class SsoWidgetLoginTest {
     }
 
     private static AccountRepository accounts() {
-        return GlobalContext.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null);
+        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null);
     }
 
     private static Activity openSignInWidget(AppDriver app) {

@@ -44,7 +44,7 @@ public class TermsAndPrivacyTest {
     }
 
     private static TermsRepository terms() {
-        return GlobalContext.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TermsRepository.class), null, null);
+        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TermsRepository.class), null, null);
     }
 
     @Test

@@ -40,11 +40,11 @@ public class MarketSelectionTest {
     }
 
     private static StaticConfigurationContract staticConfiguration() {
-        return GlobalContext.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StaticConfigurationContract.class), null, null);
+        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StaticConfigurationContract.class), null, null);
     }
 
     private static DynamicConfigurationContract dynamicConfiguration() {
-        return GlobalContext.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DynamicConfigurationContract.class), null, null);
+        return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(DynamicConfigurationContract.class), null, null);
     }
 
     @Test

@@ -39,7 +39,7 @@ public class FuelPriceSelectionTest {
     }
 
     private static UserFuelSettingsSource settings() {
-        return GlobalContext.get().get(JvmClassMappingKt.getKotlinClass(UserFuelSettingsSource.class), null, null);
+        return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(UserFuelSettingsSource.class), null, null);
     }
 
     @Test
