@@ -28,7 +28,7 @@ class LanguageSelectionPresenter(
      */
     var params: LanguageSelectionParams? = null
 
-    override fun initialize() {
+    override fun onPostCreate() {
         refreshable.onRefresh()
         params = view.getSelectionParams()
         val languages = params?.languageList?.map { LanguageItem(it) }

@@ -57,7 +57,7 @@ class PaymentDataUseCase(
             deviceStore.observeCityByCode(retrieveCountry)
         }
 
-        deviceRepository.setCountry(obtainDeviceId)
+        deviceRepository.savePseudoUniqueId(obtainDeviceId)
 
         flagStore.setFlag(isEnabled = getFlagState)
         flagStore.setFlags(true, isSlotAvailable)

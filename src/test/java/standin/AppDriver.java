@@ -104,7 +104,8 @@ public final class AppDriver {
 
     /**
      * Runs the main looper while the app works on other threads, and opens each activity the app
-     * starts; returns once nothing happened for a while (at most about ten seconds).
+     * starts; returns once nothing happened and no background work ran for a while (at most about
+     * ten seconds).
      */
     public Activity settle() {
         ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
@@ -117,7 +118,7 @@ public final class AppDriver {
                 quiet = 0;
                 continue;
             }
-            quiet++;
+            if (!backgroundBusy()) quiet++;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -126,6 +127,22 @@ public final class AppDriver {
             }
         }
         return current();
+    }
+
+    /**
+     * Whether one of the threads the app hands work to (coroutine workers, HTTP calls, Rx
+     * schedulers) is running: the app is not settled while it works off the main thread, e.g. a
+     * use case waiting for the backend's answer.
+     */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
+                    || name.startsWith("OkHttp http") || name.startsWith("Rx"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The activity on top: the last one opened that is not finishing. */

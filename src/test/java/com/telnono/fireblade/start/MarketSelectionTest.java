@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -62,7 +63,9 @@ public class MarketSelectionTest {
         assertNotEquals(CountrySelectionActivity.class, app.current().getClass());
     }
 
+    /** On a device in a language the market does not offer (German here) the user picks one of the market's. */
     @Test
+    @Config(qualifiers = "de")
     public void choosingAMarketWithSeveralLanguagesAsksForTheLanguageThenLoadsIt() {
         AppDriver app = AppDriver.launch();
 

@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
 
@@ -44,11 +45,18 @@ public class SplashScenarioRoutingTest {
         assertEquals(CountrySelectionActivity.class, app.current().getClass());
     }
 
+    /**
+     * A stored market with several languages and no language chosen: the splash asks for one only
+     * while the device's language is none of the market's (GetSplashScenarioUseCase).
+     */
     @Test
     public void storedMarketWithSeveralLanguagesGoesToLanguageSelection() {
         AppDriver first = AppDriver.launch();
         first.clickRow("Thailand");
+        // The device speaks English, one of Thailand's languages: the market is stored, none asked
+        assertEquals("WelcomeActivity", screen(first.current()));
 
+        RuntimeEnvironment.setQualifiers("de");
         AppDriver again = AppDriver.launch();
 
         assertEquals(LanguageSelectionActivity.class, again.current().getClass());

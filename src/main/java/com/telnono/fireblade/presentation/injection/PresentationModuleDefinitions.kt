@@ -310,6 +310,7 @@ import unnamed.SearchCallbacks
 import unnamed.SecurityOverviewTracker
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod.SubscriptionSelectPaymentMethodPresenter as SelectPaymentMethodPresenter
 import unnamed.SettingsTracker
+import unnamed.Refreshable3
 import unnamed.SetupAnalytics
 import unnamed.SetupAnalyticsTracker
 import unnamed.ShellConnectionManager
@@ -522,7 +523,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SelectPaymentPresenter>(SelectPaymentFactory)
     factoryFrom<SelectPaymentMethodPresenter>(SelectPaymentMethodFactory)
     factoryFrom<SettingsPresenter>(SettingsFactory)
-    factoryFrom<SetupAnalytics>(SetupAnalyticsFactory)
+    factoryFrom<SetupAnalytics>(SetupAnalyticsFactory) bind Refreshable3::class
     factoryFrom<ShellConnectionManagerImpl>(ShellConnectionManagerFactory) bind ShellConnectionManager::class
     factoryFrom<ShellCvpAnalyticsTracker>(ShellCvpAnalyticsTrackerFactory) bind LoyaltyTrackingContract::class
     factoryFrom<SignInAnalytics>(SignInAnalyticsFactory)
