@@ -38,6 +38,7 @@ public final class StandInBackend {
     private final DataFiles data;
     private final List<ApiHandler> handlers = new CopyOnWriteArrayList<>();
     private final List<RecordedRequest> received = new CopyOnWriteArrayList<>();
+    private volatile boolean reachable = true;
 
     private StandInBackend(HttpServer server, DataFiles data) {
         this.server = server;
@@ -129,7 +130,13 @@ public final class StandInBackend {
         if (url().equals(System.getProperty(URL_PROPERTY))) System.clearProperty(URL_PROPERTY);
     }
 
+    /** Whether the app reaches the backend: while not (no connection), every request is dropped unanswered. */
+    public void reachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        if (!reachable) throw new IOException("no connection");
         RecordedRequest request;
         try (InputStream in = exchange.getRequestBody()) {
             Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
@@ -29,7 +30,9 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import standin.backend.StandInBackend;
 
@@ -66,6 +69,15 @@ public final class AppDriver {
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
+    /** Activities started for a result that is still to come: {the activity, its caller, the intent}. */
+    private final List<Object[]> waiting = new ArrayList<>();
+
+    /**
+     * The intent started together with an open activity (startActivities: a back stack) that
+     * Android keeps beneath it: it opens once the one above it finishes.
+     */
+    private final Map<Activity, Intent> beneath = new HashMap<>();
+
     /**
      * A driver of the test's app. Android creates the manifest's content providers when the
      * process starts; Robolectric only when one is queried, so the driver creates them first.
@@ -85,11 +97,16 @@ public final class AppDriver {
 
     /** Opens the app from the manifest's launcher intent and follows it to its first screen. */
     public static AppDriver launch() {
-        AppDriver driver = new AppDriver();
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new AssertionError("the manifest declares no launcher activity");
-        driver.open(launcher);
+        return launch(launcher);
+    }
+
+    /** Opens the app from an intent (a link, a notification's tap) and follows it to its screen. */
+    public static AppDriver launch(Intent intent) {
+        AppDriver driver = new AppDriver();
+        driver.open(intent);
         driver.settle();
         return driver;
     }
@@ -104,8 +121,7 @@ public final class AppDriver {
 
     /**
      * Runs the main looper while the app works on other threads, and opens each activity the app
-     * starts; returns once nothing happened and no background work ran for a while (at most about
-     * ten seconds).
+     * starts; returns once nothing happened for a while (at most about ten seconds).
      */
     public Activity settle() {
         ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
@@ -114,11 +130,22 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowApp.getNextStartedActivity();
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
-                open(next);
+                Activity caller = current();
+                ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent == next) shadowOf(caller).getNextStartedActivityForResult();
+                Activity child = open(next);
+                if (forResult != null && forResult.intent == next && forResult.requestCode >= 0) waiting.add(new Object[] {child, caller, next});
+                // The root of a stack started with it (startActivities: it clears the task) lies beneath it
+                Intent root = shadowApp.peekNextStartedActivity();
+                if (root != null && clearsTask(root) && !clearsTask(next)) beneath.put(child, shadowApp.getNextStartedActivity());
                 quiet = 0;
                 continue;
             }
-            if (!backgroundBusy()) quiet++;
+            if (deliverResults() || openBeneath()) {
+                quiet = 0;
+                continue;
+            }
+            quiet = backgroundBusy() ? 0 : quiet + 1;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -130,17 +157,44 @@ public final class AppDriver {
     }
 
     /**
-     * Whether one of the threads the app hands work to (coroutine workers, HTTP calls, Rx
-     * schedulers) is running: the app is not settled while it works off the main thread, e.g. a
-     * use case waiting for the backend's answer.
+     * Hands the result of each activity started for a result that has finished to the activity
+     * that started it, as Android does; true when one was handed on.
+     */
+    private boolean deliverResults() {
+        for (Object[] w : waiting) {
+            Activity child = (Activity) w[0];
+            if (!child.isFinishing()) continue;
+            waiting.remove(w);
+            shadowOf((Activity) w[1]).receiveResult((Intent) w[2], shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+            return true;
+        }
+        return false;
+    }
+
+    /** Opens the activity beneath one that has finished; true when one was opened. */
+    private boolean openBeneath() {
+        for (Map.Entry<Activity, Intent> e : beneath.entrySet()) {
+            if (!e.getKey().isFinishing()) continue;
+            beneath.remove(e.getKey());
+            open(e.getValue());
+            return true;
+        }
+        return false;
+    }
+
+    private static boolean clearsTask(Intent intent) {
+        return (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+    }
+
+    /**
+     * Whether a worker thread of the app (coroutines, Rx, OkHttp calls) is running: a cold first
+     * request can take longer than the quiet spell without touching the main looper.
      */
     private static boolean backgroundBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
             if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
-                    || name.startsWith("OkHttp http") || name.startsWith("Rx"))) {
-                return true;
-            }
+                    || name.startsWith("Rx") || name.startsWith("OkHttp ") && !name.equals("OkHttp TaskRunner"))) return true;
         }
         return false;
     }
@@ -156,8 +210,28 @@ public final class AppDriver {
 
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
-        if (!view.performClick()) throw new AssertionError("view did not take the click: " + view);
+        if (!view.performClick()) {
+            // A tap on a wrapper (a design-system button) lands on the clickable view inside it
+            View target = tapTarget(view, view.getWidth() / 2f, view.getHeight() / 2f);
+            if (target == null || !target.performClick()) throw new AssertionError("view did not take the click: " + view);
+        }
         return settle();
+    }
+
+    /** The innermost enabled, clickable, visible view under the point (in the view's coordinates). */
+    private static View tapTarget(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + view.getScrollX() - child.getLeft(), cy = y + view.getScrollY() - child.getTop();
+                if (cx < 0 || cy < 0 || cx >= child.getWidth() || cy >= child.getHeight()) continue;
+                View hit = tapTarget(child, cx, cy);
+                if (hit != null) return hit;
+            }
+        }
+        return view.isClickable() && view.isEnabled() ? view : null;
     }
 
     /** Writes target/screens/NAME.png and NAME.txt for the current screen; returns the tree text. */

@@ -249,6 +249,8 @@ import unnamed.NbsHowDoesItWorksPresenterContract
 import unnamed.NbsHowWeCalculatePresenter
 import unnamed.NbsOverviewInteractor
 import unnamed.NoInternetConnectionPresenter
+import unnamed.NoInternetConnectionAnalytics
+import unnamed.ClickListener
 import unnamed.NotificationContract
 import unnamed.OdometerPaymentAnalytics
 import unnamed.OnboardingAnalytics
@@ -444,6 +446,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NativeCatalogueSearchPresenter>(NativeCatalogueSearchFactory)
     factoryFrom<NativeCatalogueSortPresenter>(NativeCatalogueSortFactory)
     factoryFrom<NoInternetConnectionPresenter>(NoInternetConnectionPresenterFactory)
+    factory<ClickListener> { NoInternetConnectionAnalytics(get()) }
     factoryFrom<OdometerPaymentAnalytics>(OdometerPaymentAnalyticsFactory)
     factoryFrom<OfferDetailsPresenter>(OfferDetailsFactory)
     factoryFrom<OnBoardingCrossSessionPresenter>(OnBoardingCrossSessionPresenterFactory)

@@ -1,0 +1,83 @@
+package com.telnono.fireblade.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.telnono.fireblade.presentation.appupdate.AppUpdateActivity;
+import com.telnono.fireblade.presentation.appupdate.AppUpdateMode;
+import com.telnono.fireblade.presentation.appupdate.AppUpdateRouterParams;
+import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AppDriver;
+
+/**
+ * The platform's jobs through the running app: a retail-app:// link opens its screen, the market's
+ * configuration forces an update, and a lost connection shows its screen until retry finds it back.
+ * Markets come from backend-data/configuration (at asks for app version 6.0.0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformJobsTest {
+
+    private NetworkInfo network;
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    @Test
+    public void marketAskingForANewerAppForcesTheUpdate() {
+        AppDriver app = AppDriver.launch();
+
+        app.clickRow("Austria");
+
+        assertEquals(AppUpdateActivity.class, app.current().getClass());
+        AppUpdateRouterParams params = (AppUpdateRouterParams) app.current().getIntent().getSerializableExtra("data");
+        assertEquals(AppUpdateMode.FORCED, params.getAppUpdateMode());
+    }
+
+    @Test
+    public void noConnectionShowsItsScreenAndRetryGoesBackOnceOnline() {
+        AppDriver.launch().clickRow("United Kingdom");
+        connection(false);
+
+        AppDriver app = AppDriver.launch();
+        assertEquals(NoInternetConnectionActivity.class, app.current().getClass());
+
+        connection(true);
+        app.click(app.viewWithText("Try again"));
+
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+    }
+
+    /** The device's network and, with it, the backend's reach. */
+    private void connection(boolean up) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!up) network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(up ? network : null);
+        AppDriver.backend().reachable(up);
+    }
+
+    @After
+    public void reconnect() {
+        AppDriver.backend().reachable(true);
+    }
+}
