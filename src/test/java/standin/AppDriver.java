@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
@@ -65,6 +66,9 @@ public final class AppDriver {
     }
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    /** Activities started for a result that is still to come: {the activity, its caller, the intent}. */
+    private final List<Object[]> waiting = new ArrayList<>();
 
     /**
      * A driver of the test's app. Android creates the manifest's content providers when the
@@ -113,11 +117,19 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowApp.getNextStartedActivity();
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
-                open(next);
+                Activity caller = current();
+                ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent == next) shadowOf(caller).getNextStartedActivityForResult();
+                Activity child = open(next);
+                if (forResult != null && forResult.intent == next && forResult.requestCode >= 0) waiting.add(new Object[] {child, caller, next});
                 quiet = 0;
                 continue;
             }
-            quiet++;
+            if (deliverResults()) {
+                quiet = 0;
+                continue;
+            }
+            quiet = backgroundBusy() ? 0 : quiet + 1;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -126,6 +138,34 @@ public final class AppDriver {
             }
         }
         return current();
+    }
+
+    /**
+     * Hands the result of each activity started for a result that has finished to the activity
+     * that started it, as Android does; true when one was handed on.
+     */
+    private boolean deliverResults() {
+        for (Object[] w : waiting) {
+            Activity child = (Activity) w[0];
+            if (!child.isFinishing()) continue;
+            waiting.remove(w);
+            shadowOf((Activity) w[1]).receiveResult((Intent) w[2], shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Whether a worker thread of the app (coroutines, Rx, OkHttp calls) is running: a cold first
+     * request can take longer than the quiet spell without touching the main looper.
+     */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
+                    || name.startsWith("Rx") || name.startsWith("OkHttp ") && !name.equals("OkHttp TaskRunner"))) return true;
+        }
+        return false;
     }
 
     /** The activity on top: the last one opened that is not finishing. */
@@ -139,8 +179,28 @@ public final class AppDriver {
 
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
-        if (!view.performClick()) throw new AssertionError("view did not take the click: " + view);
+        if (!view.performClick()) {
+            // A tap on a wrapper (a design-system button) lands on the clickable view inside it
+            View target = tapTarget(view, view.getWidth() / 2f, view.getHeight() / 2f);
+            if (target == null || !target.performClick()) throw new AssertionError("view did not take the click: " + view);
+        }
         return settle();
+    }
+
+    /** The innermost enabled, clickable, visible view under the point (in the view's coordinates). */
+    private static View tapTarget(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + view.getScrollX() - child.getLeft(), cy = y + view.getScrollY() - child.getTop();
+                if (cx < 0 || cy < 0 || cx >= child.getWidth() || cy >= child.getHeight()) continue;
+                View hit = tapTarget(child, cx, cy);
+                if (hit != null) return hit;
+            }
+        }
+        return view.isClickable() && view.isEnabled() ? view : null;
     }
 
     /** Writes target/screens/NAME.png and NAME.txt for the current screen; returns the tree text. */

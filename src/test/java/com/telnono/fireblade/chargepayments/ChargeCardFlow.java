@@ -38,6 +38,8 @@ final class ChargeCardFlow {
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // Android 13+: the app first asks about notifications; the user answers "Not now".
+        app.click(app.current().findViewById(R.id.requestNotificationPermissionDialog).findViewById(R.id.shellStickyButtonsSecondaryButton));
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
