@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.webkit.WebView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
@@ -37,8 +39,8 @@ final class LoginFlow {
     }
 
     /**
-     * A fresh install: the market (and, where it has several, the language) is chosen and the
-     * welcome screen's terms accepted.
+     * A fresh install: the market (and, where it has several, the language) is chosen, the
+     * welcome screen's terms accepted and onboarding's tutorial swiped to its last page.
      */
     static AppDriver firstRun(String market, String... language) {
         AppDriver app = AppDriver.launch();
@@ -46,6 +48,14 @@ final class LoginFlow {
         if (language.length > 0) app.clickRow(language[0]);
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // Android 13+: the app first asks about notifications; the user answers "Not now".
+        app.click(app.current().findViewById(R.id.requestNotificationPermissionDialog).findViewById(R.id.shellStickyButtonsSecondaryButton));
+        // The onboarding tutorial shows its sign-in buttons on its last page: the user swipes there
+        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
+        if (tutorial != null) {
+            tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
+            app.settle();
+        }
         return app;
     }
 

@@ -257,10 +257,11 @@ class OnBoardingPresenter(
     }
 
     fun finishOnboarding() {
-        // The tutorial is done: its buttons and info text are shown.
+        // The tutorial is done: its info text and buttons are shown (the info text first, as
+        // showing it hides the buttons).
+        navigator.showInfoText()
         navigator.showPrimaryButton()
         navigator.showSecondaryButton()
-        navigator.showInfoText()
         isOnboardingFinished = true
     }
 
