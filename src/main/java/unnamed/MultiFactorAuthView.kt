@@ -22,7 +22,7 @@ interface MultiFactorAuthView {
     fun hideLoading()
 
     /** Closes the screen with this result code. */
-    fun setResult(resultCode: Int)
+    fun closeWithResult(resultCode: Int)
 
     /** Whether the login also waits for progressive profiling. */
     fun isProgressiveProfilingPending(): Boolean

@@ -19,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.AppDriver;
@@ -57,6 +59,8 @@ public class NativeLoginTest {
     private static void logIn(AppDriver app, Activity form, String email, String password) {
         type(form, R.id.ssoLoginEmail, email);
         type(form, R.id.ssoLoginPassword, password);
+        // A user takes a moment to type: the clock moves on past the button's double-tap guard
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         app.click(form.findViewById(R.id.ssoLoginButton));
     }
 

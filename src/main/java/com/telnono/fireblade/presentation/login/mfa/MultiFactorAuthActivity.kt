@@ -81,6 +81,11 @@ class MultiFactorAuthActivity : BaseActivity(), MultiFactorAuthView {
 
     override fun hideLoading() = nextButton.stopLoading()
 
+    override fun closeWithResult(resultCode: Int) {
+        setResult(resultCode)
+        finish()
+    }
+
     override fun isProgressiveProfilingPending(): Boolean = false
 
     override fun goBack() {

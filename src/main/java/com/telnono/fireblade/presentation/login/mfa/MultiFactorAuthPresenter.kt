@@ -97,7 +97,7 @@ class MultiFactorAuthPresenter (
                 appScopeProvider.store(token)
             }
             view.hideLoading()
-            view.setResult(MfaResultCode.OK.code)
+            view.closeWithResult(MfaResultCode.OK.code)
         }
     }
 
