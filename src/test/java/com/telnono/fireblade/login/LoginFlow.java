@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
 
@@ -39,13 +40,14 @@ final class LoginFlow {
     }
 
     /**
-     * A fresh install: the market (and, where it has several, the language) is chosen, the
+     * A fresh install: the market (and, where it lacks the device's language, the language) is chosen, the
      * welcome screen's terms accepted and onboarding's tutorial swiped to its last page.
      */
     static AppDriver firstRun(String market, String... language) {
         AppDriver app = AppDriver.launch();
         app.clickRow(market);
-        if (language.length > 0) app.clickRow(language[0]);
+        // The app asks for the language only where the market lacks the device's language
+        if (language.length > 0 && app.current() instanceof LanguageSelectionActivity) app.clickRow(language[0]);
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         // Android 13+: the app first asks about notifications; the user answers "Not now".

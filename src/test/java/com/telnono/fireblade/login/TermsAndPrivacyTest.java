@@ -50,12 +50,15 @@ public class TermsAndPrivacyTest {
     @Test
     public void theFirstRunShowsTheWelcomeAndAcceptingGoesToOnboarding() {
         AppDriver app = AppDriver.launch();
-        app.clickRow("Netherlands");
+        app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         assertTrue(AppDriver.backend().received("/legal/").size() > 0);
         assertTrue(terms().isFirstTimeUser() instanceof unnamed.EmptyResult);
 
         app.click(app.current().findViewById(com.shell.sitibv.retail.R.id.welcomeLetsGoButton));
+        // Android 13+: the app then asks about notifications; the user answers "Not now".
+        app.click(app.current().findViewById(com.shell.sitibv.retail.R.id.requestNotificationPermissionDialog)
+                .findViewById(com.shell.sitibv.retail.R.id.shellStickyButtonsSecondaryButton));
 
         assertEquals(OnBoardingActivity.class, app.current().getClass());
         DataResult<Boolean> accepted = terms().isAgreementAccepted();

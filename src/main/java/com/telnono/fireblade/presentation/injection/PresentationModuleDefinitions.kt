@@ -126,6 +126,7 @@ import com.telnono.fireblade.presentation.voc.feedbackstepone.VocFeedbackStepOne
 import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwoPresenter
 import com.telnono.fireblade.presentation.welcome.WelcomePresenter
 import com.telnono.fireblade.presentation.widget.SSOWebViewClient
+import unnamed.BaseWebViewClient
 import com.telnono.fireblade.presentation.widget.SSOWidgetPresenter
 import com.telnono.fireblade.presentation.widget.callback.SSOLoginCallback
 import org.koin.core.module.Module
@@ -601,7 +602,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<StationListPresenter>(PresentationModulesModule12())
     factoryFrom<StationLocatorDetailPresenter>(PresentationModulesModule13())
     factoryFrom<CountdownTimerController>(PresentationModulesModule112())
-    factoryFrom<SSOWebViewClient>(PresentationModulesModule113())
+    factoryFrom<SSOWebViewClient>(PresentationModulesModule113()) bind BaseWebViewClient::class
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
