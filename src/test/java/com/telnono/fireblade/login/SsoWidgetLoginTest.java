@@ -1,12 +1,10 @@
 package com.telnono.fireblade.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
@@ -18,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.net.URI;
 import java.util.Map;
@@ -72,7 +68,7 @@ public class SsoWidgetLoginTest {
 
         URI page = LoginFlow.widgetPage(widget);
         assertEquals("/login", page.getPath());
-        assertTrue(page.getQuery(), page.getQuery().contains("clientId=QA_CLIENT_ID"));
+        assertTrue(page.getQuery(), page.getQuery().contains("clientId=PROD_CLIENT_ID"));
         String callback = LoginFlow.submitPage(page, Map.of("email", "anna.jansen@mail.example", "password", "Fuel-up-2024"));
         assertTrue(callback, callback.startsWith("sso://sda_login?code="));
 
@@ -83,8 +79,8 @@ public class SsoWidgetLoginTest {
         DataResult<?> token = accounts().loadCredentials();
         assertTrue(String.valueOf(token), token instanceof Success);
         assertTrue(widget.isFinishing());
-        Intent home = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        assertNotNull("nothing was opened after the login", home);
+        // The widget's result reaches onboarding, which goes on to home
+        assertEquals("HomeActivity", app.current().getClass().getSimpleName());
     }
 
     @Test

@@ -603,6 +603,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<StationLocatorDetailPresenter>(PresentationModulesModule13())
     factoryFrom<CountdownTimerController>(PresentationModulesModule112())
     factoryFrom<SSOWebViewClient>(PresentationModulesModule113()) bind BaseWebViewClient::class
+    factory<unnamed.StationCallback> { unnamed.SsoWidgetSignInReporter(get()) }
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
