@@ -66,6 +66,9 @@ public final class AppDriver {
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
+    /** Activities the app started while another was on top: the starter and the intent, until they finish. */
+    private final java.util.Map<Activity, Object[]> starters = new java.util.HashMap<>();
+
     /**
      * A driver of the test's app. Android creates the manifest's content providers when the
      * process starts; Robolectric only when one is queried, so the driver creates them first.
@@ -87,6 +90,9 @@ public final class AppDriver {
     public static AppDriver launch() {
         AppDriver driver = new AppDriver();
         Application app = RuntimeEnvironment.getApplication();
+        // Notifications allowed, as on the devices below Android 13 (where they need no grant): the
+        // welcome screen then goes straight on instead of asking for them
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new AssertionError("the manifest declares no launcher activity");
         driver.open(launcher);
@@ -109,11 +115,16 @@ public final class AppDriver {
     public Activity settle() {
         ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
         int quiet = 0;
-        for (int round = 0; round < 500 && quiet < 25; round++) {
+        for (int round = 0; round < 500 && quiet < 150; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowApp.getNextStartedActivity();
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
-                open(next);
+                Activity starter = current();
+                starters.put(open(next), new Object[] {starter, next});
+                quiet = 0;
+                continue;
+            }
+            if (deliverResults()) {
                 quiet = 0;
                 continue;
             }
@@ -128,6 +139,27 @@ public final class AppDriver {
         return current();
     }
 
+    /**
+     * Hands the result of each finished activity that was started for a result to its starter, as
+     * Android does; tells whether there was one.
+     */
+    private boolean deliverResults() {
+        for (java.util.Map.Entry<Activity, Object[]> e : new ArrayList<>(starters.entrySet())) {
+            Activity done = e.getKey();
+            if (!done.isFinishing()) continue;
+            starters.remove(done);
+            Activity starter = (Activity) e.getValue()[0];
+            if (starter == null) continue;
+            try {
+                shadowOf(starter).receiveResult((Intent) e.getValue()[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                return true;
+            } catch (NullPointerException notForResult) {
+                if (!String.valueOf(notForResult.getMessage()).startsWith("No intent matches")) throw notForResult;
+            }
+        }
+        return false;
+    }
+
     /** The activity on top: the last one opened that is not finishing. */
     public Activity current() {
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -139,8 +171,30 @@ public final class AppDriver {
 
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
-        if (!view.performClick()) throw new AssertionError("view did not take the click: " + view);
+        if (!view.performClick()) {
+            // A tap on a wrapper (a design-system button) lands on the clickable view inside it, as
+            // laid out on the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            View target = tapTarget(view, view.getWidth() / 2f, view.getHeight() / 2f);
+            if (target == null || !target.performClick()) throw new AssertionError("view did not take the click: " + view);
+        }
         return settle();
+    }
+
+    /** The innermost enabled, clickable, visible view under the point (in the view's coordinates). */
+    private static View tapTarget(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                float cx = x + view.getScrollX() - child.getLeft(), cy = y + view.getScrollY() - child.getTop();
+                if (cx < 0 || cy < 0 || cx >= child.getWidth() || cy >= child.getHeight()) continue;
+                View hit = tapTarget(child, cx, cy);
+                if (hit != null) return hit;
+            }
+        }
+        return view.isClickable() && view.isEnabled() ? view : null;
     }
 
     /** Writes target/screens/NAME.png and NAME.txt for the current screen; returns the tree text. */

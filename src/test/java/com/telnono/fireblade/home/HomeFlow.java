@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.presentation.home.HomeActivity;
@@ -29,6 +31,8 @@ final class HomeFlow {
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // The tutorial shows its buttons from its second page on
+        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
