@@ -55,22 +55,22 @@ class ShellBottomBar(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 binding.shellBottomBarItemOne.configure(
                     config = barConfig.item1,
                     isSelected = barConfig.item1.navigationItem == selectedItem,
-                    onClickBarItem = { notifyItemClick(it); onItemClickExternalListener?.invoke(it) }
+                    onClickBarItem = { notifyItemClick(it) }
                 )
                 binding.shellBottomBarItemTwo.configure(
                     config = barConfig.item2,
                     isSelected = barConfig.item2.navigationItem == selectedItem,
-                    onClickBarItem = { notifyItemClick(it); onItemClickExternalListener?.invoke(it) }
+                    onClickBarItem = { notifyItemClick(it) }
                 )
                 binding.shellBottomBarItemThree.configure(
                     config = barConfig.item3,
                     isSelected = barConfig.item3.navigationItem == selectedItem,
-                    onClickBarItem = { notifyItemClick(it); onItemClickExternalListener?.invoke(it) }
+                    onClickBarItem = { notifyItemClick(it) }
                 )
                 binding.shellBottomBarItemFour.configure(
                     config = barConfig.item4,
                     isSelected = barConfig.item4.navigationItem == selectedItem,
-                    onClickBarItem = { notifyItemClick(it); onItemClickExternalListener?.invoke(it) }
+                    onClickBarItem = { notifyItemClick(it) }
                 )
                 binding.shellBottomBarText.setText(barConfig.fabTextRes)
             }

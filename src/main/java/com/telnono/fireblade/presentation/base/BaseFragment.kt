@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
+import unnamed.BottomBarFragment
 import unnamed.CrashReporter
 
 /**
@@ -18,7 +19,7 @@ import unnamed.CrashReporter
  * fragment's [presenter] through the lifecycle, loads its content once its view exists and collects
  * its UI state while it is started.
  */
-abstract class BaseFragment<VB : ViewBinding> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : BottomBarFragment() {
 
     /**
      * Inflates the fragment's binding (inflater, container, attach to container).
