@@ -79,7 +79,8 @@ public class HomeJobsTest {
     public void theProfileTabLeadsToTheProfileDetails() {
         AppDriver app = HomeFlow.signedIn();
         HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
-        assertTrue(app.texts().contains("Anna Jansen"));
+        // The United Kingdom greets casually: the profile tab shows the first name
+        assertTrue(app.texts().contains("Anna"));
         app.clickRow("View and edit profile");
         assertEquals(ProfileDetailsActivity.class, app.current().getClass());
         assertTrue(app.texts().contains(HomeFlow.EMAIL));

@@ -103,6 +103,8 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
         presenter.bannerModel = state
         val defaultView = presenter.defaultView
         defaultView.setupOffersList(state)
+        // The top bar opens the menu (the router's goToMenu, which nothing else starts)
+        binding.homeBurgerMenuTopBar.setOnClickListener { presenter.router.goToMenu() }
         // An invalid_offer_id deep link shows an error snackbar. A confirmation link completes
         // registration only when registrationSuccess is exactly true. Null or false shows the
         // registration error instead.
