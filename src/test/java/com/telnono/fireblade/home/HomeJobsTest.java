@@ -95,10 +95,12 @@ public class HomeJobsTest {
         assertEquals(SecurityProfileActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Change password"));
 
+        HomeFlow.withoutPaymentMethods();
         Intent progress = new Intent(RuntimeEnvironment.getApplication(), ProfileProgressActivity.class)
                 .putExtra("data", new PaymentsBaseRouterParams(
                         new PaymentsMainActivityParams(PaymentsMode.SETUP, PaymentsOriginFlow.PROFILE, false, null)));
         app.open(progress);
+        app.settle();
         assertEquals(ProfileProgressActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Set up payments"));
     }
