@@ -91,6 +91,9 @@ public final class AppDriver {
     public static AppDriver launch() {
         AppDriver driver = new AppDriver();
         Application app = RuntimeEnvironment.getApplication();
+        // Notifications allowed, as on the devices below Android 13 (where they need no grant): the
+        // welcome screen then goes straight on instead of asking for them
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new AssertionError("the manifest declares no launcher activity");
         driver.open(launcher);
@@ -113,7 +116,7 @@ public final class AppDriver {
     public Activity settle() {
         ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
         int quiet = 0;
-        for (int round = 0; round < 500 && quiet < 25; round++) {
+        for (int round = 0; round < 500 && quiet < 150; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowApp.getNextStartedActivity();
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
