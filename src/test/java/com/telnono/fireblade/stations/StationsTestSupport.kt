@@ -10,6 +10,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
+import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -26,9 +27,17 @@ import java.lang.reflect.Proxy
  */
 object StationsTestSupport {
 
-    /** Launches the app and picks the market by the text of its row. */
+    /**
+     * Launches the app and picks the market by the text of its row; waits until the app has
+     * loaded the market's configuration and left the market selection (that takes longer than one
+     * settle's quiet spell).
+     */
     @JvmStatic
-    fun appInMarket(market: String): AppDriver = AppDriver.launch().also { it.clickRow(market) }
+    fun appInMarket(market: String): AppDriver = AppDriver.launch().also { app ->
+        app.clickRow(market)
+        var rounds = 0
+        while (app.current() is CountrySelectionActivity && rounds++ < 20) app.settle()
+    }
 
     /** The device stands at [lat]/[lon], with the location permission given. */
     @JvmStatic
@@ -59,11 +68,15 @@ object StationsTestSupport {
         loadKoinModules(module { factory<FusedLocationProviderClient> { client } })
     }
 
-    /** Opens the station locator as its deep link does, and lets the app settle. */
+    /**
+     * Opens the station locator through its deep link, as a browser hands it on (a browsable
+     * VIEW intent), and lets the app settle.
+     */
     @JvmStatic
     fun openStationLocator(app: AppDriver): Activity {
         app.open(
-            Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://station_locator_overview"))
+            Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://StationLocator"))
+                .addCategory(Intent.CATEGORY_BROWSABLE)
                 .setPackage(RuntimeEnvironment.getApplication().packageName)
         )
         return app.settle()

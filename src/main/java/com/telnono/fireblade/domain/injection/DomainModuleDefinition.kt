@@ -267,6 +267,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<CreateWidgetUrlUseCase>(ModuleFactory2)
     factoryFrom<StationFilterCollector>(ModuleFactory20)
     factoryFrom<GetUserFiltersUseCase>(ModuleFactory21)
+    factoryFrom<StationUseCase>(DomainModules_module_1_22)
     factoryFrom<SettingStateEmitter>(ModuleFactory195)
     factoryFrom<SharedFlowCollector>(ModuleFactory198)
     factoryFrom<ProfileItemsFlowUseCase>(ModuleFactory201)
