@@ -10,6 +10,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
+import com.shell.sitibv.retail.R
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment
 import org.koin.core.context.loadKoinModules
@@ -28,15 +29,18 @@ import java.lang.reflect.Proxy
 object StationsTestSupport {
 
     /**
-     * Launches the app and picks the market by the text of its row; waits until the app has
-     * loaded the market's configuration and left the market selection (that takes longer than one
-     * settle's quiet spell).
+     * Launches the app, picks the market by the text of its row and accepts the terms on the
+     * welcome screen, as the first run does (every screen of a user who has not accepted them
+     * opens the re-acceptance of the terms). Waits until the app has loaded the market's
+     * configuration and left the market selection (that takes longer than one settle's quiet
+     * spell).
      */
     @JvmStatic
     fun appInMarket(market: String): AppDriver = AppDriver.launch().also { app ->
         app.clickRow(market)
         var rounds = 0
         while (app.current() is CountrySelectionActivity && rounds++ < 20) app.settle()
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton))
     }
 
     /** The device stands at [lat]/[lon], with the location permission given. */

@@ -101,7 +101,6 @@ class StationListActivity :
 
     override fun onCreate(savedInstance: Bundle?) {
         setContentView(binding.root)
-        super.onCreate(savedInstance)
         with(binding) {
             stationsShellTopBar.setNavigationClickListener { onBackPressed() }
             stationsShellTopBar.registerScrollListener(stationsRecycler, null)
@@ -149,6 +148,9 @@ class StationListActivity :
                 )
             }
         }
+        // The presenter starts in super.onCreate and shows the loading card at once: the list's
+        // adapter must be in place by then.
+        super.onCreate(savedInstance)
     }
 
     override fun showStations(stations: List<StationViewModel>) {
