@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.Tasks
@@ -41,6 +42,8 @@ object StationsTestSupport {
         var rounds = 0
         while (app.current() is CountrySelectionActivity && rounds++ < 20) app.settle()
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton))
+        // Android 13+: the app first asks about notifications; the user answers "Not now".
+        app.click(app.current().findViewById<View>(R.id.requestNotificationPermissionDialog).findViewById(R.id.shellStickyButtonsSecondaryButton))
     }
 
     /** The device stands at [lat]/[lon], with the location permission given. */
