@@ -56,6 +56,7 @@ public final class StandInBackend {
             backend.register(new SupportApi());
             backend.register(new ReferralApi());
             backend.register(new StationLocatorApi());
+            backend.register(new PaymentMethodsApi(backend));
             backend.register(new PaymentsApi());
             backend.register(new LoyaltyApi());
             backend.register(new PartnerMilesApi());

@@ -26,6 +26,8 @@ final class PaymentMethodsFlow {
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // Android 13 and up: the welcome screen asks for notifications first
+        app.click(app.viewWithText("Not now"));
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         assertEquals(LoginActivity.class, form.getClass());

@@ -288,6 +288,9 @@ import unnamed.PaymentsRewardNotAppliedPresenter
 import com.telnono.fireblade.presentation.payments.rewards.PaymentsSelectRewardPresenter
 import unnamed.PaymentsSelectionOptionsPresenter
 import unnamed.PermissionRequester
+import unnamed.PermissionAction
+import android.app.Activity
+import com.telnono.fireblade.presentation.base.permissions.ActivityPermissionActionImpl
 import unnamed.PermissionsHandler
 import unnamed.PickupStationAnalytics
 import unnamed.PointsToCashAnalytics
@@ -642,6 +645,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SupportImpl>(PresentationModulesModule1_225) bind SupportService::class
     factoryFrom<CrashReport>(PresentationModulesModule1_226) bind CrashReporter::class
     factoryFrom<PermissionsHandler>(PresentationModulesModule1_227) bind PermissionRequester::class
+    factory<PermissionAction> { (activity: Activity) -> ActivityPermissionActionImpl(activity) }
     factoryFrom<AddressFormValidator>(PresentationModulesModule1_228) bind BillingAddressValidator::class
     factoryFrom<LoginPresenter>(PresentationModulesModule1_231)
     factoryFrom<SmartLockHelper>(PresentationModulesModule1_233)
