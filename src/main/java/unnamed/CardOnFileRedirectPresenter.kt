@@ -28,9 +28,14 @@ class CardOnFileRedirectPresenter(
     lateinit var cardOnFileData: PaymentsCardOnFileChallengeRedirectData
 
     override fun initialize() {
-        val data = view.getChallengeRedirectData() ?: return view.navigateBack()
-        cardOnFileData = data
-        handlePaymentAction(data.paymentAction)
+        cardOnFileData = view.getChallengeRedirectData() ?: return view.navigateBack()
+    }
+
+    /**
+     * The first action runs once the screen is created, as its redirect manager exists only then.
+     */
+    override fun onPostCreate() {
+        if (::cardOnFileData.isInitialized) handlePaymentAction(cardOnFileData.paymentAction)
     }
 
     /**

@@ -86,7 +86,9 @@ class Adyen3DS2Component(
         val values = JSONObject()
         val notAvailable = JSONObject()
         collectors().forEach { (label, source) ->
-            when (val result = source.collect()) {
+            // A source that fails on this device counts as a value not available (RE04)
+            when (val result = runCatching { source.collect() }.getOrNull()) {
+                null -> notAvailable.put(label, "RE04")
                 is InfoResult.Failure -> notAvailable.put(label, if (result.reason == InfoResult.Failure.Reason.MISSING_PERMISSION) "RE03" else "RE04")
                 else -> values.put(label, result.text())
             }

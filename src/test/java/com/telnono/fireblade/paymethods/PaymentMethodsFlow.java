@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.presentation.login.LoginActivity;
@@ -26,8 +28,11 @@ final class PaymentMethodsFlow {
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // Android 13 and up: the welcome screen asks for notifications first
-        app.click(app.viewWithText("Not now"));
+        // Android 13 and up: the welcome screen asks for notifications first, unless they are allowed
+        if (app.viewWithText("Not now") != null) app.click(app.viewWithText("Not now"));
+        // The tutorial shows its buttons from its second page on
+        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
+        app.settle();
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         assertEquals(LoginActivity.class, form.getClass());
