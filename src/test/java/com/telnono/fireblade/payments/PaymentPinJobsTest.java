@@ -68,6 +68,9 @@ public class PaymentPinJobsTest {
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         // Android 13+: the app first asks about notifications; the user answers "Not now".
         app.click(app.current().findViewById(R.id.requestNotificationPermissionDialog).findViewById(R.id.shellStickyButtonsSecondaryButton));
+        // The walkthrough shows its sign-in button once the user swipes on from the first page.
+        ((androidx.viewpager.widget.ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
+        app.settle();
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText("anna.jansen@mail.example");

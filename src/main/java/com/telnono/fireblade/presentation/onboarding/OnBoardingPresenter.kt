@@ -258,9 +258,9 @@ class OnBoardingPresenter(
 
     fun finishOnboarding() {
         // The tutorial is done: its buttons and info text are shown.
+        navigator.showInfoText()
         navigator.showPrimaryButton()
         navigator.showSecondaryButton()
-        navigator.showInfoText()
         isOnboardingFinished = true
     }
 
