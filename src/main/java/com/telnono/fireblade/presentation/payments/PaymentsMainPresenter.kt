@@ -162,9 +162,9 @@ class PaymentsMainPresenter(
     var isPermissionDialogShown = false
 
     /**
-     * Starts the flow the activity was opened for.
+     * Starts the flow the activity was opened for, once its content (the screens' container) is set.
      */
-    override fun initialize() {
+    override fun onPostCreate() {
         activityNavigator.getActivityParams()?.let {
             mode = it.mode
             originFlow = it.originFlow

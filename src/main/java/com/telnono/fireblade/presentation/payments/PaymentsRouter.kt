@@ -240,10 +240,10 @@ class PaymentsRouter(override val context: Context) : PaymentsRouterContract, Ba
             //If there is no fragment with that tag retrieve a new one.
             val screenFragment: Fragment = fragment ?: run {
                 val screenClass = NavigationResolver.getScreen(screenName)
-                val constructor = screenClass.constructors.singleOrNull {
-                    !it.parameters.any { param -> !param.isOptional }
+                val constructor = screenClass.java.constructors.singleOrNull {
+                    it.parameterCount == 0
                 } ?: throw IllegalArgumentException("Class should have a single no-arg constructor: $screenClass")
-                constructor.callBy(emptyMap()) as Fragment
+                constructor.newInstance() as Fragment
             }
 
             // The provider gets the payments activity; the value it returns is stored under the key
