@@ -4,6 +4,7 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -75,8 +76,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override protected void engineInit(SecureRandom random) { this.random = random; }
         @Override protected void engineInit(int keysize, SecureRandom random) { bits = keysize; this.random = random; }
-        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
             KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+            // As the device's store: a key that needs the user's authentication needs a secure lock screen.
+            android.app.KeyguardManager keyguard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.KeyguardManager.class);
+            if (spec.isUserAuthenticationRequired() && !keyguard.isDeviceSecure()) {
+                throw new InvalidAlgorithmParameterException("Secure lock screen must be enabled to create keys requiring user authentication");
+            }
             alias = spec.getKeystoreAlias();
             if (spec.getKeySize() > 0) bits = spec.getKeySize();
             if (random != null) this.random = random;
