@@ -58,12 +58,10 @@ final class ChargeCardFlow {
      */
     static AppDriver chargeCards() {
         AppDriver app = signedIn();
-        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
-        app.clickRow("Charge cards");
-        if (!(app.current() instanceof ManageChargeCardsActivity)) {
-            // The tutorial leads on to the charge cards.
-            primary(app, R.id.learnMoreButton);
-        }
+        // The profile tab lists charge cards only where the market's static configuration has the
+        // card manager (the United Kingdom's has none), so the screen is opened as its route does.
+        app.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ManageChargeCardsActivity.class));
+        app.settle();
         assertEquals(ManageChargeCardsActivity.class, app.current().getClass());
         return app;
     }
