@@ -60,6 +60,7 @@ public final class StandInBackend {
             backend.register(new LoyaltyApi());
             backend.register(new PartnerMilesApi());
             backend.register(new SubscriptionsApi());
+            backend.register(new EvChargeCardsApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;
