@@ -45,7 +45,7 @@ public final class ChargePaymentRepository implements ChargeCardApi, KoinCompone
             UserIdParams params = new UserIdParams(userId);
             // The apikey header map is built from the SSO key provider of the web service that the
             // call belongs to.
-            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) CallUnwrapper.unwrapResponse(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) EvPaymentMethodsWebService.ssoApiKeyProvider.getValue()).getApiKey())})));
+            EvPaymentMethodsRemoteEntity evPaymentMethodsRemoteEntity = (EvPaymentMethodsRemoteEntity) CallUnwrapper.unwrapResponse(this.chargeApi.getPaymentMethods(EvPaymentMethodsWebService.instance.buildBaseParams(params), EvPaymentMethodsWebService.instance.buildQuery()));
             if (evPaymentMethodsRemoteEntity == null) {
                 throw new ShellNullBodyException();
             }
@@ -69,7 +69,7 @@ public final class ChargePaymentRepository implements ChargeCardApi, KoinCompone
         try {
             PlaceCardOrderParams params = new PlaceCardOrderParams(userId, ChargeTokenMappers.toCardOrderRequest(transaction));
             // The response body is never used. Only a null body is treated as a failure.
-            if (CallUnwrapper.unwrapResponse(this.chargeApi.postChargeOrders(PlaceCardOrderWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) PlaceCardOrderWebService.ssoApiKeyProvider.getValue()).getApiKey())}), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
+            if (CallUnwrapper.unwrapResponse(this.chargeApi.postChargeOrders(PlaceCardOrderWebService.instance.buildHeaders(params), PlaceCardOrderWebService.instance.buildQuery(), PlaceCardOrderWebService.buildParamsJson(params))) == null) {
                 throw new ShellNullBodyException();
             }
         } catch (Throwable thrown) {
@@ -84,7 +84,7 @@ public final class ChargePaymentRepository implements ChargeCardApi, KoinCompone
             Intrinsics.checkNotNullParameter(tokenId, "tokenId");
 
             UserIdParams params = new UserIdParams(userId);
-            if (CallUnwrapper.unwrapResponse(this.chargeApi.blockChargeToken(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) BlockChargeCardWebService.ssoApiKeyProvider.getValue()).getApiKey())}))) == null) {
+            if (CallUnwrapper.unwrapResponse(this.chargeApi.blockChargeToken(tokenId, BlockChargeCardWebService.instance.buildHeaders(params), BlockChargeCardWebService.instance.buildQuery())) == null) {
                 throw new ShellNullBodyException();
             }
         } catch (Throwable thrown) {
@@ -153,7 +153,7 @@ public final class ChargePaymentRepository implements ChargeCardApi, KoinCompone
             Intrinsics.checkNotNullParameter(uuid, "uuid");
 
             UpdateChargePaymentParams params = new UpdateChargePaymentParams(userId, new ChargeCardBody(card.cardName, card.chargingType, card.printedNumber, card.paymentId));
-            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) CallUnwrapper.unwrapResponse(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.INSTANCE.getFormFields(params), MapsKt.linkedMapOf(new Pair[]{new Pair<>("apikey", ((SsoApiKeyProvider) UpdateChargePaymentWebService.ssoApiKeyProvider.getValue()).getApiKey())}), UpdateChargePaymentWebService.getCardJson(params)));
+            ChargeTokenRemoteEntity chargeToken = (ChargeTokenRemoteEntity) CallUnwrapper.unwrapResponse(this.chargeApi.updateChargeToken(uuid, UpdateChargePaymentWebService.INSTANCE.getFormFields(params), UpdateChargePaymentWebService.INSTANCE.buildQuery(), UpdateChargePaymentWebService.getCardJson(params)));
             if (chargeToken == null) {
                 throw new ShellNullBodyException();
             }
