@@ -78,7 +78,8 @@ final class ChargeCardFlow {
             if (fragment instanceof ShellBottomSheetDialogFragment && fragment.getView() != null) {
                 View row = find(fragment.getView(), textPart);
                 if (row == null) continue;
-                while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+                // A sheet's rows are list items in a list or a plain layout: the row is the one taking clicks.
+                while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
                 return app.click(row);
             }
         }
@@ -106,6 +107,8 @@ final class ChargeCardFlow {
 
     /** The bearer token the app sends for the signed-in account (as the stand-in knows it). */
     static String token() {
-        return AppDriver.backend().received("/ev/charge-tokens").get(0).headers.get("Authorization").substring("Bearer ".length());
+        // The stand-in backend lives as long as the JVM: the latest request is this test's account.
+        java.util.List<standin.backend.RecordedRequest> sent = AppDriver.backend().received("/ev/charge-tokens");
+        return sent.get(sent.size() - 1).headers.get("Authorization").substring("Bearer ".length());
     }
 }
