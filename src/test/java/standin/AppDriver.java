@@ -252,10 +252,16 @@ public final class AppDriver {
             }
         }
         if (view == null) throw new AssertionError("no row shows \"" + textPart + "\" on " + current() + ": " + texts());
-        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
         }
-        return click(view);
+        if (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            // A row of a plain layout (not a list): the view around the text that takes clicks.
+            row = view;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        }
+        return click(row);
     }
 
     private static void collectLists(View view, List<androidx.recyclerview.widget.RecyclerView> lists) {
