@@ -39,7 +39,8 @@ final class ChargeCardFlow {
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         // Android 13+: the app first asks about notifications; the user answers "Not now".
-        app.click(app.current().findViewById(R.id.requestNotificationPermissionDialog).findViewById(R.id.shellStickyButtonsSecondaryButton));
+        android.view.View ask = app.current().findViewById(R.id.requestNotificationPermissionDialog);
+        if (ask != null && ask.getVisibility() == android.view.View.VISIBLE) app.click(ask.findViewById(R.id.shellStickyButtonsSecondaryButton));
         // The walkthrough shows its sign-in button once the user swipes on from the first page.
         ((androidx.viewpager.widget.ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
         app.settle();
