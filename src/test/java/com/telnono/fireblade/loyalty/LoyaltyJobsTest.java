@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.loyaltycards.back.ShellLoyaltyCardBack;
@@ -60,6 +62,8 @@ public class LoyaltyJobsTest {
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // The tutorial shows its buttons from its second page on
+        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
