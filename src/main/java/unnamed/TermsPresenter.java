@@ -29,7 +29,7 @@ public final class TermsPresenter extends BasePresenter<TermsRouter> {
     public final StateFlow<TermsState> stateFlow;
 
     @Override
-    public final void initialize() {
+    public final void onPostCreate() {
         String termsPlainText = this.termsPlainText;
         if (termsPlainText == null) {
             Intrinsics.throwUninitializedPropertyAccessException("termsPlainText");

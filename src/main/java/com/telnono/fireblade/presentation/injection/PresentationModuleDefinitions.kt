@@ -338,6 +338,8 @@ import unnamed.SubscriptionTracker
 import unnamed.SupportService
 import unnamed.TargetRemoteSource
 import unnamed.TermsPresenter
+import unnamed.OfferbankTermsTracker
+import unnamed.TermsTracker
 import unnamed.ThreeDs2SdkVersionProvider
 import unnamed.TimingRecord
 import unnamed.TopBarPresenter
@@ -546,6 +548,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SubscriptionPurchaseConfirmationPresenter>(SubscriptionPurchaseConfirmationFactory)
     factoryFrom<TargetRemoteSource>(TargetRemoteSourceFactory) bind SearchCallbacks::class
     factoryFrom<TermsPresenter>(TermsFactory)
+    factory<TermsTracker> { OfferbankTermsTracker(get()) }
     factoryFrom<ThreeDs2SdkVersionProvider>(ThreeDs2SdkVersionProviderFactory)
     factoryFrom<TimingRecord>(TimingRecordFactory)
     factoryFrom<TransactionDetailPresenter>(TransactionDetailPresenterFactory)
