@@ -43,6 +43,8 @@ public final class SingleSignOnApi implements ApiHandler {
         public volatile String mfa;
         public volatile int failedAttempts;
         public volatile boolean deleted;
+        /** The user's loyalty schemes and cards (accounts.json's "loyalty"), or null. */
+        public volatile JsonObject loyalty;
 
         Account(String uuid, String email, String password, JsonObject profile, boolean emailVerified, String mfa) {
             this.uuid = uuid;
@@ -307,6 +309,7 @@ public final class SingleSignOnApi implements ApiHandler {
             String mfa = a.has("mfa") ? a.get("mfa").getAsString() : null;
             Account account = new Account(str(a, "uuid"), str(a, "email").toLowerCase(), str(a, "password"), profile,
                     a.has("emailVerified") && a.get("emailVerified").getAsBoolean(), mfa);
+            if (a.has("loyalty")) account.loyalty = a.getAsJsonObject("loyalty");
             accounts.put(account.email, account);
         }
     }
@@ -342,6 +345,7 @@ public final class SingleSignOnApi implements ApiHandler {
         JsonObject consents = new JsonObject();
         account.consents.forEach(consents::addProperty);
         out.add("consents", consents);
+        if (account.loyalty != null) out.add("loyalty", account.loyalty.deepCopy());
         return out;
     }
 

@@ -23,8 +23,8 @@ fun OfferListContainer.toSsoUserDto(): SsoUser = SsoUser(
 )
 
 /**
- * The user of the SSO user call. Its answer carries the profile and the consents only: the user
- * has no loyalty card, payments or partner cards from it. Loyalty Futures and Airmiles markets
+ * The user of the SSO user call. Its answer carries the profile, the consents and the loyalty
+ * schemes (the digital card's number); the user has no payments or partner cards from it. Loyalty Futures and Airmiles markets
  * take the loyalty consent from the Go+ marketing opt-in.
  */
 fun UserRemoteEntity.toOfferListContainer(): OfferListContainer {
@@ -39,7 +39,7 @@ fun UserRemoteEntity.toOfferListContainer(): OfferListContainer {
             )
         },
         SsoPayments(isEnabled = false),
-        SsoLoyaltyEntity(null, SsoLoyaltyStatus.ENABLED, false, SsoLoyaltyActivatedStatus.NOT_SUPPORTED, false),
+        SsoLoyaltyEntity(loyalty?.digitalCardId(), SsoLoyaltyStatus.ENABLED, false, SsoLoyaltyActivatedStatus.NOT_SUPPORTED, false),
         emptyList(),
         consents?.run {
             SsoUserConsents(
@@ -49,3 +49,11 @@ fun UserRemoteEntity.toOfferListContainer(): OfferListContainer {
         } ?: SsoUserConsents(false, false, false, false, false, false, false)
     )
 }
+
+/**
+ * The number of the user's digital card: of the first scheme named GO, LF or HYBRIS, its first
+ * active DIGITAL card; null when there is none.
+ */
+private fun SsoLoyaltyRemoteEntity.digitalCardId(): String? =
+    schemes.orEmpty().firstOrNull { it.scheme in listOf("GO", "LF", "HYBRIS") }
+        ?.items?.firstOrNull { it.isActive && it.type == "DIGITAL" }?.cardId
