@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
@@ -41,6 +42,8 @@ final class MilesFlow {
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // The tutorial shows its buttons from its second page on
+        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         fill(app.current(), R.id.ssoLoginEmail, EMAIL);
         fill(app.current(), R.id.ssoLoginPassword, PASSWORD);
