@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
@@ -63,15 +64,47 @@ final class MilesFlow {
         ((ShellIconEditText) screen.findViewById(field)).setText(text);
     }
 
-    /** Taps the button showing [text] in the dialog fragment the screen shows. */
-    static void tapInDialog(AppDriver app, String text) {
-        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                View hit = find(((DialogFragment) f).getDialog().getWindow().getDecorView(), text);
+    /**
+     * Taps the button showing [button] on the list row showing [row] (a plan card is picked with
+     * its activation button, not by a tap on the card).
+     */
+    static void tapInRow(AppDriver app, String row, String button) {
+        RecyclerView list = list(app.current().getWindow().getDecorView());
+        for (int position = 0; list != null && position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View hit = find(list.getChildAt(i), row) != null ? find(list.getChildAt(i), button) : null;
                 if (hit != null) {
                     app.click(hit);
                     return;
                 }
+            }
+        }
+        throw new AssertionError("no row shows \"" + row + "\" with \"" + button + "\": " + app.texts());
+    }
+
+    private static RecyclerView list(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView hit = list(((ViewGroup) view).getChildAt(i));
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** Taps the button showing [text] in the dialog (fragment) the screen shows. */
+    static void tapInDialog(AppDriver app, String text) {
+        for (Fragment f : ((FragmentActivity) app.current()).getSupportFragmentManager().getFragments()) {
+            // The design system's dialog (ShellDialogFragment) is a fragment shown over the content
+            View root = f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
+            View hit = root == null ? null : find(root, text);
+            if (hit != null) {
+                app.click(hit);
+                return;
             }
         }
         throw new AssertionError("no dialog shows \"" + text + "\"");

@@ -72,7 +72,7 @@ public class SubscriptionJobsTest {
     public void aPickedPlanIsPutInTheCartAndGoesOnToPayment() {
         AppDriver app = plansOfTheCarWash();
         int carts = AppDriver.backend().received("/selected-product").size();
-        app.clickRow("Premium wash plan");
+        MilesFlow.tapInRow(app, "Premium wash plan", "Plan button");
         List<RecordedRequest> sent = AppDriver.backend().received("/selected-product");
         assertEquals(carts + 1, sent.size());
         assertTrue(sent.get(sent.size() - 1).body.contains("WASH-PREMIUM"));
@@ -82,7 +82,7 @@ public class SubscriptionJobsTest {
     @Test
     public void theActivePlanIsManagedAndCancelled() {
         AppDriver app = plansOfTheCarWash();
-        app.clickRow("Basic wash plan");
+        MilesFlow.tapInRow(app, "Basic wash plan", "Plan button");
         List<RecordedRequest> carts = AppDriver.backend().received("/selected-product");
         String bearer = carts.get(carts.size() - 1).headers.get("Authorization");
         String id = order(bearer);

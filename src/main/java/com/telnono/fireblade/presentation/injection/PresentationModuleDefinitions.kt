@@ -379,7 +379,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CardOnFileCvcPresenter>(CardOnFileCvcPresenterFactory.instance)
     factoryFrom<CardOnFileDisclaimerPresenter>(CardOnFileDisclaimerPresenterFactory.instance)
     factoryFrom<CardOnFileManagerImp>(CardOnFileManagerFactory.instance) bind CardOnFileManager::class
-    factoryFrom<CardOnFileNameProviderImp>(CardOnFileNameProviderFactory.instance)
+    factoryFrom<CardOnFileNameProviderImp>(CardOnFileNameProviderFactory.instance) bind unnamed.CardOnFileNameProvider::class
     factoryFrom<CardOnFileRedirectManagerImp>(CardOnFileRedirectManagerFactory.instance) bind CardOnFileRedirectManager::class
     factoryFrom<CardOnFileRedirectPresenter>(CardOnFileRedirectPresenterFactory.instance)
     factoryFrom<CardSelectionPresenter>(CardSelectionPresenterFactory)
