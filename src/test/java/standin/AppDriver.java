@@ -98,6 +98,9 @@ public final class AppDriver {
     /** Opens the app from the manifest's launcher intent and follows it to its first screen. */
     public static AppDriver launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // Notifications allowed, as on the devices below Android 13 (where they need no grant): the
+        // welcome screen then goes straight on instead of asking for them
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new AssertionError("the manifest declares no launcher activity");
         return launch(launcher);
@@ -126,7 +129,7 @@ public final class AppDriver {
     public Activity settle() {
         ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
         int quiet = 0;
-        for (int round = 0; round < 500 && quiet < 25; round++) {
+        for (int round = 0; round < 500 && quiet < 150; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowApp.getNextStartedActivity();
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
@@ -281,10 +284,16 @@ public final class AppDriver {
             }
         }
         if (view == null) throw new AssertionError("no row shows \"" + textPart + "\" on " + current() + ": " + texts());
-        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
         }
-        return click(view);
+        if (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            // A row of a plain layout (not a list): the view around the text that takes clicks.
+            row = view;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        }
+        return click(row);
     }
 
     private static void collectLists(View view, List<androidx.recyclerview.widget.RecyclerView> lists) {

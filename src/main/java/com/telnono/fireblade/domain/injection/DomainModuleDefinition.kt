@@ -53,6 +53,8 @@ import unnamed.CatalogueItemsUseCase
 import unnamed.RemoveCatalogueUserFiltersUseCase
 import unnamed.SecondaryCurrencyStateUseCase
 import unnamed.ChannelFlowCollector
+import unnamed.ConfigFlowCollector
+import com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase
 import unnamed.ChargeAccountUseCase
 import unnamed.ChargeCardRemovalUseCase
 import unnamed.ChargeCardsUseCase
@@ -159,6 +161,8 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<BillingAddressUseCase>(BillingAddressUseCaseFactory)
     factoryFrom<CalendarTimeProvider>(CalendarTimeProviderFactory) bind TimeProvider::class
     factoryFrom<ChannelFlowCollector>(ChannelFlowCollectorFactory)
+    factory { ConfigFlowCollector(get()) }
+    factory { IsAttachFlowNeededUseCase(get()) }
     factoryFrom<ChargeAccountUseCase>(ChargeAccountUseCaseFactory)
     factoryFrom<ChargeCardRemovalUseCase>(ChargeCardRemovalUseCaseFactory)
     factoryFrom<ChargeCardsUseCase>(ChargeCardsUseCaseFactory)
@@ -231,6 +235,8 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<CatalogueFilterAction>(DomainModuleFactory56.instance)
     factoryFrom<GetChatUserInfoUseCase>(DomainModuleFactory100)
     factoryFrom<PaymentsFlowConfiguration>(DomainModuleFactory101) bind StaticConfigurationProvider::class
+    factory { unnamed.ConfigFlowCollector(get()) }
+    factory { com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase(get()) }
     factoryFrom<GetPaymentPreconditionsUseCase>(DomainModuleFactory103)
     factoryFrom<GetStationsForPaymentsUseCase>(DomainModuleFactory104)
     factoryFrom<AuthorizePaymentUseCase>(DomainModuleFactory113)
@@ -267,6 +273,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<CreateWidgetUrlUseCase>(ModuleFactory2)
     factoryFrom<StationFilterCollector>(ModuleFactory20)
     factoryFrom<GetUserFiltersUseCase>(ModuleFactory21)
+    factoryFrom<StationUseCase>(DomainModules_module_1_22)
     factoryFrom<SettingStateEmitter>(ModuleFactory195)
     factoryFrom<SharedFlowCollector>(ModuleFactory198)
     factoryFrom<ProfileItemsFlowUseCase>(ModuleFactory201)

@@ -126,6 +126,7 @@ import com.telnono.fireblade.presentation.voc.feedbackstepone.VocFeedbackStepOne
 import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwoPresenter
 import com.telnono.fireblade.presentation.welcome.WelcomePresenter
 import com.telnono.fireblade.presentation.widget.SSOWebViewClient
+import unnamed.BaseWebViewClient
 import com.telnono.fireblade.presentation.widget.SSOWidgetPresenter
 import com.telnono.fireblade.presentation.widget.callback.SSOLoginCallback
 import org.koin.core.module.Module
@@ -290,6 +291,9 @@ import unnamed.PaymentsRewardNotAppliedPresenter
 import com.telnono.fireblade.presentation.payments.rewards.PaymentsSelectRewardPresenter
 import unnamed.PaymentsSelectionOptionsPresenter
 import unnamed.PermissionRequester
+import unnamed.PermissionAction
+import android.app.Activity
+import com.telnono.fireblade.presentation.base.permissions.ActivityPermissionActionImpl
 import unnamed.PermissionsHandler
 import unnamed.PickupStationAnalytics
 import unnamed.PointsToCashAnalytics
@@ -338,6 +342,8 @@ import unnamed.SubscriptionTracker
 import unnamed.SupportService
 import unnamed.TargetRemoteSource
 import unnamed.TermsPresenter
+import unnamed.OfferbankTermsTracker
+import unnamed.TermsTracker
 import unnamed.ThreeDs2SdkVersionProvider
 import unnamed.TimingRecord
 import unnamed.TopBarPresenter
@@ -379,7 +385,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CardOnFileCvcPresenter>(CardOnFileCvcPresenterFactory.instance)
     factoryFrom<CardOnFileDisclaimerPresenter>(CardOnFileDisclaimerPresenterFactory.instance)
     factoryFrom<CardOnFileManagerImp>(CardOnFileManagerFactory.instance) bind CardOnFileManager::class
-    factoryFrom<CardOnFileNameProviderImp>(CardOnFileNameProviderFactory.instance)
+    factoryFrom<CardOnFileNameProviderImp>(CardOnFileNameProviderFactory.instance) bind unnamed.CardOnFileNameProvider::class
     factoryFrom<CardOnFileRedirectManagerImp>(CardOnFileRedirectManagerFactory.instance) bind CardOnFileRedirectManager::class
     factoryFrom<CardOnFileRedirectPresenter>(CardOnFileRedirectPresenterFactory.instance)
     factoryFrom<CardSelectionPresenter>(CardSelectionPresenterFactory)
@@ -547,6 +553,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SubscriptionPurchaseConfirmationPresenter>(SubscriptionPurchaseConfirmationFactory)
     factoryFrom<TargetRemoteSource>(TargetRemoteSourceFactory) bind SearchCallbacks::class
     factoryFrom<TermsPresenter>(TermsFactory)
+    factory<TermsTracker> { OfferbankTermsTracker(get()) }
     factoryFrom<ThreeDs2SdkVersionProvider>(ThreeDs2SdkVersionProviderFactory)
     factoryFrom<TimingRecord>(TimingRecordFactory)
     factoryFrom<TransactionDetailPresenter>(TransactionDetailPresenterFactory)
@@ -601,7 +608,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<StationListPresenter>(PresentationModulesModule12())
     factoryFrom<StationLocatorDetailPresenter>(PresentationModulesModule13())
     factoryFrom<CountdownTimerController>(PresentationModulesModule112())
-    factoryFrom<SSOWebViewClient>(PresentationModulesModule113())
+    factoryFrom<SSOWebViewClient>(PresentationModulesModule113()) bind BaseWebViewClient::class
+    factory<unnamed.StationCallback> { unnamed.SsoWidgetSignInReporter(get()) }
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
@@ -646,6 +654,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SupportImpl>(PresentationModulesModule1_225) bind SupportService::class
     factoryFrom<CrashReport>(PresentationModulesModule1_226) bind CrashReporter::class
     factoryFrom<PermissionsHandler>(PresentationModulesModule1_227) bind PermissionRequester::class
+    factory<PermissionAction> { (activity: Activity) -> ActivityPermissionActionImpl(activity) }
     factoryFrom<AddressFormValidator>(PresentationModulesModule1_228) bind BillingAddressValidator::class
     factoryFrom<LoginPresenter>(PresentationModulesModule1_231)
     factoryFrom<SmartLockHelper>(PresentationModulesModule1_233)
