@@ -7,11 +7,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 
+import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateActivity;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateMode;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateRouterParams;
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
+import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.junit.After;
@@ -41,6 +44,18 @@ public class PlatformJobsTest {
     @After
     public void finish() {
         AppDriver.finish();
+    }
+
+    @Test
+    public void deepLinkOpensTheScreenItNamesLoggedOut() {
+        // A returning user, logged out: the market chosen and its terms accepted
+        AppDriver first = AppDriver.launch();
+        first.clickRow("United Kingdom");
+        first.click(first.current().findViewById(R.id.welcomeLetsGoButton));
+
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://Onboarding")).addCategory(Intent.CATEGORY_BROWSABLE));
+
+        assertEquals(OnBoardingActivity.class, app.current().getClass());
     }
 
     @Test
