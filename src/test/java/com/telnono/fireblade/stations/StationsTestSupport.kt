@@ -42,8 +42,9 @@ object StationsTestSupport {
         var rounds = 0
         while (app.current() is CountrySelectionActivity && rounds++ < 20) app.settle()
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton))
-        // Android 13+: the app first asks about notifications; the user answers "Not now".
-        app.click(app.current().findViewById<View>(R.id.requestNotificationPermissionDialog).findViewById(R.id.shellStickyButtonsSecondaryButton))
+        // Android 13+: where the app asks about notifications, the user answers "Not now".
+        val ask = app.current().findViewById<View>(R.id.requestNotificationPermissionDialog)
+        if (ask != null && ask.visibility == View.VISIBLE) app.click(ask.findViewById(R.id.shellStickyButtonsSecondaryButton))
     }
 
     /** The device stands at [lat]/[lon], with the location permission given. */
