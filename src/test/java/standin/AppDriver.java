@@ -108,7 +108,8 @@ public final class AppDriver {
 
     /**
      * Runs the main looper while the app works on other threads, and opens each activity the app
-     * starts; returns once nothing happened for a while (at most about ten seconds).
+     * starts; returns once nothing happened and no background work ran for a while (at most about
+     * ten seconds).
      */
     public Activity settle() {
         ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
@@ -131,7 +132,7 @@ public final class AppDriver {
                 quiet = 0;
                 continue;
             }
-            quiet = backgroundBusy() ? 0 : quiet + 1;
+            if (!backgroundBusy()) quiet++;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -158,14 +159,17 @@ public final class AppDriver {
     }
 
     /**
-     * Whether a worker thread of the app (coroutines, Rx, OkHttp calls) is running: a cold first
-     * request can take longer than the quiet spell without touching the main looper.
+     * Whether one of the threads the app hands work to (coroutine workers, HTTP calls, Rx
+     * schedulers) is running: the app is not settled while it works off the main thread, e.g. a
+     * use case waiting for the backend's answer.
      */
     private static boolean backgroundBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
             if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
-                    || name.startsWith("Rx") || name.startsWith("OkHttp ") && !name.equals("OkHttp TaskRunner"))) return true;
+                    || name.startsWith("OkHttp http") || name.startsWith("Rx"))) {
+                return true;
+            }
         }
         return false;
     }
