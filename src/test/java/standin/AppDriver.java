@@ -190,14 +190,17 @@ public final class AppDriver {
     }
 
     /**
-     * Whether a worker thread of the app (coroutines, Rx, OkHttp calls) is running: a cold first
-     * request can take longer than the quiet spell without touching the main looper.
+     * Whether one of the threads the app hands work to (coroutine workers, HTTP calls, Rx
+     * schedulers) is running: the app is not settled while it works off the main thread, e.g. a
+     * use case waiting for the backend's answer.
      */
     private static boolean backgroundBusy() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
             if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
-                    || name.startsWith("Rx") || name.startsWith("OkHttp ") && !name.equals("OkHttp TaskRunner"))) return true;
+                    || name.startsWith("OkHttp http") || name.startsWith("Rx"))) {
+                return true;
+            }
         }
         return false;
     }
