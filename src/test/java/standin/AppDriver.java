@@ -130,7 +130,9 @@ public final class AppDriver {
         ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
         int quiet = 0;
         for (int round = 0; round < 500 && quiet < 150; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device's clock runs on as the app works: frames (layout passes, animations) and
+            // delayed messages come due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             Intent next = shadowApp.getNextStartedActivity();
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
                 Activity caller = current();
