@@ -50,8 +50,6 @@ final class LoginFlow {
         if (language.length > 0 && app.current() instanceof LanguageSelectionActivity) app.clickRow(language[0]);
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // Android 13+: the app first asks about notifications; the user answers "Not now".
-        app.click(app.current().findViewById(R.id.requestNotificationPermissionDialog).findViewById(R.id.shellStickyButtonsSecondaryButton));
         // The onboarding tutorial shows its sign-in buttons on its last page: the user swipes there
         ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
         if (tutorial != null) {

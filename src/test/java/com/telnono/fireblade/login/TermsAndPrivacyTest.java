@@ -56,9 +56,6 @@ public class TermsAndPrivacyTest {
         assertTrue(terms().isFirstTimeUser() instanceof unnamed.EmptyResult);
 
         app.click(app.current().findViewById(com.shell.sitibv.retail.R.id.welcomeLetsGoButton));
-        // Android 13+: the app then asks about notifications; the user answers "Not now".
-        app.click(app.current().findViewById(com.shell.sitibv.retail.R.id.requestNotificationPermissionDialog)
-                .findViewById(com.shell.sitibv.retail.R.id.shellStickyButtonsSecondaryButton));
 
         assertEquals(OnBoardingActivity.class, app.current().getClass());
         DataResult<Boolean> accepted = terms().isAgreementAccepted();
