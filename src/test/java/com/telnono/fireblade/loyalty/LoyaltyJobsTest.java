@@ -64,6 +64,7 @@ public class LoyaltyJobsTest {
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         // The tutorial shows its buttons from its second page on
         ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
+        app.settle();
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
