@@ -91,9 +91,6 @@ public final class AppDriver {
     public static AppDriver launch() {
         AppDriver driver = new AppDriver();
         Application app = RuntimeEnvironment.getApplication();
-        // Notifications allowed, as on the devices below Android 13 (where they need no grant): the
-        // welcome screen then goes straight on instead of asking for them
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new AssertionError("the manifest declares no launcher activity");
         driver.open(launcher);

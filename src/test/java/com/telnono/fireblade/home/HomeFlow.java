@@ -41,6 +41,8 @@ final class HomeFlow {
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // Android 13 and up: the welcome screen asks for notifications first; the user answers "Not now"
+        if (app.viewWithText("Not now") != null) app.click(app.viewWithText("Not now"));
         // The tutorial shows its buttons from its second page on
         ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));

@@ -53,8 +53,6 @@ import unnamed.CatalogueItemsUseCase
 import unnamed.RemoveCatalogueUserFiltersUseCase
 import unnamed.SecondaryCurrencyStateUseCase
 import unnamed.ChannelFlowCollector
-import unnamed.ConfigFlowCollector
-import com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase
 import unnamed.ChargeAccountUseCase
 import unnamed.ChargeCardRemovalUseCase
 import unnamed.ChargeCardsUseCase
@@ -161,8 +159,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<BillingAddressUseCase>(BillingAddressUseCaseFactory)
     factoryFrom<CalendarTimeProvider>(CalendarTimeProviderFactory) bind TimeProvider::class
     factoryFrom<ChannelFlowCollector>(ChannelFlowCollectorFactory)
-    factory { ConfigFlowCollector(get()) }
-    factory { IsAttachFlowNeededUseCase(get()) }
     factoryFrom<ChargeAccountUseCase>(ChargeAccountUseCaseFactory)
     factoryFrom<ChargeCardRemovalUseCase>(ChargeCardRemovalUseCaseFactory)
     factoryFrom<ChargeCardsUseCase>(ChargeCardsUseCaseFactory)
