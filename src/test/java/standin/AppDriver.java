@@ -179,7 +179,8 @@ public final class AppDriver {
 
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
-        if (!view.performClick()) {
+        // A checkable view (a switch) acts on the click itself, listener or not
+        if (!view.performClick() && !(view instanceof android.widget.Checkable)) {
             // A tap on a wrapper (a design-system button) lands on the clickable view inside it
             View target = tapTarget(view, view.getWidth() / 2f, view.getHeight() / 2f);
             if (target == null || !target.performClick()) throw new AssertionError("view did not take the click: " + view);

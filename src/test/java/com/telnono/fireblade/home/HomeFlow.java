@@ -45,6 +45,7 @@ final class HomeFlow {
         if (app.viewWithText("Not now") != null) app.click(app.viewWithText("Not now"));
         // The tutorial shows its buttons from its second page on
         ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
+        app.settle();
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
