@@ -98,9 +98,6 @@ public final class AppDriver {
     /** Opens the app from the manifest's launcher intent and follows it to its first screen. */
     public static AppDriver launch() {
         Application app = RuntimeEnvironment.getApplication();
-        // Notifications allowed, as on the devices below Android 13 (where they need no grant): the
-        // welcome screen then goes straight on instead of asking for them
-        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new AssertionError("the manifest declares no launcher activity");
         return launch(launcher);
@@ -218,7 +215,8 @@ public final class AppDriver {
 
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
-        if (!view.performClick()) {
+        // A checkable view (a switch) acts on the click itself, listener or not
+        if (!view.performClick() && !(view instanceof android.widget.Checkable)) {
             // A tap on a wrapper (a design-system button) lands on the clickable view inside it
             View target = tapTarget(view, view.getWidth() / 2f, view.getHeight() / 2f);
             if (target == null || !target.performClick()) throw new AssertionError("view did not take the click: " + view);
