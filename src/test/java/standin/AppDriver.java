@@ -98,6 +98,9 @@ public final class AppDriver {
     /** Opens the app from the manifest's launcher intent and follows it to its first screen. */
     public static AppDriver launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // Notifications allowed, as on the devices below Android 13 (where they need no grant): the
+        // welcome screen then goes straight on instead of asking for them
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launcher == null) throw new AssertionError("the manifest declares no launcher activity");
         return launch(launcher);
