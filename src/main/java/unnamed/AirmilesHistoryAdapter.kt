@@ -23,8 +23,10 @@ class AirmilesHistoryAdapter : RecyclerView.Adapter<AirmilesHistoryAdapter.RowHo
         val row = items[position]
         holder.date.text = row.dateTitle
         holder.description.text = row.description
-        holder.points.text = row.pointsText + " " + row.caption
+        holder.points.text = row.pointsText
         holder.points.setTextColor(row.pointsColor)
+        holder.caption.text = row.caption
+        holder.caption.setTextColor(row.pointsColor)
     }
 
     override fun getItemCount(): Int = items.size
@@ -34,5 +36,6 @@ class AirmilesHistoryAdapter : RecyclerView.Adapter<AirmilesHistoryAdapter.RowHo
         val date: ShellTextView = view.findViewById(R.id.airmilesHistoryItemDate)
         val description: ShellTextView = view.findViewById(R.id.airmilesHistoryItemDescription)
         val points: ShellTextView = view.findViewById(R.id.airmilesHistoryItemPoints)
+        val caption: ShellTextView = view.findViewById(R.id.airmilesHistoryItemCaption)
     }
 }

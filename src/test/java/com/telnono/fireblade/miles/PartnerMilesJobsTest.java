@@ -9,6 +9,8 @@ import android.app.Activity;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.domain.model.loyalty.airmiles.AirmilesOffer;
 import com.telnono.fireblade.domain.model.loyalty.airmiles.AirmilesOfferGift;
+import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy;
+import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacyProperty;
 import com.telnono.fireblade.presentation.account.block.airmiles.AirmilesAccountLockedActivity;
 import com.telnono.fireblade.presentation.account.logout.airmiles.AirmilesUserLoggedOutActivity;
 import com.telnono.fireblade.presentation.loyalty.airmiles.AirmilesOfferParams;
@@ -110,7 +112,9 @@ public class PartnerMilesJobsTest {
     public void goPlusOnboardingKeepsTheTermsConsent() {
         AppDriver app = MilesFlow.signedIn();
         int consents = AppDriver.backend().received("/consents/").size();
-        Activity goPlus = MilesFlow.open(app, AirmilesShellGoPlusOnboardingActivity.class, new AirmilesShellGoPlusOnboardingParams(null, false));
+        Activity goPlus = MilesFlow.open(app, AirmilesShellGoPlusOnboardingActivity.class, new AirmilesShellGoPlusOnboardingParams(
+                new TermsAndPrivacy(new TermsAndPrivacyProperty("Terms", "https://terms.example"),
+                        new TermsAndPrivacyProperty("Privacy", "https://privacy.example")), false));
         app.click(goPlus.findViewById(R.id.airmilesShellGoPlusConcentCheckBox));
         app.click(goPlus.findViewById(R.id.airmilesShellGoPlusButton));
         assertTrue(AppDriver.backend().received("/consents/").size() > consents);
