@@ -33,7 +33,7 @@ interface ItemRepository2 {
         return Success(cardId, DataStatus.LOCAL)
     }
 
-    /** The id of the card picked for the loyalty screens; an error when none is. */
+    /** The id of the card picked with [loadItem] (the smart deal's card); an error when none is. */
     fun getCardId(): DataResult<String> =
-        getSelectedCardId(false).data?.let { Success(it, DataStatus.LOCAL) } ?: ErrorResult(message = "No card picked")
+        getSelectedCardId(true).data?.let { Success(it, DataStatus.LOCAL) } ?: ErrorResult(message = "No card picked")
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.domain.model.user.cards.CustomerCard;
 import com.telnono.fireblade.domain.model.user.cards.CustomerCardType;
+import com.telnono.fireblade.presentation.home.loyalty.webview.WebviewActivity;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolForgotPasswordActivity;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLoginActivity;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLoyaltyTransactionsActivity;
@@ -16,7 +17,6 @@ import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingA
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolProfileDetailActivity;
 import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsActivity;
 import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsParams;
-import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -31,7 +31,7 @@ import standin.AppDriver;
 /**
  * Jobs 4 and 8 through the running app, signed in: the legacy loyalty screens (sign-in with blank
  * fields refused without asking the loyalty backend, forgot password, onboarding, transactions,
- * profile) and the smart-deal steps leading to the pay-on-site widget.
+ * profile) and the smart-deal steps leading to the pay-on-site widget (a web page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoyaltyJobsTest {
@@ -84,6 +84,6 @@ public class LegacyLoyaltyJobsTest {
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Get Smart Deal") && texts.contains("Confirm your card"));
         app.click(steps.findViewById(R.id.smartDealSubscriptionStepsContinueButton));
-        assertEquals(SSOWidgetActivity.class, app.current().getClass());
+        assertEquals(WebviewActivity.class, app.current().getClass());
     }
 }
