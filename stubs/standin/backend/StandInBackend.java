@@ -56,10 +56,12 @@ public final class StandInBackend {
             backend.register(new SupportApi());
             backend.register(new ReferralApi());
             backend.register(new StationLocatorApi());
+            backend.register(new PaymentMethodsApi(backend));
             backend.register(new PaymentsApi());
             backend.register(new LoyaltyApi());
             backend.register(new PartnerMilesApi());
             backend.register(new SubscriptionsApi());
+            backend.register(new EvChargeCardsApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;

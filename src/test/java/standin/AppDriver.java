@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
@@ -66,8 +67,8 @@ public final class AppDriver {
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
-    /** Activities the app started while another was on top: the starter and the intent, until they finish. */
-    private final java.util.Map<Activity, Object[]> starters = new java.util.HashMap<>();
+    /** Activities started for a result that is still to come: {the activity, its caller, the intent}. */
+    private final List<Object[]> waiting = new ArrayList<>();
 
     /**
      * A driver of the test's app. Android creates the manifest's content providers when the
@@ -119,8 +120,11 @@ public final class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowApp.getNextStartedActivity();
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
-                Activity starter = current();
-                starters.put(open(next), new Object[] {starter, next});
+                Activity caller = current();
+                ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent == next) shadowOf(caller).getNextStartedActivityForResult();
+                Activity child = open(next);
+                if (forResult != null && forResult.intent == next && forResult.requestCode >= 0) waiting.add(new Object[] {child, caller, next});
                 quiet = 0;
                 continue;
             }
@@ -128,7 +132,7 @@ public final class AppDriver {
                 quiet = 0;
                 continue;
             }
-            quiet++;
+            quiet = backgroundBusy() ? 0 : quiet + 1;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -140,22 +144,29 @@ public final class AppDriver {
     }
 
     /**
-     * Hands the result of each finished activity that was started for a result to its starter, as
-     * Android does; tells whether there was one.
+     * Hands the result of each activity started for a result that has finished to the activity
+     * that started it, as Android does; true when one was handed on.
      */
     private boolean deliverResults() {
-        for (java.util.Map.Entry<Activity, Object[]> e : new ArrayList<>(starters.entrySet())) {
-            Activity done = e.getKey();
-            if (!done.isFinishing()) continue;
-            starters.remove(done);
-            Activity starter = (Activity) e.getValue()[0];
-            if (starter == null) continue;
-            try {
-                shadowOf(starter).receiveResult((Intent) e.getValue()[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                return true;
-            } catch (NullPointerException notForResult) {
-                if (!String.valueOf(notForResult.getMessage()).startsWith("No intent matches")) throw notForResult;
-            }
+        for (Object[] w : waiting) {
+            Activity child = (Activity) w[0];
+            if (!child.isFinishing()) continue;
+            waiting.remove(w);
+            shadowOf((Activity) w[1]).receiveResult((Intent) w[2], shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Whether a worker thread of the app (coroutines, Rx, OkHttp calls) is running: a cold first
+     * request can take longer than the quiet spell without touching the main looper.
+     */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE && (name.startsWith("DefaultDispatcher-worker")
+                    || name.startsWith("Rx") || name.startsWith("OkHttp ") && !name.equals("OkHttp TaskRunner"))) return true;
         }
         return false;
     }
@@ -172,9 +183,7 @@ public final class AppDriver {
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
         if (!view.performClick()) {
-            // A tap on a wrapper (a design-system button) lands on the clickable view inside it, as
-            // laid out on the next frame
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            // A tap on a wrapper (a design-system button) lands on the clickable view inside it
             View target = tapTarget(view, view.getWidth() / 2f, view.getHeight() / 2f);
             if (target == null || !target.performClick()) throw new AssertionError("view did not take the click: " + view);
         }
@@ -244,10 +253,16 @@ public final class AppDriver {
             }
         }
         if (view == null) throw new AssertionError("no row shows \"" + textPart + "\" on " + current() + ": " + texts());
-        while (view.getParent() instanceof View && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
         }
-        return click(view);
+        if (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            // A row of a plain layout (not a list): the view around the text that takes clicks.
+            row = view;
+            while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        }
+        return click(row);
     }
 
     private static void collectLists(View view, List<androidx.recyclerview.widget.RecyclerView> lists) {

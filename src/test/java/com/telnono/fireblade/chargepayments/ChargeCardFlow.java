@@ -38,6 +38,12 @@ final class ChargeCardFlow {
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // Android 13+: the app first asks about notifications; the user answers "Not now".
+        android.view.View ask = app.current().findViewById(R.id.requestNotificationPermissionDialog);
+        if (ask != null && ask.getVisibility() == android.view.View.VISIBLE) app.click(ask.findViewById(R.id.shellStickyButtonsSecondaryButton));
+        // The walkthrough shows its sign-in button once the user swipes on from the first page.
+        ((androidx.viewpager.widget.ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
+        app.settle();
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         Activity form = app.current();
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
@@ -53,12 +59,10 @@ final class ChargeCardFlow {
      */
     static AppDriver chargeCards() {
         AppDriver app = signedIn();
-        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
-        app.clickRow("Charge cards");
-        if (!(app.current() instanceof ManageChargeCardsActivity)) {
-            // The tutorial leads on to the charge cards.
-            primary(app, R.id.learnMoreButton);
-        }
+        // The profile tab lists charge cards only where the market's static configuration has the
+        // card manager (the United Kingdom's has none), so the screen is opened as its route does.
+        app.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ManageChargeCardsActivity.class));
+        app.settle();
         assertEquals(ManageChargeCardsActivity.class, app.current().getClass());
         return app;
     }
@@ -75,7 +79,8 @@ final class ChargeCardFlow {
             if (fragment instanceof ShellBottomSheetDialogFragment && fragment.getView() != null) {
                 View row = find(fragment.getView(), textPart);
                 if (row == null) continue;
-                while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+                // A sheet's rows are list items in a list or a plain layout: the row is the one taking clicks.
+                while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
                 return app.click(row);
             }
         }
@@ -103,6 +108,8 @@ final class ChargeCardFlow {
 
     /** The bearer token the app sends for the signed-in account (as the stand-in knows it). */
     static String token() {
-        return AppDriver.backend().received("/ev/charge-tokens").get(0).headers.get("Authorization").substring("Bearer ".length());
+        // The stand-in backend lives as long as the JVM: the latest request is this test's account.
+        java.util.List<standin.backend.RecordedRequest> sent = AppDriver.backend().received("/ev/charge-tokens");
+        return sent.get(sent.size() - 1).headers.get("Authorization").substring("Bearer ".length());
     }
 }

@@ -126,6 +126,7 @@ import com.telnono.fireblade.presentation.voc.feedbackstepone.VocFeedbackStepOne
 import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwoPresenter
 import com.telnono.fireblade.presentation.welcome.WelcomePresenter
 import com.telnono.fireblade.presentation.widget.SSOWebViewClient
+import unnamed.BaseWebViewClient
 import com.telnono.fireblade.presentation.widget.SSOWidgetPresenter
 import com.telnono.fireblade.presentation.widget.callback.SSOLoginCallback
 import org.koin.core.module.Module
@@ -313,6 +314,7 @@ import unnamed.SearchCallbacks
 import unnamed.SecurityOverviewTracker
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod.SubscriptionSelectPaymentMethodPresenter as SelectPaymentMethodPresenter
 import unnamed.SettingsTracker
+import unnamed.Refreshable3
 import unnamed.SetupAnalytics
 import unnamed.SetupAnalyticsTracker
 import unnamed.ShellConnectionManager
@@ -338,6 +340,8 @@ import unnamed.SubscriptionTracker
 import unnamed.SupportService
 import unnamed.TargetRemoteSource
 import unnamed.TermsPresenter
+import unnamed.OfferbankTermsTracker
+import unnamed.TermsTracker
 import unnamed.ThreeDs2SdkVersionProvider
 import unnamed.TimingRecord
 import unnamed.TopBarPresenter
@@ -525,7 +529,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SelectPaymentPresenter>(SelectPaymentFactory)
     factoryFrom<SelectPaymentMethodPresenter>(SelectPaymentMethodFactory)
     factoryFrom<SettingsPresenter>(SettingsFactory)
-    factoryFrom<SetupAnalytics>(SetupAnalyticsFactory)
+    factoryFrom<SetupAnalytics>(SetupAnalyticsFactory) bind Refreshable3::class
     factoryFrom<ShellConnectionManagerImpl>(ShellConnectionManagerFactory) bind ShellConnectionManager::class
     factoryFrom<ShellCvpAnalyticsTracker>(ShellCvpAnalyticsTrackerFactory) bind LoyaltyTrackingContract::class
     factoryFrom<SignInAnalytics>(SignInAnalyticsFactory)
@@ -546,6 +550,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SubscriptionPurchaseConfirmationPresenter>(SubscriptionPurchaseConfirmationFactory)
     factoryFrom<TargetRemoteSource>(TargetRemoteSourceFactory) bind SearchCallbacks::class
     factoryFrom<TermsPresenter>(TermsFactory)
+    factory<TermsTracker> { OfferbankTermsTracker(get()) }
     factoryFrom<ThreeDs2SdkVersionProvider>(ThreeDs2SdkVersionProviderFactory)
     factoryFrom<TimingRecord>(TimingRecordFactory)
     factoryFrom<TransactionDetailPresenter>(TransactionDetailPresenterFactory)
@@ -600,7 +605,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<StationListPresenter>(PresentationModulesModule12())
     factoryFrom<StationLocatorDetailPresenter>(PresentationModulesModule13())
     factoryFrom<CountdownTimerController>(PresentationModulesModule112())
-    factoryFrom<SSOWebViewClient>(PresentationModulesModule113())
+    factoryFrom<SSOWebViewClient>(PresentationModulesModule113()) bind BaseWebViewClient::class
+    factory<unnamed.StationCallback> { unnamed.SsoWidgetSignInReporter(get()) }
     factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
     factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
