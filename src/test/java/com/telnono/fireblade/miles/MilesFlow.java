@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,8 +21,10 @@ import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.io.Serializable;
+import java.time.Duration;
 
 import standin.AppDriver;
 
@@ -45,6 +48,7 @@ final class MilesFlow {
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         // The tutorial shows its buttons from its second page on
         ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // laid out on the next frame
         app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
         fill(app.current(), R.id.ssoLoginEmail, EMAIL);
         fill(app.current(), R.id.ssoLoginPassword, PASSWORD);
