@@ -231,6 +231,8 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<CatalogueFilterAction>(DomainModuleFactory56.instance)
     factoryFrom<GetChatUserInfoUseCase>(DomainModuleFactory100)
     factoryFrom<PaymentsFlowConfiguration>(DomainModuleFactory101) bind StaticConfigurationProvider::class
+    factory { unnamed.ConfigFlowCollector(get()) }
+    factory { com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase(get()) }
     factoryFrom<GetPaymentPreconditionsUseCase>(DomainModuleFactory103)
     factoryFrom<GetStationsForPaymentsUseCase>(DomainModuleFactory104)
     factoryFrom<AuthorizePaymentUseCase>(DomainModuleFactory113)
