@@ -15,6 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -112,6 +119,32 @@ public final class AppDriver {
         driver.open(intent);
         driver.settle();
         return driver;
+    }
+
+    /** The stand-in backend's known account that the job tests sign in with. */
+    public static final String EMAIL = "anna.jansen@mail.example";
+    public static final String PASSWORD = "Fuel-up-2024";
+
+    /**
+     * A fresh install in the United Kingdom (which signs in on the app's own form): the welcome
+     * screen's terms accepted, the tutorial swiped on to its sign-in button, and the known account
+     * signed in, which lands the user on the home screen.
+     */
+    public static AppDriver signedIn() {
+        AppDriver app = launch();
+        app.clickRow("United Kingdom");
+        if (!(app.current() instanceof WelcomeActivity)) throw new AssertionError("no welcome screen: " + app.current());
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // The tutorial shows its buttons from its second page on
+        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
+        app.settle();
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity form = app.current();
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        if (!(app.current() instanceof HomeActivity)) throw new AssertionError("not signed in: " + app.current());
+        return app;
     }
 
     /** Opens an activity for the intent (an explicit one, or one the package manager resolves). */

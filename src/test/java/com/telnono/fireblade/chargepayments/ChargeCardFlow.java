@@ -15,8 +15,6 @@ import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.sheet.ShellBottomSheetDialogFragment;
 import com.telnono.fireblade.presentation.chargePayments.manageChargeCards.ManageChargeCardsActivity;
-import com.telnono.fireblade.presentation.home.HomeActivity;
-import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import standin.AppDriver;
 
@@ -27,30 +25,11 @@ import standin.AppDriver;
  */
 final class ChargeCardFlow {
 
-    static final String EMAIL = "anna.jansen@mail.example";
-    private static final String PASSWORD = "Fuel-up-2024";
-
     private ChargeCardFlow() {
     }
 
     static AppDriver signedIn() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("United Kingdom");
-        assertEquals(WelcomeActivity.class, app.current().getClass());
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // Android 13+: the app first asks about notifications; the user answers "Not now".
-        android.view.View ask = app.current().findViewById(R.id.requestNotificationPermissionDialog);
-        if (ask != null && ask.getVisibility() == android.view.View.VISIBLE) app.click(ask.findViewById(R.id.shellStickyButtonsSecondaryButton));
-        // The walkthrough shows its sign-in button once the user swipes on from the first page.
-        ((androidx.viewpager.widget.ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        assertEquals(HomeActivity.class, app.current().getClass());
-        return app;
+        return AppDriver.signedIn();
     }
 
     /**

@@ -3,15 +3,6 @@ package com.telnono.fireblade.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import androidx.viewpager.widget.ViewPager;
-
-import com.shell.sitibv.retail.R;
-import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
-import com.telnono.fireblade.presentation.home.HomeActivity;
-import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
-
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
@@ -30,29 +21,11 @@ import standin.backend.RecordedRequest;
  */
 final class HomeFlow {
 
-    static final String EMAIL = "anna.jansen@mail.example";
-    private static final String PASSWORD = "Fuel-up-2024";
-
     private HomeFlow() {
     }
 
     static AppDriver signedIn() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("United Kingdom");
-        assertEquals(WelcomeActivity.class, app.current().getClass());
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // Android 13 and up: the welcome screen asks for notifications first; the user answers "Not now"
-        if (app.viewWithText("Not now") != null) app.click(app.viewWithText("Not now"));
-        // The tutorial shows its buttons from its second page on
-        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        assertEquals(HomeActivity.class, app.current().getClass());
-        return app;
+        return AppDriver.signedIn();
     }
 
     /**

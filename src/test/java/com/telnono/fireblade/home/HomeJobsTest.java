@@ -83,7 +83,7 @@ public class HomeJobsTest {
         assertTrue(app.texts().contains("Anna"));
         app.clickRow("View and edit profile");
         assertEquals(ProfileDetailsActivity.class, app.current().getClass());
-        assertTrue(app.texts().contains(HomeFlow.EMAIL));
+        assertTrue(app.texts().contains(AppDriver.EMAIL));
     }
 
     @Test

@@ -5,24 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.ViewPager;
-
 import com.shell.sitibv.retail.R;
-import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.loyaltycards.back.ShellLoyaltyCardBack;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
-import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinActivity;
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsOriginFLow;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsParams;
-import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -43,9 +37,6 @@ import standin.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyJobsTest {
 
-    private static final String EMAIL = "anna.jansen@mail.example";
-    private static final String PASSWORD = "Fuel-up-2024";
-
     @BeforeClass
     public static void backend() {
         AppDriver.backend();
@@ -58,20 +49,7 @@ public class LoyaltyJobsTest {
 
     /** A fresh install in the United Kingdom, signed in on the app's own form. */
     private static AppDriver signedIn() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("United Kingdom");
-        assertEquals(WelcomeActivity.class, app.current().getClass());
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // The tutorial shows its buttons from its second page on
-        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        assertEquals(HomeActivity.class, app.current().getClass());
-        return app;
+        return AppDriver.signedIn();
     }
 
     /** Types a whole PIN into the PIN screen's field (its entered listener gets it). */

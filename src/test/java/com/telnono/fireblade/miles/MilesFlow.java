@@ -1,10 +1,7 @@
 package com.telnono.fireblade.miles;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,18 +10,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
-import com.telnono.fireblade.presentation.home.HomeActivity;
-import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.io.Serializable;
-import java.time.Duration;
 
 import standin.AppDriver;
 
@@ -35,26 +26,11 @@ import standin.AppDriver;
  */
 final class MilesFlow {
 
-    static final String EMAIL = "anna.jansen@mail.example";
-    static final String PASSWORD = "Fuel-up-2024";
-
     private MilesFlow() {
     }
 
     static AppDriver signedIn() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("United Kingdom");
-        assertEquals(WelcomeActivity.class, app.current().getClass());
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // The tutorial shows its buttons from its second page on
-        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // laid out on the next frame
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        fill(app.current(), R.id.ssoLoginEmail, EMAIL);
-        fill(app.current(), R.id.ssoLoginPassword, PASSWORD);
-        app.click(app.current().findViewById(R.id.ssoLoginButton));
-        assertEquals(HomeActivity.class, app.current().getClass());
-        return app;
+        return AppDriver.signedIn();
     }
 
     static Activity open(AppDriver app, Class<?> screen, Serializable params) {

@@ -4,20 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
-import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
-import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
-import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -62,23 +58,7 @@ public class PaymentPinJobsTest {
 
     /** A fresh install in the United Kingdom, signed in on the app's own form. */
     private static AppDriver signedIn() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("United Kingdom");
-        assertEquals(WelcomeActivity.class, app.current().getClass());
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // Android 13+: the app first asks about notifications; the user answers "Not now".
-        android.view.View ask = app.current().findViewById(R.id.requestNotificationPermissionDialog);
-        if (ask != null && ask.getVisibility() == android.view.View.VISIBLE) app.click(ask.findViewById(R.id.shellStickyButtonsSecondaryButton));
-        // The walkthrough shows its sign-in button once the user swipes on from the first page.
-        ((androidx.viewpager.widget.ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText("anna.jansen@mail.example");
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText("Fuel-up-2024");
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        assertEquals(HomeActivity.class, app.current().getClass());
-        return app;
+        return AppDriver.signedIn();
     }
 
     /** Opens the payments flow in the given mode, as the routers do. */

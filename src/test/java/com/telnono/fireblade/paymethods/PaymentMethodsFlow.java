@@ -1,16 +1,5 @@
 package com.telnono.fireblade.paymethods;
 
-import static org.junit.Assert.assertEquals;
-
-import android.app.Activity;
-
-import androidx.viewpager.widget.ViewPager;
-
-import com.shell.sitibv.retail.R;
-import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
-import com.telnono.fireblade.presentation.login.LoginActivity;
-import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
-
 import standin.AppDriver;
 
 /**
@@ -24,21 +13,6 @@ final class PaymentMethodsFlow {
     }
 
     static AppDriver loggedIn() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("United Kingdom");
-        assertEquals(WelcomeActivity.class, app.current().getClass());
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // Android 13 and up: the welcome screen asks for notifications first, unless they are allowed
-        if (app.viewWithText("Not now") != null) app.click(app.viewWithText("Not now"));
-        // The tutorial shows its buttons from its second page on
-        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        assertEquals(LoginActivity.class, form.getClass());
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText("anna.jansen@mail.example");
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText("Fuel-up-2024");
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        return app;
+        return AppDriver.signedIn();
     }
 }
