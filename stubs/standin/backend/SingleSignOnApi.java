@@ -3,7 +3,7 @@
  * behind SsoApi (<base>/api/v2/...: tokens, access codes, profile, consents, password reset, e-mail
  * verification), the SSO exchange service behind SsoExchangeApi (<base>/retail/app-xx/...: the
  * user, the exchange of codes for sessions, native and multi-factor login, account deletion) and
- * the SSO widget's pages (/login, /register, /forgotpassword), which hand their outcome back to the
+ * the SSO widget's pages (/login, /register, /forgotpassword, /editProfile), which hand their outcome back to the
  * app as a callback URL (sso://...) in the Location of their answer.
  *
  * Data files: backend-data/sso/accounts.json (the known accounts) and backend-data/sso/settings.json
@@ -87,7 +87,7 @@ public final class SingleSignOnApi implements ApiHandler {
     @Override
     public boolean matches(String path) {
         return path.contains("/api/v2/") || path.matches("/retail/app[^/]*/.*")
-                || path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword");
+                || path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword") || path.equals("/editProfile");
     }
 
     /** The account of an e-mail address, or null. */
@@ -109,7 +109,7 @@ public final class SingleSignOnApi implements ApiHandler {
     public synchronized Reply handle(RecordedRequest request, DataFiles data) {
         load(data);
         String path = request.path;
-        if (path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword")) {
+        if (path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword") || path.equals("/editProfile")) {
             return page(request, data);
         }
         String call = path.contains("/api/v2/")
@@ -174,11 +174,24 @@ public final class SingleSignOnApi implements ApiHandler {
     private Reply page(RecordedRequest request, DataFiles data) {
         String page = request.path.substring(1);
         if (request.method.equals("GET")) {
-            return html(200, "<form method='post' action='/" + page + "'><input name='email'/>"
-                    + (page.equals("forgotpassword") ? "" : "<input name='password' type='password'/>")
+            return html(200, "<form method='post' action='/" + page + "'>"
+                    + (page.equals("editProfile") ? "<input name='firstName'/><input name='lastName'/>" : "<input name='email'/>")
+                    + (page.equals("forgotpassword") || page.equals("editProfile") ? "" : "<input name='password' type='password'/>")
                     + "<button>" + page + "</button></form>");
         }
         Map<String, String> form = form(request.body);
+        if (page.equals("editProfile")) {
+            // The signed-in user, known by the access code the app put in the page's address
+            String uuid = codes.get(form.getOrDefault("accessCode", ""));
+            Account user = accounts.values().stream().filter(a -> a.uuid.equals(uuid) && !a.deleted).findFirst().orElse(null);
+            if (user == null) return html(401, "<p>The access code is not valid.</p>");
+            String first = form.getOrDefault("firstName", "").trim();
+            String last = form.getOrDefault("lastName", "").trim();
+            if (first.isEmpty() || last.isEmpty()) return html(400, "<p>Fill in your first and last name.</p>");
+            user.profile.addProperty("firstName", first);
+            user.profile.addProperty("lastName", last);
+            return callback("sso://update_profile");
+        }
         String email = form.getOrDefault("email", "").toLowerCase();
         Account account = accounts.get(email);
         switch (page) {

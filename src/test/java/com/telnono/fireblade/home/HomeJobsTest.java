@@ -1,14 +1,18 @@
 package com.telnono.fireblade.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.login.LoginFlow;
+import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.home.burgermenu.BurgerMenuActivity;
 import com.telnono.fireblade.presentation.homeburger.HomeBurgerMenuActivity;
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
@@ -21,6 +25,7 @@ import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsActivity;
 import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileActivity;
 import com.telnono.fireblade.presentation.profileprogress.ProfileProgressActivity;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,6 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URI;
+import java.util.Map;
 
 import standin.AppDriver;
 
@@ -84,6 +92,43 @@ public class HomeJobsTest {
         app.clickRow("View and edit profile");
         assertEquals(ProfileDetailsActivity.class, app.current().getClass());
         assertTrue(app.texts().contains(AppDriver.EMAIL));
+    }
+
+    @Test
+    public void theProfileIsEditedInTheWidgetAndAnEmptyNameIsRefused() {
+        AppDriver app = HomeFlow.signedIn();
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        app.clickRow("View and edit profile");
+        Activity details = app.current();
+        Activity widget = app.click(details.findViewById(R.id.profileDetailsEditDetailsButton));
+        URI page = LoginFlow.widgetPage(widget);
+        assertEquals("/editProfile", page.getPath());
+        String accessCode = page.getQuery().replaceAll(".*accessCode=([^&]*).*", "$1");
+
+        assertNull(LoginFlow.submitPage(page, Map.of("accessCode", accessCode, "firstName", " ", "lastName", "Jansen")));
+        String callback = LoginFlow.submitPage(page, Map.of("accessCode", accessCode, "firstName", "Anneke", "lastName", "Jansen"));
+        LoginFlow.deliverCallback(app, widget, callback);
+
+        assertTrue(widget.isFinishing());
+        assertEquals(ProfileDetailsActivity.class, app.current().getClass());
+        // The refreshed user is the one the profile tab greets
+        app.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        app.settle();
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        assertTrue(app.texts().toString(), app.texts().contains("Anneke"));
+        // The stand-in backend keeps its accounts for the other tests: the name is put back
+        LoginFlow.submitPage(page, Map.of("accessCode", accessCode, "firstName", "Anna", "lastName", "Jansen"));
+    }
+
+    @Test
+    public void signingOutGoesBackThroughTheSplash() {
+        AppDriver app = HomeFlow.signedIn();
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        app.clickRow("View and edit profile");
+        app.click(app.current().findViewById(R.id.profileDetailsSignOut));
+        // The splash starts the app again in the market kept, from its welcome screen
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Welcome to the app in United Kingdom"));
     }
 
     @Test

@@ -34,7 +34,7 @@ import standin.AppDriver;
  * backend as the page would, and the callback URL the page answers with is handed to the
  * widget's web view client, which is how the app learns the outcome.
  */
-final class LoginFlow {
+public final class LoginFlow {
 
     private LoginFlow() {
     }
@@ -60,7 +60,7 @@ final class LoginFlow {
     }
 
     /** The address the SSO widget loaded. */
-    static URI widgetPage(Activity widget) {
+    public static URI widgetPage(Activity widget) {
         WebView webView = widget.findViewById(R.id.ssoWidgetWebView);
         String url = Shadows.shadowOf(webView).getLastLoadedUrl();
         assertNotNull("the SSO widget loaded no page", url);
@@ -72,7 +72,7 @@ final class LoginFlow {
      * returns the callback URL it answered with, or null when it answered without one (e.g. a
      * wrong password shown on the page).
      */
-    static String submitPage(URI page, Map<String, String> form) {
+    public static String submitPage(URI page, Map<String, String> form) {
         try {
             URL target = new URL(page.getScheme() + "://" + page.getAuthority() + page.getPath());
             HttpURLConnection connection = (HttpURLConnection) target.openConnection();
@@ -98,7 +98,7 @@ final class LoginFlow {
 
     /** Hands the callback URL to the widget's web view client, as the web view does. */
     @SuppressWarnings("deprecation")
-    static void deliverCallback(AppDriver app, Activity widget, String callbackUrl) {
+    public static void deliverCallback(AppDriver app, Activity widget, String callbackUrl) {
         assertEquals(SSOWidgetActivity.class, widget.getClass());
         WebView webView = widget.findViewById(R.id.ssoWidgetWebView);
         boolean caught = Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, callbackUrl);

@@ -53,7 +53,7 @@ class CrossBorderConfigurationRepository(
     /**
      * Represents the current dynamic configurations.
      */
-    override val dynamicConfiguration: DynamicConfigurationContract by lazy { configCache.dynamicConfiguration ?: defaultDynamicConfiguration }
+    override val dynamicConfiguration: DynamicConfigurationContract by lazy { configCache.state ?: defaultDynamicConfiguration }
 
     /**
      * Get the static configurations to Android using the current market.
@@ -78,7 +78,7 @@ class CrossBorderConfigurationRepository(
      */
     override val crossBorderDynamicState: DataResult<DynamicConfigurationContract>?
         get() {
-            configCache.dynamicConfiguration?.let {
+            configCache.state?.let {
                 return Success(it, DataStatus.LOCAL, null)
             } ?: run {
                 // The loaded configuration is not stored in the cache, so each call without a
