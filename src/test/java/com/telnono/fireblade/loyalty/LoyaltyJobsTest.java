@@ -10,13 +10,17 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.loyaltycards.back.ShellLoyaltyCardBack;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
 import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsActivity;
 import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinActivity;
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsActivity;
@@ -31,9 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import standin.AppDriver;
+import standin.backend.LoyaltyApi;
+import standin.backend.RecordedRequest;
 
 /**
  * The loyalty jobs through the running app, signed in as a known account of the stand-in backend
@@ -127,6 +135,39 @@ public class LoyaltyJobsTest {
         app.open(terms);
         assertEquals(TermsAndConditionsActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Collect points on every fill-up."));
+    }
+
+    /** The signed-in customer as the stand-in backend knows them: the bearer token of the request. */
+    private static String customerOf(RecordedRequest request) {
+        return request.headers.get("Authorization").substring("Bearer ".length());
+    }
+
+    @Test
+    public void theHomeTrackerAndTheRewardsTabShowTheBalanceAndTheBenefits() {
+        AppDriver app = signedIn();
+        // The United Kingdom counts visits: 3 made of the 10 that unlock the reward
+        assertTrue(app.texts().contains("7 visits to go"));
+        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
+        assertTrue(app.texts().contains("Member benefits"));
+        assertTrue(app.texts().contains("Forest restoration"));
+    }
+
+    @Test
+    public void anOfferOpenedFromTheRewardsIsActivatedAndTheActivationIsKept() {
+        AppDriver app = signedIn();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
+        assertTrue(app.texts().contains("How nature projects work"));
+        // The customer's surprise offer greets them on the tab; its details open from the dialog
+        app.click(app.viewWithText("See details"));
+        assertEquals(OfferDetailsActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Free coffee"));
+        SwitchCompat activation = app.current().findViewById(R.id.shellCardActivationActivateSwitch);
+        app.click(activation);
+        assertTrue(activation.isChecked());
+        List<RecordedRequest> sent = AppDriver.backend().received("/v3/loyalty/offers/9001/activate");
+        assertEquals(1, sent.size());
+        JsonObject kept = AppDriver.backend().handler(LoyaltyApi.class).offerOf(customerOf(sent.get(0)), 9001);
+        assertTrue(kept.get("active").getAsBoolean());
     }
 
     /** The first view of the type under the root, or null. */
