@@ -22,6 +22,7 @@ import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
 import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsActivity;
 import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinActivity;
+import com.telnono.fireblade.presentation.loyalty.promocode.PromoCodeConfirmationActivity;
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsOriginFLow;
@@ -168,6 +169,33 @@ public class LoyaltyJobsTest {
         assertEquals(1, sent.size());
         JsonObject kept = AppDriver.backend().handler(LoyaltyApi.class).offerOf(customerOf(sent.get(0)), 9001);
         assertTrue(kept.get("active").getAsBoolean());
+    }
+
+    /** Types the code into the promo code offer's field and taps Redeem. */
+    private static void redeem(AppDriver app, String code) {
+        ((ShellIconEditText) app.current().findViewById(R.id.promoCodeInputText)).setText(code);
+        app.settle();
+        app.click(app.current().findViewById(R.id.promoCodeInputButton));
+    }
+
+    @Test
+    public void aPromoCodeIsRedeemedOnceAndAnUnknownOneIsRefused() {
+        AppDriver app = signedIn();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
+        app.click(app.viewWithText("Continue"));
+        app.clickRow("Your promo code");
+        assertEquals(OfferDetailsActivity.class, app.current().getClass());
+        redeem(app, "NOSUCHCODE");
+        assertTrue(app.texts().contains("This promo code is not valid"));
+        redeem(app, "welcome100");
+        assertEquals(PromoCodeConfirmationActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("You received 100 bonus points"));
+        app.current().finish();
+        app.settle();
+        redeem(app, "WELCOME100");
+        assertEquals(OfferDetailsActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("This promo code can no longer be used"));
+        assertEquals(3, AppDriver.backend().received("/v2/loyalty/promocode").size());
     }
 
     /** The first view of the type under the root, or null. */
