@@ -20,6 +20,9 @@ import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.loyaltycards.back.ShellLoyaltyCardBack;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
 import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
+import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderParams;
+import com.telnono.fireblade.presentation.loyalty.crossborder.WelcomeMessageActivity;
 import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsActivity;
 import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinActivity;
 import com.telnono.fireblade.presentation.loyalty.promocode.PromoCodeConfirmationActivity;
@@ -30,6 +33,7 @@ import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsParams
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.junit.After;
+import org.koin.core.context.GlobalContext;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +43,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import standin.AppDriver;
 import standin.backend.LoyaltyApi;
 import standin.backend.RecordedRequest;
+import unnamed.StringSetStore;
 
 /**
  * The loyalty jobs through the running app, signed in as a known account of the stand-in backend
@@ -196,6 +202,33 @@ public class LoyaltyJobsTest {
         assertEquals(OfferDetailsActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("This promo code can no longer be used"));
         assertEquals(3, AppDriver.backend().received("/v2/loyalty/promocode").size());
+    }
+
+    @Test
+    public void theHomeVisitsTrackerLeadsToItsLearnMore() {
+        AppDriver app = signedIn();
+        app.click(app.current().findViewById(R.id.primaryLayout));
+        assertEquals(LearnMoreActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Visit tracker learn more title"));
+    }
+
+    @Test
+    public void theCrossBorderWelcomeTellsWhatWorksAbroadAndIsNotShownThereAgain() throws InterruptedException {
+        AppDriver app = signedIn();
+        app.open(intent(WelcomeMessageActivity.class).putExtra("data", new CrossborderParams("NL", true, false, false, false)));
+        app.settle();
+        assertTrue(app.texts().contains("Welcome to the Netherlands"));
+        assertTrue(app.texts().contains("You can earn points in this country."));
+        Activity welcome = app.current();
+        app.click(app.viewWithText("Don't show again for this country"));
+        assertTrue(welcome.isFinishing());
+        StringSetStore shown = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(StringSetStore.class), null, null);
+        // The store is a database, read off the main thread as the app reads it
+        boolean[] kept = new boolean[1];
+        Thread reader = new Thread(() -> kept[0] = shown.contains("NL"));
+        reader.start();
+        reader.join();
+        assertTrue(kept[0]);
     }
 
     /** The first view of the type under the root, or null. */
