@@ -11,15 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.loyaltycards.back.ShellLoyaltyCardBack;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
-import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
 import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderParams;
 import com.telnono.fireblade.presentation.loyalty.crossborder.WelcomeMessageActivity;
@@ -30,7 +27,6 @@ import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsOriginFLow;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsParams;
-import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.junit.After;
 import org.koin.core.context.GlobalContext;
@@ -53,13 +49,11 @@ import unnamed.StringSetStore;
 /**
  * The loyalty jobs through the running app, signed in as a known account of the stand-in backend
  * (which keeps the loyalty state per customer): the PIN change (and a mismatch refused), the
- * digital card with its barcode, and the loyalty terms.
+ * digital card with its barcode, the loyalty terms, the visits balance and the member benefits, an
+ * offer's activation, a promo code, the home tracker's learn-more and the cross-border welcome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyJobsTest {
-
-    private static final String EMAIL = "anna.jansen@mail.example";
-    private static final String PASSWORD = "Fuel-up-2024";
 
     @BeforeClass
     public static void backend() {
@@ -73,20 +67,7 @@ public class LoyaltyJobsTest {
 
     /** A fresh install in the United Kingdom, signed in on the app's own form. */
     private static AppDriver signedIn() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("United Kingdom");
-        assertEquals(WelcomeActivity.class, app.current().getClass());
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        // The tutorial shows its buttons from its second page on
-        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        assertEquals(HomeActivity.class, app.current().getClass());
-        return app;
+        return AppDriver.signedIn();
     }
 
     /** Types a whole PIN into the PIN screen's field (its entered listener gets it). */
