@@ -36,6 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -127,7 +130,23 @@ public class LoyaltyJobsTest {
 
     /** The signed-in customer as the stand-in backend knows them: the bearer token of the request. */
     private static String customerOf(RecordedRequest request) {
-        return request.headers.get("Authorization").substring("Bearer ".length());
+        String authorization = request.headers.get("Authorization");
+        return authorization == null ? null : authorization.substring("Bearer ".length());
+    }
+
+    /** The customer of this test's session: the one who asked for the offers last. */
+    private static String currentCustomer() {
+        List<RecordedRequest> asked = AppDriver.backend().received("/v3/loyalty/merged-offers");
+        return customerOf(asked.get(asked.size() - 1));
+    }
+
+    /** The requests of the customer whose path contains the part (the backend serves every test of the class). */
+    private static List<RecordedRequest> sentBy(String customer, String pathPart) {
+        List<RecordedRequest> out = new ArrayList<>();
+        for (RecordedRequest request : AppDriver.backend().received(pathPart)) {
+            if (customer.equals(customerOf(request))) out.add(request);
+        }
+        return out;
     }
 
     @Test
@@ -152,10 +171,29 @@ public class LoyaltyJobsTest {
         SwitchCompat activation = app.current().findViewById(R.id.shellCardActivationActivateSwitch);
         app.click(activation);
         assertTrue(activation.isChecked());
-        List<RecordedRequest> sent = AppDriver.backend().received("/v3/loyalty/offers/9001/activate");
-        assertEquals(1, sent.size());
-        JsonObject kept = AppDriver.backend().handler(LoyaltyApi.class).offerOf(customerOf(sent.get(0)), 9001);
+        String customer = currentCustomer();
+        assertEquals(1, sentBy(customer, "/v3/loyalty/offers/9001/activate").size());
+        JsonObject kept = AppDriver.backend().handler(LoyaltyApi.class).offerOf(customer, 9001);
         assertTrue(kept.get("active").getAsBoolean());
+    }
+
+    @Test
+    public void anActivationTheBackendRefusesLeavesTheSwitchOffAndAsksNothingElse() throws Exception {
+        AppDriver app = signedIn();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
+        app.click(app.viewWithText("See details"));
+        // Meanwhile the offer is activated elsewhere, so the backend refuses the app's activation
+        String customer = currentCustomer();
+        HttpURLConnection elsewhere = (HttpURLConnection) new URL(AppDriver.backend().url()
+                + "/motorist-app/core/v3/loyalty/offers/9001/activate").openConnection();
+        elsewhere.setRequestMethod("POST");
+        elsewhere.setRequestProperty("Authorization", "Bearer " + customer);
+        assertEquals(200, elsewhere.getResponseCode());
+        SwitchCompat activation = app.current().findViewById(R.id.shellCardActivationActivateSwitch);
+        app.click(activation);
+        assertFalse(activation.isChecked());
+        assertEquals(2, sentBy(customer, "/v3/loyalty/offers/9001/activate").size());
+        assertTrue(sentBy(customer, "/v3/loyalty/offers/9001/deactivate").isEmpty());
     }
 
     /** Types the code into the promo code offer's field and taps Redeem. */
@@ -182,7 +220,7 @@ public class LoyaltyJobsTest {
         redeem(app, "WELCOME100");
         assertEquals(OfferDetailsActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("This promo code can no longer be used"));
-        assertEquals(3, AppDriver.backend().received("/v2/loyalty/promocode").size());
+        assertEquals(3, sentBy(currentCustomer(), "/v2/loyalty/promocode").size());
     }
 
     @Test
