@@ -3,11 +3,16 @@ package com.telnono.fireblade.platform;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateActivity;
@@ -15,14 +20,19 @@ import com.telnono.fireblade.presentation.appupdate.AppUpdateMode;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateRouterParams;
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
+import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+import com.urbanairship.push.fcm.AirshipFirebaseMessagingService;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import standin.AppDriver;
 
@@ -81,6 +91,30 @@ public class PlatformJobsTest {
         app.click(app.viewWithText("Try again"));
 
         assertEquals(WelcomeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void tappingAPushOpensTheScreenItNames() throws Exception {
+        AppDriver first = AppDriver.launch();
+        first.clickRow("United Kingdom");
+        first.click(first.current().findViewById(R.id.welcomeLetsGoButton));
+
+        // Firebase hands the message to the app's messaging service
+        Bundle data = new Bundle();
+        data.putString("com.urbanairship.push.ALERT", "Fuel prices dropped near you");
+        data.putString("^d", "retail-app://StationLocator");
+        AirshipFirebaseMessagingService service = Robolectric.buildService(AirshipFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        // The user taps the notification that Airship's stand-in posted
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(1, posted.size());
+        posted.get(0).contentIntent.send();
+        AppDriver app = AppDriver.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // (A logged-out start without the push lands on onboarding)
+        assertEquals(StationLocatorActivity.class, app.current().getClass());
     }
 
     /** The device's network and, with it, the backend's reach. */

@@ -155,7 +155,7 @@ class SplashPresenter(
             when (it) {
                 is Success -> {
                     val scenario = it.data
-                    loaderView.hide()
+                    loaderView.clear()
                     // Gets the SSO user only for LoggedInScenario and null for every other
                     // scenario.
                     view.showNavigation((scenario as? LoggedInScenario)?.ssoUser)
