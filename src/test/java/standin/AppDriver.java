@@ -216,6 +216,19 @@ public final class AppDriver {
         return started.isEmpty() ? null : started.get(started.size() - 1).get();
     }
 
+    /**
+     * Brings back the activity on top once the one that covered it has finished, as Android does:
+     * stopped while covered, it restarts and resumes (onRestart, onStart, onResume); then the app
+     * settles.
+     */
+    public Activity returnToCurrent() {
+        Activity top = current();
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == top) controller.pause().stop().restart().resume();
+        }
+        return settle();
+    }
+
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
         // A checkable view (a switch) acts on the click itself, listener or not

@@ -18,6 +18,7 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateActivity;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateMode;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateRouterParams;
+import com.telnono.fireblade.presentation.errorscreen.SomethingWentWrongActivity;
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
@@ -115,6 +116,41 @@ public class PlatformJobsTest {
 
         // (A logged-out start without the push lands on onboarding)
         assertEquals(StationLocatorActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void anErrorShowsItsScreenAndItsButtonGoesBack() {
+        AppDriver.launch().clickRow("United Kingdom");
+        // Online, but the backend fails: the market's terms cannot be fetched
+        AppDriver.backend().reachable(false);
+
+        AppDriver app = AppDriver.launch();
+        assertEquals(SomethingWentWrongActivity.class, app.current().getClass());
+
+        AppDriver.backend().reachable(true);
+        app.click(app.viewWithText("Close"));
+
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void marketOfferingAnUpdateLetsTheUserGoOn() {
+        // France offers an update (softUpdate) to the users who have accepted its terms
+        AppDriver first = AppDriver.launch();
+        first.clickRow("France");
+        first.click(first.current().findViewById(R.id.welcomeLetsGoButton));
+
+        AppDriver app = AppDriver.launch();
+        assertEquals(AppUpdateActivity.class, app.current().getClass());
+        AppUpdateRouterParams params = (AppUpdateRouterParams) app.current().getIntent().getSerializableExtra("data");
+        assertEquals(AppUpdateMode.SOFT, params.getAppUpdateMode());
+
+        app.click(app.viewWithText("Not now"));
+        app.returnToCurrent();
+
+        assertEquals(OnBoardingActivity.class, app.current().getClass());
+        // Asked once: the next start goes straight on
+        assertEquals(OnBoardingActivity.class, AppDriver.launch().current().getClass());
     }
 
     /** The device's network and, with it, the backend's reach. */
