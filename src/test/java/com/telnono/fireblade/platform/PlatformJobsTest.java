@@ -1,6 +1,7 @@
 package com.telnono.fireblade.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -13,6 +14,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.lokalise.sdk.Lokalise;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateActivity;
@@ -32,8 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
+import java.util.Locale;
 
 import standin.AppDriver;
 
@@ -151,6 +155,40 @@ public class PlatformJobsTest {
         assertEquals(OnBoardingActivity.class, app.current().getClass());
         // Asked once: the next start goes straight on
         assertEquals(OnBoardingActivity.class, AppDriver.launch().current().getClass());
+    }
+
+    @Test
+    public void screenTextsComeFromTheAppsStringsInTheMarketsLocale() {
+        AppDriver app = AppDriver.launch();
+
+        app.clickRow("France");
+
+        // The Lokalise stand-in serves the market's locale, and the welcome title comes through
+        // ResourceManager from the app's own string resources
+        assertEquals(new Locale("en", "FR"), Lokalise.getLocale());
+        String title = RuntimeEnvironment.getApplication().getString(R.string.welcome_screen_title, "France");
+        assertTrue(app.texts().toString(), app.texts().contains(title));
+    }
+
+    @Test
+    public void aScreenViewReachesTheAnalyticsStandIns() {
+        AppDriver first = AppDriver.launch();
+        first.clickRow("United Kingdom");
+        first.click(first.current().findViewById(R.id.welcomeLetsGoButton));
+
+        AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://StationLocator")).addCategory(Intent.CATEGORY_BROWSABLE));
+
+        // The screen's view goes to Adobe, the link that opened it to Airship's analytics
+        assertTrue(logged("AdobeMobileCore", "trackState Station Locator Map View"));
+        assertTrue(logged("AirshipAnalytics", "trackScreen retail-app://StationLocator"));
+    }
+
+    /** Whether the stand-in wrote a line starting with this text to its log. */
+    private static boolean logged(String tag, String start) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.startsWith(start)) return true;
+        }
+        return false;
     }
 
     /** The device's network and, with it, the backend's reach. */
