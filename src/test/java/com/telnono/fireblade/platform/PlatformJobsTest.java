@@ -24,6 +24,7 @@ import com.telnono.fireblade.presentation.errorscreen.SomethingWentWrongActivity
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
+import com.telnono.fireblade.presentation.transactions.overview.TransactionsOverviewActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import com.urbanairship.push.fcm.AirshipFirebaseMessagingService;
 
@@ -71,6 +72,15 @@ public class PlatformJobsTest {
         AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://Onboarding")).addCategory(Intent.CATEGORY_BROWSABLE));
 
         assertEquals(OnBoardingActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void deepLinkOpensTheScreenItNamesLoggedIn() {
+        AppDriver.signedIn();
+
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://profile/transactions")).addCategory(Intent.CATEGORY_BROWSABLE));
+
+        assertEquals(TransactionsOverviewActivity.class, app.current().getClass());
     }
 
     @Test
