@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.lokalise.sdk.Lokalise;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateActivity;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateMode;
 import com.telnono.fireblade.presentation.appupdate.AppUpdateRouterParams;
@@ -32,6 +33,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -40,7 +42,9 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.JvmClassMappingKt;
 import standin.AppDriver;
+import standin.backend.RecordedRequest;
 
 /**
  * The platform's jobs through the running app: a retail-app:// link opens its screen, the market's
@@ -191,6 +195,23 @@ public class PlatformJobsTest {
         // The screen's view goes to Adobe, the link that opened it to Airship's analytics
         assertTrue(logged("AdobeMobileCore", "trackState Station Locator Map View"));
         assertTrue(logged("AirshipAnalytics", "trackScreen retail-app://StationLocator"));
+    }
+
+    @Test
+    public void switchingMarketLoadsStoresAndShowsTheNewMarketsConfiguration() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("United Kingdom");
+
+        app.click(app.current().findViewById(R.id.selectCountryText));
+        app.clickRow("Belgium");
+
+        List<RecordedRequest> asked = AppDriver.backend().received("/configuration/");
+        assertTrue(asked.get(asked.size() - 1).lastSegment().endsWith("-BE"));
+        DynamicConfigurationContract configuration = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(DynamicConfigurationContract.class), null, null);
+        assertEquals("feedback-be@app.example", configuration.getGeneralSettings().getApplicationFeedbackEmail());
+        assertTrue(app.texts().toString(), app.texts().contains("Welcome to the app in Belgium"));
+        // The next start goes on with the stored market
+        assertTrue(AppDriver.launch().texts().contains("Welcome to the app in Belgium"));
     }
 
     /** Whether the stand-in wrote a line starting with this text to its log. */
