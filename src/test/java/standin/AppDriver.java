@@ -216,6 +216,13 @@ public final class AppDriver {
         return started.isEmpty() ? null : started.get(started.size() - 1).get();
     }
 
+    /** Every activity the driver opened, in the order they opened (finished ones too). */
+    public List<Activity> opened() {
+        List<Activity> out = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : started) out.add(c.get());
+        return out;
+    }
+
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
         // A checkable view (a switch) acts on the click itself, listener or not

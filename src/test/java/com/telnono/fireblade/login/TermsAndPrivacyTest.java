@@ -75,6 +75,8 @@ public class TermsAndPrivacyTest {
         AppDriver again = AppDriver.launch();
 
         assertEquals(ReacceptTermsActivity.class, again.current().getClass());
+        // The re-accept screen does not check the terms on itself: it opens once
+        assertEquals(1, again.opened().stream().filter(a -> a instanceof ReacceptTermsActivity).count());
     }
 
     private static void publish(String locale, String json) throws Exception {
