@@ -9,11 +9,15 @@ import android.webkit.WebView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.login.LoginActivity;
 import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,6 +27,7 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 
 import standin.AppDriver;
@@ -56,6 +61,34 @@ final class LoginFlow {
             tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
             app.settle();
         }
+        return app;
+    }
+
+    /** Onboarding's sign-in opens the app's own login form (the United Kingdom logs in natively). */
+    static Activity openLoginForm(AppDriver app) {
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        assertEquals(LoginActivity.class, app.current().getClass());
+        return app.current();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((ShellIconEditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Fills in the login form and taps its button. */
+    static void logIn(AppDriver app, Activity form, String email, String password) {
+        type(form, R.id.ssoLoginEmail, email);
+        type(form, R.id.ssoLoginPassword, password);
+        // A user takes a moment to type: the clock moves on past the button's double-tap guard
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        app.click(form.findViewById(R.id.ssoLoginButton));
+    }
+
+    /** A fresh install in the United Kingdom, signed in on the login form: the user is on home. */
+    static AppDriver signedIn(String email, String password) {
+        AppDriver app = firstRun("United Kingdom");
+        logIn(app, openLoginForm(app), email, password);
+        assertEquals(HomeActivity.class, app.current().getClass());
         return app;
     }
 

@@ -1,0 +1,83 @@
+package com.telnono.fireblade.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.account.logout.airmiles.AirmilesUserLoggedOutActivity;
+import com.telnono.fireblade.presentation.account.deletion.DeleteAccountActivity;
+import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
+import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsActivity;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AppDriver;
+import standin.backend.SingleSignOnApi;
+import unnamed.AccountRepository;
+import unnamed.Success;
+
+/**
+ * Job 4 (the locked account and last attempt are in NativeLoginTest): a signed-in user deletes
+ * the account from the profile details (after confirming); the SSO deletes it, and the app starts
+ * over signed out, at the welcome screen. A partner (Air Miles) account that is logged out shows
+ * the logged-out screen, whose sign-in leads to the partner's onboarding.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    private static final String EMAIL = "dora.evans@mail.example";
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    @Test
+    public void deletingTheAccountStartsTheAppOverSignedOut() {
+        AppDriver app = LoginFlow.signedIn(EMAIL, "Last-stop-4");
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("View and edit profile");
+        assertEquals(ProfileDetailsActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.profileDetailsDeleteAccountButton));
+        assertEquals(DeleteAccountActivity.class, app.current().getClass());
+
+        app.click(app.current().findViewById(R.id.deleteAccountPrimaryButton));
+        app.click(app.viewWithText("Delete account confirmation button"));
+
+        assertTrue(AppDriver.backend().handler(SingleSignOnApi.class).account(EMAIL).deleted);
+        app.click(app.viewWithText("Delete account done button"));
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+        AccountRepository accounts = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null);
+        assertFalse(accounts.loadCredentials() instanceof Success);
+    }
+
+    @Test
+    public void aLoggedOutPartnerAccountOffersToSignInAgain() {
+        AppDriver app = LoginFlow.signedIn("anna.jansen@mail.example", "Fuel-up-2024");
+        app.open(new Intent(RuntimeEnvironment.getApplication(), AirmilesHistoryActivity.class));
+        app.settle();
+        assertEquals(AirmilesUserLoggedOutActivity.class, app.current().getClass());
+        Activity loggedOut = app.current();
+        app.click(app.viewWithText("Sign in button"));
+        assertEquals(OnBoardingActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Walkthrough screen miles and me title"));
+        assertTrue(loggedOut.isFinishing());
+    }
+}
