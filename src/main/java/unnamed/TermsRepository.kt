@@ -20,7 +20,7 @@ interface TermsRepository {
     fun getTermsAndPrivacy(): DataResult<TermsAndPrivacy>
 
     /**
-     * Whether the texts the user accepted are the current ones.
+     * Whether the texts the user accepted are the current ones; no answer before any acceptance.
      */
     fun isAgreementAccepted(): DataResult<Boolean>
 

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -90,6 +94,26 @@ final class LoginFlow {
         logIn(app, openLoginForm(app), email, password);
         assertEquals(HomeActivity.class, app.current().getClass());
         return app;
+    }
+
+    /** Taps the link showing [linkText] in a text with links, and lets the app act on it. */
+    static void tapLink(AppDriver app, TextView text, String linkText) {
+        int start = text.getText().toString().indexOf(linkText);
+        assertEquals("no link \"" + linkText + "\" in " + text.getText(), true, start >= 0);
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(start);
+        // The point on the line whose character lies inside the link (as the text measures it)
+        float x = 0;
+        while (x < layout.getWidth() && layout.getOffsetForHorizontal(line, x) <= start) x++;
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action,
+                    x + text.getTotalPaddingLeft() - text.getScrollX(), y + text.getTotalPaddingTop() - text.getScrollY(), 0);
+            text.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.settle();
     }
 
     /** The address the SSO widget loaded. */

@@ -32,9 +32,12 @@ class TermsAndPrivacyRepository(
     }
 
     override fun isAgreementAccepted(): DataResult<Boolean> {
+        // Before any acceptance (a first run, on the welcome screen) there is nothing to accept
+        // again: no answer
+        val accepted = accepted() ?: return EmptyResult()
         val current = getTermsAndPrivacy()
         if (current !is Success) return ErrorResult()
-        return Success(accepted() == current.data, DataStatus.REMOTE)
+        return Success(accepted == current.data, DataStatus.REMOTE)
     }
 
     override fun saveTermsAndPrivacy(termsAndPrivacy: TermsAndPrivacy): DataResult<Unit> = try {
