@@ -10,9 +10,9 @@ import kotlin.collections.CollectionsKt;
 
 public final class AppTourFetcher extends BaseUseCase {
 
-    public final StationRepository sourceRepository;
+    public final AppToursRepository sourceRepository;
 
-    public AppTourFetcher(StationRepository stationRepository) {
+    public AppTourFetcher(AppToursRepository stationRepository) {
         this.sourceRepository = stationRepository;
     }
 
@@ -22,7 +22,7 @@ public final class AppTourFetcher extends BaseUseCase {
             Continuation continuation
     ) {
 
-        DataResult e = sourceRepository.resetFilters();
+        DataResult e = sourceRepository.getAppTours();
 
         if (e instanceof Success) {
             Success success = (Success) e;

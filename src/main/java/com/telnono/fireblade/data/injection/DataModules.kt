@@ -270,6 +270,7 @@ object DataModules {
         // The legacySol database and memory instances are passed in that order, matching the
         // constructor's second and third parameters.
         factory<AuthRepository> { UserAuthRepository(get(), get(qualifier = named("legacySolDatabaseDataSourceInstance")), get(qualifier = named("legacySolMemoryDataSourceInstance"))) }
+        factory<unnamed.AppToursRepository> { unnamed.AppToursRepositoryImpl(get()) }
     }
 
 }

@@ -2,15 +2,15 @@ package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AppTourFetcher
-import unnamed.StationRepository
+import unnamed.AppToursRepository
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Resolves StationRepository for AppTourFetcher, and the second argument has no effect.
+ * Resolves AppToursRepository for AppTourFetcher, and the second argument has no effect.
  */
 internal object ModuleFactory202
     : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     AppTourFetcher(
-        scope.get<StationRepository>()
+        scope.get<AppToursRepository>()
     )
 })
