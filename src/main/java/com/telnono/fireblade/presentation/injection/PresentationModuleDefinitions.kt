@@ -414,6 +414,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory)
     factoryFrom<CrossborderCountryListPresenter>(CrossborderCountryListPresenterFactory)
     factoryFrom<CrossborderWelcomeMessagePresenter>(crossborderWelcomeMessagePresenterDefinition)
+    factory<unnamed.CrossborderStatusListener> { unnamed.CrossborderWelcomeAnalytics(get()) }
     factoryFrom<EVStationLocatorManager>(EVStationLocatorManagerFactory)
     factoryFrom<EmailConfirmationPresenter>(EmailConfirmationPresenterFactory)
     factoryFrom<EvActivationAnalyticsTracker>(EvActivationAnalyticsTrackerFactory)
