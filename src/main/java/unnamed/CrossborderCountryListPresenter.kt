@@ -14,7 +14,10 @@ class CrossborderCountryListPresenter(
 
     private val interactor: CountryListInteractor by lazy(CountryListInteractorProvider(this))
 
-    override fun onCreate() {
+    /**
+     * On start, not on create: the screen makes its list's adapter after the presenter's onCreate.
+     */
+    override fun onStart() {
         val countries = interactor.getCountries()
         if (countries.isEmpty()) {
             view.onCompleted()

@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.crossborder.countrylist.CrossborderCountryListActivity;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreParams;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
 import com.telnono.fireblade.presentation.loyalty.crossborder.WelcomeMessageActivity;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
 import com.telnono.fireblade.stations.StationsTestSupport;
@@ -20,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -69,5 +77,20 @@ public class CrossborderTest {
         assertTrue(message.isFinishing());
         // Back on the screen below, the message is not shown again for this country
         assertEquals(SettingsActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void theCrossborderLearnMoreListsTheCountriesWhereTheCardWorks() {
+        AppDriver app = LoginFlow.firstRun("Belgium");
+        // The loyalty card's learn-more of cross-border, as the scan card opens it
+        app.open(new Intent(RuntimeEnvironment.getApplication(), LearnMoreActivity.class)
+                .putExtra("data", new LearnMoreParams(LearnMoreState.CROSSBORDER, null, null, null, null, null)));
+        app.settle();
+        app.clickRow("Crossborder learn more body 1");
+
+        // Belgium's card also works in France and Luxembourg (its configuration's cross-border loyalty list)
+        assertEquals(CrossborderCountryListActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("France", "Luxembourg")));
+        assertEquals(2, ((RecyclerView) app.current().findViewById(R.id.countryListRecyclerView)).getAdapter().getItemCount());
     }
 }

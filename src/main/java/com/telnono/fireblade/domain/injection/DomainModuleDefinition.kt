@@ -246,6 +246,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<PermissionsStateHolder>(DomainModuleFactory177)
     factoryFrom<FlowSourceCollector>(DomainModuleFactory178)
     factoryFrom<BooleanResultCollector>(DomainModuleFactory180)
+    factory { unnamed.ResultCollector(get()) }
     factoryFrom<ViewModelStateCollector>(DomainModuleFactory181)
     factoryFrom<BooleanCollector>(DomainModuleFactory182)
     factoryFrom<DateFilterFlow>(DomainModuleFactory184)
