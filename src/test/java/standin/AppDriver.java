@@ -62,8 +62,10 @@ public final class AppDriver {
      */
     public static synchronized StandInBackend backend() {
         AndroidKeyStoreStandIn.install();
-        if (backend == null) backend = StandInBackend.start().pointAppHere();
-        return backend;
+        if (backend == null) backend = StandInBackend.start();
+        // Each Robolectric sandbox (e.g. one of native graphics) loads its own driver and backend:
+        // the app is pointed at the backend of the test's sandbox every time
+        return backend.pointAppHere();
     }
 
     /**

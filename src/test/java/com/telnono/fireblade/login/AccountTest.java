@@ -70,7 +70,7 @@ public class AccountTest {
 
     @Test
     public void aLoggedOutPartnerAccountOffersToSignInAgain() {
-        AppDriver app = LoginFlow.signedIn("anna.jansen@mail.example", "Fuel-up-2024");
+        AppDriver app = AppDriver.signedIn();
         app.open(new Intent(RuntimeEnvironment.getApplication(), AirmilesHistoryActivity.class));
         app.settle();
         assertEquals(AirmilesUserLoggedOutActivity.class, app.current().getClass());

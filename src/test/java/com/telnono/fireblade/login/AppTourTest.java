@@ -38,7 +38,7 @@ public class AppTourTest {
 
     @Test
     public void theGeneralTourShowsItsPagesAndClosesOnTheLast() {
-        AppDriver app = LoginFlow.signedIn("anna.jansen@mail.example", "Fuel-up-2024");
+        AppDriver app = AppDriver.signedIn();
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         app.clickRow("App tour");
         assertEquals(AppTourActivity.class, app.current().getClass());

@@ -64,7 +64,7 @@ public class CrossborderTest {
 
     @Test
     public void abroadTheAppShowsTheCrossborderMessage() {
-        AppDriver app = LoginFlow.signedIn("anna.jansen@mail.example", "Fuel-up-2024");
+        AppDriver app = AppDriver.signedIn();
         deviceIn("NL", 52.37, 4.89);
 
         // The next screen the user opens checks where the device is

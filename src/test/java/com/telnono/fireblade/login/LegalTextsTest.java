@@ -41,7 +41,7 @@ public class LegalTextsTest {
 
     @Test
     public void theProfilesLegalMenuOpensTheTerms() {
-        AppDriver app = LoginFlow.signedIn("anna.jansen@mail.example", "Fuel-up-2024");
+        AppDriver app = AppDriver.signedIn();
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         app.clickRow("Legal");
         assertEquals(LegalActivity.class, app.current().getClass());

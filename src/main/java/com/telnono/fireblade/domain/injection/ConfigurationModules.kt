@@ -83,12 +83,6 @@ object ConfigurationModules {
      */
     @JvmStatic
     fun applyMarket(marketName: String) {
-        // Applied again (the splash does so on each start), the market keeps the dynamic
-        // configuration fetched for it when none is held now: the holder follows the database's
-        // row, which the splash clears at home.
-        if (dynamicConfiguration == null && marketName == appliedMarket) dynamicConfiguration = appliedConfiguration
-        appliedMarket = marketName
-        appliedConfiguration = dynamicConfiguration
         // The market is set before configurationModule is read, so the module reflects marketName.
         // No further step runs when no module results.
         setConfigurationModule(marketName)
@@ -97,10 +91,6 @@ object ConfigurationModules {
             loadKoinModules(marketModule)
         }
     }
-
-    /** The market last applied and the dynamic configuration it was applied with. */
-    private var appliedMarket: String? = null
-    private var appliedConfiguration: DynamicConfigurationContract? = null
 
     /**
      * True until a market's configuration module has been built.
