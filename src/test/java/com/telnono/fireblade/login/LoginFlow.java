@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.login.LoginActivity;
 import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,6 +31,7 @@ import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 
 import standin.AppDriver;
@@ -57,6 +66,54 @@ public final class LoginFlow {
             app.settle();
         }
         return app;
+    }
+
+    /** Onboarding's sign-in opens the app's own login form (the United Kingdom logs in natively). */
+    static Activity openLoginForm(AppDriver app) {
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        assertEquals(LoginActivity.class, app.current().getClass());
+        return app.current();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((ShellIconEditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Fills in the login form and taps its button. */
+    static void logIn(AppDriver app, Activity form, String email, String password) {
+        type(form, R.id.ssoLoginEmail, email);
+        type(form, R.id.ssoLoginPassword, password);
+        // A user takes a moment to type: the clock moves on past the button's double-tap guard
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        app.click(form.findViewById(R.id.ssoLoginButton));
+    }
+
+    /** A fresh install in the United Kingdom, signed in on the login form: the user is on home. */
+    static AppDriver signedIn(String email, String password) {
+        AppDriver app = firstRun("United Kingdom");
+        logIn(app, openLoginForm(app), email, password);
+        assertEquals(HomeActivity.class, app.current().getClass());
+        return app;
+    }
+
+    /** Taps the link showing [linkText] in a text with links, and lets the app act on it. */
+    static void tapLink(AppDriver app, TextView text, String linkText) {
+        int start = text.getText().toString().indexOf(linkText);
+        assertEquals("no link \"" + linkText + "\" in " + text.getText(), true, start >= 0);
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(start);
+        // The point on the line whose character lies inside the link (as the text measures it)
+        float x = 0;
+        while (x < layout.getWidth() && layout.getOffsetForHorizontal(line, x) <= start) x++;
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action,
+                    x + text.getTotalPaddingLeft() - text.getScrollX(), y + text.getTotalPaddingTop() - text.getScrollY(), 0);
+            text.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.settle();
     }
 
     /** The address the SSO widget loaded. */
