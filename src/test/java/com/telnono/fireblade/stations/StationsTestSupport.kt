@@ -19,6 +19,9 @@ import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppDriver
+import unnamed.GeolocationLocalDataSource
+import com.telnono.fireblade.domain.model.stations.search.Geolocation
+import com.telnono.fireblade.domain.model.location.Location as Place
 import java.lang.reflect.Proxy
 
 /**
@@ -74,6 +77,22 @@ object StationsTestSupport {
             }
         } as FusedLocationProviderClient
         loadKoinModules(module { factory<FusedLocationProviderClient> { client } })
+    }
+
+    /**
+     * The device's geocoder finds the place [name] at [lat]/[lon] (Robolectric's platform geocoder
+     * knows no place names, so the app's geocoding source is answered here).
+     */
+    @JvmStatic
+    fun placeAt(name: String, lat: Double, lon: Double) {
+        loadKoinModules(module {
+            factory<GeolocationLocalDataSource> {
+                object : GeolocationLocalDataSource {
+                    override fun geocode(placeName: String) =
+                        if (placeName == name) Geolocation(location = Place(lat, lon), searchText = placeName) else null
+                }
+            }
+        })
     }
 
     /**
