@@ -216,6 +216,18 @@ public final class AppDriver {
         return started.isEmpty() ? null : started.get(started.size() - 1).get();
     }
 
+    /**
+     * Resumes the activity on top again, as Android does when the screen above it closes (the
+     * driver leaves the activities beneath resumed while others open), and lets the app act on it.
+     */
+    public Activity resumeCurrent() {
+        Activity top = current();
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == top) controller.pause().resume();
+        }
+        return settle();
+    }
+
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
         // A checkable view (a switch) acts on the click itself, listener or not

@@ -617,7 +617,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind AnalyticsListener2::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationDataRefresher::class, StationLocatorDetailNavigator::class)
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationDataRefresher::class, StationLocatorDetailNavigator::class, LocationFilterProvider::class)
     factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class

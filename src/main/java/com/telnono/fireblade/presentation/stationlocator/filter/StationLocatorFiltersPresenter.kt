@@ -1,6 +1,7 @@
 package com.telnono.fireblade.presentation.stationlocator.filter
 
 import com.telnono.fireblade.domain.interactor.filters.GetUserFiltersUseCase
+import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
 import com.telnono.fireblade.domain.model.stationlocator.StationLocatorFilter
 import com.telnono.fireblade.domain.model.stations.Amenity
 import com.telnono.fireblade.domain.model.stations.ConnectorType
@@ -57,6 +58,9 @@ class StationLocatorFiltersPresenter(
 ) : BasePresenter<StationLocatorFiltersRouter>(router, schedulerProvider) {
 
     private val resources: ResourceProvider by inject()
+
+    /** The market's configuration: the amenities and fuels its station locator offers. */
+    private val dynamicConfig: DynamicConfigurationContract by inject()
 
     /** The use case runner the screen starts [filterPreferences] with. */
     val useCaseRunner: SchedulerProvider get() = schedulerProvider
@@ -126,10 +130,11 @@ class StationLocatorFiltersPresenter(
     }
 
     private fun toWrapper(filter: StationLocatorFilter): StationLocatorFiltersWrapper {
-        val amenities = Amenity.values().map {
+        val offered = dynamicConfig.stationLocator
+        val amenities = offered.availableAmenities.mapNotNull { Amenity.findById(it.toInt()) }.map {
             FilterItem(StationFilterUtils.getAmenityNameFromId(it.amenityId), it.amenityId, it in filter.amenities)
         }
-        val fuels = FuelType.values().map {
+        val fuels = offered.availableFuels.mapNotNull { FuelType.findByFuelId(it.toInt()) }.map {
             FilterItem(StationFilterUtils.getFuelNameFromId(it.fuelId), it.fuelId, it in filter.fuels)
         }
         val card = ShellCardFilter()
