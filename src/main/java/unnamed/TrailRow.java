@@ -35,11 +35,12 @@ public final class TrailRow {
     }
 
     /**
-     * A row with a title and a trailing text only, e.g. a day and its opening hours.
+     * A row with a title and a trailing text only, e.g. a day and its opening hours (no subtitle;
+     * its style is the default one).
      */
     public TrailRow(String title, AccordionTextConfig titleStyle, TrailElement trailElement, String trailText,
                     AccordionTextConfig trailStyle) {
-        this(null, null, title, titleStyle, null, null, trailElement, trailText, trailStyle);
+        this(null, null, title, titleStyle, null, new AccordionTextConfig(null, 3), trailElement, trailText, trailStyle);
     }
 
     @Override

@@ -1,0 +1,59 @@
+package com.telnono.fireblade.stations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.AppDriver;
+
+/**
+ * Job 4: a station chosen in the station locator opens its details with its opening hours; a
+ * charging station's details show its connectors.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so that every row of the details is laid out
+@Config(qualifiers = "h1600dp")
+public class StationDetailsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    @Test
+    public void aStationsDetailsShowItsOpeningHours() {
+        AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
+        StationsTestSupport.deviceAt(51.4975, -0.1357);
+        StationsTestSupport.openStationLocator(app);
+        app.click(app.viewWithText("Show list"));
+
+        Activity back = app.clickRow("London Kensington");
+        Activity details = app.click(back.findViewById(R.id.stationLocatorSelectedView));
+
+        assertEquals(StationLocatorDetailActivity.class, details.getClass());
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("London Kensington") && texts.contains("+44 20 0000 0001"));
+        assertTrue(texts.toString(), texts.contains("Unleaded Super") && texts.contains("Toilet"));
+        app.click(details.findViewById(R.id.shellAccordionContainer)); // the opening hours open
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("6:00 - 22:00"));
+    }
+}
