@@ -100,6 +100,11 @@ public final class SingleSignOnApi implements ApiHandler {
         return Collections.unmodifiableList(new ArrayList<>(sent));
     }
 
+    /** The uuid of the account the access token was issued to (while active), or null. */
+    public String uuidOf(String accessToken) {
+        return accessTokens.get(accessToken);
+    }
+
     /** Whether the access token is one this service issued and has not revoked. */
     public boolean isActive(String accessToken) {
         return accessTokens.containsKey(accessToken);
