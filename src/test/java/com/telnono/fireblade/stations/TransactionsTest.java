@@ -39,13 +39,23 @@ public class TransactionsTest {
     @Test
     public void theReceiptsListTheTransactionsAndOpenOne() {
         AppDriver app = AppDriver.signedIn();
-        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
-        System.out.println("TEXTS0 " + app.current() + app.texts());
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour)); // the profile tab
+
         Activity overview = app.clickRow("Receipts");
-        System.out.println("TEXTS1 " + overview + app.texts());
-        for (standin.backend.RecordedRequest r : AppDriver.backend().received()) System.out.println("REQ " + r.method + " " + r.path + "?" + r.rawQuery + r.headers.get("Authorization"));
+
+        assertEquals(TransactionsOverviewActivity.class, overview.getClass());
+        List<String> texts = app.texts();
+        int victoria = texts.indexOf("London Victoria");
+        int kensington = texts.indexOf("London Kensington");
+        int croydon = texts.indexOf("Croydon Partner");
+        assertTrue("newest first: " + texts, victoria >= 0 && victoria < kensington && kensington < croydon);
+        assertTrue(texts.toString(), texts.contains("Total saved: 2.00"));
+
         Activity details = app.clickRow("London Victoria");
-        System.out.println("TEXTS2 " + details + app.texts());
-        System.out.println(app.capture("details"));
+
+        assertEquals(TransactionDetailActivity.class, details.getClass());
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("London Victoria") && texts.contains("£62.40"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Unleaded Super")));
     }
 }
