@@ -1,6 +1,6 @@
 package unnamed
 
-import retrofit2.Response
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Path
@@ -17,17 +17,17 @@ interface StationsService {
         @Path("id") id: String,
         @QueryMap queryParams: Map<String, String>,
         @HeaderMap headers: Map<String, String>
-    ): Response<EvStationsDetailsWrapperResponse>
+    ): Call<EvStationsDetailsWrapperResponse>
 
     @GET("markers")
     fun evStations(
         @QueryMap queryParams: Map<String, String>,
         @HeaderMap headers: Map<String, String>
-    ): Response<EvStationsWrapperResponse>
+    ): Call<EvStationsWrapperResponse>
 
     @GET("locations")
     fun evStationDetails(
         @QueryMap queryParams: Map<String, String>,
         @HeaderMap headers: Map<String, String>
-    ): Response<EvStationsDetailsWrapperResponse>
+    ): Call<EvStationsDetailsWrapperResponse>
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
 import com.telnono.fireblade.presentation.stationlocator.filter.StationLocatorFiltersActivity;
+import com.telnono.fireblade.presentation.stationlocator.filter.evConnector.SelectEvConnectorsActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -24,7 +25,8 @@ import standin.backend.RecordedRequest;
 
 /**
  * Job 3: the station locator's filters narrow the stations to those with the fuels and services
- * chosen, and the pins and the list follow.
+ * chosen, or the charging points to those with the EV connectors chosen, and the pins and the list
+ * follow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationFiltersTest {
@@ -63,5 +65,34 @@ public class StationFiltersTest {
         app.click(app.viewWithText("Show list"));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("London Kensington") && !texts.contains("London Victoria"));
+    }
+
+    /**
+     * The filters' EV side: a connector chosen there is asked for again on the first visit of the
+     * charging points (SelectEvConnectorsActivity), and the pins of the region the map shows follow.
+     */
+    @Test
+    public void anEvConnectorFilterNarrowsTheChargingPoints() {
+        AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
+        StationsTestSupport.deviceAt(51.4975, -0.1357);
+        Activity locator = StationsTestSupport.openStationLocator(app);
+        StationsTestSupport.mapShows(StationsTestSupport.tab(locator), -0.2, 51.45, -0.1, 51.55, 12);
+        Activity filters = app.click(locator.findViewById(R.id.stationLocatorFilterButton));
+        app.click(app.viewWithText("EV"));
+        app.click(filters.findViewById(R.id.connectorsDivider).findViewById(R.id.dividerRowLayout));
+        app.clickRow("CCS (Type 2 Combo)");
+        filters.onBackPressed();
+        app.settle();
+
+        Activity connectors = app.resumeCurrent();
+
+        assertEquals(SelectEvConnectorsActivity.class, connectors.getClass());
+        app.clickRow("CCS (Type 2 Combo)");
+        Activity back = app.click(app.viewWithText("Ev type connector type cta primary"));
+
+        assertEquals(StationLocatorActivity.class, back.getClass());
+        List<RecordedRequest> markers = AppDriver.backend().received("/stationlocator/markers");
+        assertEquals("Type2Combo", markers.get(markers.size() - 1).query().get("connectorTypes"));
+        assertEquals(Arrays.asList("ev-103"), StationsTestSupport.markerIds(StationsTestSupport.tab(back)));
     }
 }

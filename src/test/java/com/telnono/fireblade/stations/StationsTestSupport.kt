@@ -19,6 +19,7 @@ import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppDriver
+import unnamed.MapRegion
 import unnamed.GeolocationLocalDataSource
 import com.telnono.fireblade.domain.model.stations.search.Geolocation
 import com.telnono.fireblade.domain.model.location.Location as Place
@@ -113,6 +114,15 @@ object StationsTestSupport {
     @JvmStatic
     fun tab(activity: Activity): StationLocatorTopTabFragment =
         (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("StationLocatorTopTabFragment") as StationLocatorTopTabFragment
+
+    /**
+     * The map shows the region from [west]/[south] to [east]/[north] at [zoom], as its camera
+     * reports once it stops moving (Google Maps draws no map under Robolectric).
+     */
+    @JvmStatic
+    fun mapShows(tab: StationLocatorTopTabFragment, west: Double, south: Double, east: Double, north: Double, zoom: Int) {
+        tab.presenter.mapLayerState = MapRegion(west, south, east, north, zoom)
+    }
 
     /** The ids of the pins the map shows, in order. */
     @JvmStatic
