@@ -19,6 +19,10 @@ import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.AppDriver
+import unnamed.MapRegion
+import unnamed.GeolocationLocalDataSource
+import com.telnono.fireblade.domain.model.stations.search.Geolocation
+import com.telnono.fireblade.domain.model.location.Location as Place
 import java.lang.reflect.Proxy
 
 /**
@@ -77,6 +81,22 @@ object StationsTestSupport {
     }
 
     /**
+     * The device's geocoder finds the place [name] at [lat]/[lon] (Robolectric's platform geocoder
+     * knows no place names, so the app's geocoding source is answered here).
+     */
+    @JvmStatic
+    fun placeAt(name: String, lat: Double, lon: Double) {
+        loadKoinModules(module {
+            factory<GeolocationLocalDataSource> {
+                object : GeolocationLocalDataSource {
+                    override fun geocode(placeName: String) =
+                        if (placeName == name) Geolocation(location = Place(lat, lon), searchText = placeName) else null
+                }
+            }
+        })
+    }
+
+    /**
      * Opens the station locator through its deep link, as a browser hands it on (a browsable
      * VIEW intent), and lets the app settle.
      */
@@ -94,6 +114,15 @@ object StationsTestSupport {
     @JvmStatic
     fun tab(activity: Activity): StationLocatorTopTabFragment =
         (activity as FragmentActivity).supportFragmentManager.findFragmentByTag("StationLocatorTopTabFragment") as StationLocatorTopTabFragment
+
+    /**
+     * The map shows the region from [west]/[south] to [east]/[north] at [zoom], as its camera
+     * reports once it stops moving (Google Maps draws no map under Robolectric).
+     */
+    @JvmStatic
+    fun mapShows(tab: StationLocatorTopTabFragment, west: Double, south: Double, east: Double, north: Double, zoom: Int) {
+        tab.presenter.mapLayerState = MapRegion(west, south, east, north, zoom)
+    }
 
     /** The ids of the pins the map shows, in order. */
     @JvmStatic
