@@ -231,6 +231,9 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<CatalogueFilterAction>(DomainModuleFactory56.instance)
     factoryFrom<GetChatUserInfoUseCase>(DomainModuleFactory100)
     factoryFrom<PaymentsFlowConfiguration>(DomainModuleFactory101) bind StaticConfigurationProvider::class
+    // The home market's configuration stands until the crossborder preconditions load a foreign one.
+    single { unnamed.StaticConfigHolder(null) }
+    single { unnamed.ConfigurationSource(null) }
     factory { unnamed.ConfigFlowCollector(get()) }
     factory { com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase(get()) }
     factoryFrom<GetPaymentPreconditionsUseCase>(DomainModuleFactory103)

@@ -76,6 +76,7 @@ import com.telnono.fireblade.presentation.payments.berchem.PaymentsBerchemStatio
 import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
 import com.telnono.fireblade.presentation.payments.fleetid.PaymentsEnterFleetIdPresenter
 import com.telnono.fireblade.presentation.payments.fuelingvalue.PaymentsFuelingValuePresenter
+import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsFormPresenter
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsListPresenter
 import com.telnono.fireblade.presentation.payments.mailInvoiceConsent.MailInvoiceConsentPresenter
@@ -495,6 +496,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsEnterPinPresenter>(PaymentsEnterPinPresenterFactory)
     factoryFrom<PaymentsEnterPumpNumberPresenter>(PaymentsEnterPumpNumberFactory)
     factoryFrom<PaymentsErrorMapper>(PaymentsErrorMapperFactory.instance)
+    factoryFrom<PaymentsErrorPresenter>(PaymentsGenericErrorFactory)
     factoryFrom<PaymentsEventTracker>(PaymentsEventTrackerFactory)
     factoryFrom<PaymentsFuelingValuePresenter>(PaymentsFuelingValueFactory)
     factoryFrom<PaymentsIntroductionPresenter>(PaymentsIntroductionFactory)

@@ -178,7 +178,8 @@ class StaticConfigurationGb : StaticConfigurationContract{
             ConfigPaymentsFeature.APP_INVOICE,
             ConfigPaymentsFeature.EMAIL_INVOICE
         ),
-        maxStations = 250
+        maxStations = 250,
+        checkInRadius = 500
     )
 
     /**
