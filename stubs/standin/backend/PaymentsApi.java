@@ -36,7 +36,8 @@ import java.util.regex.Pattern;
  * <li>PIN: unset until set; a PIN of other length or not all digits is 400. Verifying the right PIN
  * answers a one-time code; a wrong one is 400 with the wrong-PIN error, and after the allowed
  * attempts the PIN is locked (423) until it is set again;</li>
- * <li>prepare-fuelling and the QR payment request need that code (else 401 with the code error);
+ * <li>prepare-fuelling and the QR payment request need that code when the method paid with asks
+ * for the PIN or none is named, and a code sent must be valid (else 401 with the code error);
  * the pump must exist at the station (400) and the amount must be within the pump limit (400 with
  * the amount error). The answer carries the new transaction's id;</li>
  * <li>fuelling status: processing until the fuelling has been asked about the configured number of
@@ -247,11 +248,27 @@ public final class PaymentsApi implements ApiHandler {
         return Reply.json(200, answer.toString());
     }
 
-    /** A fuelling may start only with a code a correct PIN gave; a code serves one transaction. */
+    /**
+     * A fuelling paid with a method that asks for the PIN (or with no method named) may start only
+     * with a code a correct PIN gave; a code serves one transaction, and a code sent must be valid.
+     */
     private static Reply checkAuthorisation(Customer customer, RecordedRequest request, JsonObject rules) {
         String code = request.query().get("code");
+        if (code == null && !pinRequired(customer, body(request).getAsJsonObject("paymentDetails"))) return null;
         if (code == null || !customer.codes.contains(code)) return error(401, rules, "codeNotValid");
         return null;
+    }
+
+    /** Whether the customer's attached method the payment names asks for the PIN (an unknown one does). */
+    private static boolean pinRequired(Customer customer, JsonObject payment) {
+        String id = payment == null ? null : string(payment, "paymentMethodId");
+        for (JsonElement method : customer.attached) {
+            JsonObject m = method.getAsJsonObject();
+            if (id != null && id.equals(string(m, "paymentMethodId"))) {
+                return m.has("requirements") && flag(m.getAsJsonObject("requirements"), "pinVerificationRequired");
+            }
+        }
+        return true;
     }
 
     private JsonObject newTransaction(String token, RecordedRequest request, JsonObject station, JsonObject body) {

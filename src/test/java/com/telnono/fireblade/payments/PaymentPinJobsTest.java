@@ -61,7 +61,7 @@ public class PaymentPinJobsTest {
     }
 
     /** A fresh install in the United Kingdom, signed in on the app's own form. */
-    private static AppDriver signedIn() {
+    static AppDriver signedIn() {
         AppDriver app = AppDriver.launch();
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
@@ -82,7 +82,7 @@ public class PaymentPinJobsTest {
     }
 
     /** Opens the payments flow in the given mode, as the routers do. */
-    private static void openPayments(AppDriver app, PaymentsMode mode, PaymentsOriginFlow origin) {
+    static void openPayments(AppDriver app, PaymentsMode mode, PaymentsOriginFlow origin) {
         PaymentsMainActivityParams params = new PaymentsMainActivityParams(mode, origin, false, null);
         app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class)
                 .putExtra("data", new PaymentsBaseRouterParams(params)));
@@ -101,7 +101,7 @@ public class PaymentPinJobsTest {
 
     /** Types a whole PIN into a PIN screen's field (its entered listener gets it). */
     @SuppressWarnings("unchecked")
-    private static void enterPin(AppDriver app, int fieldId, String pin) {
+    static void enterPin(AppDriver app, int fieldId, String pin) {
         ShellPinCodeTextField field = app.current().findViewById(fieldId);
         Function1<String, Unit> listener = (Function1<String, Unit>) field.getOnPinCodeEnteredListener();
         assertNotNull(listener);

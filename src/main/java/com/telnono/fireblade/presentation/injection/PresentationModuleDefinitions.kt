@@ -269,6 +269,7 @@ import unnamed.PaymentAuthAnalytics
 import unnamed.PaymentCallbacks
 import unnamed.PaymentConfirmationAnalytics
 import unnamed.PaymentErrorAnalytics
+import unnamed.PaymentSummaryAnalytics
 import unnamed.PaymentEventListener
 import unnamed.PaymentEventTracker
 import unnamed.PaymentEventTrackingAnalytics
@@ -478,6 +479,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentMethodAnalytics>(PaymentMethodAnalyticsFactory)
     factoryFrom<GetPaymentMethodDisplayValuesImpl>(PaymentMethodDisplayValuesFactory.instance) bind PaymentTokenizer::class
     factoryFrom<PaymentRewardSelectionAnalytics>(PaymentRewardSelectionAnalyticsFactory)
+    factoryFrom<PaymentSummaryAnalytics>(PaymentSummaryAnalyticsFactory)
     factoryFrom<PaymentTrackingAnalytics>(PaymentTrackingAnalyticsFactory)
     factoryFrom<PaymentsAddBillingAddressPresenter>(PaymentsAddBillingAddressFactory)
     factoryFrom<PaymentsAddPaymentMethodPresenter>(PaymentsAddPaymentMethodFactory)

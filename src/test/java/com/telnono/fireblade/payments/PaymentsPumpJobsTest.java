@@ -1,0 +1,151 @@
+package com.telnono.fireblade.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.payments.PaymentsMode;
+import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
+import com.telnono.fireblade.stations.StationsTestSupport;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.AppDriver;
+import standin.backend.RecordedRequest;
+
+/**
+ * Paying for fuel at the pump through the running app, signed in as a known account of the stand-in
+ * backend (its card on file is the default payment method), standing at a station of the UK market
+ * that takes mobile payments: the payments flow opened to pay (PaymentsMainActivity, TRANSACTION,
+ * as the home screen opens it) finds the station, asks for the pump, shows the payment's
+ * confirmation with the fuelling value the user picks, and authorises the pump at the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
+public class PaymentsPumpJobsTest {
+
+    private static final String PREPARE_PATH = "/v2/payments/fueling/prepare-fueling";
+
+    /** The device's geocoder, which has no data under Robolectric: every place is in the United Kingdom. */
+    @Implements(Geocoder.class)
+    public static class GeocoderInTheUk {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.UK);
+            address.setCountryCode("GB");
+            return List.of(address);
+        }
+    }
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    /**
+     * Signed in, at London Victoria (the stand-in's station locator has it, with mobile payments),
+     * in the payments flow with the pump entered and the fuelling value picked: the confirmation.
+     */
+    static AppDriver atThePump(String pump, String value) {
+        AppDriver app = PaymentPinJobsTest.signedIn();
+        StationsTestSupport.deviceAt(51.4952, -0.1441);
+        PaymentPinJobsTest.openPayments(app, PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME);
+        EditText pumpField = app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText);
+        pumpField.setText(pump);
+        app.settle();
+        app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
+        assertTrue(app.texts().toString(), app.texts().contains("London Victoria"));
+        app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));
+        // The values are chips; a tap on the chip picks its value.
+        app.click((View) app.viewWithText(value).getParent());
+        return app;
+    }
+
+    /** Confirms the payment on the confirmation screen. */
+    static void confirm(AppDriver app) {
+        app.click(app.current().findViewById(R.id.paymentsConfirmationMainButton).findViewById(R.id.shellButton));
+    }
+
+    /** The pump authorisations the app has asked for, as the backend received them. */
+    static List<JsonObject> authorisations() {
+        List<JsonObject> out = new ArrayList<>();
+        for (RecordedRequest r : AppDriver.backend().received(PREPARE_PATH)) {
+            out.add(JsonParser.parseString(r.body).getAsJsonObject());
+        }
+        return out;
+    }
+
+    @Test
+    public void aPaymentIsStartedAtThePumpWithTheFuellingValuePicked() {
+        int before = authorisations().size();
+        AppDriver app = atThePump("3", "£30");
+        List<String> confirmation = app.texts();
+        assertTrue(confirmation.toString(), confirmation.contains("London Victoria"));
+        assertEquals("3", confirmation.get(confirmation.indexOf("Pump") + 1));
+        assertEquals("£30", confirmation.get(confirmation.indexOf("Maximum fuelling value") + 1));
+        assertTrue(confirmation.contains("**** 4242"));
+
+        confirm(app);
+        List<JsonObject> sent = authorisations();
+        assertEquals(before + 1, sent.size());
+        JsonObject authorisation = sent.get(sent.size() - 1);
+        assertEquals("3", authorisation.get("pumpId").getAsString());
+        assertEquals("30", authorisation.get("maximumFuelingAmount").getAsString());
+        assertEquals("card-4242", authorisation.getAsJsonObject("paymentDetails").getAsJsonObject("paymentProperties").get("cardIdentifier").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
+    }
+
+    @Test
+    public void theFuellingIsAuthorisedPolledAndSettledOnTheCompletionScreen() {
+        AppDriver app = atThePump("2", "£50");
+        confirm(app);
+        assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
+        String transaction = AppDriver.backend().received("/fueling-status/").isEmpty() ? null
+                : AppDriver.backend().received("/fueling-status/").get(0).lastSegment();
+        // The app polls the fuelling's status every few seconds until the pump has finished.
+        for (int i = 0; i < 3 && !app.texts().contains("£49.99"); i++) {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            app.settle();
+        }
+        // £50 buys 31.86 l at London Victoria's 1.569 a litre: £49.99 is settled.
+        List<String> completion = app.texts();
+        assertTrue(completion.toString(), completion.contains("£49.99"));
+        assertTrue(completion.contains("31.86 L"));
+        assertEquals("FINISHED", AppDriver.backend().handler(standin.backend.PaymentsApi.class).transactions().get(transaction).get("status").getAsString());
+    }
+
+    @Test
+    public void anAmountPastThePumpLimitIsRefusedWithTheBackendsMessage() {
+        AppDriver app = atThePump("3", "£200");
+        confirm(app);
+        List<String> error = app.texts();
+        assertTrue(error.toString(), error.contains("Amount too high"));
+        assertTrue(error.contains("The amount is over the pump limit."));
+        assertEquals("200", authorisations().get(authorisations().size() - 1).get("maximumFuelingAmount").getAsString());
+    }
+}
