@@ -397,7 +397,7 @@ public final class PaymentsApi implements ApiHandler {
                     return Reply.json(200, answer.toString());
                 }
             }
-            return Reply.status(404, "no default payment method");
+            return error(404, data.json("payments/rules.json").getAsJsonObject(), "noDefaultMethod");
         }
         JsonObject body = body(request);
         if (path.endsWith("/set-default-payment-method")) {

@@ -269,6 +269,7 @@ import unnamed.PaymentAuthAnalytics
 import unnamed.PaymentCallbacks
 import unnamed.PaymentConfirmationAnalytics
 import unnamed.PaymentErrorAnalytics
+import unnamed.PaymentsOnboardingAnalytics
 import unnamed.PaymentSummaryAnalytics
 import unnamed.PaymentEventListener
 import unnamed.PaymentEventTracker
@@ -505,6 +506,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsMainPresenter>(PaymentsMainPresenterFactory)
     factoryFrom<PaymentsMultipleStationListPresenter>(PaymentsMultipleStationListFactory)
     factoryFrom<PaymentsOnboardingPresenter>(PaymentsOnboardingFactory)
+    factoryFrom<PaymentsOnboardingAnalytics>(PaymentsOnboardingAnalyticsFactory)
     factoryFrom<PaymentsQrCodePresenter>(PaymentsQrCodeFactory)
     factoryFrom<PaymentsRewardNotAppliedPresenter>(PaymentsRewardNotAppliedPresenterFactory)
     factoryFrom<PaymentsRouter>(PaymentsRouterFactory) bind PaymentsRouterContract::class
