@@ -62,7 +62,7 @@ public class PaymentPinJobsTest {
     }
 
     /** Opens the payments flow in the given mode, as the routers do. */
-    private static void openPayments(AppDriver app, PaymentsMode mode, PaymentsOriginFlow origin) {
+    static void openPayments(AppDriver app, PaymentsMode mode, PaymentsOriginFlow origin) {
         PaymentsMainActivityParams params = new PaymentsMainActivityParams(mode, origin, false, null);
         app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class)
                 .putExtra("data", new PaymentsBaseRouterParams(params)));
@@ -81,7 +81,7 @@ public class PaymentPinJobsTest {
 
     /** Types a whole PIN into a PIN screen's field (its entered listener gets it). */
     @SuppressWarnings("unchecked")
-    private static void enterPin(AppDriver app, int fieldId, String pin) {
+    static void enterPin(AppDriver app, int fieldId, String pin) {
         ShellPinCodeTextField field = app.current().findViewById(fieldId);
         Function1<String, Unit> listener = (Function1<String, Unit>) field.getOnPinCodeEnteredListener();
         assertNotNull(listener);
