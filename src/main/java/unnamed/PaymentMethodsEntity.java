@@ -23,6 +23,8 @@ public final class PaymentMethodsEntity {
 	public final boolean deviceAuthorizationRequired;
 	public final boolean supportedInCurrentCountry;
 	public final InvoiceType invoiceType;
+	/** A method not attached yet: what its card form takes (set by the remote mapper); null for the others. */
+	public com.telnono.fireblade.domain.model.payments.CardOnFileUnattachedDetails cardOnFileDetails;
 
 	// Bits set in defaultsMask make the matching optional arguments fall back to null.
 	public PaymentMethodsEntity(final String str, final PaymentMethodEnum paymentMethodEnum, final boolean bl, final String str2, final PaymentMethodCardEntity paymentMethodCardEntity, final AttachedCardEntity cardOnFileAttachedCard, final String paymentId, final PaymentActionEntity paymentAction, final PaymentResultCode resultCode, final boolean billingAddressRequired, final boolean supportedInCurrentCountry, final InvoiceType invoiceType, final int defaultsMask) {

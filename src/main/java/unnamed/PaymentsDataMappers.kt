@@ -54,9 +54,9 @@ fun PaymentMethodsEntity.toPaymentMethod(): PaymentMethod = PaymentMethod(
     invoiceType
 )
 
-/** A method the user can add; the API's list carries no card-on-file details for it. */
+/** A method the user can add, with the card-on-file details its card form takes. */
 fun PaymentMethodsEntity.toUnattachedPaymentMethod(): UnattachedPaymentMethod =
-    UnattachedPaymentMethod(paymentMethodEnum, merchantAccount, null, billingAddressRequired)
+    UnattachedPaymentMethod(paymentMethodEnum, merchantAccount, cardOnFileDetails, billingAddressRequired)
 
 fun DefaultPaymentMethodEntity.toDefaultPaymentMethod(): DefaultPaymentMethod = DefaultPaymentMethod(
     paymentMethodId = paymentMethodId,

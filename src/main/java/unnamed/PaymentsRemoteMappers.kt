@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.telnono.fireblade.domain.model.payments.CardDetail
+import com.telnono.fireblade.domain.model.payments.CardOnFileUnattachedDetails
 import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus
 import com.telnono.fireblade.domain.model.payments.CardOnFileType
 import com.telnono.fireblade.domain.model.payments.FuellingStatusEnum
@@ -150,5 +152,8 @@ fun PaymentMethodsRemoteEntity.mapPaymentResponse(): PaymentMethodsEntity {
     )
 }
 
-/** A method the user can still add: the same record, without cards. */
-fun PaymentMethodsRemoteEntity.toUnattachedPaymentMethod(): PaymentMethodsEntity = mapPaymentResponse()
+/** A method the user can still add: the same record, without cards, with its card form's details. */
+fun PaymentMethodsRemoteEntity.toUnattachedPaymentMethod(): PaymentMethodsEntity = mapPaymentResponse().also { entity ->
+    if (type != null) entity.cardOnFileDetails = CardOnFileUnattachedDetails(name, type, cardTypes,
+        details?.map { CardDetail(it.key.orEmpty(), it.type.orEmpty(), it.optional ?: false) })
+}

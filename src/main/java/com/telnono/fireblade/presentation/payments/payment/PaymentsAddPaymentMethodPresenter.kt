@@ -95,6 +95,9 @@ class PaymentsAddPaymentMethodPresenter(private val checkIfUserIsAbroadUseCase: 
         }
     }
 
+    /** Lists the methods to add each time the screen shows (again after the billing address steps). */
+    override fun onResume() = loadPaymentMethods()
+
     /**
      * Hides billing loading so no spinner is left once the presenter is gone.
      */
