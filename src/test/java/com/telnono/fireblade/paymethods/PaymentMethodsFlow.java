@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.login.LoginActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
@@ -39,6 +40,9 @@ final class PaymentMethodsFlow {
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText("anna.jansen@mail.example");
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText("Fuel-up-2024");
         app.click(form.findViewById(R.id.ssoLoginButton));
+        // The home screen may open a moment after the sign-in settles: wait for it
+        for (int i = 0; i < 5 && !(app.current() instanceof HomeActivity); i++) app.settle();
+        assertEquals(HomeActivity.class, app.current().getClass());
         return app;
     }
 }

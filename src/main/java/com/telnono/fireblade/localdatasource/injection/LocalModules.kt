@@ -74,6 +74,8 @@ import unnamed.GooglePayConfig
 import unnamed.GooglePayDataSource
 import unnamed.HelpContentLocalDataSource
 import unnamed.ItemListProvider
+import unnamed.IsoCountryCodes
+import unnamed.StringListProvider
 import unnamed.KeystoreRsaCipher
 import unnamed.LegalContentDataSource
 import unnamed.LocalDataPreferencesDataSource
@@ -237,6 +239,8 @@ object LocalModules {
         factory<ItemListProvider> {
             BillingCountriesProvider()
         }
+
+        factory<StringListProvider> { IsoCountryCodes() }
 
         factory<LocalSettings> {
             UserDataLocalDataSourceImpl(get())
