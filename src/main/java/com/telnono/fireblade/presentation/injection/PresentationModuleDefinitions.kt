@@ -495,6 +495,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsEnterPinPresenter>(PaymentsEnterPinPresenterFactory)
     factoryFrom<PaymentsEnterPumpNumberPresenter>(PaymentsEnterPumpNumberFactory)
     factoryFrom<PaymentsErrorMapper>(PaymentsErrorMapperFactory.instance)
+    factoryFrom<com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter>(PaymentsGenericErrorFactory)
     factoryFrom<PaymentsEventTracker>(PaymentsEventTrackerFactory)
     factoryFrom<PaymentsFuelingValuePresenter>(PaymentsFuelingValueFactory)
     factoryFrom<PaymentsIntroductionPresenter>(PaymentsIntroductionFactory)

@@ -1,0 +1,99 @@
+package com.telnono.fireblade.paymethods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
+import com.telnono.fireblade.presentation.payments.PaymentsMode;
+import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
+import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
+import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileAttachActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.AppDriver;
+import standin.backend.RecordedRequest;
+
+/**
+ * Job 1: a card is added from the payment methods, as the profile opens them (PaymentsMainActivity,
+ * PAYMENT_METHOD): "Add a card" opens the card form (Adyen's card component, served and real); a
+ * number that fails its check is refused. The component encrypts a card with a key it fetches from
+ * Adyen's own service, which a test cannot reach, so the test hands on the encrypted fields as the
+ * form's add button does; the card then needs a billing address, which the customer enters and the
+ * payments service keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddCardTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((ShellIconEditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void aCardIsCheckedAndAskedForItsBillingAddress() {
+        AppDriver app = PaymentMethodsFlow.loggedIn();
+        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
+        app.settle();
+        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add a card");
+
+        Activity form = app.current();
+        assertEquals(PaymentsCardOnFileAttachActivity.class, form.getClass());
+        EditText number = form.findViewById(com.adyen.checkout.card.R.id.editText_cardNumber);
+        number.requestFocus();
+        number.setText("4111 1111 1111 1112");
+        form.findViewById(com.adyen.checkout.card.R.id.editText_expiryDate).requestFocus();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("Invalid card number"));
+        assertFalse(form.findViewById(R.id.paymentsAddCreditCardButton).isEnabled());
+
+        ((PaymentsCardOnFileAttachActivity) form).setCardOnFileMethodData(new PaymentsCardOnFileMethodData(
+                "scheme", "adyenjs_0_1_25$number", "adyenjs_0_1_25$month", "adyenjs_0_1_25$year", "adyenjs_0_1_25$cvc", "", "1111", "visa"));
+        app.settle();
+        Activity payments = app.current();
+        assertEquals(PaymentsMainActivity.class, payments.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("United Kingdom"));
+        type(payments, R.id.addBillingAddressHouse, "12");
+        type(payments, R.id.addBillingAddressStreet, "Baker Street");
+        type(payments, R.id.addBillingAddressCity, "London");
+        type(payments, R.id.addBillingAddressPostalCode, "NW1 6XE");
+        app.click(payments.findViewById(R.id.button));
+
+        List<RecordedRequest> saved = AppDriver.backend().received("/v2/payments/billing-address");
+        RecordedRequest post = null;
+        for (RecordedRequest r : saved) if (r.method.equals("POST")) post = r;
+        assertTrue("no billing address was saved", post != null);
+        JsonObject address = JsonParser.parseString(post.body).getAsJsonObject();
+        assertEquals("Baker Street", address.get("street").getAsString());
+        assertEquals("GB", address.get("country").getAsString());
+    }
+}
