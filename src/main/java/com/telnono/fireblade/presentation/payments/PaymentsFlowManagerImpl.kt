@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.payments
 
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressParams
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import com.telnono.fireblade.domain.model.payments.InvoiceData
 import com.telnono.fireblade.domain.model.payments.InvoiceType
@@ -1088,14 +1089,8 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
         navigator.navigateToScreen(
             "PaymentsSelectBillingAddressFragment",
             true,
-            arguments = {
-                mapOf(
-                    "invoiceType" to invoiceType,
-                    "paymentMethod" to paymentMethod,
-                    "billingAddressType" to billingAddressType,
-                    "fixedOrOneTime" to fixedOrOneTime,
-                    "tokenOrInvoice" to tokenOrInvoice
-                )
+            paramsFactory = {
+                PaymentsSelectBillingAddressParams(invoiceType, paymentMethod, billingAddressType, fixedOrOneTime, tokenOrInvoice)
             }
         )
     }

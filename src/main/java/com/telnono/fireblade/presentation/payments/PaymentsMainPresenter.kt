@@ -1,5 +1,6 @@
 package com.telnono.fireblade.presentation.payments
 
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressParams
 import unnamed.PaymentsModel
 import unnamed.LoyaltyPoints
 import unnamed.FuelingValueCallback
@@ -187,7 +188,9 @@ class PaymentsMainPresenter(
             PaymentsMode.PIN_LOCKED -> flowManager.onPinLockedStatus()
             PaymentsMode.PAYMENT_METHOD -> openSelectPaymentMethod(null, null, isProfileSelection = true, isConfirmation = false)
             PaymentsMode.ERROR -> flowManager.showErrorWithRetry(null, -1111, false)
-            PaymentsMode.ADDRESS_BOOK -> view.navigateToScreen("PaymentsSelectBillingAddressFragment", false)
+            PaymentsMode.ADDRESS_BOOK -> view.navigateToScreen("PaymentsSelectBillingAddressFragment", false, paramsFactory = {
+                PaymentsSelectBillingAddressParams(null, null, PaymentsSelectBillingAddressType.PROFILE_OVERVIEW, null, null)
+            })
             PaymentsMode.INVOICE_DETAILS_LIST, PaymentsMode.SUBSCRIPTIONS_INVOICE ->
                 view.navigateToScreen("InvoiceDetailsListFragment", false)
         }
