@@ -5,8 +5,8 @@ import com.telnono.fireblade.presentation.payments.PaymentsView
 import com.telnono.fireblade.presentation.payments.payment.PaymentDetailView
 
 /**
- * The payments flow as the add billing address form reads and updates it: a saved address is the
- * one picked for the screen that asked for it.
+ * The payments flow as the add billing address form reads and updates it: a saved address is kept
+ * for the screen that asked for it (the form then goes back to it).
  */
 class BillingAddressFlowState(
     private val paymentsView: PaymentsView,
@@ -15,7 +15,7 @@ class BillingAddressFlowState(
 
     override fun refreshState() = paymentsView.refreshPaymentMethods()
 
-    override fun saveBillingAddress(billingAddress: BillingAddress) = paymentsView.selectBillingAddress(billingAddress)
+    override fun saveBillingAddress(billingAddress: BillingAddress) = paymentsView.keepBillingAddress(billingAddress)
 
     override fun updateBillingAddress(billingAddress: BillingAddress) = paymentsView.selectBillingAddress(billingAddress)
 

@@ -1,6 +1,5 @@
 package com.telnono.fireblade.presentation.payments
 
-import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBillingAddressParams
 import unnamed.PaymentsModel
 import unnamed.LoyaltyPoints
 import unnamed.FuelingValueCallback
@@ -188,9 +187,7 @@ class PaymentsMainPresenter(
             PaymentsMode.PIN_LOCKED -> flowManager.onPinLockedStatus()
             PaymentsMode.PAYMENT_METHOD -> openSelectPaymentMethod(null, null, isProfileSelection = true, isConfirmation = false)
             PaymentsMode.ERROR -> flowManager.showErrorWithRetry(null, -1111, false)
-            PaymentsMode.ADDRESS_BOOK -> view.navigateToScreen("PaymentsSelectBillingAddressFragment", false, paramsFactory = {
-                PaymentsSelectBillingAddressParams(null, null, PaymentsSelectBillingAddressType.PROFILE_OVERVIEW, null, null)
-            })
+            PaymentsMode.ADDRESS_BOOK -> flowManager.onSelectPaymentBillingAddress(null, null, PaymentsSelectBillingAddressType.PROFILE_OVERVIEW, null, null)
             PaymentsMode.INVOICE_DETAILS_LIST, PaymentsMode.SUBSCRIPTIONS_INVOICE ->
                 view.navigateToScreen("InvoiceDetailsListFragment", false)
         }
@@ -1063,9 +1060,14 @@ class PaymentsMainPresenter(
      */
     @Suppress("UNCHECKED_CAST")
     override fun selectBillingAddress(billingAddress: BillingAddress) {
+        keepBillingAddress(billingAddress)
+        flowManager.onBillingAddressSelected(mode == PaymentsMode.ADDRESS_BOOK)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun keepBillingAddress(billingAddress: BillingAddress) {
         selectedBillingAddress = billingAddress
         (billingAddressCallback as? (PaymentBillingAddressViewModel) -> Unit)?.invoke(billingAddress.toBillingAddressViewModel())
-        flowManager.onBillingAddressSelected(mode == PaymentsMode.ADDRESS_BOOK)
     }
 
     override fun getSelectedBillingAddress() = selectedBillingAddress

@@ -140,6 +140,9 @@ public interface PaymentsView {
     /** The address picked on the billing address screens: to the detail screen's listener, and kept for its next start. */
     void selectBillingAddress(BillingAddress billingAddress);
 
+    /** A new address saved on the add form: kept for the screen that asked (it reads it when it shows again), as a picked one is, without the picking's navigation. */
+    void keepBillingAddress(BillingAddress billingAddress);
+
     /** The address picked last, for the detail screens (kept until cleared), or null. */
     BillingAddress getSelectedBillingAddress();
 
