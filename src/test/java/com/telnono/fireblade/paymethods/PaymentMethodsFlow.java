@@ -1,5 +1,6 @@
 package com.telnono.fireblade.paymethods;
 
+import com.telnono.fireblade.presentation.home.HomeActivity;
 import standin.AppDriver;
 
 /**
