@@ -59,6 +59,7 @@ public final class StandInBackend {
             backend.register(new StationLocatorApi());
             backend.register(new PaymentMethodsApi(backend));
             backend.register(new PaymentsApi());
+            backend.register(new CatalogueApi(backend));
             backend.register(new LoyaltyApi());
             backend.register(new PartnerMilesApi());
             backend.register(new SubscriptionsApi());

@@ -25,7 +25,7 @@ import standin.AppDriver;
  * United Kingdom (whose configuration offers the order of charge cards), and the charge cards
  * screen opened from the profile tab.
  */
-final class ChargeCardFlow {
+public final class ChargeCardFlow {
 
     static final String EMAIL = "anna.jansen@mail.example";
     private static final String PASSWORD = "Fuel-up-2024";
@@ -33,7 +33,7 @@ final class ChargeCardFlow {
     private ChargeCardFlow() {
     }
 
-    static AppDriver signedIn() {
+    public static AppDriver signedIn() {
         AppDriver app = AppDriver.launch();
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());

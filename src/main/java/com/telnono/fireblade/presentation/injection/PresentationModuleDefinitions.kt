@@ -400,7 +400,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CatalogueProductTracker>(CatalogueProductTrackerFactory)
     factoryFrom<CatalogueSortTracker>(CatalogueSortTrackerFactory)
     factoryFrom<CatalogueTileAnalytics>(CatalogueTileAnalyticsFactory) bind PickupStationAnalytics::class
-    factoryFrom<CatalogueTracker>(CatalogueTrackerFactory)
+    factoryFrom<CatalogueTracker>(CatalogueTrackerFactory) bind unnamed.CatalogueOverviewListener::class
     factoryFrom<CatalogueViewTracker>(CatalogueViewTrackerFactory)
     factoryFrom<ChangeLoyaltyPinPresenter>(ChangeLoyaltyPinPresenterFactory)
     factoryFrom<ChargeCardDetailsPresenter>(ChargeCardDetailsFactory)
