@@ -24,8 +24,9 @@ import java.util.Map;
  * builds: searchFilter (in the name or description, alone), categories, deliveryMode (the app's
  * constant names), points ("from-to"), sortMode (POINT_UP, POINT_DOWN; else the file's order) and
  * inStock; page (from 1) and pageSize; a page past the last is 416. A redemption needs a known
- * item (404), one in stock (460) and enough points (409), and an address or a pickup station
- * (400); it lowers the item's stock and the customer's balance and is kept as the customer's order.
+ * item (404), one in stock (460) and enough points (409), and a pickup station, a saved address
+ * (by its id) or a new address with a first line and a post code (400 otherwise); it lowers the
+ * item's stock and the customer's balance and is kept as the customer's order.
  */
 public final class CatalogueApi implements ApiHandler {
 
@@ -132,7 +133,9 @@ public final class CatalogueApi implements ApiHandler {
         }
         if (item == null) return Reply.status(404, "no such item");
         if (item.get("stock").getAsInt() <= 0) return Reply.status(460, "out of stock");
-        if (!order.has("deliveryAddressId") && !order.has("siteId")) return Reply.status(400, "no address and no pickup station");
+        if (!order.has("siteId") && !knownAddress(order, file) && !complete(order.getAsJsonObject("deliveryAddress"))) {
+            return Reply.status(400, "no address and no pickup station");
+        }
         int points = item.get("points").getAsInt();
         RecordedRequest balance = new RecordedRequest("GET", "/v3/loyalty/balance", "", request.headers, "");
         if (points > points(balance(customer, backend.next(this, balance)))) {
@@ -142,6 +145,18 @@ public final class CatalogueApi implements ApiHandler {
         ordersByCustomer.computeIfAbsent(customer, c -> new ArrayList<>()).add(order);
         redeemedStock.merge(item.get("catalogueItemId").getAsInt(), 1, Integer::sum);
         return Reply.json(200, "{}");
+    }
+
+    private static boolean knownAddress(JsonObject order, JsonObject file) {
+        if (!order.has("deliveryAddressId")) return false;
+        for (JsonElement a : file.getAsJsonArray("addresses")) {
+            if (a.getAsJsonObject().get("deliveryAddressId").getAsLong() == order.get("deliveryAddressId").getAsLong()) return true;
+        }
+        return false;
+    }
+
+    private static boolean complete(JsonObject address) {
+        return address != null && !text(address, "addressLine1").isBlank() && !text(address, "postCode").isBlank();
     }
 
     /** The balance LoyaltyApi answers, less the points of the customer's orders. */

@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * The redemption of a catalogue item: its body names the item, and the address or the pickup
- * station it goes to.
+ * station it goes to. A saved address goes by its id; a new one (id 0) with its lines (keyed
+ * addressLine1..10 by the line's type, as the saved addresses come) and post code.
  */
 object CatalogueRedeemWebService : ShellWebService<CatalogueRedeemItemWebServiceParams>() {
 
@@ -15,7 +16,10 @@ object CatalogueRedeemWebService : ShellWebService<CatalogueRedeemItemWebService
             catalogueItemId = params.item?.catalogueItemId,
             points = params.item?.points,
             deliveryAddressId = params.address?.id,
-            siteId = params.siteId
+            siteId = params.siteId,
+            deliveryAddress = params.address?.takeIf { it.id == 0L }?.let { address ->
+                address.addressLines.associate { "addressLine${it.type}" to it.value } + ("postCode" to address.postCode)
+            }
         )
     )
 
@@ -24,6 +28,7 @@ object CatalogueRedeemWebService : ShellWebService<CatalogueRedeemItemWebService
         @SerializedName("catalogueItemId") val catalogueItemId: Int?,
         @SerializedName("points") val points: Int?,
         @SerializedName("deliveryAddressId") val deliveryAddressId: Long?,
-        @SerializedName("siteId") val siteId: Int?
+        @SerializedName("siteId") val siteId: Int?,
+        @SerializedName("deliveryAddress") val deliveryAddress: Map<String, String>?
     )
 }

@@ -216,6 +216,18 @@ public final class AppDriver {
         return started.isEmpty() ? null : started.get(started.size() - 1).get();
     }
 
+    /**
+     * The open activity of this type that was opened last, or null: for a screen that the app
+     * starts together with others (a route of several screens), which need not be the one on top.
+     */
+    public <T extends Activity> T opened(Class<T> type) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (type.isInstance(a) && !a.isFinishing()) return type.cast(a);
+        }
+        return null;
+    }
+
     /** Clicks the view and lets the app act on it. */
     public Activity click(View view) {
         // A checkable view (a switch) acts on the click itself, listener or not

@@ -2,18 +2,30 @@ package com.telnono.fireblade.catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.google.gson.JsonObject;
 import com.telnono.fireblade.chargepayments.ChargeCardFlow;
+import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.AddNewAddressActivity;
+import com.telnono.fireblade.presentation.nativecatalog.deliveryaddress.SelectDeliveryAddressActivity;
 import com.telnono.fireblade.presentation.nativecatalog.detail.NativeCatalogueItemDetailsActivity;
+import com.telnono.fireblade.presentation.nativecatalog.orderconfirmation.OrderConfirmationActivity;
+import com.telnono.fireblade.presentation.nativecatalog.orderoverview.OrderOverviewActivity;
 import com.telnono.fireblade.presentation.nativecatalog.overview.NativeCatalogueOverviewActivity;
 import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -24,12 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
+import standin.backend.CatalogueApi;
 import standin.backend.RecordedRequest;
 
 /**
  * The rewards catalogue jobs through the running app, signed in as a known account of the stand-in
  * backend (which keeps the catalogue, the orders, the addresses and the points balance): browsing
- * the catalogue (sorted, filtered, searched) and opening an item.
+ * the catalogue (sorted, filtered, searched) and opening an item; ordering an item with points.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueJobsTest {
@@ -51,6 +64,13 @@ public class CatalogueJobsTest {
         app.settle();
         assertEquals(NativeCatalogueOverviewActivity.class, app.current().getClass());
         return app;
+    }
+
+    /** The orders of the account signed in (the one whose token the latest redemption carries). */
+    static List<JsonObject> orders() {
+        List<RecordedRequest> sent = AppDriver.backend().received("/catalog/redeem");
+        String token = sent.get(sent.size() - 1).headers.get("Authorization").substring("Bearer ".length());
+        return AppDriver.backend().handler(CatalogueApi.class).orders(token);
     }
 
     /** The query of the latest catalogue page the app asked for. */
@@ -95,5 +115,86 @@ public class CatalogueJobsTest {
         assertEquals(NativeCatalogueItemDetailsActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Garden lantern"));
         assertTrue(app.texts().contains("Home delivery"));
+    }
+    @Test
+    public void anItemIsOrderedWithPointsToANewAddressAndTheBalanceDrops() {
+        AppDriver app = catalogue();
+        assertTrue(app.texts().contains("1250 points available"));
+        app.clickRow("Microfibre cloth set");
+        app.click(app.viewWithText("Order"));
+        assertEquals(SelectDeliveryAddressActivity.class, app.current().getClass());
+        app.clickRow("add new");
+        assertEquals(AddNewAddressActivity.class, app.current().getClass());
+
+        // The third address line is left empty: the form is refused.
+        fillAddressForm(app, "A. Jansen", "1 Station Road", "", "London", "Greater London", "N1 9GU");
+        app.click(app.viewWithText("Continue"));
+        assertEquals(AddNewAddressActivity.class, app.current().getClass());
+        assertTrue(AppDriver.backend().received("/catalog/redeem").isEmpty());
+
+        fillAddressForm(app, "A. Jansen", "1 Station Road", "Flat 2", "London", "Greater London", "N1 9GU");
+        app.click(app.viewWithText("Continue"));
+        assertEquals(OrderOverviewActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Microfibre cloth set"));
+        assertTrue(app.texts().contains("300 points"));
+
+        app.click(app.current().findViewById(R.id.orderButton));
+        // The confirmation opens over the home screen (a route of both).
+        Activity confirmation = app.opened(OrderConfirmationActivity.class);
+        assertNotNull(confirmation);
+        assertTrue(texts(confirmation.getWindow().getDecorView(), new ArrayList<>()).contains("Order confirmation title"));
+
+        List<JsonObject> orders = orders();
+        assertEquals(1, orders.size());
+        assertEquals("CC-100", orders.get(0).get("productCode").getAsString());
+        JsonObject address = orders.get(0).getAsJsonObject("deliveryAddress");
+        assertEquals("Flat 2", address.get("addressLine3").getAsString());
+        assertEquals("N1 9GU", address.get("postCode").getAsString());
+
+        app.open(new Intent(RuntimeEnvironment.getApplication(), NativeCatalogueOverviewActivity.class));
+        app.settle();
+        // The overview's title row shows the balance.
+        scrollTo(app.current().findViewById(R.id.catalogRecyclerView), 0);
+        assertTrue(app.texts().toString(), app.texts().contains("950 points available"));
+    }
+
+    /**
+     * Types the values into the add-address form's fields, in their order (the address lines, then
+     * the post code); the form is a list, scrolled to each field in turn.
+     */
+    private static void fillAddressForm(AppDriver app, String... values) {
+        RecyclerView list = app.current().findViewById(R.id.addDeliveryAddressRecyclerView);
+        int field = 0;
+        for (int position = 0; position < list.getAdapter().getItemCount() && field < values.length; position++) {
+            RecyclerView.ViewHolder holder = scrollTo(list, position);
+            if (holder != null && holder.itemView instanceof ShellIconEditText) {
+                ((ShellIconEditText) holder.itemView).setText(values[field++]);
+            }
+        }
+        assertEquals("the form has a field for each value", values.length, field);
+        // The form's button ends the list.
+        scrollTo(list, list.getAdapter().getItemCount() - 1);
+        app.settle();
+    }
+
+    private static RecyclerView.ViewHolder scrollTo(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** Every visible text under the view, in tree order. */
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            out.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+        return out;
     }
 }

@@ -300,7 +300,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { CatalogueUserFiltersUseCase(get()) }
     factory { CatalogueItemsUseCase(get(), get()) }
     factory { RemoveCatalogueUserFiltersUseCase(get()) }
-    factory { SecondaryCurrencyStateUseCase(get()) }
+    factory { SecondaryCurrencyStateUseCase(get(), get()) }
 }
 
 /**

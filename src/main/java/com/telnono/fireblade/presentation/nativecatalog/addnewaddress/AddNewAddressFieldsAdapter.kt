@@ -142,6 +142,8 @@ class AddNewAddressFieldsAdapter(val addNewAddressListener: AddNewAddressListene
                         } ?: run {
                             clearError()
                         }
+                        // A reused row drops the limit of the field it showed before.
+                        binding.shellIconEditTextInput.filters = emptyArray()
                         // Set the max length.
                         viewModel.maxLength?.let {
                             binding.shellIconEditTextInput.apply {
