@@ -59,6 +59,7 @@ object AppModules {
         PartnerMilesSubscriptionsModules.module,
         loyaltyOverviewModule,
         CatalogueHelpDomainModule.module,
+        com.telnono.fireblade.presentation.injection.HelpModules.module,
         ConfigurationModules.constantConfigurationModule,
         DomainModules.domainModule,
         DataModules.dataModule,

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.google.gson.JsonObject;
-import com.telnono.fireblade.chargepayments.ChargeCardFlow;
 import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.AddNewAddressActivity;
 import com.telnono.fireblade.presentation.nativecatalog.deliveryaddress.SelectDeliveryAddressActivity;
 import com.telnono.fireblade.presentation.nativecatalog.detail.NativeCatalogueItemDetailsActivity;
@@ -59,7 +58,7 @@ public class CatalogueJobsTest {
 
     /** The catalogue, opened as its routes from the home screen and links do. */
     static AppDriver catalogue() {
-        AppDriver app = ChargeCardFlow.signedIn();
+        AppDriver app = AppDriver.signedIn();
         app.open(new Intent(RuntimeEnvironment.getApplication(), NativeCatalogueOverviewActivity.class));
         app.settle();
         assertEquals(NativeCatalogueOverviewActivity.class, app.current().getClass());
