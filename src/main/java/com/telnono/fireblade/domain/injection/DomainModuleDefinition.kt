@@ -305,7 +305,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { unnamed.ResultCollector(get()) }
     factory { CatalogueItemsUseCase(get(), get()) }
     factory { RemoveCatalogueUserFiltersUseCase(get()) }
-    factory { SecondaryCurrencyStateUseCase(get()) }
+    factory { SecondaryCurrencyStateUseCase(get(), get()) }
 }
 
 /**
