@@ -28,7 +28,7 @@ import standin.backend.RecordedRequest;
  * (which signs in on the app's own form) and a known account of the stand-in backend signed in,
  * which lands the user on the home screen.
  */
-final class HomeFlow {
+public final class HomeFlow {
 
     static final String EMAIL = "anna.jansen@mail.example";
     private static final String PASSWORD = "Fuel-up-2024";
@@ -36,7 +36,7 @@ final class HomeFlow {
     private HomeFlow() {
     }
 
-    static AppDriver signedIn() {
+    public static AppDriver signedIn() {
         AppDriver app = AppDriver.launch();
         app.clickRow("United Kingdom");
         assertEquals(WelcomeActivity.class, app.current().getClass());
@@ -80,7 +80,7 @@ final class HomeFlow {
     }
 
     /** Opens a tab of the home screen's bottom bar (its item view). */
-    static void openTab(AppDriver app, int itemId) {
+    public static void openTab(AppDriver app, int itemId) {
         app.click(app.current().findViewById(itemId));
     }
 }

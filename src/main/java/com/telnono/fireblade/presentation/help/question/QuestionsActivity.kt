@@ -121,7 +121,6 @@ class QuestionsActivity : BaseActivity(), HelpStore {
         // This runs before super.onCreate, so the layout is already set during the base class's
         // creation.
         setContentView(binding.root)
-        super.onCreate(savedInstanceState)
         // The toolbar navigation finishes directly and skips the expanded-state handling done in
         // onBackPressed.
         binding.topBar.navigationClickListener = View.OnClickListener {
@@ -166,6 +165,7 @@ class QuestionsActivity : BaseActivity(), HelpStore {
             }
         })
         binding.recycler.adapter = adapter
+        super.onCreate(savedInstanceState)
     }
 
     override fun openArticle(articleId: Long) {

@@ -1,0 +1,75 @@
+package com.telnono.fireblade.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.home.HomeFlow;
+import com.telnono.fireblade.presentation.help.help.HelpActivity;
+import com.telnono.fireblade.presentation.help.question.QuestionsActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppDriver;
+import zendesk.support.guide.ViewArticleActivity;
+
+/**
+ * The jobs of the help part, each through the running app from the profile tab's help row: the
+ * help centre's categories, sections and answers (the stand-in backend's help centre), its search,
+ * contextual help, the out of hours support and the chat, and the feedback survey.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    private static AppDriver help() {
+        AppDriver app = HomeFlow.signedIn();
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        tapRow(app, "Help");
+        assertEquals(HelpActivity.class, app.current().getClass());
+        return app;
+    }
+
+    /** Taps the list row whose text is exactly [text] (clickRow takes the first text holding it). */
+    static void tapRow(AppDriver app, String text) {
+        View view = app.viewWithText(text);
+        assertNotNull("no \"" + text + "\" on " + app.current() + ": " + app.texts(), view);
+        while (!(view.getParent() instanceof RecyclerView) && view.getParent() instanceof View) view = (View) view.getParent();
+        app.click(view);
+    }
+
+    @Test
+    public void helpBrowsesCategoriesAndSectionsToAnAnswer() {
+        AppDriver app = help();
+        assertTrue(app.texts().contains("Rewards"));
+        tapRow(app, "Rewards");
+        assertEquals(QuestionsActivity.class, app.current().getClass());
+        app.capture("help-category");
+        assertTrue(app.texts().toString(), app.texts().contains("Loyalty card"));
+        // A section shows its first articles; "See all" opens the whole section
+        app.clickRow("See all (6)");
+        assertTrue(app.texts().toString(), app.texts().contains("Points and rewards"));
+        app.clickRow("When do my points expire?");
+        app.capture("help-answer");
+        assertEquals(ViewArticleActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("Points expire 24 months after you collected them."));
+    }
+}
