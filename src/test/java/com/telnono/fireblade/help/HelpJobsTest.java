@@ -1,10 +1,12 @@
 package com.telnono.fireblade.help;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.home.HomeFlow;
 import com.telnono.fireblade.presentation.help.help.HelpActivity;
 import com.telnono.fireblade.presentation.help.question.QuestionsActivity;
+import com.telnono.fireblade.presentation.help.search.SearchHelpActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -71,5 +74,24 @@ public class HelpJobsTest {
         app.capture("help-answer");
         assertEquals(ViewArticleActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().toString().contains("Points expire 24 months after you collected them."));
+    }
+
+    @Test
+    public void helpSearchFindsArticlesAndShowsTheEmptyStateForNone() {
+        AppDriver app = help();
+        app.click(app.current().findViewById(R.id.helpSearchBar));
+        assertEquals(SearchHelpActivity.class, app.current().getClass());
+        EditText field = app.current().findViewById(R.id.shellSearchEditText);
+        field.setText("points");
+        app.settle();
+        app.capture("help-search");
+        assertTrue(app.texts().toString(), app.texts().contains("When do my points expire?"));
+        assertTrue(AppDriver.backend().received("/articles/search.json").size() > 0);
+
+        field.setText("zeppelins");
+        app.settle();
+        app.capture("help-search-empty");
+        assertTrue(app.texts().toString(), app.texts().contains("No results"));
+        assertFalse(app.texts().contains("When do my points expire?"));
     }
 }
