@@ -6,6 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +22,7 @@ import com.telnono.fireblade.home.HomeFlow;
 import com.telnono.fireblade.presentation.help.help.HelpActivity;
 import com.telnono.fireblade.presentation.help.question.QuestionsActivity;
 import com.telnono.fireblade.presentation.help.search.SearchHelpActivity;
+import com.telnono.fireblade.presentation.help.zendesk.OutHoursZendeskActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.AppDriver;
+import zendesk.messaging.MessagingActivity;
 import zendesk.support.guide.ViewArticleActivity;
 
 /**
@@ -93,5 +102,41 @@ public class HelpJobsTest {
         app.capture("help-search-empty");
         assertTrue(app.texts().toString(), app.texts().contains("No results"));
         assertFalse(app.texts().contains("When do my points expire?"));
+    }
+
+    /** The support team sets the chat's opening hours (the chat service of the stand-in backend). */
+    static void chatHours(String openingHours) {
+        try {
+            URL url = new URL(AppDriver.backend().url() + "/api/chat/v2/account/hours?key=retail-app-chat");
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("PUT");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(("{\"timeZone\":\"Europe/London\",\"openingHours\":" + openingHours + "}").getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(204, connection.getResponseCode());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    public void outOfHoursTheChatOffersTheContactPageAndInHoursItOpens() {
+        AppDriver app = help();
+        chatHours("{}");
+        app.click(app.current().findViewById(R.id.helpContactChat));
+        app.capture("help-out-of-hours");
+        assertEquals(OutHoursZendeskActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Chat is offline"));
+        app.click(app.viewWithText("OK"));
+        assertEquals(HelpActivity.class, app.current().getClass());
+
+        StringBuilder always = new StringBuilder("{");
+        for (DayOfWeek day : DayOfWeek.values()) always.append(always.length() > 1 ? "," : "").append('"').append(day).append("\":\"00:00-24:00\"");
+        chatHours(always.append('}').toString());
+        app.click(app.current().findViewById(R.id.helpContactChat));
+        app.capture("help-chat");
+        assertEquals(MessagingActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains(MessagingActivity.NOT_AVAILABLE));
     }
 }
