@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -20,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.home.HomeFlow;
 import com.telnono.fireblade.presentation.help.help.HelpActivity;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreParams;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
 import com.telnono.fireblade.presentation.help.question.QuestionsActivity;
 import com.telnono.fireblade.presentation.help.search.SearchHelpActivity;
 import com.telnono.fireblade.presentation.help.zendesk.OutHoursZendeskActivity;
@@ -29,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
 import zendesk.messaging.MessagingActivity;
@@ -138,5 +143,22 @@ public class HelpJobsTest {
         app.capture("help-chat");
         assertEquals(MessagingActivity.class, app.current().getClass());
         assertTrue(app.texts().contains(MessagingActivity.NOT_AVAILABLE));
+    }
+
+    @Test
+    public void aScreenOffersHelpOnItsTopicFromTheHelpCentre() {
+        AppDriver app = help();
+        // The visit tracker's "learn more" (as the home screen's tracker opens it) links the
+        // market's loyalty help: the help centre's "Loyalty card" section
+        app.open(new Intent(RuntimeEnvironment.getApplication(), LearnMoreActivity.class)
+                .putExtra("data", new LearnMoreParams(LearnMoreState.VISIT_TRACKER, null, null, null, null, null)));
+        app.settle();
+        app.capture("help-learn-more");
+        app.clickRow("Tracker help center deeplink");
+        app.capture("help-contextual");
+        assertEquals(QuestionsActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Loyalty card"));
+        assertTrue(app.texts().contains("Where do I find my loyalty card?"));
+        assertFalse(app.texts().contains("Points and rewards"));
     }
 }

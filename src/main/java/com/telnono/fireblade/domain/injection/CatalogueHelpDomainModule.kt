@@ -7,6 +7,7 @@ import unnamed.CatalogueSearchUseCase
 import unnamed.CheckoutUseCase
 import unnamed.OrderRepository
 import unnamed.RedeemCatalogueItemUseCase
+import unnamed.ResultCollector
 import unnamed.SelectPickupStationUseCase
 import unnamed.SubmitVocSurveyUseCase
 import unnamed.SurveyTransactionFlow
@@ -14,8 +15,8 @@ import unnamed.VocFeedbackRepository
 import unnamed.VocFormRepository
 
 /**
- * The rewards catalogue's and the VOC survey's use cases that the definition lists of the app do
- * not hold.
+ * The rewards catalogue's and the VOC survey's use cases (and the learn more screen's resend of a
+ * code) that the definition lists of the app do not hold.
  */
 object CatalogueHelpDomainModule {
     val module: Module = module {
@@ -29,5 +30,6 @@ object CatalogueHelpDomainModule {
         factory { VocFeedbackRepository(get()) }
         factory { SurveyTransactionFlow(get()) }
         factory { SubmitVocSurveyUseCase(get()) }
+        factory { ResultCollector(get()) }
     }
 }
