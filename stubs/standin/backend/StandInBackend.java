@@ -63,6 +63,7 @@ public final class StandInBackend {
             backend.register(new PartnerMilesApi());
             backend.register(new SubscriptionsApi());
             backend.register(new EvChargeCardsApi());
+            backend.register(new VocApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;

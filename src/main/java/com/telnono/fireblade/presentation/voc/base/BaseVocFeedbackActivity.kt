@@ -149,7 +149,7 @@ abstract class BaseVocFeedbackActivity : BaseActivity(), VocSurveyView {
     override fun setContent(
         header: VocHeaderItemViewModel,
         options: List<VocOption>,
-        footer: VocFooterItemViewModel,
+        footer: VocFooterItemViewModel?,
         buttons: VocFormButtonsViewModel
     ) {
         val presenter = (this.presenter as BaseVocFeedbackPresenter<*>)

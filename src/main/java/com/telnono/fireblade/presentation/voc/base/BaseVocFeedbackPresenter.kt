@@ -42,7 +42,7 @@ open class BaseVocFeedbackPresenter<T>(
     /** Runs this screen's use cases. */
     val useCaseExecutor: SchedulerProvider get() = schedulerProvider
 
-    open fun onBackClicked() {
+    override fun initialize() {
         if (step == VocFeedbackStep.STEP_ONE) {
             surveyStore.showProgress()
         } else {

@@ -37,10 +37,10 @@ class VocFeedbackStepOnePresenter(
 ) : BaseVocFeedbackPresenter<VocFeedbackView>(surveyView, timer, submitUseCase, vocTrackingUseCase, router, schedulerProvider) {
 
     /**
-     * @see BaseVocFeedbackPresenter.onBackClicked
+     * @see BaseVocFeedbackPresenter.initialize
      */
-    override fun onBackClicked() {
-        super.onBackClicked()
+    override fun initialize() {
+        super.initialize()
         // Without transaction data nothing can be built, so the survey is hidden. Otherwise the
         // form is reloaded and the whole view is rebuilt.
         transactionData?.let { transactionData ->

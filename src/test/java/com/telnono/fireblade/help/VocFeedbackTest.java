@@ -1,0 +1,86 @@
+package com.telnono.fireblade.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.domain.model.voc.VocFeedbackOrigin;
+import com.telnono.fireblade.domain.model.voc.VocSurveySmiley;
+import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData;
+import com.telnono.fireblade.home.HomeFlow;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.home.awesHome.AwesHomeTabFragment;
+import com.telnono.fireblade.presentation.voc.VocGeneralSurveyRouterParams;
+import com.telnono.fireblade.presentation.voc.feedbackstepone.VocFeedbackStepOneActivity;
+import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwoActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.AppDriver;
+import standin.backend.VocApi;
+
+/**
+ * The feedback job of the help part: the home screen finds the customer's last visit (the stand-in
+ * backend's) and fetches the survey about it; the customer rates the visit in the survey's first
+ * step, the staff in its second, where the answer is required, and the answers reach the backend.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VocFeedbackTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    @Test
+    public void feedbackOnTheLastVisitGoesThroughBothStepsAndNeedsTheStaffRating() {
+        AppDriver app = HomeFlow.signedIn();
+        AwesHomeTabFragment home = (AwesHomeTabFragment) ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag("ITEM1");
+        VocSurveyTransactionData visit = home.getPresenter().getVocTransactionData();
+        assertNotNull("the home screen found no visit to ask about", visit);
+        assertEquals("Victoria Road", visit.getStationName());
+        // The customer rates the visit on the home screen, which opens the survey as its router does
+        app.open(new Intent(RuntimeEnvironment.getApplication(), VocFeedbackStepOneActivity.class).putExtra("data",
+                new VocGeneralSurveyRouterParams(visit, VocSurveySmiley.SATISFIED, null, VocFeedbackOrigin.HOME_LOYALTY)));
+        app.settle();
+        app.capture("voc-step-one");
+        assertEquals(VocFeedbackStepOneActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.feedbackForPrimaryButton));
+        app.capture("voc-step-two");
+        assertEquals(VocFeedbackStepTwoActivity.class, app.current().getClass());
+
+        // The staff rating is required: without it the survey cannot be sent
+        View submit = app.current().findViewById(R.id.feedbackForPrimaryButton);
+        assertFalse(submit.isEnabled());
+        VocApi voc = AppDriver.backend().handler(VocApi.class);
+        assertTrue(voc.answers().isEmpty());
+
+        app.click(app.current().findViewById(R.id.feedbackHeaderRatingBar).findViewById(R.id.shellRatingBarHeartsAnimation));
+        assertTrue(submit.isEnabled());
+        app.click(submit);
+        List<JsonObject> answers = voc.answers();
+        assertEquals(1, answers.size());
+        assertTrue(answers.get(0).toString(), answers.get(0).toString().contains("\"questionId\":872"));
+        assertEquals(HomeActivity.class, app.current().getClass());
+    }
+}
