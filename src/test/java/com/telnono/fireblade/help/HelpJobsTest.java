@@ -19,7 +19,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shell.sitibv.retail.R;
-import com.telnono.fireblade.home.HomeFlow;
 import com.telnono.fireblade.presentation.help.help.HelpActivity;
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreParams;
@@ -58,8 +57,8 @@ public class HelpJobsTest {
     }
 
     private static AppDriver help() {
-        AppDriver app = HomeFlow.signedIn();
-        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        AppDriver app = AppDriver.signedIn();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         tapRow(app, "Help");
         assertEquals(HelpActivity.class, app.current().getClass());
         return app;

@@ -15,7 +15,6 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.domain.model.voc.VocFeedbackOrigin;
 import com.telnono.fireblade.domain.model.voc.VocSurveySmiley;
 import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData;
-import com.telnono.fireblade.home.HomeFlow;
 import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.home.awesHome.AwesHomeTabFragment;
 import com.telnono.fireblade.presentation.voc.VocGeneralSurveyRouterParams;
@@ -54,7 +53,7 @@ public class VocFeedbackTest {
 
     @Test
     public void feedbackOnTheLastVisitGoesThroughBothStepsAndNeedsTheStaffRating() {
-        AppDriver app = HomeFlow.signedIn();
+        AppDriver app = AppDriver.signedIn();
         AwesHomeTabFragment home = (AwesHomeTabFragment) ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag("ITEM1");
         VocSurveyTransactionData visit = home.getPresenter().getVocTransactionData();
         assertNotNull("the home screen found no visit to ask about", visit);
