@@ -7,25 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.DayOfWeek;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.help.help.HelpActivity;
-import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
-import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreParams;
-import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
 import com.telnono.fireblade.presentation.help.question.QuestionsActivity;
 import com.telnono.fireblade.presentation.help.search.SearchHelpActivity;
 import com.telnono.fireblade.presentation.help.zendesk.OutHoursZendeskActivity;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreParams;
+import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -34,6 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+
 import standin.AppDriver;
 import zendesk.messaging.MessagingActivity;
 import zendesk.support.guide.ViewArticleActivity;
@@ -41,7 +42,8 @@ import zendesk.support.guide.ViewArticleActivity;
 /**
  * The jobs of the help part, each through the running app from the profile tab's help row: the
  * help centre's categories, sections and answers (the stand-in backend's help centre), its search,
- * contextual help, the out of hours support and the chat, and the feedback survey.
+ * contextual help from a screen that offers it, the chat out of hours and in hours (the feedback
+ * survey is VocFeedbackTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
