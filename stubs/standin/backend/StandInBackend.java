@@ -65,6 +65,7 @@ public final class StandInBackend {
             backend.register(new SubscriptionsApi());
             backend.register(new EvChargeCardsApi());
             backend.register(new TransactionsApi(backend));
+            backend.register(new VocApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;

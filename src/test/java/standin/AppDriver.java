@@ -145,6 +145,8 @@ public final class AppDriver {
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
         app.click(form.findViewById(R.id.ssoLoginButton));
+        // The home screen may open a moment after the sign-in settles: wait for it
+        for (int i = 0; i < 5 && !(app.current() instanceof HomeActivity); i++) app.settle();
         if (!(app.current() instanceof HomeActivity)) throw new AssertionError("not signed in: " + app.current());
         return app;
     }
@@ -240,6 +242,37 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /** Every activity the driver opened, in the order they opened (finished ones too). */
+    public List<Activity> opened() {
+        List<Activity> out = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : started) out.add(c.get());
+        return out;
+    }
+
+    /**
+     * The open activity of this type that was opened last, or null: for a screen that the app
+     * starts together with others (a route of several screens), which need not be the one on top.
+     */
+    public <T extends Activity> T opened(Class<T> type) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (type.isInstance(a) && !a.isFinishing()) return type.cast(a);
+        }
+        return null;
+    }
+
+    /**
+     * Resumes the activity on top again, as Android does when the screen above it closes (the
+     * driver leaves the activities beneath resumed while others open), and lets the app act on it.
+     */
+    public Activity resumeCurrent() {
+        Activity top = current();
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == top) controller.pause().resume();
+        }
+        return settle();
     }
 
     /** The activity on top: the last one opened that is not finishing. */

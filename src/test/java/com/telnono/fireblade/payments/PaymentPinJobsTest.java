@@ -57,7 +57,7 @@ public class PaymentPinJobsTest {
     }
 
     /** A fresh install in the United Kingdom, signed in on the app's own form. */
-    private static AppDriver signedIn() {
+    static AppDriver signedIn() {
         return AppDriver.signedIn();
     }
 

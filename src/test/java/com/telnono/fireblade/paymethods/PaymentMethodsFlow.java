@@ -1,6 +1,5 @@
 package com.telnono.fireblade.paymethods;
 
-import com.telnono.fireblade.presentation.home.HomeActivity;
 import standin.AppDriver;
 
 /**
