@@ -80,7 +80,8 @@ public class HomeJobsTest {
         app.open(new Intent(RuntimeEnvironment.getApplication(), HomeBurgerMenuActivity.class));
         app.click(app.current().findViewById(R.id.homeBurgerMenuTopBar));
         assertEquals(BurgerMenuActivity.class, app.current().getClass());
-        assertTrue(app.texts().contains("Settings"));
+        app.clickRow("Settings");
+        assertEquals(SettingsActivity.class, app.current().getClass());
     }
 
     @Test
