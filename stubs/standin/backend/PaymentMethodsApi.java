@@ -79,9 +79,12 @@ public final class PaymentMethodsApi implements ApiHandler {
     private Reply security(String customer, JsonObject body, JsonObject rules) {
         String paymentData = string(body, "paymentData");
         JsonObject card = paymentData == null ? null : pending.get(paymentData);
+        String challengeResult = find(body, "threeds2.challengeResult");
+        // The challenge's result may come with the payment data of the attach answer (the app keeps
+        // that one) rather than the challenge's
+        if (card == null && challengeResult != null) card = pending.get(paymentData += "-challenge");
         if (card == null) return Reply.status(404, "no card waits for " + paymentData);
         String fingerprint = find(body, "threeds2.fingerprint");
-        String challengeResult = find(body, "threeds2.challengeResult");
         if (fingerprint != null) {
             String next = paymentData + "-challenge";
             pending.remove(paymentData);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.adyen.checkout.adyen3ds2.Adyen3DS2Component;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.backend.PaymentMethodsApi;
 import standin.backend.RecordedRequest;
 
 /**
@@ -38,7 +40,8 @@ import standin.backend.RecordedRequest;
  * number that fails its check is refused. The component encrypts a card with a key it fetches from
  * Adyen's own service, which a test cannot reach, so the test hands on the encrypted fields as the
  * form's add button does; the card then needs a billing address, which the customer enters and the
- * payments service keeps.
+ * payments service keeps; the card goes through its 3-D Secure steps (the stand-in authenticates it
+ * because the test says so) and the payments service attaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest {
@@ -50,6 +53,7 @@ public class AddCardTest {
 
     @After
     public void finish() {
+        Adyen3DS2Component.setChallengeTransStatus("N");
         AppDriver.finish();
     }
 
@@ -58,8 +62,9 @@ public class AddCardTest {
     }
 
     @Test
-    public void aCardIsCheckedAndAskedForItsBillingAddress() {
+    public void aCheckedCardWithItsBillingAddressIsAttached() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
+        Adyen3DS2Component.setChallengeTransStatus("Y");
         PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
         app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
         app.settle();
@@ -95,5 +100,11 @@ public class AddCardTest {
         JsonObject address = JsonParser.parseString(post.body).getAsJsonObject();
         assertEquals("Baker Street", address.get("street").getAsString());
         assertEquals("GB", address.get("country").getAsString());
+
+        // The card was attached after its 3-D Secure steps
+        String customer = post.headers.get("Authorization");
+        assertEquals(1, AppDriver.backend().handler(PaymentMethodsApi.class).attached(customer).size());
+        assertTrue(AppDriver.backend().received("/payment-method-security").size() >= 2);
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith(" added")));
     }
 }

@@ -1,0 +1,76 @@
+package com.telnono.fireblade.paymethods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
+import com.telnono.fireblade.presentation.payments.PaymentsMode;
+import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AppDriver;
+import standin.backend.RecordedRequest;
+
+/**
+ * Job 6 (billing address): the address book, as the profile opens it (PaymentsMainActivity,
+ * ADDRESS_BOOK), starts empty; an address entered on its add form (the market's country given)
+ * goes to the payments service and is listed when the form closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillingAddressBookTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((ShellIconEditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void anEnteredAddressIsSavedAndListed() {
+        AppDriver app = PaymentMethodsFlow.loggedIn();
+        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.ADDRESS_BOOK, PaymentsOriginFlow.PROFILE, false, null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("Addresses empty state body"));
+
+        app.clickRow("Billing address add button");
+        Activity form = app.current();
+        assertTrue(app.texts().toString(), app.texts().contains("United Kingdom"));
+        type(form, R.id.addBillingAddressHouse, "221");
+        type(form, R.id.addBillingAddressStreet, "Baker Street");
+        type(form, R.id.addBillingAddressCity, "London");
+        type(form, R.id.addBillingAddressPostalCode, "NW1 6XE");
+        app.click(form.findViewById(R.id.button));
+
+        RecordedRequest post = null;
+        for (RecordedRequest r : AppDriver.backend().received("/v2/payments/billing-address")) if (r.method.equals("POST")) post = r;
+        assertTrue("no billing address was saved", post != null);
+        JsonObject address = JsonParser.parseString(post.body).getAsJsonObject();
+        assertEquals("221", address.get("streetNumber").getAsString());
+        assertEquals("NW1 6XE", address.get("postalCode").getAsString());
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("221 Baker Street") && t.contains("NW1 6XE London")));
+    }
+}
