@@ -60,6 +60,7 @@ public final class StandInBackend {
             backend.register(new PaymentMethodsApi(backend));
             backend.register(new PaymentsApi());
             backend.register(new CatalogueApi(backend));
+            backend.register(new GamesApi());
             backend.register(new LoyaltyApi());
             backend.register(new PartnerMilesApi());
             backend.register(new SubscriptionsApi());

@@ -1,0 +1,98 @@
+package com.telnono.fireblade.engagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.gamification.detail.GamificationDetailActivity;
+import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewActivity;
+import com.telnono.fireblade.presentation.mgm.MemberGetMemberActivity;
+
+
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AppDriver;
+
+/**
+ * The games and refer-a-friend jobs through the running app, signed in as a known account of the
+ * stand-in backend (which hands out the customer's game tokens and invite link): the games overview
+ * and a game's detail, and the share of the personal invite link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EngagementJobsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppDriver.backend();
+    }
+
+    @After
+    public void finish() {
+        AppDriver.finish();
+    }
+
+    /** The screen opened after signing in, as its routes from the home screen and links do. */
+    private static AppDriver open(Class<?> screen) {
+        AppDriver app = AppDriver.signedIn();
+        app.open(new Intent(RuntimeEnvironment.getApplication(), screen));
+        app.settle();
+        return app;
+    }
+
+    @Test
+    public void theGamesAreShownWithTheCustomersTokensAndAGameOpened() {
+        AppDriver app = open(GamificationOverviewActivity.class);
+        assertTrue(app.texts().contains("Spin the wheel"));
+        assertTrue(app.texts().contains("2 tokens"));
+        app.clickRow("Scratch card");
+        assertEquals(GamificationDetailActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Scratch a card for an instant prize"));
+        assertTrue(app.texts().contains("Win a car wash"));
+    }
+
+    @Test
+    public void theInviteLinkWithTheReferralCodeIsShared() {
+        AppDriver app = open(MemberGetMemberActivity.class);
+        assertTrue(app.texts().contains("Refer a friend"));
+        // The share opens the system's chooser, outside the app: the click is made and the app
+        // waited for here, so the chooser's intent stays to be read.
+        View share = app.current().findViewById(R.id.memberGetMemberShareLinkButton);
+        if (!share.performClick()) assertTrue(share.findViewById(R.id.extendedFab).performClick());
+        Intent chooser = null;
+        for (int i = 0; i < 500 && chooser == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (chooser == null) sleep();
+        }
+        assertNotNull("the invite link is shared", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        // The personal invite link carries the customer's referral code.
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, Pattern.compile("https://invite\\.retail\\.example/r/[0-9A-F]{8}").matcher(text).find());
+        assertFalse(AppDriver.backend().received("/v2/loyalty/invite").isEmpty());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
