@@ -15,7 +15,6 @@ import com.telnono.fireblade.presentation.gamification.detail.GamificationDetail
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewActivity;
 import com.telnono.fireblade.presentation.mgm.MemberGetMemberActivity;
 
-
 import java.util.regex.Pattern;
 
 import org.junit.After;
