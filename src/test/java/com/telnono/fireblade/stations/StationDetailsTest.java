@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.stationlocator.detail.EvStationLocatorDetailActivity;
 import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailActivity;
 
 import org.junit.After;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
 
 import standin.AppDriver;
@@ -55,5 +57,29 @@ public class StationDetailsTest {
         app.click(details.findViewById(R.id.shellAccordionContainer)); // the opening hours open
         texts = app.texts();
         assertTrue(texts.toString(), texts.contains("6:00 - 22:00"));
+    }
+
+    @Test
+    public void aChargingStationsDetailsShowItsConnectors() {
+        AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
+        StationsTestSupport.deviceAt(51.4975, -0.1357);
+        Activity locator = StationsTestSupport.openStationLocator(app);
+        StationsTestSupport.mapShows(StationsTestSupport.tab(locator), -0.2, 51.45, -0.1, 51.55, 12);
+        Activity filters = app.click(locator.findViewById(R.id.stationLocatorFilterButton));
+        app.click(app.viewWithText("EV")); // the charging points
+        filters.onBackPressed();
+        app.settle();
+        app.resumeCurrent();
+        Activity back = app.click(app.viewWithText("Ev type connector type cta secondary")); // any connector
+        assertEquals(Arrays.asList("ev-103", "ev-104"), StationsTestSupport.markerIds(StationsTestSupport.tab(back)));
+
+        StationsTestSupport.tab(back).getPresenter().onStationClicked("ev-103"); // the pin's tap, as the map hands it on
+        app.settle();
+        Activity details = app.click(back.findViewById(R.id.stationLocatorSelectedView));
+
+        assertEquals(EvStationLocatorDetailActivity.class, details.getClass());
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Victoria rapid hub") && texts.contains("CCS (Type 2 Combo) · 150 kW"));
+        assertTrue(AppDriver.backend().received("/stationlocator/locations/103").size() > 0);
     }
 }
