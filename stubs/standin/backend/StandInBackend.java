@@ -59,11 +59,13 @@ public final class StandInBackend {
             backend.register(new StationLocatorApi());
             backend.register(new PaymentMethodsApi(backend));
             backend.register(new PaymentsApi());
+            backend.register(new CatalogueApi(backend));
             backend.register(new LoyaltyApi());
             backend.register(new PartnerMilesApi());
             backend.register(new SubscriptionsApi());
             backend.register(new EvChargeCardsApi());
             backend.register(new TransactionsApi(backend));
+            backend.register(new VocApi());
             server.createContext("/", backend::serve);
             server.start();
             return backend;

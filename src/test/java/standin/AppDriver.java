@@ -62,8 +62,10 @@ public final class AppDriver {
      */
     public static synchronized StandInBackend backend() {
         AndroidKeyStoreStandIn.install();
-        if (backend == null) backend = StandInBackend.start().pointAppHere();
-        return backend;
+        if (backend == null) backend = StandInBackend.start();
+        // Each Robolectric sandbox (e.g. one of native graphics) loads its own driver and backend:
+        // the app is pointed at the backend of the test's sandbox every time
+        return backend.pointAppHere();
     }
 
     /**
@@ -143,6 +145,8 @@ public final class AppDriver {
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
         ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
         app.click(form.findViewById(R.id.ssoLoginButton));
+        // The home screen may open a moment after the sign-in settles: wait for it
+        for (int i = 0; i < 5 && !(app.current() instanceof HomeActivity); i++) app.settle();
         if (!(app.current() instanceof HomeActivity)) throw new AssertionError("not signed in: " + app.current());
         return app;
     }
@@ -240,13 +244,23 @@ public final class AppDriver {
         return false;
     }
 
-    /** The activity on top: the last one opened that is not finishing. */
-    public Activity current() {
+    /** Every activity the driver opened, in the order they opened (finished ones too). */
+    public List<Activity> opened() {
+        List<Activity> out = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : started) out.add(c.get());
+        return out;
+    }
+
+    /**
+     * The open activity of this type that was opened last, or null: for a screen that the app
+     * starts together with others (a route of several screens), which need not be the one on top.
+     */
+    public <T extends Activity> T opened(Class<T> type) {
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity a = started.get(i).get();
-            if (!a.isFinishing()) return a;
+            if (type.isInstance(a) && !a.isFinishing()) return type.cast(a);
         }
-        return started.isEmpty() ? null : started.get(started.size() - 1).get();
+        return null;
     }
 
     /**
@@ -257,6 +271,28 @@ public final class AppDriver {
         Activity top = current();
         for (ActivityController<? extends Activity> controller : started) {
             if (controller.get() == top) controller.pause().resume();
+        }
+        return settle();
+    }
+
+    /** The activity on top: the last one opened that is not finishing. */
+    public Activity current() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (!a.isFinishing()) return a;
+        }
+        return started.isEmpty() ? null : started.get(started.size() - 1).get();
+    }
+
+    /**
+     * Brings back the activity on top once the one that covered it has finished, as Android does:
+     * stopped while covered, it restarts and resumes (onRestart, onStart, onResume); then the app
+     * settles.
+     */
+    public Activity returnToCurrent() {
+        Activity top = current();
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == top) controller.pause().stop().restart().resume();
         }
         return settle();
     }

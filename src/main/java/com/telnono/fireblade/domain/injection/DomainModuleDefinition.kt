@@ -231,6 +231,9 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<CatalogueFilterAction>(DomainModuleFactory56.instance)
     factoryFrom<GetChatUserInfoUseCase>(DomainModuleFactory100)
     factoryFrom<PaymentsFlowConfiguration>(DomainModuleFactory101) bind StaticConfigurationProvider::class
+    // The home market's configuration stands until the crossborder preconditions load a foreign one.
+    single { unnamed.StaticConfigHolder(null) }
+    single { unnamed.ConfigurationSource(null) }
     factory { unnamed.ConfigFlowCollector(get()) }
     factory { com.telnono.fireblade.domain.interactor.sso.IsAttachFlowNeededUseCase(get()) }
     factoryFrom<GetPaymentPreconditionsUseCase>(DomainModuleFactory103)
@@ -246,6 +249,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<PermissionsStateHolder>(DomainModuleFactory177)
     factoryFrom<FlowSourceCollector>(DomainModuleFactory178)
     factoryFrom<BooleanResultCollector>(DomainModuleFactory180)
+    factory { unnamed.ResultCollector(get()) }
     factoryFrom<ViewModelStateCollector>(DomainModuleFactory181)
     factoryFrom<BooleanCollector>(DomainModuleFactory182)
     factoryFrom<DateFilterFlow>(DomainModuleFactory184)
@@ -298,9 +302,10 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { CatalogueSortModeFetcher(get()) }
     factory { CatalogueSortUseCase(get()) }
     factory { CatalogueUserFiltersUseCase(get()) }
+    factory { unnamed.ResultCollector(get()) }
     factory { CatalogueItemsUseCase(get(), get()) }
     factory { RemoveCatalogueUserFiltersUseCase(get()) }
-    factory { SecondaryCurrencyStateUseCase(get()) }
+    factory { SecondaryCurrencyStateUseCase(get(), get()) }
 }
 
 /**

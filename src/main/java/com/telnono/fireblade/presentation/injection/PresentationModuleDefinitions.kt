@@ -76,6 +76,7 @@ import com.telnono.fireblade.presentation.payments.berchem.PaymentsBerchemStatio
 import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
 import com.telnono.fireblade.presentation.payments.fleetid.PaymentsEnterFleetIdPresenter
 import com.telnono.fireblade.presentation.payments.fuelingvalue.PaymentsFuelingValuePresenter
+import com.telnono.fireblade.presentation.payments.errors.PaymentsErrorPresenter
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsFormPresenter
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsListPresenter
 import com.telnono.fireblade.presentation.payments.mailInvoiceConsent.MailInvoiceConsentPresenter
@@ -268,6 +269,8 @@ import unnamed.PaymentAuthAnalytics
 import unnamed.PaymentCallbacks
 import unnamed.PaymentConfirmationAnalytics
 import unnamed.PaymentErrorAnalytics
+import unnamed.PaymentsOnboardingAnalytics
+import unnamed.PaymentSummaryAnalytics
 import unnamed.PaymentEventListener
 import unnamed.PaymentEventTracker
 import unnamed.PaymentEventTrackingAnalytics
@@ -400,7 +403,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CatalogueProductTracker>(CatalogueProductTrackerFactory)
     factoryFrom<CatalogueSortTracker>(CatalogueSortTrackerFactory)
     factoryFrom<CatalogueTileAnalytics>(CatalogueTileAnalyticsFactory) bind PickupStationAnalytics::class
-    factoryFrom<CatalogueTracker>(CatalogueTrackerFactory)
+    factoryFrom<CatalogueTracker>(CatalogueTrackerFactory) bind unnamed.CatalogueOverviewListener::class
     factoryFrom<CatalogueViewTracker>(CatalogueViewTrackerFactory)
     factoryFrom<ChangeLoyaltyPinPresenter>(ChangeLoyaltyPinPresenterFactory)
     factoryFrom<ChargeCardDetailsPresenter>(ChargeCardDetailsFactory)
@@ -411,9 +414,10 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ChargePaymentsAnalytics>(ChargePaymentsAnalyticsFactory)
     factoryFrom<ConnectorDetailsPresenter>(ConnectorDetailsPresenterFactory)
     factoryFrom<CountrySelectionPresenter>(CountrySelectionPresenterFactory)
-    factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory)
+    factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory) bind unnamed.CrossborderStatusListener::class
     factoryFrom<CrossborderCountryListPresenter>(CrossborderCountryListPresenterFactory)
     factoryFrom<CrossborderWelcomeMessagePresenter>(crossborderWelcomeMessagePresenterDefinition)
+    factory<unnamed.CrossborderStatusListener> { unnamed.CrossborderWelcomeAnalytics(get()) }
     factoryFrom<EVStationLocatorManager>(EVStationLocatorManagerFactory)
     factoryFrom<EmailConfirmationPresenter>(EmailConfirmationPresenterFactory)
     factoryFrom<EvActivationAnalyticsTracker>(EvActivationAnalyticsTrackerFactory)
@@ -477,6 +481,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentMethodAnalytics>(PaymentMethodAnalyticsFactory)
     factoryFrom<GetPaymentMethodDisplayValuesImpl>(PaymentMethodDisplayValuesFactory.instance) bind PaymentTokenizer::class
     factoryFrom<PaymentRewardSelectionAnalytics>(PaymentRewardSelectionAnalyticsFactory)
+    factoryFrom<PaymentSummaryAnalytics>(PaymentSummaryAnalyticsFactory)
     factoryFrom<PaymentTrackingAnalytics>(PaymentTrackingAnalyticsFactory)
     factoryFrom<PaymentsAddBillingAddressPresenter>(PaymentsAddBillingAddressFactory)
     factoryFrom<PaymentsAddPaymentMethodPresenter>(PaymentsAddPaymentMethodFactory)
@@ -495,12 +500,14 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentsEnterPinPresenter>(PaymentsEnterPinPresenterFactory)
     factoryFrom<PaymentsEnterPumpNumberPresenter>(PaymentsEnterPumpNumberFactory)
     factoryFrom<PaymentsErrorMapper>(PaymentsErrorMapperFactory.instance)
+    factoryFrom<PaymentsErrorPresenter>(PaymentsGenericErrorFactory)
     factoryFrom<PaymentsEventTracker>(PaymentsEventTrackerFactory)
     factoryFrom<PaymentsFuelingValuePresenter>(PaymentsFuelingValueFactory)
     factoryFrom<PaymentsIntroductionPresenter>(PaymentsIntroductionFactory)
     factoryFrom<PaymentsMainPresenter>(PaymentsMainPresenterFactory)
     factoryFrom<PaymentsMultipleStationListPresenter>(PaymentsMultipleStationListFactory)
     factoryFrom<PaymentsOnboardingPresenter>(PaymentsOnboardingFactory)
+    factoryFrom<PaymentsOnboardingAnalytics>(PaymentsOnboardingAnalyticsFactory)
     factoryFrom<PaymentsQrCodePresenter>(PaymentsQrCodeFactory)
     factoryFrom<PaymentsRewardNotAppliedPresenter>(PaymentsRewardNotAppliedPresenterFactory)
     factoryFrom<PaymentsRouter>(PaymentsRouterFactory) bind PaymentsRouterContract::class
