@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.account.logout.airmiles.AirmilesUserLoggedOutActivity;
 import com.telnono.fireblade.presentation.account.deletion.DeleteAccountActivity;
+import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsActivity;
 import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryActivity;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import standin.AppDriver;
 import standin.backend.SingleSignOnApi;
@@ -32,7 +36,8 @@ import unnamed.Success;
  * Job 4 (the locked account and last attempt are in NativeLoginTest): a signed-in user deletes
  * the account from the profile details (after confirming); the SSO deletes it, and the app starts
  * over signed out, at the welcome screen. A partner (Air Miles) account that is logged out shows
- * the logged-out screen, whose sign-in leads to the partner's onboarding.
+ * the logged-out screen, whose sign-in leads to the partner's onboarding. Without network the
+ * deletion is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -79,5 +84,25 @@ public class AccountTest {
         assertEquals(OnBoardingActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Walkthrough screen miles and me title"));
         assertTrue(loggedOut.isFinishing());
+    }
+
+    @Test
+    public void withoutNetworkNothingIsDeleted() {
+        AppDriver app = AppDriver.signedIn();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("View and edit profile");
+        app.click(app.current().findViewById(R.id.profileDetailsDeleteAccountButton));
+        assertEquals(DeleteAccountActivity.class, app.current().getClass());
+        int deletions = AppDriver.backend().received("account/delete").size();
+
+        // The phone loses its network before the user confirms
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.click(app.current().findViewById(R.id.deleteAccountPrimaryButton));
+        app.click(app.viewWithText("Delete account confirmation button"));
+
+        assertEquals(NoInternetConnectionActivity.class, app.current().getClass());
+        assertEquals(deletions, AppDriver.backend().received("account/delete").size());
+        assertFalse(AppDriver.backend().handler(SingleSignOnApi.class).account(AppDriver.EMAIL).deleted);
     }
 }

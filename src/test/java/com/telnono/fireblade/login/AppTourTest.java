@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
@@ -16,12 +18,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
 
 /**
  * Job 6, the app tour: once onboarded and signed in, the user opens the app tours from the
- * profile and takes the general tour page by page; its last page's button closes it.
+ * profile and takes the general tour page by page; its last page's button closes it. A market
+ * without payments offers only the general tour, without its payments page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTourTest {
@@ -59,5 +63,19 @@ public class AppTourTest {
         app.click(tour.findViewById(R.id.tutorialPrimaryButton));
         assertTrue(tour.isFinishing());
         assertEquals(AppTourActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void aMarketWithoutPaymentsOffersOnlyTheGeneralTour() {
+        AppDriver app = LoginFlow.firstRun("Thailand", "English");
+        // The app tours, as the profile opens them
+        app.open(new Intent(RuntimeEnvironment.getApplication(), AppTourActivity.class));
+        app.settle();
+
+        RecyclerView tours = app.current().findViewById(R.id.appTourRecyclerView);
+        // The header and the one tour
+        assertEquals(2, tours.getAdapter().getItemCount());
+        app.clickRow("General tour");
+        assertEquals(2, ((ViewPager) app.current().findViewById(R.id.tutorialPager)).getAdapter().getCount());
     }
 }
