@@ -25,19 +25,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import standin.AppDriver;
 
 /**
  * Job 7, cross-border: a user of a cross-border market (the United Kingdom) who is abroad gets
- * the cross-border message for the country the device is in; the learn-more of cross-border
- * lists the countries where the card also works.
+ * the cross-border message for the country the device is in (none at home); the learn-more of
+ * cross-border lists the countries where the card also works.
  */
+@Config(shadows = CrossborderTest.CountryGeocoder.class)
 @RunWith(RobolectricTestRunner.class)
 public class CrossborderTest {
 
@@ -51,15 +55,28 @@ public class CrossborderTest {
         AppDriver.finish();
     }
 
-    /** The device stands in the country: its position, and the address the geocoder gives for it. */
+    /**
+     * The device's geocoder: it names the country of [country] for any position (the app makes a
+     * geocoder of its own for each lookup).
+     */
+    @Implements(Geocoder.class)
+    public static class CountryGeocoder {
+        static String country;
+
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ROOT);
+            address.setCountryCode(country);
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** The device stands in the country: its position, and the country the geocoder gives for it. */
     private static void deviceIn(String countryCode, double lat, double lon) {
         StationsTestSupport.deviceAt(lat, lon);
-        Address address = new Address(Locale.ROOT);
-        address.setCountryCode(countryCode);
-        address.setLatitude(lat);
-        address.setLongitude(lon);
-        // The geocoder's answers are kept for every geocoder of the app
-        Shadows.shadowOf(new Geocoder(RuntimeEnvironment.getApplication())).setFromLocation(Collections.singletonList(address));
+        CountryGeocoder.country = countryCode;
     }
 
     @Test
@@ -71,9 +88,11 @@ public class CrossborderTest {
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         app.clickRow("Settings");
         assertEquals(WelcomeMessageActivity.class, app.current().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("Welcome"));
+        // The Netherlands take the UK's payments, not its loyalty
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Welcome to the Netherlands",
+                "You can pay in the app in this country.", "You cannot earn points in this country.")));
         Activity message = app.current();
-        app.click(app.viewWithText("Don't show this message again"));
+        app.click(app.viewWithText("Don't show again for this country"));
         assertTrue(message.isFinishing());
         // Back on the screen below, the message is not shown again for this country
         assertEquals(SettingsActivity.class, app.current().getClass());
@@ -92,5 +111,16 @@ public class CrossborderTest {
         assertEquals(CrossborderCountryListActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("France", "Luxembourg")));
         assertEquals(2, ((RecyclerView) app.current().findViewById(R.id.countryListRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void atHomeNoMessageShows() {
+        AppDriver app = AppDriver.signedIn();
+        deviceIn("GB", 51.51, -0.13);
+
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("Settings");
+
+        assertEquals(SettingsActivity.class, app.current().getClass());
     }
 }
