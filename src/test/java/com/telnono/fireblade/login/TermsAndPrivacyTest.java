@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsActivity;
@@ -15,10 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import standin.AppDriver;
 import unnamed.DataResult;
@@ -28,7 +32,8 @@ import unnamed.TermsRepository;
 /**
  * Job 5: on the first run the welcome screen shows the market's terms and privacy policy; going on
  * accepts them (kept on the device) and opens onboarding. When the market publishes changed terms,
- * the next start asks to accept them again.
+ * the next start asks to accept them again (once: the re-accept screen does not check the terms on
+ * itself), and accepting keeps them and leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TermsAndPrivacyTest {
@@ -77,6 +82,23 @@ public class TermsAndPrivacyTest {
         assertEquals(ReacceptTermsActivity.class, again.current().getClass());
         // The re-accept screen does not check the terms on itself: it opens once
         assertEquals(1, again.opened().stream().filter(a -> a instanceof ReacceptTermsActivity).count());
+    }
+
+    @Test
+    public void acceptingTheChangedTermsKeepsThemAndLeavesTheScreen() throws Exception {
+        LoginFlow.firstRun("Belgium");
+        publish("nl-BE", "{\"termsAndConditions\": {\"title\": \"Terms, new\", \"version\": \"3\", \"body\": \"<p>Newer terms.</p>\"},"
+                + " \"privacyPolicy\": {\"title\": \"Privacy\", \"version\": \"3\", \"body\": \"<p>Same.</p>\"}}");
+        AppDriver again = AppDriver.launch();
+        assertEquals(ReacceptTermsActivity.class, again.current().getClass());
+        Activity reaccept = again.current();
+
+        // A user takes a moment to read: the clock moves on past the button's double-tap guard
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        again.click(reaccept.findViewById(com.shell.sitibv.retail.R.id.reacceptTermsButton));
+
+        assertTrue(reaccept.isFinishing());
+        assertEquals(Boolean.TRUE, ((Success<Boolean>) terms().isAgreementAccepted()).data);
     }
 
     private static void publish(String locale, String json) throws Exception {
