@@ -417,7 +417,6 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory) bind unnamed.CrossborderStatusListener::class
     factoryFrom<CrossborderCountryListPresenter>(CrossborderCountryListPresenterFactory)
     factoryFrom<CrossborderWelcomeMessagePresenter>(crossborderWelcomeMessagePresenterDefinition)
-    factory<unnamed.CrossborderStatusListener> { unnamed.CrossborderWelcomeAnalytics(get()) }
     factoryFrom<EVStationLocatorManager>(EVStationLocatorManagerFactory)
     factoryFrom<EmailConfirmationPresenter>(EmailConfirmationPresenterFactory)
     factoryFrom<EvActivationAnalyticsTracker>(EvActivationAnalyticsTrackerFactory)
