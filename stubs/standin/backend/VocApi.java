@@ -1,11 +1,9 @@
 /*
  * Stand-in backend (see StandInBackend), voice-of-customer family: stands in for the survey service
  * behind unnamed.ChannelApi (<base>/voc/api/v2/external/channelconfigview/... gives the survey of
- * a market, .../surveyresponse takes a customer's answers) and for the customer's last visit that
- * the survey asks about (<base>/v2/last-transaction of unnamed.TransactionApi). Data files:
- * backend-data/voc/survey.json (the subscription key, the markets it serves and the survey
- * routings with their steps) and backend-data/voc/last-visit.json (the site, amount and currency of
- * every customer's last visit, made the given hours before the request).
+ * a market, .../surveyresponse takes a customer's answers; the visit the survey asks about is the
+ * last transaction of TransactionsApi). Data file: backend-data/voc/survey.json (the subscription
+ * key, the markets it serves and the survey routings with their steps).
  */
 package standin.backend;
 
@@ -13,15 +11,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.time.Instant;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Keeps every answer it accepts ({@link #answers()}). An answer is refused (400) unless it names
  * the survey's subscription key and a survey the routings hold, and rates the visit (the general
- * smiley question, 858) from 1 to 5; the last visit needs a signed-in customer (401 otherwise).
+ * smiley question, 858) from 1 to 5.
  */
 public final class VocApi implements ApiHandler {
 
@@ -31,12 +27,11 @@ public final class VocApi implements ApiHandler {
 
     @Override
     public boolean matches(String path) {
-        return path.contains("/voc/api/v2/external/") || path.endsWith("/v2/last-transaction");
+        return path.contains("/voc/api/v2/external/");
     }
 
     @Override
     public synchronized Reply handle(RecordedRequest request, DataFiles data) {
-        if (request.path.endsWith("/v2/last-transaction")) return lastVisit(request, data);
         JsonObject file = data.json("voc/survey.json").getAsJsonObject();
         if (request.path.contains("/channelconfigview/") && request.method.equals("GET")) {
             String market = request.query().getOrDefault("languageMarketTag", "");
@@ -68,18 +63,6 @@ public final class VocApi implements ApiHandler {
     /** The answers accepted so far, oldest first. */
     public synchronized List<JsonObject> answers() {
         return new ArrayList<>(answers);
-    }
-
-    private Reply lastVisit(RecordedRequest request, DataFiles data) {
-        if (LoyaltyApi.customer(request) == null) return Reply.status(401, "not signed in");
-        JsonObject visit = data.json("voc/last-visit.json").getAsJsonObject();
-        JsonObject out = new JsonObject();
-        Instant when = Instant.now().minus(visit.get("hoursAgo").getAsLong(), ChronoUnit.HOURS).truncatedTo(ChronoUnit.SECONDS);
-        out.addProperty("date", when.toString());
-        out.add("currency", visit.get("currency"));
-        out.add("site", visit.get("site"));
-        out.add("amount", visit.get("amount"));
-        return Reply.json(200, out.toString());
     }
 
     private static boolean knownSurvey(JsonObject file, JsonObject answer) {

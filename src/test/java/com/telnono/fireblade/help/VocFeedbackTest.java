@@ -57,7 +57,7 @@ public class VocFeedbackTest {
         AwesHomeTabFragment home = (AwesHomeTabFragment) ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag("ITEM1");
         VocSurveyTransactionData visit = home.getPresenter().getVocTransactionData();
         assertNotNull("the home screen found no visit to ask about", visit);
-        assertEquals("Victoria Road", visit.getStationName());
+        assertEquals("London Victoria", visit.getStationName());
         // The customer rates the visit on the home screen, which opens the survey as its router does
         app.open(new Intent(RuntimeEnvironment.getApplication(), VocFeedbackStepOneActivity.class).putExtra("data",
                 new VocGeneralSurveyRouterParams(visit, VocSurveySmiley.SATISFIED, null, VocFeedbackOrigin.HOME_LOYALTY)));
