@@ -2,7 +2,8 @@
  * Stand-in backend (see StandInBackend), transactions API family: stands in for the receipts
  * service behind unnamed.TransactionApi (<base>/v3/transactions, <base>/v2/last-transaction and
  * <base>/v2/transactions/sap/{id}). Data file: backend-data/transactions/transactions.json (the
- * page size, and each account's transactions by the account's uuid).
+ * page size, and each account's transactions by the account's uuid, each dated so many days
+ * before today at its time of day, so that recent visits stay recent).
  */
 package standin.backend;
 
@@ -10,6 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -46,7 +49,13 @@ public final class TransactionsApi implements ApiHandler {
         JsonObject file = data.json("transactions/transactions.json").getAsJsonObject();
         List<JsonObject> own = new ArrayList<>();
         JsonArray listed = file.getAsJsonObject("accounts").getAsJsonArray(uuid);
-        if (listed != null) for (JsonElement e : listed) own.add(e.getAsJsonObject());
+        if (listed != null) {
+            for (JsonElement e : listed) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.addProperty("date", LocalDate.now(ZoneOffset.UTC).minusDays(t.remove("daysAgo").getAsLong()) + "T" + t.remove("time").getAsString() + "Z");
+                own.add(t);
+            }
+        }
         own.sort(Comparator.comparing((JsonObject t) -> t.get("date").getAsString()).reversed());
         if (request.path.contains("/v2/transactions/sap/")) {
             for (JsonObject t : own) {

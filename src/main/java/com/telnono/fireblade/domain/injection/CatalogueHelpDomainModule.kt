@@ -7,7 +7,6 @@ import unnamed.CatalogueSearchUseCase
 import unnamed.CheckoutUseCase
 import unnamed.OrderRepository
 import unnamed.RedeemCatalogueItemUseCase
-import unnamed.ResultCollector
 import unnamed.SelectPickupStationUseCase
 import unnamed.SubmitVocSurveyUseCase
 import unnamed.SurveyTransactionFlow
@@ -30,6 +29,5 @@ object CatalogueHelpDomainModule {
         factory { VocFeedbackRepository(get()) }
         factory { SurveyTransactionFlow(get()) }
         factory { SubmitVocSurveyUseCase(get()) }
-        factory { ResultCollector(get()) }
     }
 }

@@ -302,7 +302,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { CatalogueSortModeFetcher(get()) }
     factory { CatalogueSortUseCase(get()) }
     factory { CatalogueUserFiltersUseCase(get()) }
-    factory { unnamed.ResultCollector(get()) }
     factory { CatalogueItemsUseCase(get(), get()) }
     factory { RemoveCatalogueUserFiltersUseCase(get()) }
     factory { SecondaryCurrencyStateUseCase(get(), get()) }
