@@ -138,7 +138,7 @@ internal class SsoDatabaseDataSourceImpl(
      * Each part goes to its own DAO, the counterpart of what getUser reads. emailVerified and
      * mobileVerified are always stored as true, whatever the profile holds.
      */
-    override fun saveUser(user: SsoUser) {
+    override fun saveUser(user: SsoUser) = shellDatabase.runInTransaction(Runnable {
         shellDatabase.getMessageDao().insert(
             SsoUserDatabaseEntity(0, user.userId)
         )
@@ -199,7 +199,7 @@ internal class SsoDatabaseDataSourceImpl(
                 consent7 = user.consents.consent7
             )
         )
-    }
+    })
 
     /**
      * Always throws. The OTP token, the profiling access code and the widget info are not kept
