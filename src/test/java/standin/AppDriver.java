@@ -15,6 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -55,8 +62,10 @@ public final class AppDriver {
      */
     public static synchronized StandInBackend backend() {
         AndroidKeyStoreStandIn.install();
-        if (backend == null) backend = StandInBackend.start().pointAppHere();
-        return backend;
+        if (backend == null) backend = StandInBackend.start();
+        // Each Robolectric sandbox (e.g. one of native graphics) loads its own driver and backend:
+        // the app is pointed at the backend of the test's sandbox every time
+        return backend.pointAppHere();
     }
 
     /**
@@ -112,6 +121,34 @@ public final class AppDriver {
         driver.open(intent);
         driver.settle();
         return driver;
+    }
+
+    /** The stand-in backend's known account that the job tests sign in with. */
+    public static final String EMAIL = "anna.jansen@mail.example";
+    public static final String PASSWORD = "Fuel-up-2024";
+
+    /**
+     * A fresh install in the United Kingdom (which signs in on the app's own form): the welcome
+     * screen's terms accepted, the tutorial swiped on to its sign-in button, and the known account
+     * signed in, which lands the user on the home screen.
+     */
+    public static AppDriver signedIn() {
+        AppDriver app = launch();
+        app.clickRow("United Kingdom");
+        if (!(app.current() instanceof WelcomeActivity)) throw new AssertionError("no welcome screen: " + app.current());
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        // The tutorial shows its buttons from its second page on
+        ((ViewPager) app.current().findViewById(R.id.tutorialPager)).setCurrentItem(1);
+        app.settle();
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity form = app.current();
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        // The home screen may open a moment after the sign-in settles: wait for it
+        for (int i = 0; i < 5 && !(app.current() instanceof HomeActivity); i++) app.settle();
+        if (!(app.current() instanceof HomeActivity)) throw new AssertionError("not signed in: " + app.current());
+        return app;
     }
 
     /** Opens an activity for the intent (an explicit one, or one the package manager resolves). */
@@ -207,6 +244,37 @@ public final class AppDriver {
         return false;
     }
 
+    /** Every activity the driver opened, in the order they opened (finished ones too). */
+    public List<Activity> opened() {
+        List<Activity> out = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : started) out.add(c.get());
+        return out;
+    }
+
+    /**
+     * The open activity of this type that was opened last, or null: for a screen that the app
+     * starts together with others (a route of several screens), which need not be the one on top.
+     */
+    public <T extends Activity> T opened(Class<T> type) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (type.isInstance(a) && !a.isFinishing()) return type.cast(a);
+        }
+        return null;
+    }
+
+    /**
+     * Resumes the activity on top again, as Android does when the screen above it closes (the
+     * driver leaves the activities beneath resumed while others open), and lets the app act on it.
+     */
+    public Activity resumeCurrent() {
+        Activity top = current();
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == top) controller.pause().resume();
+        }
+        return settle();
+    }
+
     /** The activity on top: the last one opened that is not finishing. */
     public Activity current() {
         for (int i = started.size() - 1; i >= 0; i--) {
@@ -214,6 +282,19 @@ public final class AppDriver {
             if (!a.isFinishing()) return a;
         }
         return started.isEmpty() ? null : started.get(started.size() - 1).get();
+    }
+
+    /**
+     * Brings back the activity on top once the one that covered it has finished, as Android does:
+     * stopped while covered, it restarts and resumes (onRestart, onStart, onResume); then the app
+     * settles.
+     */
+    public Activity returnToCurrent() {
+        Activity top = current();
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == top) controller.pause().stop().restart().resume();
+        }
+        return settle();
     }
 
     /** Clicks the view and lets the app act on it. */

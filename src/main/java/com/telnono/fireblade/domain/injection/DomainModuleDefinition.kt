@@ -249,6 +249,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<PermissionsStateHolder>(DomainModuleFactory177)
     factoryFrom<FlowSourceCollector>(DomainModuleFactory178)
     factoryFrom<BooleanResultCollector>(DomainModuleFactory180)
+    factory { unnamed.ResultCollector(get()) }
     factoryFrom<ViewModelStateCollector>(DomainModuleFactory181)
     factoryFrom<BooleanCollector>(DomainModuleFactory182)
     factoryFrom<DateFilterFlow>(DomainModuleFactory184)
@@ -301,9 +302,10 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { CatalogueSortModeFetcher(get()) }
     factory { CatalogueSortUseCase(get()) }
     factory { CatalogueUserFiltersUseCase(get()) }
+    factory { unnamed.ResultCollector(get()) }
     factory { CatalogueItemsUseCase(get(), get()) }
     factory { RemoveCatalogueUserFiltersUseCase(get()) }
-    factory { SecondaryCurrencyStateUseCase(get()) }
+    factory { SecondaryCurrencyStateUseCase(get(), get()) }
 }
 
 /**

@@ -403,7 +403,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CatalogueProductTracker>(CatalogueProductTrackerFactory)
     factoryFrom<CatalogueSortTracker>(CatalogueSortTrackerFactory)
     factoryFrom<CatalogueTileAnalytics>(CatalogueTileAnalyticsFactory) bind PickupStationAnalytics::class
-    factoryFrom<CatalogueTracker>(CatalogueTrackerFactory)
+    factoryFrom<CatalogueTracker>(CatalogueTrackerFactory) bind unnamed.CatalogueOverviewListener::class
     factoryFrom<CatalogueViewTracker>(CatalogueViewTrackerFactory)
     factoryFrom<ChangeLoyaltyPinPresenter>(ChangeLoyaltyPinPresenterFactory)
     factoryFrom<ChargeCardDetailsPresenter>(ChargeCardDetailsFactory)
@@ -414,9 +414,10 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ChargePaymentsAnalytics>(ChargePaymentsAnalyticsFactory)
     factoryFrom<ConnectorDetailsPresenter>(ConnectorDetailsPresenterFactory)
     factoryFrom<CountrySelectionPresenter>(CountrySelectionPresenterFactory)
-    factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory)
+    factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory) bind unnamed.CrossborderStatusListener::class
     factoryFrom<CrossborderCountryListPresenter>(CrossborderCountryListPresenterFactory)
     factoryFrom<CrossborderWelcomeMessagePresenter>(crossborderWelcomeMessagePresenterDefinition)
+    factory<unnamed.CrossborderStatusListener> { unnamed.CrossborderWelcomeAnalytics(get()) }
     factoryFrom<EVStationLocatorManager>(EVStationLocatorManagerFactory)
     factoryFrom<EmailConfirmationPresenter>(EmailConfirmationPresenterFactory)
     factoryFrom<EvActivationAnalyticsTracker>(EvActivationAnalyticsTrackerFactory)
@@ -623,7 +624,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind AnalyticsListener2::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationDataRefresher::class, StationLocatorDetailNavigator::class)
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationDataRefresher::class, StationLocatorDetailNavigator::class, LocationFilterProvider::class)
     factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class

@@ -187,7 +187,7 @@ class PaymentsMainPresenter(
             PaymentsMode.PIN_LOCKED -> flowManager.onPinLockedStatus()
             PaymentsMode.PAYMENT_METHOD -> openSelectPaymentMethod(null, null, isProfileSelection = true, isConfirmation = false)
             PaymentsMode.ERROR -> flowManager.showErrorWithRetry(null, -1111, false)
-            PaymentsMode.ADDRESS_BOOK -> view.navigateToScreen("PaymentsSelectBillingAddressFragment", false)
+            PaymentsMode.ADDRESS_BOOK -> flowManager.onSelectPaymentBillingAddress(null, null, PaymentsSelectBillingAddressType.PROFILE_OVERVIEW, null, null)
             PaymentsMode.INVOICE_DETAILS_LIST, PaymentsMode.SUBSCRIPTIONS_INVOICE ->
                 view.navigateToScreen("InvoiceDetailsListFragment", false)
         }
@@ -1060,9 +1060,14 @@ class PaymentsMainPresenter(
      */
     @Suppress("UNCHECKED_CAST")
     override fun selectBillingAddress(billingAddress: BillingAddress) {
+        keepBillingAddress(billingAddress)
+        flowManager.onBillingAddressSelected(mode == PaymentsMode.ADDRESS_BOOK)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun keepBillingAddress(billingAddress: BillingAddress) {
         selectedBillingAddress = billingAddress
         (billingAddressCallback as? (PaymentBillingAddressViewModel) -> Unit)?.invoke(billingAddress.toBillingAddressViewModel())
-        flowManager.onBillingAddressSelected(mode == PaymentsMode.ADDRESS_BOOK)
     }
 
     override fun getSelectedBillingAddress() = selectedBillingAddress
