@@ -3,7 +3,7 @@
  * behind SsoApi (<base>/api/v2/...: tokens, access codes, profile, consents, password reset, e-mail
  * verification), the SSO exchange service behind SsoExchangeApi (<base>/retail/app-xx/...: the
  * user, the exchange of codes for sessions, native and multi-factor login, account deletion) and
- * the SSO widget's pages (/login, /register, /forgotpassword, /editProfile), which hand their outcome back to the
+ * the SSO widget's pages (/login, /register, /forgotpassword, /editProfile, /loyalty/profile), which hand their outcome back to the
  * app as a callback URL (sso://...) in the Location of their answer.
  *
  * Data files: backend-data/sso/accounts.json (the known accounts) and backend-data/sso/settings.json
@@ -87,7 +87,8 @@ public final class SingleSignOnApi implements ApiHandler {
     @Override
     public boolean matches(String path) {
         return path.contains("/api/v2/") || path.matches("/retail/app[^/]*/.*")
-                || path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword") || path.equals("/editProfile");
+                || path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword") || path.equals("/editProfile")
+                || path.equals("/loyalty/profile");
     }
 
     /** The account of an e-mail address, or null. */
@@ -109,7 +110,8 @@ public final class SingleSignOnApi implements ApiHandler {
     public synchronized Reply handle(RecordedRequest request, DataFiles data) {
         load(data);
         String path = request.path;
-        if (path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword") || path.equals("/editProfile")) {
+        if (path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword") || path.equals("/editProfile")
+                || path.equals("/loyalty/profile")) {
             return page(request, data);
         }
         String call = path.contains("/api/v2/")
@@ -175,11 +177,13 @@ public final class SingleSignOnApi implements ApiHandler {
         String page = request.path.substring(1);
         if (request.method.equals("GET")) {
             return html(200, "<form method='post' action='/" + page + "'>"
-                    + (page.equals("editProfile") ? "<input name='firstName'/><input name='lastName'/>" : "<input name='email'/>")
-                    + (page.equals("forgotpassword") || page.equals("editProfile") ? "" : "<input name='password' type='password'/>")
+                    + (page.equals("editProfile") ? "<input name='firstName'/><input name='lastName'/>"
+                        : page.equals("loyalty/profile") ? "<input name='cardNumber'/>" : "<input name='email'/>")
+                    + (page.equals("forgotpassword") || page.equals("editProfile") || page.equals("loyalty/profile") ? "" : "<input name='password' type='password'/>")
                     + "<button>" + page + "</button></form>");
         }
         Map<String, String> form = form(request.body);
+        if (page.equals("loyalty/profile")) return attachCard(form, data);
         if (page.equals("editProfile")) {
             // The signed-in user, known by the access code the app put in the page's address
             String uuid = codes.get(form.getOrDefault("accessCode", ""));
@@ -221,6 +225,29 @@ public final class SingleSignOnApi implements ApiHandler {
                 if (account != null) sent.add(new Message(email, "password-reset", issueCode(account)));
                 return callback("sso://exit");
         }
+    }
+
+    /**
+     * The loyalty cards page: a physical card of the number typed in is attached to the user's
+     * first scheme when settings.json's loyaltyCard rule (its length and prefix, digits only) takes
+     * the number, and the app is called back to sign the user in again with the card.
+     */
+    private Reply attachCard(Map<String, String> form, DataFiles data) {
+        String uuid = codes.get(form.getOrDefault("accessCode", ""));
+        Account user = accounts.values().stream().filter(a -> a.uuid.equals(uuid) && !a.deleted).findFirst().orElse(null);
+        if (user == null) return html(401, "<p>The access code is not valid.</p>");
+        JsonObject rule = data.json("sso/settings.json").getAsJsonObject().getAsJsonObject("loyaltyCard");
+        String number = form.getOrDefault("cardNumber", "").replace(" ", "");
+        if (!number.matches("\\d{" + rule.get("length").getAsInt() + "}") || !number.startsWith(rule.get("prefix").getAsString())) {
+            return html(400, "<p>This is not a loyalty card number.</p>");
+        }
+        if (user.loyalty == null) user.loyalty = JsonParser.parseString("{\"schemes\": [{\"scheme\": \"GO\", \"status\": \"ACTIVE\", \"items\": []}]}").getAsJsonObject();
+        JsonObject card = new JsonObject();
+        card.addProperty("cardId", number);
+        card.addProperty("type", "PHYSICAL");
+        card.addProperty("active", true);
+        user.loyalty.getAsJsonArray("schemes").get(0).getAsJsonObject().getAsJsonArray("items").add(card);
+        return callback("sso://loyalty_attached?code=" + issueCode(user));
     }
 
     private Reply publicToken(RecordedRequest request, DataFiles data) {

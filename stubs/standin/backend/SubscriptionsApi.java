@@ -17,9 +17,12 @@ import java.util.Map;
 
 /**
  * Each customer is told apart by the bearer token (401 without one). A customer's cart holds the
- * plan last picked (PUT selected-product with productCode; an unknown code is 404). An order (POST
+ * plan last picked (PUT selected-product with productCode; an unknown code is 404), answered with
+ * the customer's invoice address; payment-methods of type ATTACHED are the customer's methods
+ * (attachedPaymentMethods), the others those that can be attached. An order (POST
  * orders) needs a cart (409 otherwise) and is paid only once {@link #authorisePayments} allowed it:
- * until then it is "Refused" and no subscription starts; a paid order makes the cart's plan an
+ * until then it is "Refused" and no subscription starts; a paid order (FINISHED for PayPal,
+ * PAYMENT_AUTHORIZED for a card) makes the cart's plan an
  * active subscription of the customer and empties the cart. Cancelling (terminateNow or not) ends
  * an active subscription: it is no longer listed (404 for one the customer does not hold).
  */
@@ -81,10 +84,17 @@ public final class SubscriptionsApi implements ApiHandler {
             cart.add("termsAndConditions", terms);
             JsonObject body = new JsonObject();
             body.add("cart", cart);
+            JsonObject invoice = new JsonObject();
+            invoice.add("address", catalogue.get("invoiceAddress"));
+            body.add("invoice", new JsonObject());
+            body.getAsJsonObject("invoice").add("invoiceData", invoice);
             return Reply.json(200, body.toString());
         }
-        if (path.equals("payment-methods")) return ok("paymentMethods", catalogue.getAsJsonArray("paymentMethods"));
-        if (path.equals("orders") && request.method.equals("POST")) return order(customer, active);
+        if (path.equals("payment-methods")) {
+            boolean attached = "ATTACHED".equals(request.query().get("type"));
+            return ok("paymentMethods", catalogue.getAsJsonArray(attached ? "attachedPaymentMethods" : "paymentMethods"));
+        }
+        if (path.equals("orders") && request.method.equals("POST")) return order(customer, active, request.body);
         if (path.equals("active-subscriptions")) {
             JsonArray list = new JsonArray();
             active.values().forEach(list::add);
@@ -104,12 +114,14 @@ public final class SubscriptionsApi implements ApiHandler {
         return Reply.status(404, "no subscriptions service " + path);
     }
 
-    private Reply order(String customer, Map<String, JsonObject> active) {
+    private Reply order(String customer, Map<String, JsonObject> active, String order) {
         JsonObject plan = cartByCustomer.get(customer);
         if (plan == null) return Reply.status(409, "no cart");
         JsonObject body = new JsonObject();
         body.addProperty("transactionId", "sub-tx-" + (++orders));
-        body.addProperty("transactionStatus", paymentsAuthorised ? "SUCCESS" : "FAILED");
+        // A PayPal payment is finished at once; a card's is authorised.
+        boolean payPal = order.contains("\"PayPal\"");
+        body.addProperty("transactionStatus", paymentsAuthorised ? (payPal ? "FINISHED" : "PAYMENT_AUTHORIZED") : "FAILED");
         body.addProperty("resultCode", paymentsAuthorised ? "Authorised" : "Refused");
         if (paymentsAuthorised) {
             cartByCustomer.remove(customer);
@@ -126,6 +138,11 @@ public final class SubscriptionsApi implements ApiHandler {
             subscription.addProperty("renewalDate", renewal);
             subscription.addProperty("postRenewalExpiryDate", renewal);
             active.put("sub-" + orders, subscription);
+            JsonObject fulfilment = new JsonObject();
+            fulfilment.addProperty("renewalDate", renewal);
+            JsonArray fulfilments = new JsonArray();
+            fulfilments.add(fulfilment);
+            body.add("fulfillmentDetails", fulfilments);
         }
         return Reply.json(200, body.toString());
     }

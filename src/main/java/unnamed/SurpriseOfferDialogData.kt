@@ -30,7 +30,6 @@ val SurpriseOfferDialogData.lottie: Int get() = R.raw.ani_tick
 typealias OfferDialogData = SurpriseOfferDialogData
 
 val SurpriseOfferDialogData.title: String get() = dialogTitle
-/** The overview's dialog: the primary button (it closes the dialog) dismisses, the secondary opens the offer. */
-val SurpriseOfferDialogData.primaryButtonText: String get() = dialogDismissLabel
-val SurpriseOfferDialogData.secondaryButtonText: String get() = dialogActionLabel
+val SurpriseOfferDialogData.primaryButtonText: String get() = dialogActionLabel
+val SurpriseOfferDialogData.secondaryButtonText: String get() = dialogDismissLabel
 val SurpriseOfferDialogData.iconRes: Int get() = lottie

@@ -80,6 +80,27 @@ public class SubscriptionJobsTest {
     }
 
     @Test
+    public void aPlanPaidWithTheCustomersPaymentMethodBecomesActive() {
+        AppDriver app = plansOfTheCarWash();
+        MilesFlow.tapInRow(app, "Premium wash plan", "Plan button");
+        String bearer = AppDriver.backend().received("/selected-product").get(AppDriver.backend().received("/selected-product").size() - 1)
+                .headers.get("Authorization");
+        // The customer's attached method, picked on the payment methods list; the terms accepted
+        app.click(app.current().findViewById(R.id.subscriptionPurchaseConfirmationPaymentMethodsRow));
+        app.clickRow("PayPal");
+        app.click(app.current().findViewById(R.id.subscriptionPurchaseConfirmationTCCheckbox));
+        AppDriver.backend().handler(SubscriptionsApi.class).authorisePayments(true);
+        app.click(app.viewWithText("Payments transaction confirm payment"));
+
+        assertTrue(app.texts().toString(), app.current().findViewById(R.id.subscriptionPurchaseCompletionCategory) != null);
+        List<String> held = new java.util.ArrayList<>();
+        AppDriver.backend().handler(SubscriptionsApi.class).active(bearer.substring(7)).values()
+                .forEach(plan -> held.add(plan.get("name").getAsString()));
+        assertTrue(held.toString(), held.contains("Premium wash plan"));
+        assertTrue(app.texts().toString(), app.texts().contains("Car wash club"));
+    }
+
+    @Test
     public void theActivePlanIsManagedAndCancelled() {
         AppDriver app = plansOfTheCarWash();
         MilesFlow.tapInRow(app, "Basic wash plan", "Plan button");

@@ -298,7 +298,6 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factory { CatalogueSortModeFetcher(get()) }
     factory { CatalogueSortUseCase(get()) }
     factory { CatalogueUserFiltersUseCase(get()) }
-    factory { unnamed.ResultCollector(get()) }
     factory { CatalogueItemsUseCase(get(), get()) }
     factory { RemoveCatalogueUserFiltersUseCase(get()) }
     factory { SecondaryCurrencyStateUseCase(get()) }

@@ -411,7 +411,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ChargePaymentsAnalytics>(ChargePaymentsAnalyticsFactory)
     factoryFrom<ConnectorDetailsPresenter>(ConnectorDetailsPresenterFactory)
     factoryFrom<CountrySelectionPresenter>(CountrySelectionPresenterFactory)
-    factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory) bind unnamed.CrossborderStatusListener::class
+    factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory)
     factoryFrom<CrossborderCountryListPresenter>(CrossborderCountryListPresenterFactory)
     factoryFrom<CrossborderWelcomeMessagePresenter>(crossborderWelcomeMessagePresenterDefinition)
     factoryFrom<EVStationLocatorManager>(EVStationLocatorManagerFactory)
