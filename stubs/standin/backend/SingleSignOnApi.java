@@ -87,7 +87,8 @@ public final class SingleSignOnApi implements ApiHandler {
     @Override
     public boolean matches(String path) {
         return path.contains("/api/v2/") && !path.startsWith("/api/v2/help_center/") && !path.contains("/voc/api/") || path.matches("/retail/app[^/]*/.*")
-                || path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword") || path.equals("/editProfile");
+                || path.equals("/login") || path.equals("/register") || path.equals("/forgotpassword") || path.equals("/editProfile")
+                || path.equals("/loyalty/profile");
     }
 
     /** The account of an e-mail address, or null. */

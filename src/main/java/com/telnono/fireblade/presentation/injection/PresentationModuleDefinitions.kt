@@ -468,6 +468,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<OutHoursZendeskPresenter>(OutHoursPresenterFactory)
     factoryFrom<PayPalHandlerPresenter>(PayPalHandlerPresenterFactory.instance)
     factoryFrom<PayPalPaymentHandler>(PayPalPaymentHandlerFactory.instance)
+    single { unnamed.HandlerRegistry<unnamed.PaymentHandler> { get<PayPalPaymentHandler>() } }
     factoryFrom<PaymentAnalytics>(PaymentAnalyticsFactory) bind PaymentMethodListener::class
     factoryFrom<PaymentAnalyticsTracker2>(PaymentAnalyticsTracker2Factory)
     factoryFrom<PaymentAnalyticsTracker>(PaymentAnalyticsTrackerFactory)
