@@ -22,9 +22,13 @@ class BenefitsSection(
     val items: List<ModularCardViewModel> get() = offers.map { toCard(it) }
 
     companion object {
-        /** An offer as a carousel card; the -1000 placeholder offers show as loading cards. */
+        /**
+         * An offer as a carousel card (its image, title, summary and loading; defaults for the rest);
+         * the -1000 placeholder offers show as loading cards.
+         */
         fun toCard(offer: LoyaltyOffer): ModularCardViewModel = ModularCardViewModel(
-            offer.imageUrl, null, null, null, offer.title, offer.summary, false, offer.offerId == -1000L, 0
+            offer.imageUrl, null, null, null, offer.title, offer.summary, false, offer.offerId == -1000L,
+            134217727 and (1 or 32 or 128 or 65536).inv()
         )
     }
 }

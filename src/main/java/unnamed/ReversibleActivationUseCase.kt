@@ -9,9 +9,9 @@ class ReversibleActivationUseCase(private val repository: LoyaltyFuturesReposito
 
     override suspend fun execute(callback: (DataResult<Any>) -> Unit) {
         val request = params
-        // isOfferAvailable posts the activation and getOfferDetails the deactivation.
+        // getOfferForGame posts the activation and getOfferDetails the deactivation.
         val result: DataResult<Any> =
-            if (request.activate) repository.isOfferAvailable(request.offerId) else repository.getOfferDetails(request.offerId)
+            if (request.activate) repository.getOfferForGame(request.offerId) else repository.getOfferDetails(request.offerId)
         emit(result, callback)
     }
 }

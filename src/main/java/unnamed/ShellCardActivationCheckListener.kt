@@ -4,7 +4,9 @@ import android.widget.CompoundButton
 import com.telnono.b2c.designsystem.card.ShellCardActivationView
 
 /**
- * Passes each change of an activation card's switch to [listener], with the new checked state.
+ * Passes each change the user makes to an activation card's switch to [listener], with the new
+ * checked state; a change that only mirrors the card's own state (set through its setState) is not
+ * passed on.
  */
 class ShellCardActivationCheckListener(
     private val view: ShellCardActivationView,
@@ -12,6 +14,7 @@ class ShellCardActivationCheckListener(
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        if (isChecked == (view.state == ShellCardActivationView.ActivationState.CARD_ACTIVATED)) return
         listener(isChecked)
     }
 }

@@ -30,6 +30,7 @@ val SurpriseOfferDialogData.lottie: Int get() = R.raw.ani_tick
 typealias OfferDialogData = SurpriseOfferDialogData
 
 val SurpriseOfferDialogData.title: String get() = dialogTitle
-val SurpriseOfferDialogData.primaryButtonText: String get() = dialogActionLabel
-val SurpriseOfferDialogData.secondaryButtonText: String get() = dialogDismissLabel
+/** The overview's dialog: the primary button (it closes the dialog) dismisses, the secondary opens the offer. */
+val SurpriseOfferDialogData.primaryButtonText: String get() = dialogDismissLabel
+val SurpriseOfferDialogData.secondaryButtonText: String get() = dialogActionLabel
 val SurpriseOfferDialogData.iconRes: Int get() = lottie

@@ -414,7 +414,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<ChargePaymentsAnalytics>(ChargePaymentsAnalyticsFactory)
     factoryFrom<ConnectorDetailsPresenter>(ConnectorDetailsPresenterFactory)
     factoryFrom<CountrySelectionPresenter>(CountrySelectionPresenterFactory)
-    factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory)
+    factoryFrom<CrossBorderAnalytics>(CrossBorderAnalyticsFactory) bind unnamed.CrossborderStatusListener::class
     factoryFrom<CrossborderCountryListPresenter>(CrossborderCountryListPresenterFactory)
     factoryFrom<CrossborderWelcomeMessagePresenter>(crossborderWelcomeMessagePresenterDefinition)
     factoryFrom<EVStationLocatorManager>(EVStationLocatorManagerFactory)
