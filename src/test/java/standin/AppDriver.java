@@ -263,18 +263,6 @@ public final class AppDriver {
         return null;
     }
 
-    /**
-     * Resumes the activity on top again, as Android does when the screen above it closes (the
-     * driver leaves the activities beneath resumed while others open), and lets the app act on it.
-     */
-    public Activity resumeCurrent() {
-        Activity top = current();
-        for (ActivityController<? extends Activity> controller : started) {
-            if (controller.get() == top) controller.pause().resume();
-        }
-        return settle();
-    }
-
     /** The activity on top: the last one opened that is not finishing. */
     public Activity current() {
         for (int i = started.size() - 1; i >= 0; i--) {

@@ -27,14 +27,13 @@ import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSe
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.CatalogueApi;
 import standin.backend.RecordedRequest;
 
@@ -44,17 +43,7 @@ import standin.backend.RecordedRequest;
  * the catalogue (sorted, filtered, searched) and opening an item; ordering an item with points.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CatalogueJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class CatalogueJobsTest extends AppTest {
 
     /** The catalogue, opened as its routes from the home screen and links do. */
     static AppDriver catalogue() {

@@ -19,13 +19,12 @@ import com.telnono.fireblade.presentation.chargePayments.selectPayment.SelectPay
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.EvChargeCardsApi;
 
 /**
@@ -34,17 +33,7 @@ import standin.backend.EvChargeCardsApi;
  * blocked card number refused) and the management of a card (details, block).
  */
 @RunWith(RobolectricTestRunner.class)
-public class ChargeCardJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class ChargeCardJobsTest extends AppTest {
 
     private static EvChargeCardsApi cards() {
         return AppDriver.backend().handler(EvChargeCardsApi.class);

@@ -17,14 +17,13 @@ import com.telnono.fireblade.presentation.mgm.MemberGetMemberActivity;
 
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * The games and refer-a-friend jobs through the running app, signed in as a known account of the
@@ -32,17 +31,7 @@ import standin.AppDriver;
  * and a game's detail, and the share of the personal invite link.
  */
 @RunWith(RobolectricTestRunner.class)
-public class EngagementJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class EngagementJobsTest extends AppTest {
 
     /** The screen opened after signing in, as its routes from the home screen and links do. */
     private static AppDriver open(Class<?> screen) {

@@ -20,8 +20,6 @@ import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivi
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreParams;
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 
 import standin.AppDriver;
+import standin.AppTest;
 import zendesk.messaging.MessagingActivity;
 import zendesk.support.guide.ViewArticleActivity;
 
@@ -46,17 +45,7 @@ import zendesk.support.guide.ViewArticleActivity;
  * survey is VocFeedbackTest).
  */
 @RunWith(RobolectricTestRunner.class)
-public class HelpJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class HelpJobsTest extends AppTest {
 
     private static AppDriver help() {
         AppDriver app = AppDriver.signedIn();

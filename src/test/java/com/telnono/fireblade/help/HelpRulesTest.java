@@ -9,12 +9,12 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * The rules the help jobs rest on: help without any content kept and no answer from the help
@@ -22,12 +22,7 @@ import standin.AppDriver;
  * third character on.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HelpRulesTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
+public class HelpRulesTest extends AppTest {
 
     @After
     public void finish() {

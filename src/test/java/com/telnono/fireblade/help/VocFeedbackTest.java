@@ -21,8 +21,6 @@ import com.telnono.fireblade.presentation.voc.VocGeneralSurveyRouterParams;
 import com.telnono.fireblade.presentation.voc.feedbackstepone.VocFeedbackStepOneActivity;
 import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwoActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.VocApi;
 
 /**
@@ -39,17 +38,7 @@ import standin.backend.VocApi;
  * step, the staff in its second, where the answer is required, and the answers reach the backend.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VocFeedbackTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class VocFeedbackTest extends AppTest {
 
     @Test
     public void feedbackOnTheLastVisitGoesThroughBothStepsAndNeedsTheStaffRating() {

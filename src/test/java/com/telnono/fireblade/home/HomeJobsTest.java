@@ -27,8 +27,6 @@ import com.telnono.fireblade.presentation.profileprogress.ProfileProgressActivit
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +36,7 @@ import java.net.URI;
 import java.util.Map;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * The jobs of the home, profile and settings part, each through the running app: the home screen
@@ -46,17 +45,7 @@ import standin.AppDriver;
  * the user out).
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class HomeJobsTest extends AppTest {
 
     private static Fragment tab(AppDriver app, String item) {
         return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag(item);

@@ -18,8 +18,6 @@ import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsActivity;
 import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -28,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.SingleSignOnApi;
 import unnamed.AccountRepository;
 import unnamed.Success;
@@ -40,19 +39,9 @@ import unnamed.Success;
  * deletion is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountTest {
+public class AccountTest extends AppTest {
 
     private static final String EMAIL = "dora.evans@mail.example";
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
 
     @Test
     public void deletingTheAccountStartsTheAppOverSignedOut() {

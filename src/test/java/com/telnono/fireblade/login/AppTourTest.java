@@ -13,14 +13,13 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.apptour.AppTourActivity;
 import com.telnono.fireblade.presentation.apptour.GeneralAppTourActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * Job 6, the app tour: once onboarded and signed in, the user opens the app tours from the
@@ -28,17 +27,7 @@ import standin.AppDriver;
  * without payments offers only the general tour, without its payments page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppTourTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class AppTourTest extends AppTest {
 
     @Test
     public void theGeneralTourShowsItsPagesAndClosesOnTheLast() {

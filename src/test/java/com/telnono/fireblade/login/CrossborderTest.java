@@ -19,8 +19,6 @@ import com.telnono.fireblade.presentation.loyalty.crossborder.WelcomeMessageActi
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
 import com.telnono.fireblade.stations.StationsTestSupport;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +33,7 @@ import java.util.List;
 import java.util.Locale;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * Job 7, cross-border: a user of a cross-border market (the United Kingdom) who is abroad gets
@@ -43,17 +42,7 @@ import standin.AppDriver;
  */
 @Config(shadows = CrossborderTest.CountryGeocoder.class)
 @RunWith(RobolectricTestRunner.class)
-public class CrossborderTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class CrossborderTest extends AppTest {
 
     /**
      * The device's geocoder: it names the country of [country] for any position (the app makes a

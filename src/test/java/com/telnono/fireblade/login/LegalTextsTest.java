@@ -10,14 +10,13 @@ import com.telnono.fireblade.presentation.legal.LegalActivity;
 import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * Job 5, the legal texts: the profile's legal menu opens the market's terms and conditions and
@@ -27,17 +26,7 @@ import standin.AppDriver;
 // Native graphics measure the text as a device does, so a tap on a link finds the link
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
-public class LegalTextsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class LegalTextsTest extends AppTest {
 
     @Test
     public void theProfilesLegalMenuOpensTheTerms() {

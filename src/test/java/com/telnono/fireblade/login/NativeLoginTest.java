@@ -11,8 +11,6 @@ import com.telnono.fireblade.presentation.account.block.AccountLockedActivity;
 import com.telnono.fireblade.presentation.account.block.LastAttemptActivity;
 import com.telnono.fireblade.presentation.login.mfa.MultiFactorAuthActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.SingleSignOnApi;
 
 /**
@@ -30,17 +29,7 @@ import standin.backend.SingleSignOnApi;
  * screen and then to the locked account screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NativeLoginTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class NativeLoginTest extends AppTest {
 
     @Test
     public void aSecondFactorAsksForTheCodeTheBackendSent() {

@@ -9,8 +9,6 @@ import android.app.Activity;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.SingleSignOnApi;
 
 /**
@@ -27,17 +26,7 @@ import standin.backend.SingleSignOnApi;
  * and logs the new user in; forgot password sends the reset e-mail and closes the widget.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RegistrationAndPasswordTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class RegistrationAndPasswordTest extends AppTest {
 
     private static SingleSignOnApi sso() {
         return AppDriver.backend().handler(SingleSignOnApi.class);

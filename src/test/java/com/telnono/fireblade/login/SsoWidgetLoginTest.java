@@ -10,8 +10,6 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -21,6 +19,7 @@ import java.net.URI;
 import java.util.Map;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.SingleSignOnApi;
 import unnamed.AccountRepository;
 import unnamed.DataResult;
@@ -34,17 +33,7 @@ import unnamed.Success;
  * the user and goes on to home. A wrong password is refused on the page: no callback, no tokens.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SsoWidgetLoginTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class SsoWidgetLoginTest extends AppTest {
 
     private static SingleSignOnApi sso() {
         return AppDriver.backend().handler(SingleSignOnApi.class);

@@ -11,8 +11,6 @@ import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -25,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import standin.AppDriver;
+import standin.AppTest;
 import unnamed.DataResult;
 import unnamed.Success;
 import unnamed.TermsRepository;
@@ -36,17 +35,7 @@ import unnamed.TermsRepository;
  * itself), and accepting keeps them and leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TermsAndPrivacyTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class TermsAndPrivacyTest extends AppTest {
 
     private static TermsRepository terms() {
         return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(TermsRepository.class), null, null);

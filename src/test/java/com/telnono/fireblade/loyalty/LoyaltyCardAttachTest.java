@@ -10,8 +10,6 @@ import com.google.gson.JsonArray;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.login.LoginFlow;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +18,7 @@ import java.net.URI;
 import java.util.Map;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.SingleSignOnApi;
 
 /**
@@ -28,17 +27,7 @@ import standin.backend.SingleSignOnApi;
  * the page's rule does not take is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoyaltyCardAttachTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class LoyaltyCardAttachTest extends AppTest {
 
     @Test
     public void aTypedCardIsAddedAndAWrongNumberRefused() {

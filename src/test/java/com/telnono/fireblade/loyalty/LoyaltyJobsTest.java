@@ -28,9 +28,7 @@ import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsActivi
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsOriginFLow;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsParams;
 
-import org.junit.After;
 import org.koin.core.context.GlobalContext;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +43,7 @@ import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.LoyaltyApi;
 import standin.backend.RecordedRequest;
 import unnamed.StringSetStore;
@@ -56,17 +55,7 @@ import unnamed.StringSetStore;
  * offer's activation, a promo code, the home tracker's learn-more and the cross-border welcome.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoyaltyJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class LoyaltyJobsTest extends AppTest {
 
     /** A fresh install in the United Kingdom, signed in on the app's own form. */
     private static AppDriver signedIn() {

@@ -18,8 +18,6 @@ import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolProfileDeta
 import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsActivity;
 import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsParams;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * Jobs 4 and 8 through the running app, signed in: the legacy loyalty screens (sign-in with blank
@@ -34,17 +33,7 @@ import standin.AppDriver;
  * profile) and the smart-deal steps leading to the pay-on-site widget (a web page).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LegacyLoyaltyJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class LegacyLoyaltyJobsTest extends AppTest {
 
     @Test
     public void legacySignInWithBlankFieldsIsRefusedWithoutARequest() {

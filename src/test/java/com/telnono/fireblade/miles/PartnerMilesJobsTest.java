@@ -22,8 +22,6 @@ import com.telnono.fireblade.presentation.loyalty.airmileslod.AirmilesShellGoPlu
 import com.telnono.fireblade.presentation.loyalty.airmileslod.MyAirmilesActivity;
 import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * Jobs 1-3 of partner miles through the running app, against the partner accounts of
@@ -40,17 +39,7 @@ import standin.AppDriver;
  * Airmiles leading to the partner onboarding, and the Go+ onboarding's consent.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PartnerMilesJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class PartnerMilesJobsTest extends AppTest {
 
     private static AppDriver linked(String user) {
         AppDriver app = MilesFlow.signedIn();

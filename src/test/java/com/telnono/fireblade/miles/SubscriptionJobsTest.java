@@ -16,8 +16,6 @@ import com.telnono.fireblade.presentation.loyalty.subscriptions.plans.Subscripti
 import com.telnono.fireblade.presentation.loyalty.subscriptions.plans.SubscriptionPlanSelectionParams;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.SubscriptionPaymentActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 import standin.backend.SubscriptionsApi;
 
@@ -41,17 +40,7 @@ import standin.backend.SubscriptionsApi;
  * cart and on to the payment step, and an active plan managed and cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubscriptionJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class SubscriptionJobsTest extends AppTest {
 
     private static AppDriver plansOfTheCarWash() {
         AppDriver app = MilesFlow.signedIn();

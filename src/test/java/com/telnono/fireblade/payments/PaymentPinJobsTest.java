@@ -22,8 +22,6 @@ import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -42,19 +41,9 @@ import standin.backend.RecordedRequest;
  * the PIN, as the security profile opens it (PIN), checks the current PIN before it takes a new one.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentPinJobsTest {
+public class PaymentPinJobsTest extends AppTest {
 
     private static final String PIN_PATH = "/v2/payments/fueling/pin";
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
 
     /** A fresh install in the United Kingdom, signed in on the app's own form. */
     static AppDriver signedIn() {

@@ -16,8 +16,6 @@ import com.telnono.fireblade.stations.StationsTestSupport;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * The payments flow's error screens through the running app: paying where no station that takes
@@ -33,17 +32,7 @@ import standin.AppDriver;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
-public class PaymentsErrorJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class PaymentsErrorJobsTest extends AppTest {
 
     @Test
     public void payingWhereNoStationIsNearShowsTheErrorScreenWhoseButtonEndsTheFlow() {

@@ -20,8 +20,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +29,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -42,7 +41,7 @@ import standin.backend.RecordedRequest;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
-public class PaymentsPumpJobsTest {
+public class PaymentsPumpJobsTest extends AppTest {
 
     private static final String PREPARE_PATH = "/v2/payments/fueling/prepare-fueling";
 
@@ -55,16 +54,6 @@ public class PaymentsPumpJobsTest {
             address.setCountryCode("GB");
             return List.of(address);
         }
-    }
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
     }
 
     /**

@@ -22,7 +22,6 @@ import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMetho
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileAttachActivity;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.PaymentMethodsApi;
 import standin.backend.RecordedRequest;
 
@@ -44,12 +44,7 @@ import standin.backend.RecordedRequest;
  * because the test says so) and the payments service attaches it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AddCardTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
+public class AddCardTest extends AppTest {
 
     @After
     public void finish() {

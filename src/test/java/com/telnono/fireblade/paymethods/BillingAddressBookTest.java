@@ -16,14 +16,13 @@ import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -32,17 +31,7 @@ import standin.backend.RecordedRequest;
  * goes to the payments service and is listed when the form closes.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BillingAddressBookTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class BillingAddressBookTest extends AppTest {
 
     private static void type(Activity screen, int id, String text) {
         ((ShellIconEditText) screen.findViewById(id)).setText(text);

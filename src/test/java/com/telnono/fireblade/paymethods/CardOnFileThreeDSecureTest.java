@@ -14,7 +14,6 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsCardOnFileCha
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileRedirectActivity;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.PaymentMethodsApi;
 import standin.backend.RecordedRequest;
 
@@ -35,12 +35,7 @@ import standin.backend.RecordedRequest;
  * it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CardOnFileThreeDSecureTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
+public class CardOnFileThreeDSecureTest extends AppTest {
 
     @After
     public void finish() {

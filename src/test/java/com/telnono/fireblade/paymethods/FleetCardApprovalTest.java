@@ -8,14 +8,13 @@ import android.content.Intent;
 import com.telnono.fireblade.domain.model.payments.B2BApprovalStatus;
 import com.telnono.fireblade.presentation.payments.b2b.B2BApprovalStatusUpdatedActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * Job 7 (approval status): the fleet card approval dialog, opened as the payments and home routers
@@ -23,17 +22,7 @@ import standin.AppDriver;
  * one; a status with nothing to tell closes it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FleetCardApprovalTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class FleetCardApprovalTest extends AppTest {
 
     private static Activity open(AppDriver app, B2BApprovalStatus status) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), B2BApprovalStatusUpdatedActivity.class).putExtra("data", status);

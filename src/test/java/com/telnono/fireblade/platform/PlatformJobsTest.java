@@ -30,7 +30,6 @@ import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import com.urbanairship.push.fcm.AirshipFirebaseMessagingService;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -44,6 +43,7 @@ import java.util.Locale;
 
 import kotlin.jvm.JvmClassMappingKt;
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -52,19 +52,9 @@ import standin.backend.RecordedRequest;
  * Markets come from backend-data/configuration (at asks for app version 6.0.0).
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlatformJobsTest {
+public class PlatformJobsTest extends AppTest {
 
     private NetworkInfo network;
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
 
     @Test
     public void deepLinkOpensTheScreenItNamesLoggedOut() {

@@ -8,13 +8,12 @@ import android.net.Uri;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * The rules the platform's jobs rest on: a link to a screen that needs a signed-in user, opened
@@ -22,17 +21,7 @@ import standin.AppDriver;
  * returning user, logged out: onboarding).
  */
 @RunWith(RobolectricTestRunner.class)
-public class PlatformRulesTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class PlatformRulesTest extends AppTest {
 
     @Test
     public void linkToASignedInScreenOpenedLoggedOutStartsAsUsual() {

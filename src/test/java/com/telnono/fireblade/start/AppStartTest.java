@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.telnono.fireblade.mainapp.FirebladeApplication;
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,23 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * The app opened from the manifest's launcher intent, on a fresh install, reaches its first screen:
  * the market selection, listing the markets.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class AppStartTest extends AppTest {
 
     @Test
     public void launcherIntentOpensTheMarketSelection() {

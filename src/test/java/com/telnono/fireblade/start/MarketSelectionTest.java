@@ -10,8 +10,6 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
 import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -21,6 +19,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -28,17 +27,7 @@ import standin.backend.RecordedRequest;
  * configuration from the backend, loads it, and goes on to the next screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MarketSelectionTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class MarketSelectionTest extends AppTest {
 
     private static StaticConfigurationContract staticConfiguration() {
         return GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(StaticConfigurationContract.class), null, null);

@@ -7,14 +7,13 @@ import android.app.Activity;
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
 import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * The splash screen routes each start-up scenario to its screen. The state each scenario needs is
@@ -22,17 +21,7 @@ import standin.AppDriver;
  * (backend-data/configuration: nl asks devices below Android 8.0 to upgrade).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashScenarioRoutingTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class SplashScenarioRoutingTest extends AppTest {
 
     private static String screen(Activity activity) {
         return activity.getClass().getSimpleName();

@@ -8,8 +8,6 @@ import android.app.Activity;
 import com.telnono.fireblade.presentation.fuelpriceselection.FuelPriceSelectionActivity;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -17,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import kotlin.jvm.JvmClassMappingKt;
 import standin.AppDriver;
+import standin.AppTest;
 import unnamed.DataResult;
 import unnamed.Success;
 import unnamed.UserFuelSettingsSource;
@@ -26,17 +25,7 @@ import unnamed.UserFuelSettingsSource;
  * choice; the fuel chosen there is kept, and the stations then show its price.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FuelPriceSelectionTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class FuelPriceSelectionTest extends AppTest {
 
     private static UserFuelSettingsSource settings() {
         return GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(UserFuelSettingsSource.class), null, null);

@@ -9,8 +9,6 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.stationlocator.detail.EvStationLocatorDetailActivity;
 import com.telnono.fireblade.presentation.stationlocator.detail.StationLocatorDetailActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * Job 4: a station chosen in the station locator opens its details with its opening hours; a
@@ -28,17 +27,7 @@ import standin.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that every row of the details is laid out
 @Config(qualifiers = "h1600dp")
-public class StationDetailsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class StationDetailsTest extends AppTest {
 
     @Test
     public void aStationsDetailsShowItsOpeningHours() {
@@ -69,7 +58,7 @@ public class StationDetailsTest {
         app.click(app.viewWithText("EV")); // the charging points
         filters.onBackPressed();
         app.settle();
-        app.resumeCurrent();
+        app.returnToCurrent();
         Activity back = app.click(app.viewWithText("Ev type connector type cta secondary")); // any connector
         assertEquals(Arrays.asList("ev-103", "ev-104"), StationsTestSupport.markerIds(StationsTestSupport.tab(back)));
 

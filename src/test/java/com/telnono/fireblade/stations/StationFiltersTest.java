@@ -10,8 +10,6 @@ import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
 import com.telnono.fireblade.presentation.stationlocator.filter.StationLocatorFiltersActivity;
 import com.telnono.fireblade.presentation.stationlocator.filter.evConnector.SelectEvConnectorsActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -29,17 +28,7 @@ import standin.backend.RecordedRequest;
  * follow.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StationFiltersTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class StationFiltersTest extends AppTest {
 
     @Test
     public void aFuelFilterNarrowsTheStations() {
@@ -54,7 +43,7 @@ public class StationFiltersTest {
         app.clickRow("Unleaded Super");
         filters.onBackPressed(); // the filters apply as the screen closes
         app.settle();
-        Activity back = app.resumeCurrent();
+        Activity back = app.returnToCurrent();
 
         assertEquals(StationLocatorActivity.class, back.getClass());
         List<RecordedRequest> searches = AppDriver.backend().received("/stationlocator/fuel/stations");
@@ -84,7 +73,7 @@ public class StationFiltersTest {
         filters.onBackPressed();
         app.settle();
 
-        Activity connectors = app.resumeCurrent();
+        Activity connectors = app.returnToCurrent();
 
         assertEquals(SelectEvConnectorsActivity.class, connectors.getClass());
         app.clickRow("CCS (Type 2 Combo)");

@@ -9,8 +9,6 @@ import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment;
 import com.telnono.fireblade.presentation.stationlocator.stationlist.StationListActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -27,17 +26,7 @@ import standin.backend.RecordedRequest;
  * and shows them as pins and as the list, nearest first.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StationLocatorTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class StationLocatorTest extends AppTest {
 
     @Test
     public void stationsAroundTheDeviceArePinnedAndListedNearestFirst() {

@@ -10,8 +10,6 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
 import com.telnono.fireblade.presentation.stationlocator.search.StationLocatorSearchActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -28,17 +27,7 @@ import standin.backend.RecordedRequest;
  * shows the empty state.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StationSearchTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class StationSearchTest extends AppTest {
 
     /** Opens the search from the station locator and types the text into its bar. */
     private static Activity search(AppDriver app, String text) {

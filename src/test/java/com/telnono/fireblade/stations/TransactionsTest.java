@@ -9,8 +9,6 @@ import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.transactions.details.TransactionDetailActivity;
 import com.telnono.fireblade.presentation.transactions.overview.TransactionsOverviewActivity;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,23 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 
 /**
  * Job 6: the signed-in user's receipts, from the profile: the overview of the transactions the
  * backend holds for them, and one transaction's receipt.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class TransactionsTest extends AppTest {
 
     @Test
     public void theReceiptsListTheTransactionsAndOpenOne() {
