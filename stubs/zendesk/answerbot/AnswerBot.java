@@ -13,8 +13,4 @@ public enum AnswerBot {
     public void init(Zendesk zendesk, Guide guide) {
         initialised = true;
     }
-
-    public boolean isInitialised() {
-        return initialised;
-    }
 }

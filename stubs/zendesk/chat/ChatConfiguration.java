@@ -16,14 +16,6 @@ public class ChatConfiguration {
         return new Builder();
     }
 
-    public boolean isAgentAvailabilityEnabled() {
-        return agentAvailabilityEnabled;
-    }
-
-    public boolean isPreChatFormEnabled() {
-        return preChatFormEnabled;
-    }
-
     public static class Builder {
         private boolean agentAvailabilityEnabled = true;
         private boolean preChatFormEnabled = true;

@@ -22,10 +22,6 @@ public class ProfileProvider {
         if (callback != null) callback.onSuccess(null);
     }
 
-    public List<String> getVisitorTags() {
-        return visitorTags;
-    }
-
     public VisitorInfo getVisitorInfo() {
         return visitorInfo;
     }

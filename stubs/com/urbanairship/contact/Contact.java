@@ -8,8 +8,4 @@ public class Contact {
     public void identify(String externalId) {
         namedUserId = externalId;
     }
-
-    public String getNamedUserId() {
-        return namedUserId;
-    }
 }

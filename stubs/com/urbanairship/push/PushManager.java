@@ -42,10 +42,6 @@ public class PushManager {
         preferences.edit().putBoolean(USER_NOTIFICATIONS_ENABLED_KEY, enabled).apply();
     }
 
-    public String getPushToken() {
-        return pushToken;
-    }
-
     void onNewToken(String token) {
         pushToken = token;
     }

@@ -8,8 +8,4 @@ public class ExtensionError {
     public ExtensionError(String errorName) {
         this.errorName = errorName;
     }
-
-    public String getErrorName() {
-        return errorName;
-    }
 }

@@ -16,10 +16,6 @@ public final class UiCustomization {
         buttonCustomizations.put(type, customization);
     }
 
-    public ButtonCustomization getButtonCustomization(ButtonType type) {
-        return buttonCustomizations.get(type);
-    }
-
     public void setToolbarCustomization(ToolbarCustomization customization) {
         toolbarCustomization = customization;
     }
@@ -30,9 +26,5 @@ public final class UiCustomization {
 
     public void setStatusBarColor(String hexColorCode) {
         statusBarColor = hexColorCode;
-    }
-
-    public String getStatusBarColor() {
-        return statusBarColor;
     }
 }
