@@ -15,6 +15,10 @@ import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.stations.StationsTestSupport;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -72,7 +76,11 @@ public class PaymentsPumpJobsTest {
      * in the payments flow with the pump entered and the fuelling value picked: the confirmation.
      */
     static AppDriver atThePump(String pump, String value) {
-        AppDriver app = PaymentPinJobsTest.signedIn();
+        return atThePump(PaymentPinJobsTest.signedIn(), pump, value);
+    }
+
+    /** As [atThePump], for a user already signed in. */
+    static AppDriver atThePump(AppDriver app, String pump, String value) {
         StationsTestSupport.deviceAt(51.4952, -0.1441);
         PaymentPinJobsTest.openPayments(app, PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME);
         EditText pumpField = app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText);
@@ -147,5 +155,40 @@ public class PaymentsPumpJobsTest {
         assertTrue(error.toString(), error.contains("Amount too high"));
         assertTrue(error.contains("The amount is over the pump limit."));
         assertEquals("200", authorisations().get(authorisations().size() - 1).get("maximumFuelingAmount").getAsString());
+    }
+
+    /** Adds the fuel card (whose requirements ask for the PIN) as the customer's default method, as the customer who sent [sent]. */
+    private static void fuelCardByDefault(RecordedRequest sent) throws Exception {
+        for (String call : new String[]{"payment-method", "set-default-payment-method"}) {
+            HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppDriver.backend().url()
+                            + sent.path.replace("fueling/pin", "paymentmethods/" + call)))
+                    .header("Authorization", sent.headers.get("Authorization"))
+                    .POST(HttpRequest.BodyPublishers.ofString("{\"paymentMethodId\":\"euroShell\"}")).build(), HttpResponse.BodyHandlers.ofString());
+            assertEquals(answer.body(), 200, answer.statusCode());
+        }
+    }
+
+    @Test
+    public void aMethodThatAsksForThePinIsAuthorisedOnlyWithTheRightPin() throws Exception {
+        AppDriver app = PaymentPinJobsTest.signedIn();
+        PaymentPinJobsTest.openPayments(app, PaymentsMode.ADD_PIN, PaymentsOriginFlow.SUBSCRIPTIONS);
+        PaymentPinJobsTest.enterPin(app, R.id.createPinCodeTextField, "2580");
+        PaymentPinJobsTest.enterPin(app, R.id.createPinCodeTextField, "2580");
+        List<RecordedRequest> pins = AppDriver.backend().received("/v2/payments/fueling/pin");
+        fuelCardByDefault(pins.get(pins.size() - 1));
+        int before = authorisations().size();
+        atThePump(app, "4", "£30");
+        confirm(app);
+        assertTrue(app.texts().toString(), app.texts().contains("Enter your payment PIN"));
+
+        PaymentPinJobsTest.enterPin(app, R.id.paymentsEnterPinCodeTextField, "1111");
+        assertTrue(app.texts().toString(), app.texts().contains("Wrong PIN. Try again."));
+        assertEquals("a wrong PIN authorises nothing", before, authorisations().size());
+
+        PaymentPinJobsTest.enterPin(app, R.id.paymentsEnterPinCodeTextField, "2580");
+        assertEquals(before + 1, authorisations().size());
+        assertEquals("euroShell", authorisations().get(before).getAsJsonObject("paymentDetails").get("paymentMethodId").getAsString());
+        assertTrue("the PIN's code authorises the pump", AppDriver.backend().received(PREPARE_PATH).get(before).query().get("code") != null);
+        assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
     }
 }
