@@ -4,8 +4,9 @@
  * payment methods, the payment PIN, the pump authorisation and the fuelling it pays for, the QR
  * payment request, billing addresses and invoice details. Data files: backend-data/payments/
  * rules.json (PIN length and attempts, the pump limit, how many status polls a fuelling takes, the
- * error bodies), payment-methods.json (the methods every customer starts with and the ones that can
- * be added) and stations.json (per station: name, address, currency, pumps and the fuel's price).
+ * error bodies), payment-methods.json (the methods every customer starts with, the ones that can
+ * be added and those added with card data: the fleet card, its data encrypted for the public key in
+ * the configuration, whose private half is fleet-card-key.txt) and stations.json (per station: name, address, currency, pumps and the fuel's price).
  */
 package standin.backend;
 
@@ -406,7 +407,10 @@ public final class PaymentsApi implements ApiHandler {
         }
         if (path.endsWith("/payment-method")) {
             String id = string(body, "paymentMethodId");
-            for (JsonElement method : methods.getAsJsonArray("unattached")) {
+            // A fleet card is added with its (encrypted) card data, not from the list of methods to add.
+            JsonArray addable = methods.getAsJsonArray("unattached").deepCopy();
+            if (body.has("paymentMethodData")) addable.addAll(methods.getAsJsonArray("withCardData"));
+            for (JsonElement method : addable) {
                 if (id != null && id.equals(string(method.getAsJsonObject(), "paymentMethodId"))) {
                     JsonObject added = method.getAsJsonObject().deepCopy();
                     added.addProperty("paymentId", "pm-" + (customer.attached.size() + 1));

@@ -22,7 +22,7 @@ public final class CardFieldValidator implements CardValidator {
         } else {
             boolean isValid = true;
             try {
-                if (!new Regex("").matches(date)) {
+                if (!new Regex("\\d{2}/\\d{2}").matches(date)) {
                     isValid = false;
                 } else if (Integer.parseInt((String) CollectionsKt.first(StringsKt.split(date, new String[]{"/"}, false, 0))) >= 13 || StringsKt.toIntOrNull((String) StringsKt.split(date, new String[]{"/"}, false, 0).get(1)) == null) {
                     isValid = false;
