@@ -31,6 +31,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 
 import com.google.gson.JsonObject;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.gson.JsonParser;
 
 import java.nio.ByteBuffer;
@@ -216,6 +217,8 @@ public class PaymentsCardScanJobsTest {
     @Config(shadows = {NoCameraDevice.class, FrameSource.class}, instrumentedPackages = {"androidx.camera.core", "androidx.camera.lifecycle"})
     public void aCardIsScannedWithTheCameraOrTypedInInstead() {
         AppDriver app = onTheAttachCardScreen();
+        // ML Kit's init provider is left out of the manifest: its context outlives a test's app.
+        MlKitContext.initializeIfNeeded(app.current().getApplicationContext());
         FrameSource.analyzer = null;
         app.click(app.current().findViewById(R.id.paymentsB2BAttachCardScanButton));
         assertEquals("PaymentsB2BScanCardFragment", screen(app));
