@@ -108,6 +108,7 @@ public class PaymentsCardScanJobsTest {
         int before = attachments().size();
         app.click(app.current().findViewById(R.id.paymentsB2BAttachCardButton));
         assertEquals(app.texts().toString(), "PaymentsSuccessFragment", screen(app));
+        assertTrue(app.texts().toString(), app.texts().contains("We will let you know once your card is approved"));
 
         List<RecordedRequest> sent = attachments();
         assertEquals(before + 1, sent.size());

@@ -1154,6 +1154,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
     override fun onPaymentsB2BAttachCardSuccess() {
         navigator.navigateToScreen(
             "PaymentsSuccessFragment",
+            paramsFactory = PaymentsFlowManagerImplOnPaymentsB2BAttachCardSuccess11,
             arguments = { mapOf("b2bCardAttached" to true) }
         )
     }
