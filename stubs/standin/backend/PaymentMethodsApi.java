@@ -99,7 +99,7 @@ public final class PaymentMethodsApi implements ApiHandler {
                 return Reply.status(422, "{\"errorCode\":\"3DS_REFUSED\",\"message\":\"card not authenticated\"}");
             }
             JsonObject method = answer("CoF", card, "Authorised", null);
-            attached.computeIfAbsent(customer, k -> new ConcurrentHashMap<>()).put(string(method, "paymentId"), method);
+            keep(customer, method);
             return Reply.json(200, method.toString());
         }
         return Reply.status(400, "no 3-D Secure details");
@@ -111,7 +111,7 @@ public final class PaymentMethodsApi implements ApiHandler {
         card.addProperty("id", "fleet-" + (attached(customer).size() + 1));
         card.addProperty("approvalStatus", fleet.get("newCardStatus").getAsString());
         JsonObject method = answer("b2b", card, "Authorised", null);
-        attached.computeIfAbsent(customer, k -> new ConcurrentHashMap<>()).put(string(method, "paymentId"), method);
+        keep(customer, method);
         return Reply.json(200, method.toString());
     }
 
@@ -124,8 +124,17 @@ public final class PaymentMethodsApi implements ApiHandler {
         account.addProperty("id", "paypal-" + (attached(customer).size() + 1));
         account.addProperty("email", payPal.get("email").getAsString());
         JsonObject method = answer("PayPal", account, "Authorised", null);
-        attached.computeIfAbsent(customer, k -> new ConcurrentHashMap<>()).put(string(method, "paymentId"), method);
+        keep(customer, method);
         return Reply.json(200, method.toString());
+    }
+
+    /**
+     * Keeps what the customer attached, here and with the payments family, which lists the
+     * customer's payment methods.
+     */
+    private void keep(String customer, JsonObject method) {
+        attached.computeIfAbsent(customer, k -> new ConcurrentHashMap<>()).put(string(method, "paymentId"), method);
+        backend.handler(PaymentsApi.class).attach(customer, method, backend.data());
     }
 
     private static JsonObject answer(String method, JsonObject card, String resultCode, JsonObject action) {

@@ -82,6 +82,26 @@ public final class PaymentsApi implements ApiHandler {
         return out;
     }
 
+    /**
+     * A payment method another family attached (see PaymentMethodsApi): from now on it is one of
+     * the customer's methods (a card is one more card of the card-on-file method). [authorization]
+     * is the request's Authorization header.
+     */
+    synchronized void attach(String authorization, JsonObject method, DataFiles data) {
+        String token = authorization.startsWith("Bearer ") ? authorization.substring("Bearer ".length()).trim() : authorization;
+        Customer customer = customers.computeIfAbsent(token, t -> newCustomer(data));
+        // A card joins the cards of the customer's card-on-file method, as the list names it
+        JsonArray cards = "CoF".equals(string(method, "paymentMethodId")) ? method.getAsJsonArray("creditCards") : null;
+        for (JsonElement m : customer.attached) {
+            JsonArray own = m.getAsJsonObject().getAsJsonArray("creditCards");
+            if (cards != null && own != null) {
+                own.addAll(cards.deepCopy());
+                return;
+            }
+        }
+        customer.attached.add(method.deepCopy());
+    }
+
     @Override
     public synchronized Reply handle(RecordedRequest request, DataFiles data) {
         String token = LoyaltyApi.customer(request);
