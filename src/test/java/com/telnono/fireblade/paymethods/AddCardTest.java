@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
+import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
 import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileAttachActivity;
 
@@ -106,5 +111,48 @@ public class AddCardTest {
         assertEquals(1, AppDriver.backend().handler(PaymentMethodsApi.class).attached(customer).size());
         assertTrue(AppDriver.backend().received("/payment-method-security").size() >= 2);
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith(" added")));
+    }
+
+    /**
+     * Job 1, second half: the added card is one of the payment methods the profile lists (the
+     * payments service lists what the card's attaching kept), and choosing it makes it the flow's
+     * payment method, as the profile's list keeps a choice.
+     */
+    @Test
+    public void anAddedCardIsSelectedAsThePaymentMethod() {
+        AppDriver app = PaymentMethodsFlow.loggedIn();
+        Adyen3DS2Component.setChallengeTransStatus("Y");
+        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
+        Intent paymentMethods = new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params));
+        app.open(paymentMethods);
+        app.settle();
+        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add a card");
+        ((PaymentsCardOnFileAttachActivity) app.current()).setCardOnFileMethodData(new PaymentsCardOnFileMethodData(
+                "scheme", "adyenjs_0_1_25$number", "adyenjs_0_1_25$month", "adyenjs_0_1_25$year", "adyenjs_0_1_25$cvc", "", "1111", "visa"));
+        app.settle();
+        Activity payments = app.current();
+        type(payments, R.id.addBillingAddressHouse, "12");
+        type(payments, R.id.addBillingAddressStreet, "Baker Street");
+        type(payments, R.id.addBillingAddressCity, "London");
+        type(payments, R.id.addBillingAddressPostalCode, "NW1 6XE");
+        app.click(payments.findViewById(R.id.button));
+        String customer = AppDriver.backend().received("/payment-method-security").get(0).headers.get("Authorization");
+        JsonObject added = AppDriver.backend().handler(PaymentMethodsApi.class).attached(customer).values().iterator().next();
+        String cardId = added.getAsJsonArray("creditCards").get(0).getAsJsonObject().get("id").getAsString();
+
+        // The payment methods again: the new card (the service knows no digits of it) is listed
+        // beside the card the customer had
+        app.open(paymentMethods);
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("**** 4242"));
+        View row = app.viewWithText("**** ");
+        assertTrue(app.texts().toString(), row != null);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        app.click(row);
+
+        PaymentMethodViewModel chosen = ((PaymentsMainActivity) app.current()).getPresenter().paymentMethod;
+        assertEquals(PaymentMethodEnum.CARD_ON_FILE, chosen.getPaymentMethodEnum());
+        assertEquals(cardId, chosen.getAttachedCard().getId());
     }
 }
