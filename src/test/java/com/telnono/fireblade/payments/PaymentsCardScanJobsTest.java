@@ -44,8 +44,6 @@ import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,6 +54,7 @@ import org.robolectric.annotation.Implements;
 import javax.crypto.Cipher;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
@@ -64,17 +63,7 @@ import standin.backend.RecordedRequest;
  * frame the way CameraX would.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentsCardScanJobsTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
-
-    @After
-    public void finish() {
-        AppDriver.finish();
-    }
+public class PaymentsCardScanJobsTest extends AppTest {
 
     /** The tag of the screen the payments flow shows. */
     private static String screen(AppDriver app) {
