@@ -133,8 +133,8 @@ public class PaymentsPumpJobsTest {
         AppDriver app = atThePump("2", "£50");
         confirm(app);
         assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
-        String transaction = AppDriver.backend().received("/fueling-status/").isEmpty() ? null
-                : AppDriver.backend().received("/fueling-status/").get(0).lastSegment();
+        List<RecordedRequest> polls = AppDriver.backend().received("/fueling-status/");
+        String transaction = polls.isEmpty() ? null : polls.get(polls.size() - 1).lastSegment();
         // The app polls the fuelling's status every few seconds until the pump has finished.
         for (int i = 0; i < 3 && !app.texts().contains("£49.99"); i++) {
             ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -189,6 +189,27 @@ public class PaymentsPumpJobsTest {
         assertEquals(before + 1, authorisations().size());
         assertEquals("euroShell", authorisations().get(before).getAsJsonObject("paymentDetails").get("paymentMethodId").getAsString());
         assertTrue("the PIN's code authorises the pump", AppDriver.backend().received(PREPARE_PATH).get(before).query().get("code") != null);
+        assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
+    }
+
+    @Test
+    public void aFuelRewardOfTheBackendIsChosenAtThePumpAndActivatedWithThePayment() {
+        int before = authorisations().size();
+        AppDriver app = atThePump("5", "£30");
+        // The stand-in's loyalty offers are the user's rewards; the station takes them (mobile loyalty).
+        assertTrue(app.texts().toString(), app.texts().contains("4 rewards available"));
+        app.click(app.current().findViewById(R.id.paymentsConfirmationFuelRewardSelection));
+        assertTrue(app.texts().toString(), app.texts().contains("Choose a reward"));
+        app.clickRow("5 cents off per litre");
+        assertTrue(app.texts().toString(), app.texts().contains("Confirm payment"));
+        assertTrue(!app.texts().contains("4 rewards available"));
+
+        confirm(app);
+        assertEquals(before + 1, authorisations().size());
+        List<RecordedRequest> activated = AppDriver.backend().received("/v3/loyalty/offers/9002/activate");
+        assertEquals(1, activated.size());
+        String customer = activated.get(0).headers.get("Authorization").substring("Bearer ".length());
+        assertTrue(AppDriver.backend().handler(standin.backend.LoyaltyApi.class).offerOf(customer, 9002).get("active").getAsBoolean());
         assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
     }
 }

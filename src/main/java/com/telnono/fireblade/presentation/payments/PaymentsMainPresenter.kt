@@ -5,6 +5,8 @@ import unnamed.LoyaltyPoints
 import unnamed.FuelingValueCallback
 import unnamed.PaymentMethodRepository
 import unnamed.PinFlowNavigator
+import org.koin.core.component.get
+import unnamed.RecoverFuelRewardsUseCase
 import unnamed.StationSelectionListener
 import com.telnono.fireblade.domain.model.payments.BerchemStation
 import unnamed.StationListStore
@@ -567,9 +569,11 @@ class PaymentsMainPresenter(
 
     // PumpNumberHandler: the pump number screen.
 
-    /** The pump the user entered. */
+    /** The pump the user entered: handled once the user's fuel rewards are known. */
     override fun onPumpNumberSelected(pumpNumber: Int) {
-        handlePumpNumber(pumpNumber)
+        pendingPumpNumber = pumpNumber.toString()
+        pumpStarted = true
+        schedulerProvider.execute(get<RecoverFuelRewardsUseCase>(), OnRewardsReceivedCallback(this))
     }
 
     /** The length of the payment PIN. */
