@@ -121,6 +121,25 @@ public class PaymentsCardScanJobsTest {
         assertEquals("123", decrypt(card.get("securityCode").getAsString()));
     }
 
+    /** A typed number that fails the Luhn check, or an expiry not MM/YY, is refused; nothing is sent. */
+    @Test
+    public void aWrongNumberOrExpiryIsRefused() {
+        AppDriver app = onTheAttachCardScreen();
+        int before = attachments().size();
+        type(app, R.id.paymentsB2BAttachCardNumber, "7002 0512 3456 7890 123");
+        type(app, R.id.paymentsB2BAttachCardExpiryDate, "03/27");
+        app.click(app.current().findViewById(R.id.paymentsB2BAttachCardButton));
+        assertTrue(app.texts().toString(), app.texts().contains("B2B attach card number error"));
+
+        type(app, R.id.paymentsB2BAttachCardNumber, "7002 0512 3456 7890 126");
+        type(app, R.id.paymentsB2BAttachCardExpiryDate, "0327");
+        app.click(app.current().findViewById(R.id.paymentsB2BAttachCardButton));
+        assertTrue(app.texts().toString(), app.texts().contains("B2B attach card expiry error"));
+        assertFalse(app.texts().contains("B2B attach card number error"));
+        assertEquals("PaymentsB2BAttachCardFragment", screen(app));
+        assertEquals(before, attachments().size());
+    }
+
     /** The payment methods the app has asked the backend to add. */
     private static List<RecordedRequest> attachments() {
         List<RecordedRequest> out = new ArrayList<>();
