@@ -85,6 +85,9 @@ import unnamed.BerchemPaymentAnalytics
 import unnamed.PaymentsGenericErrorInteractor
 import unnamed.RemovePaymentMethodUseCase
 import com.telnono.fireblade.presentation.payments.errors.PaymentsGenericErrorInteractorImpl
+import com.telnono.fireblade.presentation.payments.PaymentsInvoiceNavigator
+import unnamed.InvoiceView
+import unnamed.PaymentMethodsView
 
 /**
  * The payments flow of one PaymentsMainActivity: PaymentsMainActivity loads a fresh module when it
@@ -96,6 +99,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
         single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class, ViewContract2::class, PaymentDetailNavigator::class, PaymentsFlowHolder::class, PaymentsFlow::class, PaymentDetailView::class)
+        single { PaymentsInvoiceNavigator(get()) } binds arrayOf(InvoiceView::class, PaymentMethodsView::class)
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsIntroductionSettings(get()) }
