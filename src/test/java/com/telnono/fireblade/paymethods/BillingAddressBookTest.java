@@ -16,6 +16,8 @@ import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,5 +74,26 @@ public class BillingAddressBookTest {
         assertEquals("221", address.get("streetNumber").getAsString());
         assertEquals("NW1 6XE", address.get("postalCode").getAsString());
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("221 Baker Street") && t.contains("NW1 6XE London")));
+    }
+
+    /**
+     * Job 6 (invoice details): the profile's invoice details list both invoice types, with none
+     * stored yet; adding the consumer invoice's details opens its form, filled from the customer's
+     * profile.
+     */
+    @Test
+    public void invoiceDetailsAreListedAndTheirFormFilledFromTheProfile() {
+        AppDriver app = PaymentMethodsFlow.loggedIn();
+        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.INVOICE_DETAILS_LIST, PaymentsOriginFlow.PROFILE, false, null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
+        app.settle();
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Consumer invoice details title") && texts.contains("VAT invoice details title"));
+        assertEquals(texts.toString(), 2, texts.stream().filter("Invoice details list add details label"::equals).count());
+
+        app.clickRow("Invoice details list add details label");
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Invoice details consumer title"));
+        assertTrue(texts.toString(), texts.contains("Anna") && texts.contains("Jansen") && texts.contains("anna.jansen@mail.example"));
     }
 }

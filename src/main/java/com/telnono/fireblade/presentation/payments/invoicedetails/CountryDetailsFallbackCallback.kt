@@ -16,8 +16,8 @@ class CountryDetailsFallbackCallback (
     private val countryResult: CountryResult
 ) : (DataResult<*>) -> Unit {
     override fun invoke(result: DataResult<*>) {
-        // The cast throws if the unwrapped value is not InvoiceData, null included.
-        val invoiceData = result.unwrap() as InvoiceData
+        // No stored invoice data (none saved yet) leaves the form to be filled from the profile.
+        val invoiceData = result.unwrap() as InvoiceData?
         presenter.invoiceData = invoiceData
         val formFields = countryResult.currentCountry
         presenter.populateView(profileSource, invoiceData, formFields)

@@ -53,27 +53,27 @@ class InvoiceDetailsListFragment(
                     dividerVisible = viewModel.editable
                     setClickListener(null, this)
                 }
-                is InvoiceDetailsItem.TitledItem -> {
-                    applyElements(trailElement = TrailElement.ICON)
-                    applyRegularLayout()
-                    trailIconResId = viewModel.iconResId
-                    titleText = viewModel.title
-                    dividerVisible = viewModel.editable
-                    // A titled cell starts adding an invoice of its own type.
-                    setClickAction {
-                        presenter.run {
-                            uiController.addInvoice(viewModel.type)
-                        }
-                    }
-                }
                 is InvoiceDetailsItem.AddItem -> {
                     applyElements(trailElement = TrailElement.ICON)
                     applyRegularLayout()
                     trailIconResId = viewModel.iconResId
                     titleText = viewModel.title
                     dividerVisible = viewModel.editable
-                    // An add cell opens the first stored result of its type. It does nothing when
-                    // there is no invoice data or that list is empty.
+                    // An add cell starts adding an invoice of its own type.
+                    setClickAction {
+                        presenter.run {
+                            uiController.addInvoice(viewModel.type)
+                        }
+                    }
+                }
+                is InvoiceDetailsItem.TitledItem -> {
+                    applyElements(trailElement = TrailElement.ICON)
+                    applyRegularLayout()
+                    trailIconResId = viewModel.iconResId
+                    titleText = viewModel.title
+                    dividerVisible = viewModel.editable
+                    // A titled cell opens the stored invoice of its type. It does nothing when
+                    // there is no invoice data.
                     setClickAction {
                         presenter.run {
                             // The presenter property is copied to a local value so the null check
