@@ -50,7 +50,7 @@ public final class PaymentMethodsApi implements ApiHandler {
         if (request.path.endsWith("/payment-method-security")) return security(customer, body, rules);
         String method = string(body, "paymentMethodId");
         if ("b2b".equalsIgnoreCase(method) && body.has("paymentMethodData")) return fleetCard(customer, rules);
-        if ("PayPal".equalsIgnoreCase(method) && body.has("paymentNonce")) return payPal(customer, string(body, "paymentNonce"), rules);
+        if ("touchstonepaypal".equalsIgnoreCase(method) && body.has("paymentNonce")) return payPal(customer, request, string(body, "paymentNonce"), rules);
         if (body.has("paymentMethodData")) return newCard(method, rules);
         return backend.next(this, request);
     }
@@ -115,7 +115,8 @@ public final class PaymentMethodsApi implements ApiHandler {
         return Reply.json(200, method.toString());
     }
 
-    private Reply payPal(String customer, String nonce, JsonObject rules) {
+    /** A vaulted PayPal account is kept here and goes on to the payments family, which lists it among the customer's methods. */
+    private Reply payPal(String customer, RecordedRequest request, String nonce, JsonObject rules) {
         JsonObject payPal = rules.getAsJsonObject("payPal");
         if (nonce == null || !nonce.startsWith(payPal.get("noncePrefix").getAsString())) {
             return Reply.status(422, "{\"errorCode\":\"PAYPAL_REFUSED\",\"message\":\"billing agreement not accepted\"}");
@@ -125,7 +126,7 @@ public final class PaymentMethodsApi implements ApiHandler {
         account.addProperty("email", payPal.get("email").getAsString());
         JsonObject method = answer("PayPal", account, "Authorised", null);
         attached.computeIfAbsent(customer, k -> new ConcurrentHashMap<>()).put(string(method, "paymentId"), method);
-        return Reply.json(200, method.toString());
+        return backend.next(this, request);
     }
 
     private static JsonObject answer(String method, JsonObject card, String resultCode, JsonObject action) {

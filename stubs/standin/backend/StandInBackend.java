@@ -67,6 +67,7 @@ public final class StandInBackend {
             backend.register(new EvChargeCardsApi());
             backend.register(new TransactionsApi(backend));
             backend.register(new VocApi());
+            backend.register(new BraintreeApi(backend));
             server.createContext("/", backend::serve);
             server.start();
             return backend;

@@ -188,7 +188,7 @@ public final class PayPalPaymentHandler extends KoinComponentBase<PayPalAccountN
     }
     // Each call replaces both clients, so earlier client instances are no longer used by this
     // handler.
-    BraintreeClient braintreeApiClient = new BraintreeClient(activity, stringExtra);
+    BraintreeClient braintreeApiClient = new BraintreeClient(activity, com.telnono.fireblade.remotedatasource.network.BackendHost.INSTANCE.braintreeAuthorization(stringExtra));
     this.btClient = braintreeApiClient;
     this.payPalClient = new PayPalClient(activity, braintreeApiClient);
 

@@ -78,6 +78,9 @@ public final class AppDriver {
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
+    /** The intents the app started that none of its activities takes (e.g. a page for the browser). */
+    private final List<Intent> browsed = new ArrayList<>();
+
     /** Activities started for a result that is still to come: {the activity, its caller, the intent}. */
     private final List<Object[]> waiting = new ArrayList<>();
 
@@ -171,6 +174,7 @@ public final class AppDriver {
             // delayed messages come due.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             Intent next = shadowApp.getNextStartedActivity();
+            if (next != null && next.getComponent() == null && !resolves(next)) browsed.add(next);
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
                 Activity caller = current();
                 ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
@@ -273,6 +277,27 @@ public final class AppDriver {
             if (controller.get() == top) controller.pause().resume();
         }
         return settle();
+    }
+
+    /**
+     * Hands a link to the open activity of the type that takes it (e.g. a singleTask one that the
+     * browser returns to), as Android does: covered by the page that opened the link, it stops, gets
+     * the link as its new intent, restarts and resumes; then the app settles.
+     */
+    public Activity openLink(Intent link) {
+        Class<? extends Activity> type = activityClass(link);
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (type.isInstance(started.get(i).get()) && !started.get(i).get().isFinishing()) {
+                started.get(i).pause().stop().newIntent(link).restart().resume();
+                return settle();
+            }
+        }
+        throw new AssertionError("no open activity takes " + link);
+    }
+
+    /** The intents the app started that none of its activities takes (e.g. a page for the browser), oldest first. */
+    public List<Intent> browsed() {
+        return browsed;
     }
 
     /** The activity on top: the last one opened that is not finishing. */

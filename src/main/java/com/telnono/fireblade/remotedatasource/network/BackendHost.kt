@@ -1,5 +1,7 @@
 package com.telnono.fireblade.remotedatasource.network
 
+import android.util.Base64
+import org.json.JSONObject
 import java.net.URI
 
 /**
@@ -16,5 +18,19 @@ object BackendHost {
         val target = URI(backend)
         val original = URI(baseUrl)
         return URI(target.scheme, null, target.host, target.port, original.path ?: "/", null, null).toString()
+    }
+
+    /**
+     * Braintree's authorization for a tokenization key. Braintree fetches its configuration, which
+     * names every other URL it calls, from where the authorization points: when a backend is set,
+     * that is the backend (a client token with the key's configuration path and the key as its
+     * fingerprint); when not, the key stays as it is.
+     */
+    fun braintreeAuthorization(tokenizationKey: String): String {
+        if (System.getProperty(PROPERTY).isNullOrBlank()) return tokenizationKey
+        val merchantId = tokenizationKey.split("_", limit = 3).last()
+        val clientToken = JSONObject().put("configUrl", resolve("/merchants/$merchantId/client_api/v1/configuration"))
+            .put("authorizationFingerprint", tokenizationKey)
+        return Base64.encodeToString(clientToken.toString().toByteArray(), Base64.NO_WRAP)
     }
 }
