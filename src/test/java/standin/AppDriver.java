@@ -78,6 +78,9 @@ public final class AppDriver {
 
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
+    /** The intents the app started that none of its activities takes (e.g. a page for the browser). */
+    private final List<Intent> browsed = new ArrayList<>();
+
     /** Activities started for a result that is still to come: {the activity, its caller, the intent}. */
     private final List<Object[]> waiting = new ArrayList<>();
 
@@ -171,6 +174,7 @@ public final class AppDriver {
             // delayed messages come due.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             Intent next = shadowApp.getNextStartedActivity();
+            if (next != null && next.getComponent() == null && !resolves(next)) browsed.add(next);
             if (next != null && next.getComponent() != null || next != null && resolves(next)) {
                 Activity caller = current();
                 ShadowActivity.IntentForResult forResult = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
