@@ -5,7 +5,7 @@
  * loyalty PIN, and the merged offers sections. Data files: backend-data/loyalty/offers.json (the
  * offers every customer starts with), balance.json, promocodes.json, rules.json (PIN length and daily
  * changes, default preferences, points-to-cash conversion), merged-offers.json (the sections' layouts
- * and providers) and offerbank.json (the offer bank's page).
+ * and providers) and offerbank.json (the offer bank's page; offerbank-nbs.json, the NBS screen's).
  */
 package standin.backend;
 
@@ -92,8 +92,8 @@ public final class LoyaltyApi implements ApiHandler {
     /**
      * The merged offers of the requested layouts (the "sections" query, comma separated; all when
      * absent), as merged-offers.json lays them out. Each section carries its provider's offers as a
-     * JSON text: the offer bank's page from offerbank.json, or the customer's loyalty futures
-     * offers; a provider with nothing to show gets status 204 and no offers.
+     * JSON text: the offer bank's page (the layout's "page" file, else offerbank.json), or the
+     * customer's loyalty futures offers; a provider with nothing to show gets status 204 and no offers.
      */
     private Reply mergedOffers(String customer, String sections, DataFiles data) {
         Set<String> wanted = new HashSet<>();
@@ -109,7 +109,7 @@ public final class LoyaltyApi implements ApiHandler {
                 String provider = string(layout, "provider");
                 String offers = null;
                 if (provider.equals("OFFER_BANK")) {
-                    JsonElement page = data.json("loyalty/offerbank.json");
+                    JsonElement page = data.json("loyalty/" + (layout.has("page") ? string(layout, "page") : "offerbank.json"));
                     if (page != null) offers = page.toString();
                 } else if (provider.equals("LF")) {
                     JsonArray mine = new JsonArray();

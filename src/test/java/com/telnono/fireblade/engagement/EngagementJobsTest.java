@@ -10,10 +10,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.gamification.detail.GamificationDetailActivity;
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewActivity;
 import com.telnono.fireblade.presentation.mgm.MemberGetMemberActivity;
+import com.telnono.fireblade.presentation.nbs.NbsHowDoesItWorksActivity;
+import com.telnono.fireblade.presentation.nbs.NbsHowWeCalculateActivity;
+import com.telnono.fireblade.presentation.nbs.NbsOverviewActivity;
+import com.telnono.fireblade.presentation.nbs.projectdetails.NbsProjectDetailsActivity;
 
 import java.util.regex.Pattern;
 
@@ -28,7 +34,7 @@ import standin.AppTest;
 /**
  * The games and refer-a-friend jobs through the running app, signed in as a known account of the
  * stand-in backend (which hands out the customer's game tokens and invite link): the games overview
- * and a game's detail, and the share of the personal invite link.
+ * and a game's detail, the share of the personal invite link, and the sustainability (NBS) projects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngagementJobsTest extends AppTest {
@@ -74,6 +80,47 @@ public class EngagementJobsTest extends AppTest {
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, Pattern.compile("https://invite\\.retail\\.example/r/[0-9A-F]{8}").matcher(text).find());
         assertFalse(AppDriver.backend().received("/v2/loyalty/invite").isEmpty());
+    }
+
+    @Test
+    public void theSustainabilityProjectsAreShownWithTheirDetailsHowItWorksAndHowItIsCalculated() {
+        AppDriver app = AppDriver.signedIn();
+        // The rewards tab fetches every offer section, which keeps the sustainability (NBS) offers;
+        // the overview then opens as the home card's and the profile row's routes open it
+        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
+        app.open(new Intent(RuntimeEnvironment.getApplication(), NbsOverviewActivity.class));
+        app.settle();
+        assertTrue(app.texts().contains("How does it work"));
+
+        // The supported projects are a carousel further down the overview's list
+        RecyclerView list = app.current().findViewById(R.id.nbsOverviewRecyclerView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        app.settle();
+        assertTrue(app.texts().contains("Peatland protection"));
+        app.clickRow("Mangrove restoration");
+        assertEquals(NbsProjectDetailsActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Mangroves are replanted along the coast, storing carbon and shielding villages from storms."));
+        app.current().onBackPressed();
+        app.returnToCurrent();
+
+        // The offer with the film tells how it works
+        list.scrollToPosition(0);
+        app.settle();
+        app.clickRow("Nature at every fill-up");
+        assertEquals(NbsHowDoesItWorksActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("How it works"));
+        app.current().onBackPressed();
+        app.returnToCurrent();
+
+        // Once the customer opts in (a tap on the header's switch), the overview links to how the
+        // offsetting is calculated
+        View optIn = list.findViewById(R.id.shellListComponentSwitch);
+        optIn.setPressed(true);
+        app.click(optIn);
+        assertEquals(1, AppDriver.backend().received("consents/").size());
+        app.clickRow("How calculate link");
+        assertEquals(NbsHowWeCalculateActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("CO2 offset per litre"));
     }
 
     private static void sleep() {

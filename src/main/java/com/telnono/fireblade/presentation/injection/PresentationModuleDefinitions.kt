@@ -191,6 +191,8 @@ import unnamed.CrossborderStaticConfig as CrossborderCache
 import unnamed.CrossborderCountryListPresenter
 import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
+import unnamed.CheckoutPresenter
+import unnamed.LifecycleListener3
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
 import unnamed.TileTracker
@@ -670,6 +672,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
     factory { NbsOverviewInteractor(get()) }
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
+    factory { CheckoutPresenter(get()) } bind LifecycleListener3::class
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)
 }

@@ -343,7 +343,7 @@ class NbsOverviewAdapter(
                 with(items[position] as NbsHowDoesItWorkViewModel) {
                     holder.cardView.apply {
                         setRichMediaImage(image)
-                        setTitle(title)
+                        setTitle(this@with.title)
                         if (collapsed) hideContent()
                         else showContent()
                     }
