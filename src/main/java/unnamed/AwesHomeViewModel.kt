@@ -64,6 +64,11 @@ data class AwesHomeViewModel(var loadingSections: Int = 0) {
         get() = nfrCard
         set(value) { nfrCard = value }
 
+    /** The survey's name for [vocSurvey]: the rating's texts and the format it shows in. */
+    var ratingDialog: RatingDialogViewModel?
+        get() = vocSurvey?.let { RatingDialogViewModel(it.title, it.message, it.format) }
+        set(value) { vocSurvey = value?.let { VocRatingCardViewModel(it.header, it.body, it.vocFormat) } }
+
     /** The whats-new section is the offers card. */
     val whatsNew: WhatsNewSection? get() = offersCard
 }

@@ -15,4 +15,8 @@ interface VocAnalyticsContract {
     fun trackTransactionSurvey(transactionType: TransactionType, vocHowWasYourVisitType: VocHowWasYourVisitType)
 
     fun trackDismiss(vocHowWasYourVisitType: VocHowWasYourVisitType)
+
+    /** The home screen's name for [trackTransactionSurvey]. */
+    fun trackVocSurveyShown(transactionType: TransactionType, vocEntryPoint: VocHowWasYourVisitType) =
+        trackTransactionSurvey(transactionType, vocEntryPoint)
 }

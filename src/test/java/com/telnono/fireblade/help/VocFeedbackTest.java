@@ -71,4 +71,17 @@ public class VocFeedbackTest extends AppTest {
         assertTrue(answers.get(0).toString(), answers.get(0).toString().contains("\"questionId\":872"));
         assertEquals(HomeActivity.class, app.current().getClass());
     }
+
+    @Test
+    public void theHomeRatingCardAsksAboutTheLastVisitAndOpensTheSurvey() {
+        AppDriver app = AppDriver.signedIn();
+        // The card shows once the last visit is found (in the format Target names; inline without it)
+        View card = app.current().findViewById(R.id.vocRatingCard);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains("How was your visit?"));
+        app.click(card.findViewById(R.id.shellRatingCardRatingBar).findViewById(R.id.shellRatingBarHeartsAnimation));
+        assertEquals(VocFeedbackStepOneActivity.class, app.current().getClass());
+        assertEquals("London Victoria",
+                ((VocGeneralSurveyRouterParams) app.current().getIntent().getSerializableExtra("data")).getVocSurveyTransactionData().getStationName());
+    }
 }

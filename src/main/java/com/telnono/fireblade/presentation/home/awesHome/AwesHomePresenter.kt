@@ -125,7 +125,7 @@ class AwesHomePresenter(
 
     private val dynamicConfiguration: DynamicConfigurationContract by inject()
     private val analytics: LoyaltyHomeAnalytics by inject()
-    private val vocAnalytics: VocAnalytics by inject()
+    val vocAnalytics: VocAnalytics by inject()
     private val staticConfiguration: StaticConfigurationContract by inject()
     private val cardsInteractor: HomeCardsInteractor by inject()
     private val legacySolInfoUseCase: GetLegacySolInfoUseCase by inject()
@@ -326,6 +326,9 @@ class AwesHomePresenter(
                 // place.
                 vocTransactionData = result.data as? VocSurveyTransactionData
             }
+            // The survey found is offered on the home screen, in the format Target names
+            @Suppress("UNCHECKED_CAST")
+            VocSurveyReadyCallback(this)(result as DataResult<VocSurveyTransactionData>)
         }
         // Reset on each start so the survey can be offered again.
         vocSurveyShown = false
@@ -926,6 +929,9 @@ class AwesHomePresenter(
     val inCodeConfiguration by lazy(InCodeConfigurationProvider(this))
     val buildConfig by lazy(ShellBuildConfigProvider(this))
     val languageMarketTag by lazy(LanguageMarketTagProvider(this))
+
+    /** The Target content source that names the VoC survey's format. */
+    val catalogueCard = lazy(AwesHomePresenterInjectDefault8(this))
 
     /** The host's home analytics. */
     val homeView: LoyaltyHomeAnalytics by inject()

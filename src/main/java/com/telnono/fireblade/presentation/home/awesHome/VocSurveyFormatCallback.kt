@@ -17,8 +17,8 @@ class VocSurveyFormatCallback(private val presenter: AwesHomePresenter, private 
             // VocSurveyReadyCallback builds it only inside its Success branch.
             val transactionData = (vocSurveyResult as Success).data!!
             ratingDialog = RatingDialogViewModel(
-                VocViewModelHelper.resourceManager.value.getString(R.string.voc_dialogue_title),
-                VocViewModelHelper.getVisitDateText(transactionData.transactionDate),
+                VocViewModelHelper.resourceProvider.getString(R.string.voc_dialogue_title),
+                with(VocViewModelHelper) { transactionData.transactionDate.getVisitDateText() },
                 format.presentationStyle
             )
             // The dialog appears once the catalogue card reports the format, not when the survey

@@ -10,7 +10,7 @@ class VocSurveyReadyCallback(private val presenter: AwesHomePresenter) : Functio
         // Any non-Success result is ignored, so no analytics event fires, no transaction data is
         // stored and the dialog is never set up.
         if(vocSurveyResult is Success) {
-            presenter.vocAnalytics.value
+            presenter.vocAnalytics
                 .trackVocSurveyShown(transactionType = vocSurveyResult.data!!.transactionType, vocEntryPoint = VocHowWasYourVisitType.DIALOG)
             presenter.vocTransactionData = vocSurveyResult.data
             presenter.catalogueCard.value.apply {
