@@ -267,6 +267,27 @@ public final class AppDriver {
         return null;
     }
 
+    /**
+     * Hands a link to the open activity of the type that takes it (e.g. a singleTask one that the
+     * browser returns to), as Android does: covered by the page that opened the link, it stops, gets
+     * the link as its new intent, restarts and resumes; then the app settles.
+     */
+    public Activity openLink(Intent link) {
+        Class<? extends Activity> type = activityClass(link);
+        for (int i = started.size() - 1; i >= 0; i--) {
+            if (type.isInstance(started.get(i).get()) && !started.get(i).get().isFinishing()) {
+                started.get(i).pause().stop().newIntent(link).restart().resume();
+                return settle();
+            }
+        }
+        throw new AssertionError("no open activity takes " + link);
+    }
+
+    /** The intents the app started that none of its activities takes (e.g. a page for the browser), oldest first. */
+    public List<Intent> browsed() {
+        return browsed;
+    }
+
     /** The activity on top: the last one opened that is not finishing. */
     public Activity current() {
         for (int i = started.size() - 1; i >= 0; i--) {

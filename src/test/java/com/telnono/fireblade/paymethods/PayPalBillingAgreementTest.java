@@ -15,7 +15,6 @@ import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerActivity;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +26,7 @@ import java.net.URL;
 import java.util.List;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.BraintreeApi;
 import standin.backend.PaymentMethodsApi;
 import standin.backend.RecordedRequest;
@@ -40,12 +40,7 @@ import standin.backend.RecordedRequest;
  * the payer does.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PayPalBillingAgreementTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
+public class PayPalBillingAgreementTest extends AppTest {
 
     @After
     public void finish() {
