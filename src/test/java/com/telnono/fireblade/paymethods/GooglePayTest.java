@@ -1,16 +1,24 @@
 package com.telnono.fireblade.paymethods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import com.google.android.gms.wallet.PaymentsClient;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.payments.PaymentsPumpJobsTest;
 import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
+import com.telnono.fireblade.stations.StationsTestSupport;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -20,10 +28,13 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.AppDriver;
+import standin.backend.RecordedRequest;
 import unnamed.DataResult;
 import unnamed.GooglePayDataSource;
 import unnamed.Success;
@@ -31,7 +42,8 @@ import unnamed.Success;
 /**
  * Job 4: Google Pay is offered among the methods to add (the payments service lists it under the
  * market configuration's id, androidpay); whether the device is ready to pay is asked of Google
- * Pay (its stand-in), which says no unless the test itself makes it ready.
+ * Pay (its stand-in), which says no unless the test itself makes it ready; Google Pay's payment
+ * data (the stand-in's only when the test gives it) pays at the pump.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayTest {
@@ -44,6 +56,7 @@ public class GooglePayTest {
     @After
     public void finish() {
         PaymentsClient.readyToPay = false;
+        PaymentsClient.paymentDataJson = null;
         AppDriver.finish();
     }
 
@@ -72,5 +85,48 @@ public class GooglePayTest {
         assertEquals(false, readyToPay());
         PaymentsClient.readyToPay = true;
         assertEquals(true, readyToPay());
+    }
+
+    /**
+     * The payment data step: Google Pay, once added, is picked for a payment at the pump; its
+     * button asks Google Pay (its stand-in, which hands back the payment data the test gives it) for
+     * the payment, and the pump is authorised with the card's token and billing address.
+     */
+    @Test
+    @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
+    public void googlePaysPaymentDataAuthorisesThePump() {
+        AppDriver app = PaymentMethodsFlow.loggedIn();
+        PaymentsMainActivityParams methods = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(methods)));
+        app.settle();
+        app.clickRow("Transaction attach payment button");
+        app.clickRow("Google Pay");
+        app.current().finish();
+        app.settle();
+
+        StationsTestSupport.deviceAt(51.4952, -0.1441);
+        PaymentsMainActivityParams pay = new PaymentsMainActivityParams(PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME, false, null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(pay)));
+        app.settle();
+        ((EditText) app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText)).setText("3");
+        app.settle();
+        app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
+        app.click(app.current().findViewById(R.id.paymentsConfirmationSelectPaymentMethod));
+        app.clickRow("Google Pay");
+        app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));
+        app.click((View) app.viewWithText("\u00a330").getParent());
+        PaymentsClient.paymentDataJson = "{\"paymentMethodData\":{\"tokenizationData\":{\"token\":\"gp-token-1\"},"
+                + "\"info\":{\"cardNetwork\":\"VISA\",\"billingAddress\":{\"address1\":\"10 Buckingham Palace Road\","
+                + "\"locality\":\"London\",\"postalCode\":\"SW1W 9SR\",\"countryCode\":\"GB\"}}}}";
+        app.click(app.current().findViewById(R.id.paymentsConfirmationGooglePayMainButton));
+
+        assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
+        List<RecordedRequest> sent = AppDriver.backend().received("/v2/payments/fueling/prepare-fueling");
+        JsonObject details = JsonParser.parseString(sent.get(sent.size() - 1).body).getAsJsonObject().getAsJsonObject("paymentDetails");
+        assertEquals("adyenandroidpay", details.get("paymentMethodId").getAsString());
+        JsonObject properties = details.getAsJsonObject("paymentProperties");
+        assertEquals("gp-token-1", properties.get("token").getAsString());
+        assertEquals("VISA", properties.get("network").getAsString());
+        assertEquals("Buckingham Palace Road", properties.getAsJsonObject("billingAddress").get("street").getAsString());
     }
 }
