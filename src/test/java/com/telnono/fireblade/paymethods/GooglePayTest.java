@@ -87,14 +87,8 @@ public class GooglePayTest {
         assertEquals(true, readyToPay());
     }
 
-    /**
-     * The payment data step: Google Pay, once added, is picked for a payment at the pump; its
-     * button asks Google Pay (its stand-in, which hands back the payment data the test gives it) for
-     * the payment, and the pump is authorised with the card's token and billing address.
-     */
-    @Test
-    @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
-    public void googlePaysPaymentDataAuthorisesThePump() {
+    /** Google Pay added from the profile, then picked on the confirmation of a £30 payment at pump 3. */
+    private static AppDriver atThePumpWithGooglePay() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
         PaymentsMainActivityParams methods = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
         app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(methods)));
@@ -115,6 +109,18 @@ public class GooglePayTest {
         app.clickRow("Google Pay");
         app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));
         app.click((View) app.viewWithText("\u00a330").getParent());
+        return app;
+    }
+
+    /**
+     * The payment data step: Google Pay, once added, is picked for a payment at the pump; its
+     * button asks Google Pay (its stand-in, which hands back the payment data the test gives it) for
+     * the payment, and the pump is authorised with the card's token and billing address.
+     */
+    @Test
+    @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
+    public void googlePaysPaymentDataAuthorisesThePump() {
+        AppDriver app = atThePumpWithGooglePay();
         PaymentsClient.paymentDataJson = "{\"paymentMethodData\":{\"tokenizationData\":{\"token\":\"gp-token-1\"},"
                 + "\"info\":{\"cardNetwork\":\"VISA\",\"billingAddress\":{\"address1\":\"10 Buckingham Palace Road\","
                 + "\"locality\":\"London\",\"postalCode\":\"SW1W 9SR\",\"countryCode\":\"GB\"}}}}";
@@ -128,5 +134,17 @@ public class GooglePayTest {
         assertEquals("gp-token-1", properties.get("token").getAsString());
         assertEquals("VISA", properties.get("network").getAsString());
         assertEquals("Buckingham Palace Road", properties.getAsJsonObject("billingAddress").get("street").getAsString());
+    }
+
+    /** Without payment data from Google Pay (the user closes its sheet) the pump is not authorised. */
+    @Test
+    @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
+    public void withoutGooglePaysPaymentDataThePumpIsNotAuthorised() {
+        AppDriver app = atThePumpWithGooglePay();
+        int before = AppDriver.backend().received("/v2/payments/fueling/prepare-fueling").size();
+        app.click(app.current().findViewById(R.id.paymentsConfirmationGooglePayMainButton));
+
+        assertEquals(before, AppDriver.backend().received("/v2/payments/fueling/prepare-fueling").size());
+        assertTrue(app.texts().toString(), app.texts().contains("Google Pay") && !app.texts().contains("Start fuelling"));
     }
 }
