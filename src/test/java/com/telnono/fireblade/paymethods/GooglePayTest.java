@@ -21,7 +21,6 @@ import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.stations.StationsTestSupport;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -34,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.AppDriver;
+import standin.AppTest;
 import standin.backend.RecordedRequest;
 import unnamed.DataResult;
 import unnamed.GooglePayDataSource;
@@ -46,12 +46,7 @@ import unnamed.Success;
  * data (the stand-in's only when the test gives it) pays at the pump.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GooglePayTest {
-
-    @BeforeClass
-    public static void backend() {
-        AppDriver.backend();
-    }
+public class GooglePayTest extends AppTest {
 
     @After
     public void finish() {
