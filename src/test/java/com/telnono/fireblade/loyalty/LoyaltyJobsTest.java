@@ -24,6 +24,7 @@ import com.telnono.fireblade.presentation.loyalty.offerdetails.OfferDetailsActiv
 import com.telnono.fireblade.presentation.loyalty.pin.ChangeLoyaltyPinActivity;
 import com.telnono.fireblade.presentation.loyalty.promocode.PromoCodeConfirmationActivity;
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
+import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsOriginFLow;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsParams;
@@ -74,6 +75,16 @@ public class LoyaltyJobsTest extends AppTest {
 
     private static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The rewards tab pauses when another tab takes its place, and the app goes on to that tab. */
+    @Test
+    public void theRewardsTabIsLeftForTheHomeTab() {
+        AppDriver app = signedIn();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
+        app.click(app.current().findViewById(R.id.shellBottomBarItemOne));
+        assertEquals(HomeActivity.class, app.current().getClass());
+        assertFalse(app.texts().contains("How nature projects work"));
     }
 
     @Test

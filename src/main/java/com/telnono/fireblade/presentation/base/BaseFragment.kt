@@ -90,7 +90,9 @@ abstract class BaseFragment<VB : ViewBinding> : BottomBarFragment() {
     }
 
     override fun onPause() {
-        presenter?.let {
+        // A view whose pause member is the fragment's own onPause (the loyalty overview's) comes
+        // back here from the presenter's onPause: the presenter pauses once
+        presenter?.takeIf { it.isActive }?.let {
             it.isActive = false
             it.onPause()
         }
