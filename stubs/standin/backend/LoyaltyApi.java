@@ -50,14 +50,20 @@ public final class LoyaltyApi implements ApiHandler {
     private final Map<String, String> pinByCustomer = new HashMap<>();
     private final Map<String, List<LocalDate>> pinChangesByCustomer = new HashMap<>();
     private final Map<String, Boolean> showMasterCardByCustomer = new HashMap<>();
+    private final StandInBackend backend;
+
+    public LoyaltyApi(StandInBackend backend) {
+        this.backend = backend;
+    }
 
     @Override
     public boolean matches(String path) {
-        return path.contains("/v2/loyalty/") || path.contains("/v3/loyalty/");
+        return path.contains("/v2/loyalty/") || path.contains("/v3/loyalty/") || path.endsWith("/customer-bridge/SsoCustomerCards.ws");
     }
 
     @Override
     public synchronized Reply handle(RecordedRequest request, DataFiles data) {
+        if (request.path.endsWith("/SsoCustomerCards.ws")) return customerCards(request, data);
         String customer = customer(request);
         if (customer == null) return Reply.status(401, "no bearer token");
         String path = request.path;
@@ -130,6 +136,47 @@ public final class LoyaltyApi implements ApiHandler {
         JsonObject answer = new JsonObject();
         answer.add("sections", out);
         return Reply.json(200, answer.toString());
+    }
+
+    /**
+     * The customer bridge's cards of the form's uuid: every card of the user's SSO loyalty schemes
+     * (the ones attached included), as customerCards in rules.json types them and groups their
+     * printed number; an unknown uuid is 404.
+     */
+    private Reply customerCards(RecordedRequest request, DataFiles data) {
+        String uuid = null;
+        for (String pair : (request.body == null ? "" : request.body).split("&")) {
+            if (pair.startsWith("uuid=")) uuid = java.net.URLDecoder.decode(pair.substring(5), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        SingleSignOnApi.Account account = backend.handler(SingleSignOnApi.class).accountOf(uuid);
+        if (account == null) return Reply.status(404, "no customer " + uuid);
+        JsonObject rules = rules(data).getAsJsonObject("customerCards");
+        int group = rules.get("displayGroup").getAsInt();
+        JsonArray cards = new JsonArray();
+        if (account.loyalty != null) {
+            for (JsonElement scheme : account.loyalty.getAsJsonArray("schemes")) {
+                for (JsonElement element : scheme.getAsJsonObject().getAsJsonArray("items")) {
+                    String number = string(element.getAsJsonObject(), "cardId");
+                    JsonObject card = new JsonObject();
+                    card.addProperty("card_type", string(rules, "cardType"));
+                    card.addProperty("cardid", number);
+                    card.addProperty("display_cardid", number.replaceAll("(.{" + group + "})(?!$)", "$1 "));
+                    card.addProperty("digital_cardid", ean13(number));
+                    cards.add(card);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cards", cards);
+        return Reply.json(200, answer.toString());
+    }
+
+    /** A card's digital id, drawn as an EAN-13 barcode: the number's last 12 digits and their check digit. */
+    static String ean13(String number) {
+        String body = number.substring(number.length() - 12);
+        int sum = 0;
+        for (int i = 0; i < 12; i++) sum += (body.charAt(i) - '0') * (i % 2 == 0 ? 1 : 3);
+        return body + (10 - sum % 10) % 10;
     }
 
     /** The bearer token of the request, which names the customer; null without one. */

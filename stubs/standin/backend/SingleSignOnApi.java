@@ -96,6 +96,11 @@ public final class SingleSignOnApi implements ApiHandler {
         return accounts.get(email.toLowerCase());
     }
 
+    /** The account of a uuid, or null. */
+    public Account accountOf(String uuid) {
+        return accounts.values().stream().filter(a -> a.uuid.equals(uuid)).findFirst().orElse(null);
+    }
+
     /** The e-mails and text messages sent so far, oldest first. */
     public List<Message> sent() {
         return Collections.unmodifiableList(new ArrayList<>(sent));

@@ -61,7 +61,7 @@ public final class StandInBackend {
             backend.register(new PaymentsApi());
             backend.register(new CatalogueApi(backend));
             backend.register(new GamesApi());
-            backend.register(new LoyaltyApi());
+            backend.register(new LoyaltyApi(backend));
             backend.register(new PartnerMilesApi());
             backend.register(new SubscriptionsApi());
             backend.register(new EvChargeCardsApi());

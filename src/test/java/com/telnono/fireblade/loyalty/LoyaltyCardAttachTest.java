@@ -5,16 +5,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.b2c.designsystem.loyaltycards.back.ShellLoyaltyCardBack;
+import com.telnono.b2c.designsystem.loyaltycards.front.ShellLoyaltyCardFront;
 import com.telnono.fireblade.login.LoginFlow;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.loyalty.cards.CardSelectionActivity;
+import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 import java.util.Map;
@@ -25,7 +38,8 @@ import standin.backend.SingleSignOnApi;
 /**
  * Job 2 through the running app in the United Kingdom: a loyalty card typed into the SSO widget's
  * loyalty cards page (opened from the profile details) is attached to the account, and a number
- * the page's rule does not take is refused.
+ * the page's rule does not take is refused. In Germany, whose customers may hold several cards, the
+ * attached card is then listed with the others (the customer bridge's cards) and can be picked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyCardAttachTest {
@@ -64,5 +78,62 @@ public class LoyaltyCardAttachTest {
         assertEquals(cards.toString(), 2, cards.size());
         // The stand-in backend keeps its accounts for the other tests: the card is taken off again
         cards.remove(cards.size() - 1);
+    }
+
+    /** Attaches the card of this number on the SSO widget's loyalty cards page, from the profile details. */
+    private static void attach(AppDriver app, String cardNumber) {
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("View and edit profile");
+        Activity widget = app.click(app.current().findViewById(R.id.profileDetailsAttachCardButton));
+        URI page = LoginFlow.widgetPage(widget);
+        String accessCode = page.getQuery().replaceAll(".*accessCode=([^&]*).*", "$1");
+        LoginFlow.deliverCallback(app, widget, LoginFlow.submitPage(page, Map.of("accessCode", accessCode, "cardNumber", cardNumber)));
+    }
+
+    @Test
+    public void inGermanyTheAttachedCardIsListedWithTheOthersAndPicked() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("Germany");
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
+        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
+        app.settle();
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity form = app.current();
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(AppDriver.EMAIL);
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(AppDriver.PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        assertEquals(HomeActivity.class, app.current().getClass());
+        attach(app, "7077 4200 9876 5432");
+
+        app.open(new Intent(RuntimeEnvironment.getApplication(), ScanCardActivity.class));
+        app.settle();
+        // The digital card shows first; with more than one card, tapping it lists them all
+        assertTrue(app.texts().toString(), app.texts().contains("7077 4200 1234 5678"));
+        app.click(card(app.current().findViewById(R.id.loyaltyScanCardRecyclerView)));
+        assertEquals(CardSelectionActivity.class, app.current().getClass());
+        // Both cards are listed (after the list's header); the attached one is picked
+        RecyclerView list = app.current().findViewById(R.id.cardSelectionRecycler);
+        assertEquals(3, list.getAdapter().getItemCount());
+        ShellLoyaltyCardFront attached = (ShellLoyaltyCardFront) list.getChildAt(2);
+        assertEquals("7077 4200 9876 5432", attached.getCardNumber());
+        app.click(attached);
+        assertEquals(ScanCardActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("7077 4200 9876 5432"));
+        assertEquals(2, AppDriver.backend().received("/customer-bridge/SsoCustomerCards.ws").size());
+        // The stand-in backend keeps its accounts for the other tests: the card is taken off again
+        JsonArray cards = AppDriver.backend().handler(SingleSignOnApi.class).account(AppDriver.EMAIL).loyalty
+                .getAsJsonArray("schemes").get(0).getAsJsonObject().getAsJsonArray("items");
+        cards.remove(cards.size() - 1);
+    }
+
+    /** The scan card's card (its back, with the barcode) under the root, or null. */
+    private static View card(View root) {
+        if (root instanceof ShellLoyaltyCardBack) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = card(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -32,6 +32,7 @@ import unnamed.CustomerStore
 import unnamed.LegacySolLoyaltyRepository
 import unnamed.LoyaltyRepository
 import unnamed.SolCustomerStore
+import unnamed.SaveCardStatusUseCase
 import com.telnono.fireblade.domain.interactor.loyalty.sol.GetCustomerInfoUseCase
 
 /**
@@ -50,6 +51,7 @@ object LoyaltyDomainModules {
         factory { ReversibleActivationUseCase(get()) }
         factory { CustomerCardLoadUseCase(get()) }
         factory { SsoCustomerIdUseCase(get()) }
+        factory { SaveCardStatusUseCase(get()) }
         factory { GetPassbookJWTUseCase(get(), get()) }
         factory { GetMultiCardLevelUseCase(androidContext()) }
         factory { SetTutorialShownUseCase(androidContext()) }
