@@ -18,10 +18,10 @@ public final class CustomerCardRemoteEntity {
         int hashCode = type.hashCode();
         // Each hash constant is confirmed with equals against its literal, since different strings
         // can share a hash; matching is case-sensitive.
-        if (hashCode != 65509) {
-            if (hashCode != 65996) {
-                if (hashCode != 82558) {
-                    if (hashCode == 77112710 && type.equals("B2C_VPC")) {
+        if (hashCode != 2003845) {
+            if (hashCode != 65042) {
+                if (hashCode != 65043) {
+                    if (hashCode == -58050403 && type.equals("B2C_VPC")) {
                         return CustomerCardType.B2C_VPC;
                     }
                 } else if (type.equals("B2C")) {

@@ -109,6 +109,8 @@ public class LoyaltyCardAttachTest extends AppTest {
         app.click(attached);
         assertEquals(ScanCardActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("7077 4200 9876 5432"));
+        // The backend types the card B2C, and the scan card is titled by its type
+        assertTrue(app.texts().toString(), app.texts().contains("Scan card cardtype b2c title"));
         assertEquals(2, AppDriver.backend().received("/customer-bridge/SsoCustomerCards.ws").size());
         // The stand-in backend keeps its accounts for the other tests: the card is taken off again
         JsonArray cards = AppDriver.backend().handler(SingleSignOnApi.class).account(AppDriver.EMAIL).loyalty
