@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component;
 import com.google.gson.JsonObject;
@@ -38,6 +41,7 @@ import standin.AppDriver;
 import standin.AppTest;
 import standin.backend.PaymentMethodsApi;
 import standin.backend.RecordedRequest;
+import standin.backend.SingleSignOnApi;
 
 /**
  * Job 1: a card is added from the payment methods, as the profile opens them (PaymentsMainActivity,
@@ -149,5 +153,41 @@ public class AddCardTest extends AppTest {
         PaymentMethodViewModel chosen = ((PaymentsMainActivity) app.current()).getPresenter().paymentMethod;
         assertEquals(PaymentMethodEnum.CARD_ON_FILE, chosen.getPaymentMethodEnum());
         assertEquals(cardId, chosen.getAttachedCard().getId());
+    }
+
+    /**
+     * Job 6, second half: in Poland, whose payments ask for a mandatory invoice, a card being added
+     * first asks for the consent to invoices by e-mail (the payments service has none kept); the
+     * switch gives it, the account service keeps it, and the flow goes on to the invoice's type.
+     */
+    @Test
+    public void inPolandANewCardAsksForTheMailInvoiceConsentFirst() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("Poland");
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
+        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
+        app.settle();
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity form = app.current();
+        type(form, R.id.ssoLoginEmail, AppDriver.EMAIL);
+        type(form, R.id.ssoLoginPassword, AppDriver.PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
+        app.settle();
+        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add a card");
+
+        FragmentManager screens = ((PaymentsMainActivity) app.current()).getSupportFragmentManager();
+        Fragment consent = screens.findFragmentByTag("MailInvoiceConsentFragment");
+        assertTrue("no consent screen", consent != null && consent.isVisible());
+        View submit = consent.requireView().findViewById(R.id.mailInvoiceConsentButton);
+        assertFalse(submit.isEnabled());
+        app.click(consent.requireView().findViewById(R.id.shellListComponentSwitch));
+        assertEquals(Boolean.TRUE, AppDriver.backend().handler(SingleSignOnApi.class).account(AppDriver.EMAIL).consents.get("invoiceByEmail"));
+        assertTrue(submit.isEnabled());
+        app.click(submit);
+        assertTrue("no invoice type screen", screens.findFragmentByTag("PaymentsSelectInvoiceTypeFragment") != null);
     }
 }

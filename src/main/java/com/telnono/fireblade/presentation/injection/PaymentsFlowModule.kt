@@ -86,6 +86,9 @@ import unnamed.PaymentsGenericErrorInteractor
 import unnamed.RemovePaymentMethodUseCase
 import com.telnono.fireblade.presentation.payments.errors.PaymentsGenericErrorInteractorImpl
 import com.telnono.fireblade.presentation.payments.PaymentsInvoiceNavigator
+import com.telnono.fireblade.presentation.payments.PaymentsMailInvoiceConsentNavigator
+import unnamed.MailInvoiceConsentNavigator
+import unnamed.InvoiceTypeRouter
 import unnamed.InvoiceView
 import unnamed.PaymentMethodsView
 
@@ -99,7 +102,8 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
         single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class, ViewContract2::class, PaymentDetailNavigator::class, PaymentsFlowHolder::class, PaymentsFlow::class, PaymentDetailView::class)
-        single { PaymentsInvoiceNavigator(get()) } binds arrayOf(InvoiceView::class, PaymentMethodsView::class)
+        single { PaymentsInvoiceNavigator(get()) } binds arrayOf(InvoiceView::class, PaymentMethodsView::class, InvoiceTypeRouter::class)
+        single<MailInvoiceConsentNavigator> { PaymentsMailInvoiceConsentNavigator(get()) }
         factory { PaymentsOnboardingSettings(get()) }
         factory { WasPaymentsOnboardingShownUseCase(get()) }
         factory { PaymentsIntroductionSettings(get()) }

@@ -698,7 +698,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
             setFlowState(PaymentsFlowState.AcceptMailInvoiceConsent)
             navigator.navigateToScreen(
                 "MailInvoiceConsentFragment",
-                arguments = { mapOf("isFromInit" to isFromInit) }
+                paramsFactory = MailInvoiceConsentParamsFactory(isFromInit)
             )
         }
     }

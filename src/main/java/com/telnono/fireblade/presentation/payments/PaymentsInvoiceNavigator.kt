@@ -3,6 +3,7 @@ package com.telnono.fireblade.presentation.payments
 import com.telnono.fireblade.domain.model.payments.InvoiceData
 import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel
+import unnamed.InvoiceTypeRouter
 import unnamed.InvoiceView
 import unnamed.PaymentMethodsView
 
@@ -10,9 +11,10 @@ import unnamed.PaymentMethodsView
  * The invoice details screens' side of the payments flow: the list (as [InvoiceView]) picks the
  * invoice to show or the type to add, and the form (as [PaymentMethodsView]) reads it, with the
  * flow's payment method and origin. One instance serves the flow, so what the list picks is what
- * the form shows.
+ * the form shows. The invoice type screen (as [InvoiceTypeRouter]) picks the type of a B2C method's
+ * invoice before the form.
  */
-class PaymentsInvoiceNavigator(private val presenter: PaymentsMainPresenter) : InvoiceView, PaymentMethodsView {
+class PaymentsInvoiceNavigator(private val presenter: PaymentsMainPresenter) : InvoiceView, PaymentMethodsView, InvoiceTypeRouter {
 
     private var invoiceType: InvoiceType? = null
     private var invoiceData: InvoiceData? = null
@@ -53,4 +55,15 @@ class PaymentsInvoiceNavigator(private val presenter: PaymentsMainPresenter) : I
         this.invoiceType = invoiceType
         this.invoiceData = invoiceData
     }
+
+    override fun onInvoiceTypeSelected(invoiceType: InvoiceType?) = presenter.flowManager.onInvoiceTypeToAttachSelected(invoiceType)
+
+    /** Without an invoice mode the method goes on without an invoice. */
+    override fun skipInvoiceSelection() = onInvoiceTypeSelected(null)
+
+    override fun onLearnMoreClicked() = presenter.flowManager.onInvoiceLearnMoreClicked()
+
+    override fun onBackClicked() = presenter.flowManager.goBack()
+
+    override fun navigateBack() = presenter.flowManager.goBack()
 }
