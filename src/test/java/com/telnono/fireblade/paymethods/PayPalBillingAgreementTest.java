@@ -62,6 +62,9 @@ public class PayPalBillingAgreementTest extends AppTest {
         app.settle();
         app.clickRow("Transaction attach payment button");
         app.clickRow("PayPal");
+        // Braintree fetches its configuration and sets up the agreement on threads of its own, which
+        // the driver does not watch: the test waits for the page it opens
+        for (int i = 0; i < 10 && app.browsed().isEmpty(); i++) app.settle();
         assertEquals(PayPalHandlerActivity.class, app.current().getClass());
         assertEquals(agreements + 1, received("/v1/paypal_hermes/setup_billing_agreement"));
         assertEquals(1, app.browsed().size());
