@@ -115,10 +115,11 @@ public class CatalogueJobsTest extends AppTest {
         assertEquals(AddNewAddressActivity.class, app.current().getClass());
 
         // The third address line is left empty: the form is refused.
+        int redeemed = AppDriver.backend().received("/catalog/redeem").size();
         fillAddressForm(app, "A. Jansen", "1 Station Road", "", "London", "Greater London", "N1 9GU");
         app.click(app.viewWithText("Continue"));
         assertEquals(AddNewAddressActivity.class, app.current().getClass());
-        assertTrue(AppDriver.backend().received("/catalog/redeem").isEmpty());
+        assertEquals(redeemed, AppDriver.backend().received("/catalog/redeem").size());
 
         fillAddressForm(app, "A. Jansen", "1 Station Road", "Flat 2", "London", "Greater London", "N1 9GU");
         app.click(app.viewWithText("Continue"));

@@ -116,8 +116,9 @@ public class EngagementJobsTest extends AppTest {
         // offsetting is calculated
         View optIn = list.findViewById(R.id.shellListComponentSwitch);
         optIn.setPressed(true);
+        int consents = AppDriver.backend().received("consents/").size();
         app.click(optIn);
-        assertEquals(1, AppDriver.backend().received("consents/").size());
+        assertEquals(consents + 1, AppDriver.backend().received("consents/").size());
         app.clickRow("How calculate link");
         assertEquals(NbsHowWeCalculateActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("CO2 offset per litre"));

@@ -81,6 +81,7 @@ public class LoyaltyCardAttachTest extends AppTest {
 
     @Test
     public void inGermanyTheAttachedCardIsListedWithTheOthersAndPicked() {
+        int asked = AppDriver.backend().received("/customer-bridge/SsoCustomerCards.ws").size();
         AppDriver app = AppDriver.launch();
         app.clickRow("Germany");
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
@@ -111,7 +112,7 @@ public class LoyaltyCardAttachTest extends AppTest {
         assertTrue(app.texts().toString(), app.texts().contains("7077 4200 9876 5432"));
         // The backend types the card B2C, and the scan card is titled by its type
         assertTrue(app.texts().toString(), app.texts().contains("Scan card cardtype b2c title"));
-        assertEquals(2, AppDriver.backend().received("/customer-bridge/SsoCustomerCards.ws").size());
+        assertEquals(asked + 2, AppDriver.backend().received("/customer-bridge/SsoCustomerCards.ws").size());
         // The stand-in backend keeps its accounts for the other tests: the card is taken off again
         JsonArray cards = AppDriver.backend().handler(SingleSignOnApi.class).account(AppDriver.EMAIL).loyalty
                 .getAsJsonArray("schemes").get(0).getAsJsonObject().getAsJsonArray("items");

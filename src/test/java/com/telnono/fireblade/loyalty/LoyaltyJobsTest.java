@@ -94,8 +94,9 @@ public class LoyaltyJobsTest extends AppTest {
         assertTrue(app.texts().contains("Create your new loyalty PIN"));
         enterPin(app, "2468");
         assertTrue(app.texts().contains("Confirm your new loyalty PIN"));
+        int changes = AppDriver.backend().received("/v2/loyalty/change-pin").size();
         enterPin(app, "2468");
-        assertEquals(1, AppDriver.backend().received("/v2/loyalty/change-pin").size());
+        assertEquals(changes + 1, AppDriver.backend().received("/v2/loyalty/change-pin").size());
         assertTrue(app.texts().contains("PIN changed"));
     }
 
@@ -103,10 +104,11 @@ public class LoyaltyJobsTest extends AppTest {
     public void aPinThatDoesNotMatchItsConfirmationIsRefused() {
         AppDriver app = signedIn();
         app.open(intent(ChangeLoyaltyPinActivity.class));
+        int changes = AppDriver.backend().received("/v2/loyalty/change-pin").size();
         enterPin(app, "2468");
         enterPin(app, "1357");
         assertTrue(app.texts().contains("The PINs do not match"));
-        assertTrue(AppDriver.backend().received("/v2/loyalty/change-pin").isEmpty());
+        assertEquals(changes, AppDriver.backend().received("/v2/loyalty/change-pin").size());
     }
 
     @Test

@@ -102,8 +102,9 @@ public class SubscriptionJobsTest extends AppTest {
         app.click(manage.findViewById(R.id.manageSubscriptionButton));
         assertEquals(CancellingSubscriptionActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.cancellingSubscriptionCancelButton));
+        int cancels = AppDriver.backend().received("/" + id + "/cancel").size();
         MilesFlow.tapInDialog(app, "Activate");
-        assertEquals(1, AppDriver.backend().received("/" + id + "/cancel").size());
+        assertEquals(cancels + 1, AppDriver.backend().received("/" + id + "/cancel").size());
         assertEquals(SubscriptionCancelledActivity.class, app.current().getClass());
         assertFalse(AppDriver.backend().handler(SubscriptionsApi.class).active(bearer.substring(7)).containsKey(id));
     }

@@ -136,7 +136,8 @@ public class AddCardTest extends AppTest {
         type(payments, R.id.addBillingAddressCity, "London");
         type(payments, R.id.addBillingAddressPostalCode, "NW1 6XE");
         app.click(payments.findViewById(R.id.button));
-        String customer = AppDriver.backend().received("/payment-method-security").get(0).headers.get("Authorization");
+        List<RecordedRequest> security = AppDriver.backend().received("/payment-method-security");
+        String customer = security.get(security.size() - 1).headers.get("Authorization");
         JsonObject added = AppDriver.backend().handler(PaymentMethodsApi.class).attached(customer).values().iterator().next();
         String cardId = added.getAsJsonArray("creditCards").get(0).getAsJsonObject().get("id").getAsString();
 
