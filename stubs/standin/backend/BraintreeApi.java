@@ -39,10 +39,6 @@ public final class BraintreeApi implements ApiHandler {
         this.payerApproves = payerApproves;
     }
 
-    /** The billing agreements set up so far, by token. */
-    public Map<String, JsonObject> agreements() {
-        return agreements;
-    }
 
     @Override
     public boolean matches(String path) {

@@ -672,7 +672,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
     factory { NbsOverviewInteractor(get()) }
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
-    factory { CheckoutPresenter(get()) } bind LifecycleListener3::class
+    factoryFrom<CheckoutPresenter>(PresentationModulesModule1_238) bind LifecycleListener3::class
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)
 }
