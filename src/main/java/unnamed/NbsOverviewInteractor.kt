@@ -1,17 +1,21 @@
 package unnamed
 
+import com.telnono.fireblade.domain.DataPolicy
+import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferScreen
 import com.telnono.fireblade.domain.model.loyalty.offerbank.OfferTags
 import org.koin.core.context.GlobalContext
 
 /**
- * Loads the offer-bank offers of the NBS overview from the stored offers: the valid offers tagged
- * NBS, the first one with a video being the how-it-works offer and the others the supported
- * projects. No stored NBS offer is an [ErrorResult].
+ * Loads the offer-bank offers of the NBS overview: the NBS screen's offers are fetched (and kept,
+ * as the merged offers keep every section), then the valid stored offers tagged NBS are read, the
+ * first one with a video being the how-it-works offer and the others the supported projects. No
+ * stored NBS offer is an [ErrorResult].
  */
-class NbsOverviewInteractor(private val policyRepository: PolicyRepository) :
+class NbsOverviewInteractor(private val policyRepository: PolicyRepository, private val remoteOfferSource: RemoteOfferSource) :
     BaseUseCase<Any?, OfferBankInfo>() {
 
     override suspend fun execute(callback: (DataResult<OfferBankInfo>) -> Unit) {
+        remoteOfferSource.getMergedOffers(DataPolicy.REMOTE, null, LoyaltyOfferScreen.NBS)
         val stored = policyRepository.fetchPolicies(emptyList()) as? Success<OfferPage>
         val offers = stored?.data?.offers
             ?.filter { it.isValid() && it.tags.contains(OfferTags.NBS.tagName) }

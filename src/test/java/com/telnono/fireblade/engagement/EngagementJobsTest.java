@@ -49,7 +49,13 @@ public class EngagementJobsTest extends AppTest {
 
     @Test
     public void theGamesAreShownWithTheCustomersTokensAndAGameOpened() {
-        AppDriver app = open(GamificationOverviewActivity.class);
+        // The home screen's games card counts the customer's play tokens and opens the games
+        AppDriver app = AppDriver.signedIn();
+        View card = app.current().findViewById(R.id.gamificationCard);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains("2 tokens available"));
+        app.click(card);
+        assertEquals(GamificationOverviewActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Spin the wheel"));
         assertTrue(app.texts().contains("2 tokens"));
         app.clickRow("Scratch card");
@@ -84,12 +90,11 @@ public class EngagementJobsTest extends AppTest {
 
     @Test
     public void theSustainabilityProjectsAreShownWithTheirDetailsHowItWorksAndHowItIsCalculated() {
+        // The More tab's sustainability row, on a fresh session (no offers kept yet)
         AppDriver app = AppDriver.signedIn();
-        // The rewards tab fetches every offer section, which keeps the sustainability (NBS) offers;
-        // the overview then opens as the home card's and the profile row's routes open it
-        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
-        app.open(new Intent(RuntimeEnvironment.getApplication(), NbsOverviewActivity.class));
-        app.settle();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("NBS");
+        assertEquals(NbsOverviewActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("How does it work"));
 
         // The supported projects are a carousel further down the overview's list

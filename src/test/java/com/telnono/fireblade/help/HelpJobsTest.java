@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,13 +18,10 @@ import com.telnono.fireblade.presentation.help.question.QuestionsActivity;
 import com.telnono.fireblade.presentation.help.search.SearchHelpActivity;
 import com.telnono.fireblade.presentation.help.zendesk.OutHoursZendeskActivity;
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
-import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreParams;
-import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -39,10 +37,10 @@ import zendesk.messaging.MessagingActivity;
 import zendesk.support.guide.ViewArticleActivity;
 
 /**
- * The jobs of the help part, each through the running app from the profile tab's help row: the
- * help centre's categories, sections and answers (the stand-in backend's help centre), its search,
- * contextual help from a screen that offers it, the chat out of hours and in hours (the feedback
- * survey is VocFeedbackTest).
+ * The jobs of the help part through the running app, from the profile tab's help row: the help
+ * centre's categories, sections and answers (the stand-in backend's help centre), its search, the
+ * chat out of hours and in hours; contextual help from the home tracker's learn more, and a help
+ * article's link (the feedback survey is VocFeedbackTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest extends AppTest {
@@ -137,12 +135,11 @@ public class HelpJobsTest extends AppTest {
 
     @Test
     public void aScreenOffersHelpOnItsTopicFromTheHelpCentre() {
-        AppDriver app = help();
-        // The visit tracker's "learn more" (as the home screen's tracker opens it) links the
-        // market's loyalty help: the help centre's "Loyalty card" section
-        app.open(new Intent(RuntimeEnvironment.getApplication(), LearnMoreActivity.class)
-                .putExtra("data", new LearnMoreParams(LearnMoreState.VISIT_TRACKER, null, null, null, null, null)));
-        app.settle();
+        // On a fresh session (no help content kept yet), the home screen's visit tracker opens its
+        // "learn more", which links the market's loyalty help: the help centre's "Loyalty card" section
+        AppDriver app = AppDriver.signedIn();
+        app.click(app.current().findViewById(R.id.awesHomeTracker).findViewById(R.id.primaryLayout));
+        assertEquals(LearnMoreActivity.class, app.current().getClass());
         app.capture("help-learn-more");
         app.clickRow("Tracker help center deeplink");
         app.capture("help-contextual");
@@ -150,5 +147,16 @@ public class HelpJobsTest extends AppTest {
         assertTrue(app.texts().toString(), app.texts().contains("Loyalty card"));
         assertTrue(app.texts().contains("Where do I find my loyalty card?"));
         assertFalse(app.texts().contains("Points and rewards"));
+    }
+
+    @Test
+    public void aHelpArticleLinkOpensTheArticle() {
+        AppDriver.signedIn();
+        // The link as Android hands it to the app's launcher, on a fresh session
+        AppDriver app = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://help/articles/360001000021"))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        app.capture("help-article-link");
+        assertEquals(ViewArticleActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().toString().contains("Points expire 24 months after you collected them."));
     }
 }

@@ -670,7 +670,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<MemberGetMemberPresenter>(PresentationModulesModule1_234)
     factoryFrom<MemberReferralAnalyticsTracker>(PresentationModulesModule1_235) bind LoadCallbacks::class
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
-    factory { NbsOverviewInteractor(get()) }
+    factory { NbsOverviewInteractor(get(), get()) }
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
     factory { CheckoutPresenter(get()) } bind LifecycleListener3::class
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)

@@ -17,8 +17,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
 
 /**
- * Maps a help topic to a deep link into locally stored help content. A missing id, failed load or
- * unmatched id each report an error.
+ * Maps a help topic to a deep link into the help content kept on the device (fetched first when none
+ * is kept). A missing id, failed load or unmatched id each report an error.
  */
 class GetContextualHelpUseCase(
     private val helpRepository: DataPolicyLoader
@@ -46,8 +46,10 @@ class GetContextualHelpUseCase(
                 else -> null
             }
         }
-        // This runs before the id check, so it loads even when the id is null.
-        val configuration = helpRepository.loadDataPolicy(DataPolicy.LOCAL)
+        // This runs before the id check, so it loads even when the id is null. With no content
+        // kept yet, it is fetched from the help centre (and kept), as the help screen does.
+        val configuration = helpRepository.loadDataPolicy(DataPolicy.LOCAL).takeIf { it is Success }
+            ?: helpRepository.loadDataPolicy(DataPolicy.REMOTE)
         contextualHelpId?.let { id ->
             (configuration as? Success)?.value?.let { config ->
                 // Makes the loaded help content available for injection

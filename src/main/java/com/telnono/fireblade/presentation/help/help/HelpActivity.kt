@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnono.b2c.designsystem.list.listcomponent20.ShellListComponent
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
@@ -14,6 +15,8 @@ import com.telnono.fireblade.domain.model.faq.Faq
 import com.telnono.fireblade.presentation.base.BaseActivity
 import com.telnono.fireblade.presentation.injection.injectActivity
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import unnamed.AccountObserver
 import unnamed.ActivityHelpBinding
 import unnamed.ChatUserInfo
@@ -83,7 +86,12 @@ class HelpActivity : BaseActivity() {
             HelpView.DefaultImpls.logDefaultEvent(presenter.helpView, HelpEventType.EV_EMAIL)
             dynamicConfiguration().electricVehicle?.supportEmail?.let { presenter.router.sendEmail(it) }
         }
-        getHelpParams()?.let { presenter.handleParams(it) }
+        // The params' effect (an article to open) is emitted once the effects are collected: the
+        // presenter's flow keeps nothing for a collector that comes later
+        lifecycleScope.launch {
+            presenter.eventChannel.subscriptionCount.first { it > 0 }
+            getHelpParams()?.let { presenter.handleParams(it) }
+        }
     }
 
     override suspend fun collectUiState() {

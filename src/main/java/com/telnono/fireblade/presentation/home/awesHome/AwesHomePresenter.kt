@@ -713,13 +713,7 @@ class AwesHomePresenter(
             viewModel.gamesCard = GamesCardViewModel(true, "...", "...", null, null, null, R.drawable.image_placeholder,
                     false, false)
             view.updateViewModel(viewModel)
-            executor.execute(gamesCardUseCase) { result ->
-                if (result is Success<*>) {
-                    homeViewModel.gamesCard = result.data as? GamesCardViewModel
-                    view.updateViewModel(homeViewModel)
-                }
-                onSectionLoaded(result)
-            }
+            executor.execute(gamesCardUseCase, GamesCardCallback(this))
         }
         numberOfLoadingSections += 1
         // The offers placeholder is set only when no offers card exists, but the offers use case

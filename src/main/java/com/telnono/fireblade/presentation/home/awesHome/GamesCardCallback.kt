@@ -1,12 +1,13 @@
 package com.telnono.fireblade.presentation.home.awesHome
 
+import com.telnono.fireblade.domain.model.loyalty.gamification.Game
 import unnamed.DataResult
 import unnamed.Success
 
 class GamesCardCallback(private val presenter: AwesHomePresenter) :
-    Function1<DataResult<List<GamesCard?>?>, Unit> {
-    override fun invoke(gameResult: DataResult<List<GamesCard?>?>) {
-        presenter.setLoadingSections(presenter.getLoadingSections() - 1)
+    Function1<DataResult<List<Game>?>, Unit> {
+    override fun invoke(gameResult: DataResult<List<Game>?>) {
+        presenter.loadingSections = presenter.loadingSections - 1
         val viewState = presenter.viewModel
         if (gameResult is Success){
             val data = gameResult.data
@@ -17,7 +18,7 @@ class GamesCardCallback(private val presenter: AwesHomePresenter) :
             viewState.gamesCard =  AwesHomeViewModelHelper.Gamification.getGamesViewModel( null, false)
         }
 
-        presenter.view.render(viewState)
-        presenter.getHomeView().onGamesCardLoaded()
+        presenter.view.updateViewModel(viewState)
+        presenter.homeView.showRetry()
     }
 }

@@ -8,5 +8,6 @@ enum class LoyaltyOfferScreen(val screenOffersParams: List<LoyaltyOfferLayoutPos
     OVERVIEW(emptyList()),
     REWARDS(listOf(LoyaltyOfferLayoutPosition.VERTICAL, LoyaltyOfferLayoutPosition.OUTSTANDING)),
     SCAN_CARD(listOf(LoyaltyOfferLayoutPosition.TOP_HORIZONTAL)),
-    AWESHOME(listOf(LoyaltyOfferLayoutPosition.HOME_SCREEN))
+    AWESHOME(listOf(LoyaltyOfferLayoutPosition.HOME_SCREEN)),
+    NBS(listOf(LoyaltyOfferLayoutPosition.NBS_SCREEN))
 }
