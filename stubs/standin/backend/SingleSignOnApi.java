@@ -10,7 +10,7 @@
  * (maxLoginAttempts, accessTokenSeconds, clientIds). It keeps what it is sent: registered accounts,
  * failed attempts (an account locks after maxLoginAttempts), issued codes and tokens, profile and
  * consent changes, the e-mails it would send (verification, password reset, one-time codes) and
- * deleted accounts.
+ * deleted accounts. The code of a verification mail's link, exchanged, verifies the address.
  */
 package standin.backend;
 
@@ -82,6 +82,8 @@ public final class SingleSignOnApi implements ApiHandler {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Map<String, String> otpTokens = new ConcurrentHashMap<>();
     private final Map<String, String> pendingLogins = new ConcurrentHashMap<>();
+    /** The codes of the verification mails' links: exchanging one verifies the account's address. */
+    private final java.util.Set<String> verificationCodes = ConcurrentHashMap.newKeySet();
     private final List<Message> sent = new CopyOnWriteArrayList<>();
 
     @Override
@@ -229,7 +231,7 @@ public final class SingleSignOnApi implements ApiHandler {
                 profile.addProperty("emailAddress", email);
                 Account created = new Account("u-" + UUID.randomUUID(), email, password, profile, false, null);
                 accounts.put(email, created);
-                sent.add(new Message(email, "email-verification", issueCode(created)));
+                sent.add(new Message(email, "email-verification", verificationCode(created)));
                 return callback("sso://registration_mobile?code=" + issueCode(created));
             default:
                 if (account != null) sent.add(new Message(email, "password-reset", issueCode(account)));
@@ -282,6 +284,7 @@ public final class SingleSignOnApi implements ApiHandler {
                 : body.has("accessCode") ? body.get("accessCode").getAsString() : null;
         String uuid = code == null ? null : codes.remove(code);
         if (uuid == null) return error(400, "some_inputs_are_invalid", "The code is not valid", null);
+        if (verificationCodes.remove(code)) accountOf(uuid).emailVerified = true;
         return Reply.json(200, session(uuid, data).toString());
     }
 
@@ -339,7 +342,7 @@ public final class SingleSignOnApi implements ApiHandler {
         String email = str(JsonParser.parseString(request.body).getAsJsonObject(), "email").toLowerCase();
         Account account = accounts.get(email);
         if (account == null || account.deleted) return error(404, "email", "No account for this e-mail address", null);
-        sent.add(new Message(email, kind, issueCode(account)));
+        sent.add(new Message(email, kind, kind.equals("email-verification") ? verificationCode(account) : issueCode(account)));
         return Reply.status(204, "");
     }
 
@@ -402,6 +405,12 @@ public final class SingleSignOnApi implements ApiHandler {
     private String issueCode(Account account) {
         String code = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
         codes.put(code, account.uuid);
+        return code;
+    }
+
+    private String verificationCode(Account account) {
+        String code = issueCode(account);
+        verificationCodes.add(code);
         return code;
     }
 

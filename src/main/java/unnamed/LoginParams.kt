@@ -6,8 +6,8 @@ package unnamed
  */
 sealed class LoginParams {
 
-    /** The address the user registered and confirmed. */
-    data class ByEmail(val email: String) : LoginParams()
+    /** The access code of the link in the mail that confirms the address the user registered. */
+    data class ByEmail(val accessCode: String) : LoginParams()
 
     /**
      * The params of the sign-in with the user handed over from another session

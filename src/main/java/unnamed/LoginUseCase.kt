@@ -4,9 +4,9 @@ import com.telnono.fireblade.domain.DataPolicy
 
 /**
  * Logs the user in without the login form: the token of a registration confirmation link is
- * exchanged for the user's tokens; for a confirmed e-mail address the SSO checks the address and
- * the access code it left when the registration waited for the confirmation is exchanged. The
- * tokens are stored and the user is loaded from the backend.
+ * exchanged for the user's tokens; for a confirmed e-mail address the access code of the
+ * confirmation mail's link is exchanged (the SSO then holds the address verified). The tokens are
+ * stored and the user is loaded from the backend.
  */
 class LoginUseCase(private val ssoRepository: AccountRepository) : BaseUseCase<LoginParams, OfferListContainer>() {
 
@@ -18,15 +18,7 @@ class LoginUseCase(private val ssoRepository: AccountRepository) : BaseUseCase<L
         }
         val session: DataResult<SsoSessionModel> = when (val login = params) {
             is LoginRequest.Token -> ssoRepository.login(publicToken.accessToken, null, login.token)
-            is LoginParams.ByEmail -> {
-                val checked = ssoRepository.checkPassword(publicToken.accessToken, login.email)
-                val accessCode = ssoRepository.refreshToken
-                when {
-                    checked !is Success -> checked.mapError()
-                    accessCode == null -> ErrorResult(message = "No access code for ${login.email}")
-                    else -> ssoRepository.authenticate(publicToken.accessToken, accessCode)
-                }
-            }
+            is LoginParams.ByEmail -> ssoRepository.authenticate(publicToken.accessToken, login.accessCode)
         }
         when (session) {
             is Success -> {

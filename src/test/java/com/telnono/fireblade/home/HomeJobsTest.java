@@ -16,10 +16,6 @@ import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.home.burgermenu.BurgerMenuActivity;
 import com.telnono.fireblade.presentation.homeburger.HomeBurgerMenuActivity;
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
-import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.presentation.profile.ProfileTabFragment;
 import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsActivity;
 import com.telnono.fireblade.presentation.profiledetails.security.SecurityProfileActivity;
@@ -122,20 +118,23 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void securityProfileAndProfileProgressShowTheirSteps() {
+    public void securityProfileShowsItsSteps() {
         AppDriver app = HomeFlow.signedIn();
         HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
         app.clickRow("View and edit profile");
         app.click(app.current().findViewById(R.id.profileDetailsSecurityButton));
         assertEquals(SecurityProfileActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Change password"));
+    }
 
+    @Test
+    public void theProfileCardOpensTheProfileProgress() {
+        AppDriver app = HomeFlow.signedIn();
         HomeFlow.withoutPaymentMethods();
-        Intent progress = new Intent(RuntimeEnvironment.getApplication(), ProfileProgressActivity.class)
-                .putExtra("data", new PaymentsBaseRouterParams(
-                        new PaymentsMainActivityParams(PaymentsMode.SETUP, PaymentsOriginFlow.PROFILE, false, null)));
-        app.open(progress);
-        app.settle();
+        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        // The user leaves the app and comes back: the profile tab checks the setup again
+        app.returnToCurrent();
+        app.clickRow("Complete your profile");
         assertEquals(ProfileProgressActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Set up payments"));
     }

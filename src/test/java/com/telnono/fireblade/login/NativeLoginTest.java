@@ -9,11 +9,13 @@ import android.content.Intent;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.account.block.AccountLockedActivity;
 import com.telnono.fireblade.presentation.account.block.LastAttemptActivity;
+import com.telnono.fireblade.presentation.login.LoginActivity;
 import com.telnono.fireblade.presentation.login.mfa.MultiFactorAuthActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -25,10 +27,12 @@ import standin.backend.SingleSignOnApi;
 /**
  * Jobs 3 and 4 on the app's own login form (the United Kingdom logs in natively; onboarding's
  * sign-in opens the form): an account with a second factor gets the one-time
- * password step (the code the backend sent is typed); wrong passwords lead to the last attempt
- * screen and then to the locked account screen.
+ * password step (the code the backend sent is typed); a wrong password is said on the form; wrong
+ * passwords lead to the last attempt screen and then to the locked account screen.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's height, so that the form's button stays on the screen below a field's error
+@Config(qualifiers = "h640dp")
 public class NativeLoginTest extends AppTest {
 
     @Test
@@ -48,6 +52,17 @@ public class NativeLoginTest extends AppTest {
 
         assertTrue(mfa.isFinishing());
         assertTrue(AppDriver.backend().received("/account/2fa/verify").size() > 0);
+    }
+
+    @Test
+    public void aWrongPasswordIsShownOnTheForm() {
+        AppDriver app = LoginFlow.firstRun("United Kingdom");
+        Activity form = LoginFlow.openLoginForm(app);
+
+        LoginFlow.logIn(app, form, AppDriver.EMAIL, "not-the-password");
+
+        assertEquals(LoginActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("The e-mail address or the password is not right."));
     }
 
     @Test

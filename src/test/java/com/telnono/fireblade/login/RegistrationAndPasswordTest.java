@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.presentation.confirmation.EmailConfirmationActivity;
+import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
 
 import org.junit.Test;
@@ -14,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.URI;
-import java.util.List;
 import java.util.Map;
 
 import standin.AppDriver;
@@ -46,10 +49,23 @@ public class RegistrationAndPasswordTest extends AppTest {
         LoginFlow.deliverCallback(app, widget, callback);
 
         assertNotNull(sso().account("dana.new@mail.example"));
-        List<SingleSignOnApi.Message> sent = sso().sent();
-        assertTrue(sent.toString(), sent.stream().anyMatch(m -> m.to.equals("dana.new@mail.example") && m.kind.equals("email-verification")));
+        SingleSignOnApi.Message mail = sso().sent().stream()
+                .filter(m -> m.to.equals("dana.new@mail.example") && m.kind.equals("email-verification")).findFirst().orElse(null);
+        assertNotNull(sso().sent().toString(), mail);
         assertTrue(AppDriver.backend().received("/exchange").size() > 0);
         assertTrue(widget.isFinishing());
+
+        // The mail's link opens the app (Android hands it to the splash): the address is confirmed
+        // and the user signed in, and the home screen keeps the verified user
+        AppDriver link = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://sso/confirmation?accessCode=" + mail.code))
+                .addCategory(Intent.CATEGORY_BROWSABLE));
+        assertEquals(link.texts().toString(), EmailConfirmationActivity.class, link.current().getClass());
+        assertTrue(sso().account("dana.new@mail.example").emailVerified);
+        link.click(link.viewWithText("Confirmation button"));
+        for (int i = 0; i < 3 && !(link.current() instanceof HomeActivity); i++) link.settle();
+        assertEquals(HomeActivity.class, link.current().getClass());
+        link.settle();
+        assertEquals(HomeActivity.class, link.current().getClass());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy;
+import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
@@ -32,7 +33,7 @@ import unnamed.TermsRepository;
  * Job 5: on the first run the welcome screen shows the market's terms and privacy policy; going on
  * accepts them (kept on the device) and opens onboarding. When the market publishes changed terms,
  * the next start asks to accept them again (once: the re-accept screen does not check the terms on
- * itself), and accepting keeps them and leaves the screen.
+ * itself), and accepting keeps them and takes a signed-in user on home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TermsAndPrivacyTest extends AppTest {
@@ -74,9 +75,9 @@ public class TermsAndPrivacyTest extends AppTest {
     }
 
     @Test
-    public void acceptingTheChangedTermsKeepsThemAndLeavesTheScreen() throws Exception {
-        LoginFlow.firstRun("Belgium");
-        publish("nl-BE", "{\"termsAndConditions\": {\"title\": \"Terms, new\", \"version\": \"3\", \"body\": \"<p>Newer terms.</p>\"},"
+    public void acceptingTheChangedTermsKeepsThemAndGoesOnHome() throws Exception {
+        AppDriver.signedIn();
+        publish("en-GB", "{\"termsAndConditions\": {\"title\": \"Terms, new\", \"version\": \"3\", \"body\": \"<p>Newer terms.</p>\"},"
                 + " \"privacyPolicy\": {\"title\": \"Privacy\", \"version\": \"3\", \"body\": \"<p>Same.</p>\"}}");
         AppDriver again = AppDriver.launch();
         assertEquals(ReacceptTermsActivity.class, again.current().getClass());
@@ -85,9 +86,12 @@ public class TermsAndPrivacyTest extends AppTest {
         // A user takes a moment to read: the clock moves on past the button's double-tap guard
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         again.click(reaccept.findViewById(com.shell.sitibv.retail.R.id.reacceptTermsButton));
+        // The app starts over from the splash, which may open home a moment after it settles
+        for (int i = 0; i < 5 && !(again.current() instanceof HomeActivity); i++) again.settle();
 
         assertTrue(reaccept.isFinishing());
         assertEquals(Boolean.TRUE, ((Success<Boolean>) terms().isAgreementAccepted()).data);
+        assertEquals(HomeActivity.class, again.current().getClass());
     }
 
     private static void publish(String locale, String json) throws Exception {

@@ -137,11 +137,11 @@ open class ShellIconEditText @JvmOverloads constructor(
     }
 
     /**
-     * Shows [error] under the field in red; null shows the field's empty-field error.
+     * Shows [error] under the field in red; null shows the red state without a text.
      */
     open fun showError(error: String?) {
         errorShown = true
-        binding.shellIconEditTextLayout.error = error ?: emptyFieldErrorText
+        binding.shellIconEditTextLayout.error = error
         applyStateColors()
     }
 

@@ -137,8 +137,8 @@ class ShellPasswordEditText @JvmOverloads constructor(
         // NOT_FULFILLED. Otherwise the field keeps neutral grey hint and border colours even
         // though an error was requested.
         if (validation || (requirements.any { it.status == ShellIconEditTextPasswordRequirementStatus.NOT_FULFILLED })) {
-            // A null error falls back to the literal requirement_error.
-            super.showError(error ?: "requirement_error")
+            // A null error shows no text of its own: the requirements below the field say it.
+            super.showError(error)
         } else {
             binding.shellIconEditTextLayout.defaultHintTextColor =
                 ColorStateList.valueOf(
@@ -205,8 +205,7 @@ class ShellPasswordEditText @JvmOverloads constructor(
     }
 
     override fun showDefaultError() {
-        // Passes null, so showError uses its requirement_error fallback when the red state
-        // applies.
+        // Passes null, so only the requirements tell the error when the red state applies.
         showError(null)
     }
 

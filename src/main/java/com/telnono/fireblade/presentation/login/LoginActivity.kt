@@ -44,6 +44,8 @@ class LoginActivity : BaseActivity(), LoginView {
             }
             ssoLoginEmail.addTextWatcher(watcher)
             ssoLoginPassword.addTextWatcher(watcher)
+            // The password field shows the errors it is given only with validation on
+            ssoLoginPassword.validation = true
             ssoLoginButton.setSingleClickListener { view ->
                 view.hideKeyboard()
                 presenter.onLoginClicked(ssoLoginEmail.text, ssoLoginPassword.text)

@@ -75,11 +75,8 @@ class ProfileTabFragment @JvmOverloads constructor(
                 val view = presenter.view
                 view.showProgress()
                 presenter.updateProfile(ProfileUpdateScenario.BOTH, true)
-                // Location is refreshed only when isLocationPermissionEnabled returns the
-                // rationale flag as true. The profile update above runs either way.
-                if (view.setEnabled(true)) {
-                    presenter.updateLocationPermissionStatus(true)
-                }
+                // The payments setup opens with the view's location flag (the rationale flag).
+                presenter.startPaymentFlow(view.setEnabled(true))
             }
             // The card only reacts to taps when the status allows editing the profile.
             setSecondaryTrackerClickable(status.showLinearProgress)

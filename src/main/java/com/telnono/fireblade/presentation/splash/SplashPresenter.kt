@@ -255,12 +255,12 @@ class SplashPresenter(
 
     /**
      * Without a loyalty scheme in the config it always goes back. Otherwise the scheme, the
-     * payment state and the card decide the target.
+     * profile's verification and the card decide the target.
      */
     private fun handleLoggedInScenario(ssoUser: EventPayload) {
         val config by inject<StaticConfigurationContract>()
         config.loyalty?.scheme?.let { scheme ->
-            if (scheme.scheme == LoyaltySchema.LOYALTY_FUTURES.loyaltySchema && !ssoUser.payments.isEnabled) {
+            if (scheme.scheme == LoyaltySchema.LOYALTY_FUTURES.loyaltySchema && !ssoUser.profile.isVerified) {
                 // This screen name must match the "OnBoargindActivity" case in handleNavigation
                 // exactly, spelling included.
                 router.openDeepLinkWithDelay(
