@@ -6,31 +6,39 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.google.gson.JsonObject;
+import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.nativecatalog.addnewaddress.AddNewAddressActivity;
 import com.telnono.fireblade.presentation.nativecatalog.deliveryaddress.SelectDeliveryAddressActivity;
 import com.telnono.fireblade.presentation.nativecatalog.detail.NativeCatalogueItemDetailsActivity;
 import com.telnono.fireblade.presentation.nativecatalog.orderconfirmation.OrderConfirmationActivity;
 import com.telnono.fireblade.presentation.nativecatalog.orderoverview.OrderOverviewActivity;
+import com.telnono.fireblade.presentation.nativecatalog.pickupstation.CataloguePickupStationActivity;
 import com.telnono.fireblade.presentation.nativecatalog.overview.NativeCatalogueOverviewActivity;
 import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchActivity;
+import com.telnono.fireblade.stations.StationsTestSupport;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import standin.AppDriver;
 import standin.AppTest;
@@ -40,17 +48,45 @@ import standin.backend.RecordedRequest;
 /**
  * The rewards catalogue jobs through the running app, signed in as a known account of the stand-in
  * backend (which keeps the catalogue, the orders, the addresses and the points balance): browsing
- * the catalogue (sorted, filtered, searched) and opening an item; ordering an item with points.
+ * the catalogue (sorted, filtered, searched) and opening an item; ordering an item with points to
+ * an address or for pickup at a station.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CatalogueJobsTest.GeocoderInBelgium.class)
 public class CatalogueJobsTest extends AppTest {
 
-    /** The catalogue, opened as its routes from the home screen and links do. */
+    /** The device's geocoder, which has no data under Robolectric: every place is in Belgium. */
+    @Implements(Geocoder.class)
+    public static class GeocoderInBelgium {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(new Locale("en", "BE"));
+            address.setCountryCode("BE");
+            return List.of(address);
+        }
+    }
+
+    /**
+     * A fresh install in Belgium (a market with the native catalogue), signed in on the app's own
+     * form, and the catalogue opened from the home screen's catalogue card.
+     */
     static AppDriver catalogue() {
-        AppDriver app = AppDriver.signedIn();
-        app.open(new Intent(RuntimeEnvironment.getApplication(), NativeCatalogueOverviewActivity.class));
+        AppDriver app = AppDriver.launch();
+        app.clickRow("Belgium");
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
+        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
         app.settle();
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity form = app.current();
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(AppDriver.EMAIL);
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(AppDriver.PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        assertEquals(HomeActivity.class, app.current().getClass());
+        app.click(app.current().findViewById(R.id.catalogueCardLeadingIcon));
         assertEquals(NativeCatalogueOverviewActivity.class, app.current().getClass());
+        // The overview opens on good data without the error snackbar
+        assertFalse(app.texts().toString(), app.texts().contains("Something went wrong, please try again"));
         return app;
     }
 
@@ -83,11 +119,12 @@ public class CatalogueJobsTest extends AppTest {
         assertTrue(app.texts().contains("Coffee voucher"));
 
         app.click(app.current().findViewById(R.id.catalogOverviewFilterButton));
-        app.clickRow("Home delivery");
+        // Belgium's catalogue filters by one delivery type, partner vouchers
+        app.clickRow("Partner voucher");
         app.current().onBackPressed();
         app.settle();
-        assertEquals("HOME", lastPageQuery().get("deliveryMode"));
-        assertTrue(app.texts().contains("Microfibre cloth set"));
+        assertEquals("PARTNER_VOUCHER", lastPageQuery().get("deliveryMode"));
+        assertTrue(app.texts().contains("Cinema ticket"));
         assertFalse(app.texts().contains("Coffee voucher"));
 
         app.clickRow("Search box");
@@ -140,11 +177,38 @@ public class CatalogueJobsTest extends AppTest {
         assertEquals("Flat 2", address.get("addressLine3").getAsString());
         assertEquals("N1 9GU", address.get("postCode").getAsString());
 
-        app.open(new Intent(RuntimeEnvironment.getApplication(), NativeCatalogueOverviewActivity.class));
-        app.settle();
+        // The home screen that the route opened with the confirmation: its catalogue card again
+        app.click(app.opened(HomeActivity.class).findViewById(R.id.catalogueCardLeadingIcon));
         // The overview's title row shows the balance.
         scrollTo(app.current().findViewById(R.id.catalogRecyclerView), 0);
         assertTrue(app.texts().toString(), app.texts().contains("950 points available"));
+    }
+
+    @Test
+    public void anItemIsOrderedWithPointsForPickupAtAStation() {
+        AppDriver app = catalogue();
+        StationsTestSupport.deviceAt(50.8310, 4.3600);
+        app.clickRow("Ice scraper");
+        app.click(app.viewWithText("Order"));
+        assertEquals(CataloguePickupStationActivity.class, app.current().getClass());
+        app.clickRow("Brussels Louise");
+        app.click(app.current().findViewById(R.id.continueButton));
+        assertEquals(OrderOverviewActivity.class, app.current().getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("150 points"));
+        RecyclerView overview = app.current().findViewById(R.id.orderOverviewRecyclerView);
+        scrollTo(overview, overview.getAdapter().getItemCount() - 1);
+        assertTrue(app.texts().toString(), app.texts().contains("Brussels Louise"));
+
+        int redeemed = AppDriver.backend().received("/catalog/redeem").size();
+        app.click(app.current().findViewById(R.id.orderButton));
+        assertEquals(redeemed + 1, AppDriver.backend().received("/catalog/redeem").size());
+        assertNotNull(app.opened(OrderConfirmationActivity.class));
+        // The order names the station by the numeric site id the backend knows it by
+        List<JsonObject> orders = orders();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("CC-200", order.get("productCode").getAsString());
+        assertEquals(10020451, order.get("siteId").getAsInt());
+        assertEquals(150, order.get("points").getAsInt());
     }
 
     /**

@@ -42,6 +42,8 @@ public class StationDetailsTest extends AppTest {
         assertEquals(StationLocatorDetailActivity.class, details.getClass());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("London Kensington") && texts.contains("+44 20 0000 0001"));
+        // The phone number is laid out wide enough to show
+        assertTrue(app.viewWithText("+44 20 0000 0001").getWidth() > 0);
         assertTrue(texts.toString(), texts.contains("Unleaded Super") && texts.contains("Toilet"));
         app.click(details.findViewById(R.id.shellAccordionContainer)); // the opening hours open
         texts = app.texts();
