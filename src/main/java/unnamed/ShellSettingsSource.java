@@ -28,7 +28,8 @@ public interface ShellSettingsSource {
   DataResult getBuildTimestamp();
 
   /**
-   * Whether the debug options are on; callers test the result for a Success.
+   * Whether a language is stored (the splash then asks for none); callers test the result for a
+   * Success. The debug switch (en-GB as the test language) is getToggleState.
    */
   DataResult<Boolean> isDebugEnabled();
   //endregion

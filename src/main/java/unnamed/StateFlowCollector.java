@@ -14,7 +14,7 @@ public final class StateFlowCollector extends BaseUseCase<Unit, Boolean> {
     @Override
     public final Object execute(Function1<? super DataResult<? extends Boolean>, Unit> cVar, Continuation<? super Unit> continuation) {
         ShellSettingsSource shellSettingsSource = this.settingsSource;
-        BaseUseCase.emit(shellSettingsSource.isDebugEnabled(), cVar);
+        BaseUseCase.emit(shellSettingsSource.getToggleState(), cVar);
         return Unit.INSTANCE;
     }
 }

@@ -33,10 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
+import java.util.List;
 import java.util.Map;
 
 import standin.AppDriver;
 import standin.AppTest;
+import standin.backend.RecordedRequest;
 
 /**
  * The jobs of the home, profile and settings part, each through the running app: the home screen
@@ -63,10 +65,14 @@ public class HomeJobsTest extends AppTest {
         assertTrue(tab(app, "ITEM1").isVisible());
     }
 
+    /** Switzerland, a lite market, has the burger home: its welcome screen leads there. */
     @Test
     public void theBurgerHomeOpensTheMenu() {
-        AppDriver app = HomeFlow.signedIn();
-        app.open(new Intent(RuntimeEnvironment.getApplication(), HomeBurgerMenuActivity.class));
+        AppDriver app = AppDriver.launch();
+        app.clickRow("Switzerland");
+        app.clickRow("Deutsch");
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        assertEquals(HomeBurgerMenuActivity.class, app.current().getClass());
         app.click(app.current().findViewById(R.id.homeBurgerMenuTopBar));
         assertEquals(BurgerMenuActivity.class, app.current().getClass());
         app.clickRow("Settings");
@@ -151,5 +157,14 @@ public class HomeJobsTest extends AppTest {
         assertTrue(AppDriver.backend().received("consents/newsletters").size() > 0);
         app.click(app.current().findViewById(R.id.shellTopBarPrimaryActionIcon));
         assertEquals(CountrySelectionActivity.class, app.current().getClass());
+        int asked = AppDriver.backend().received("/configuration/").size();
+        app.clickRow("Poland");
+        app.click(app.viewWithText("Log out"));
+        // Signed out, the app starts again in the new market with its configuration
+        List<RecordedRequest> configurations = AppDriver.backend().received("/configuration/");
+        assertTrue(configurations.size() > asked);
+        assertEquals("pl-PL", configurations.get(configurations.size() - 1).lastSegment());
+        assertEquals(WelcomeActivity.class, app.current().getClass());
+        assertTrue(app.texts().contains("Welcome to the app in Poland"));
     }
 }

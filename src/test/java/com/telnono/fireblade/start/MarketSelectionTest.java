@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.lokalise.sdk.Lokalise;
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.Locale;
 
 import standin.AppDriver;
 import standin.AppTest;
@@ -67,9 +69,11 @@ public class MarketSelectionTest extends AppTest {
 
         app.clickRow("ไทย");
 
+        // The configuration is the one of the picked language, and the strings follow it
         List<RecordedRequest> asked = AppDriver.backend().received("/configuration/");
-        assertTrue(asked.get(asked.size() - 1).lastSegment().endsWith("-TH"));
+        assertEquals("th-TH", asked.get(asked.size() - 1).lastSegment());
         assertEquals("th", staticConfiguration().getMarketCode());
+        assertEquals(new Locale("th", "TH"), Lokalise.getLocale());
         assertFalse(app.current() instanceof LanguageSelectionActivity);
     }
 }

@@ -1,9 +1,12 @@
 package com.telnono.fireblade.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.telnono.fireblade.presentation.appupdate.AppUpdateMode;
+import com.telnono.fireblade.presentation.appupdate.AppUpdateRouterParams;
 import com.telnono.fireblade.presentation.marketselection.CountrySelectionActivity;
 import com.telnono.fireblade.presentation.marketselection.LanguageSelectionActivity;
 
@@ -18,7 +21,7 @@ import standin.AppTest;
 /**
  * The splash screen routes each start-up scenario to its screen. The state each scenario needs is
  * made through the app itself (the markets chosen on its screens) and the stand-in backend's data
- * (backend-data/configuration: nl asks devices below Android 8.0 to upgrade).
+ * (backend-data/configuration: ph asks devices below Android 16 to upgrade).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScenarioRoutingTest extends AppTest {
@@ -55,9 +58,12 @@ public class SplashScenarioRoutingTest extends AppTest {
     public void forcedUpdateOfOldDevicesGoesToTheUpdateMessage() {
         AppDriver app = AppDriver.launch();
 
-        app.clickRow("Netherlands");
+        app.clickRow("Philippines");
 
         assertEquals("AppUpdateActivity", screen(app.current()));
+        AppUpdateRouterParams params = (AppUpdateRouterParams) app.current().getIntent().getSerializableExtra("data");
+        assertEquals(AppUpdateMode.FORCEDEXCEPTION, params.getAppUpdateMode());
+        assertEquals("16", params.getVersion());
     }
 
     @Test
@@ -67,5 +73,7 @@ public class SplashScenarioRoutingTest extends AppTest {
         app.clickRow("United Kingdom");
 
         assertEquals("WelcomeActivity", screen(app.current()));
+        // The main button says what it does
+        assertTrue(app.texts().toString(), app.texts().contains("Let's go"));
     }
 }

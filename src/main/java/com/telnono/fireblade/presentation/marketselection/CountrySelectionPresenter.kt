@@ -321,11 +321,14 @@ class CountrySelectionPresenter(
                 // the language check below does not wait for it.
                 presenter.schedulerProvider.execute(presenter.clearSessionAction, null)
                 // Unlike the plain country click, the languages are shown with the flag set to
-                // true. When no language choice is needed, the logout view type is shown instead.
+                // true. When no language choice is needed, the market is set and the logout view
+                // type is shown instead.
                 presenter.checkLanguageOptions(model, { languages ->
                     presenter.router.showCountryAndLanguages(model, languages, true)
                 }, {
-                    presenter.router.goToSplash(SplashViewType.LOGOUT)
+                    presenter.setMarketAndContinue(model.marketId) {
+                        presenter.router.goToSplash(SplashViewType.LOGOUT)
+                    }
                 })
             }
         }

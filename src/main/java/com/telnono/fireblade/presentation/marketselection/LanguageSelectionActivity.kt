@@ -65,11 +65,13 @@ class LanguageSelectionActivity : BaseActivity(), LanguageSelectionView {
         super.onCreate(savedInstanceState)
         languageSelectionAdapter = LanguageSelectionAdapter(
             onLanguageClick = {
-                // Sets the market of the selected country first; the language follows once that succeeds
+                // Stores the picked language, then sets the market of the selected country, whose
+                // configuration is fetched in that language
                 presenter.params?.countryViewModel?.countryCode?.let { countryCode ->
+                    presenter.analytics.gateway.setLanguage(it.language.languageCode)
                     presenter.setMarketUseCase.params = MarketSelectionParams(countryCode)
-                    // The language is applied only after the market call succeeds, in the result
-                    // handler. If there is no country code, the tap does nothing.
+                    // Once the market call succeeds, the result handler runs the set-language use
+                    // case and opens the splash. If there is no country code, the tap does nothing.
                     presenter.schedulerProvider.execute(presenter.setMarketUseCase, LanguageSelectionResultHandler(presenter, it))
                 }
             }
