@@ -66,6 +66,8 @@ public final class PaymentsApi implements ApiHandler {
         final Set<String> codes = new HashSet<>();
         JsonArray attached;
         String defaultMethod;
+        /** The default method's chosen card (its id), or null for its first card. */
+        String defaultCard;
         final JsonArray addresses = new JsonArray();
         boolean invoicePreference;
         final Map<String, JsonObject> invoiceData = new HashMap<>();
@@ -412,7 +414,7 @@ public final class PaymentsApi implements ApiHandler {
                     JsonObject answer = new JsonObject();
                     answer.addProperty("paymentMethodId", customer.defaultMethod);
                     JsonArray cards = m.getAsJsonArray("creditCards");
-                    if (cards != null && cards.size() > 0) answer.add("creditCard", cards.get(0).deepCopy());
+                    if (cards != null && cards.size() > 0) answer.add("creditCard", card(cards, customer.defaultCard));
                     answer.add("billingAddressRequired", m.get("billingAddressRequired"));
                     answer.add("supportedInCurrentCountry", m.get("supportedInCurrentCountry"));
                     return Reply.json(200, answer.toString());
@@ -423,6 +425,8 @@ public final class PaymentsApi implements ApiHandler {
         JsonObject body = body(request);
         if (path.endsWith("/set-default-payment-method")) {
             customer.defaultMethod = string(body, "paymentMethodId");
+            // The app sends the chosen card's id under billingAddressId (CreditCardParams)
+            customer.defaultCard = string(body, "billingAddressId");
             return Reply.json(200, "\"" + customer.defaultMethod + "\"");
         }
         if (path.endsWith("/payment-method")) {
@@ -454,6 +458,14 @@ public final class PaymentsApi implements ApiHandler {
             return customer.attached.size() > 0 ? Reply.json(200, customer.attached.get(0).toString()) : Reply.status(404, "no card");
         }
         return Reply.status(404, "no payment methods stand-in for " + path);
+    }
+
+    /** The card of [cards] with this id, else the first. */
+    private static JsonElement card(JsonArray cards, String id) {
+        for (JsonElement card : cards) {
+            if (id != null && id.equals(string(card.getAsJsonObject(), "id"))) return card.deepCopy();
+        }
+        return cards.get(0).deepCopy();
     }
 
     private static Reply billingAddress(Customer customer, RecordedRequest request) {
