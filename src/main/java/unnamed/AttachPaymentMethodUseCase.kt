@@ -24,7 +24,7 @@ class AttachPaymentMethodUseCase(
                 staticConfig.marketCode,
                 params.paymentNonce,
                 params.paymentMethodAttachingCardData,
-                null,
+                params.billingAddressId,
                 params.invoiceType,
                 params.threeDS2SdkVersion.orEmpty()
             )

@@ -11,30 +11,32 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
+import com.telnono.fireblade.payments.PaymentsPumpJobsTest;
 import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
-import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileAttachActivity;
+import com.telnono.fireblade.stations.StationsTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.AppDriver;
@@ -44,13 +46,13 @@ import standin.backend.RecordedRequest;
 import standin.backend.SingleSignOnApi;
 
 /**
- * Job 1: a card is added from the payment methods, as the profile opens them (PaymentsMainActivity,
- * PAYMENT_METHOD): "Add a card" opens the card form (Adyen's card component, served and real); a
- * number that fails its check is refused. The component encrypts a card with a key it fetches from
- * Adyen's own service, which a test cannot reach, so the test hands on the encrypted fields as the
- * form's add button does; the card then needs a billing address, which the customer enters and the
- * payments service keeps; the card goes through its 3-D Secure steps (the stand-in authenticates it
- * because the test says so) and the payments service attaches it.
+ * Job 1: a card is added from the payment methods, as the More tab's row opens them: "Add a card"
+ * opens the card form (Adyen's card component, served and real); a number that fails its check is
+ * refused. The component encrypts a card with a key it fetches from Adyen's own service, which a
+ * test cannot reach, so the test hands on the fields, sealed with the payments service's key, as
+ * the form's add button does; the card then needs a billing address, which the customer enters and
+ * the payments service keeps; the card goes with it through its 3-D Secure steps (the stand-in
+ * authenticates it because the test says so) and the payments service attaches it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest extends AppTest {
@@ -65,28 +67,16 @@ public class AddCardTest extends AppTest {
         ((ShellIconEditText) screen.findViewById(id)).setText(text);
     }
 
-    @Test
-    public void aCheckedCardWithItsBillingAddressIsAttached() {
-        AppDriver app = PaymentMethodsFlow.loggedIn();
-        Adyen3DS2Component.setChallengeTransStatus("Y");
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
-        app.settle();
-        app.clickRow("Transaction attach payment button");
-        app.clickRow("Add a card");
+    /** The payment methods the app has asked the payments service to attach. */
+    private static List<RecordedRequest> attachments() {
+        List<RecordedRequest> out = new ArrayList<>();
+        for (RecordedRequest r : AppDriver.backend().received("/payments/paymentmethods/")) if (r.path.endsWith("/payment-method")) out.add(r);
+        return out;
+    }
 
-        Activity form = app.current();
-        assertEquals(PaymentsCardOnFileAttachActivity.class, form.getClass());
-        EditText number = form.findViewById(com.adyen.checkout.card.R.id.editText_cardNumber);
-        number.requestFocus();
-        number.setText("4111 1111 1111 1112");
-        form.findViewById(com.adyen.checkout.card.R.id.editText_expiryDate).requestFocus();
-        app.settle();
-        assertTrue(app.texts().toString(), app.texts().contains("Invalid card number"));
-        assertFalse(form.findViewById(R.id.paymentsAddCreditCardButton).isEnabled());
-
-        ((PaymentsCardOnFileAttachActivity) form).setCardOnFileMethodData(new PaymentsCardOnFileMethodData(
-                "scheme", "adyenjs_0_1_25$number", "adyenjs_0_1_25$month", "adyenjs_0_1_25$year", "adyenjs_0_1_25$cvc", "", "1111", "visa"));
+    /** The card form's card, then its billing address entered; the last billing address saved. */
+    private static RecordedRequest addCard(AppDriver app, String number) {
+        ((PaymentsCardOnFileAttachActivity) app.current()).setCardOnFileMethodData(PaymentMethodsFlow.card(number));
         app.settle();
         Activity payments = app.current();
         assertEquals(PaymentsMainActivity.class, payments.getClass());
@@ -96,96 +86,119 @@ public class AddCardTest extends AppTest {
         type(payments, R.id.addBillingAddressCity, "London");
         type(payments, R.id.addBillingAddressPostalCode, "NW1 6XE");
         app.click(payments.findViewById(R.id.button));
-
-        List<RecordedRequest> saved = AppDriver.backend().received("/v2/payments/billing-address");
         RecordedRequest post = null;
-        for (RecordedRequest r : saved) if (r.method.equals("POST")) post = r;
+        for (RecordedRequest r : AppDriver.backend().received("/v2/payments/billing-address")) if (r.method.equals("POST")) post = r;
         assertTrue("no billing address was saved", post != null);
+        return post;
+    }
+
+    @Test
+    public void aCheckedCardWithItsBillingAddressIsAttached() {
+        AppDriver app = PaymentMethodsFlow.loggedIn();
+        Adyen3DS2Component.setChallengeTransStatus("Y");
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
+        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add a card");
+
+        Activity form = app.current();
+        assertEquals(PaymentsCardOnFileAttachActivity.class, form.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("Add card"));
+        EditText number = form.findViewById(com.adyen.checkout.card.R.id.editText_cardNumber);
+        number.requestFocus();
+        number.setText("4111 1111 1111 1112");
+        form.findViewById(com.adyen.checkout.card.R.id.editText_expiryDate).requestFocus();
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("Invalid card number"));
+        assertFalse(form.findViewById(R.id.paymentsAddCreditCardButton).isEnabled());
+
+        int attaching = attachments().size();
+        RecordedRequest post = addCard(app, "5555 4444 3333 1111");
         JsonObject address = JsonParser.parseString(post.body).getAsJsonObject();
         assertEquals("Baker Street", address.get("street").getAsString());
         assertEquals("GB", address.get("country").getAsString());
 
-        // The card was attached after its 3-D Secure steps
+        // The card was sent with the address the customer entered, and attached after its 3-D
+        // Secure steps, with its brand and last digits
+        List<RecordedRequest> attach = attachments();
+        assertEquals(attaching + 1, attach.size());
+        String addressId = JsonParser.parseString(attach.get(attaching).body).getAsJsonObject().get("billingAddressId").getAsString();
+        String savedId = null;
+        for (JsonElement saved : PaymentMethodsFlow.ask(post, "billing-address").getAsJsonObject().getAsJsonArray("data")) {
+            if (saved.getAsJsonObject().get("street").getAsString().equals("Baker Street")) savedId = saved.getAsJsonObject().get("id").getAsString();
+        }
+        assertEquals(savedId, addressId);
         String customer = post.headers.get("Authorization");
-        assertEquals(1, AppDriver.backend().handler(PaymentMethodsApi.class).attached(customer).size());
-        assertTrue(AppDriver.backend().received("/payment-method-security").size() >= 2);
+        List<JsonObject> attached = List.copyOf(AppDriver.backend().handler(PaymentMethodsApi.class).attached(customer).values());
+        assertEquals(1, attached.size());
+        JsonObject card = attached.get(0).getAsJsonArray("creditCards").get(0).getAsJsonObject();
+        assertEquals("mc", card.get("cardType").getAsString());
+        assertEquals("1111", card.get("lastDigits").getAsString());
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.endsWith(" added")));
     }
 
     /**
-     * Job 1, second half: the added card is one of the payment methods the profile lists (the
-     * payments service lists what the card's attaching kept), and choosing it makes it the flow's
-     * payment method, as the profile's list keeps a choice.
+     * Job 1, second half: the added card is one of the payment methods the More tab's row lists
+     * (the payments service lists what the card's attaching kept); chosen for a payment at the pump
+     * (the pump flow opened with the intent of the home screen's card), it is the flow's payment
+     * method and the payments service keeps it as the default card.
      */
     @Test
-    public void anAddedCardIsSelectedAsThePaymentMethod() {
+    @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
+    public void anAddedCardIsListedAndChosenAtThePump() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
         Adyen3DS2Component.setChallengeTransStatus("Y");
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
-        Intent paymentMethods = new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params));
-        app.open(paymentMethods);
-        app.settle();
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
         app.clickRow("Transaction attach payment button");
         app.clickRow("Add a card");
-        ((PaymentsCardOnFileAttachActivity) app.current()).setCardOnFileMethodData(new PaymentsCardOnFileMethodData(
-                "scheme", "adyenjs_0_1_25$number", "adyenjs_0_1_25$month", "adyenjs_0_1_25$year", "adyenjs_0_1_25$cvc", "", "1111", "visa"));
-        app.settle();
-        Activity payments = app.current();
-        type(payments, R.id.addBillingAddressHouse, "12");
-        type(payments, R.id.addBillingAddressStreet, "Baker Street");
-        type(payments, R.id.addBillingAddressCity, "London");
-        type(payments, R.id.addBillingAddressPostalCode, "NW1 6XE");
-        app.click(payments.findViewById(R.id.button));
-        List<RecordedRequest> security = AppDriver.backend().received("/payment-method-security");
-        String customer = security.get(security.size() - 1).headers.get("Authorization");
-        JsonObject added = AppDriver.backend().handler(PaymentMethodsApi.class).attached(customer).values().iterator().next();
+        RecordedRequest post = addCard(app, "4000 0200 0000 0000");
+        JsonObject added = AppDriver.backend().handler(PaymentMethodsApi.class).attached(post.headers.get("Authorization")).values().iterator().next();
         String cardId = added.getAsJsonArray("creditCards").get(0).getAsJsonObject().get("id").getAsString();
-
-        // The payment methods again: the new card (the service knows no digits of it) is listed
-        // beside the card the customer had
-        app.open(paymentMethods);
+        app.current().finish();
         app.settle();
-        assertTrue(app.texts().toString(), app.texts().contains("**** 4242"));
-        View row = app.viewWithText("**** ");
-        assertTrue(app.texts().toString(), row != null);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        app.click(row);
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("**** 4242", "**** 0000")));
+        app.current().finish();
+        app.settle();
+
+        StationsTestSupport.deviceAt(51.4952, -0.1441);
+        PaymentsMainActivityParams pay = new PaymentsMainActivityParams(PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME, false, null);
+        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(pay)));
+        app.settle();
+        ((EditText) app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText)).setText("3");
+        app.settle();
+        app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
+        app.click(app.current().findViewById(R.id.paymentsConfirmationSelectPaymentMethod));
+        app.clickRow("**** 0000");
 
         PaymentMethodViewModel chosen = ((PaymentsMainActivity) app.current()).getPresenter().paymentMethod;
         assertEquals(PaymentMethodEnum.CARD_ON_FILE, chosen.getPaymentMethodEnum());
         assertEquals(cardId, chosen.getAttachedCard().getId());
+        JsonObject byDefault = PaymentMethodsFlow.ask(post, "paymentmethods/default-payment-method").getAsJsonObject();
+        assertEquals(cardId, byDefault.getAsJsonObject("creditCard").get("id").getAsString());
     }
 
     /**
      * Job 6, second half: in Poland, whose payments ask for a mandatory invoice, a card being added
-     * first asks for the consent to invoices by e-mail (the payments service has none kept); the
-     * switch gives it, the account service keeps it, and the flow goes on to the invoice's type.
+     * first asks for the consent to invoices by e-mail (the payments service has none kept): the
+     * screen tells what it is for and shows its switch; the switch gives it, the account service
+     * keeps it, and the flow goes on to the invoice's type.
      */
     @Test
     public void inPolandANewCardAsksForTheMailInvoiceConsentFirst() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("Poland");
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
-        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        type(form, R.id.ssoLoginEmail, AppDriver.EMAIL);
-        type(form, R.id.ssoLoginPassword, AppDriver.PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
-        app.settle();
+        AppDriver app = PaymentMethodsFlow.loggedInInPoland();
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
         app.clickRow("Transaction attach payment button");
         app.clickRow("Add a card");
 
         FragmentManager screens = ((PaymentsMainActivity) app.current()).getSupportFragmentManager();
         Fragment consent = screens.findFragmentByTag("MailInvoiceConsentFragment");
         assertTrue("no consent screen", consent != null && consent.isVisible());
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Mail invoice consent text", "Mail invoice consent switch")));
+        View consentSwitch = consent.requireView().findViewById(R.id.shellListComponentSwitch);
+        assertTrue(consentSwitch.isShown());
         View submit = consent.requireView().findViewById(R.id.mailInvoiceConsentButton);
         assertFalse(submit.isEnabled());
-        app.click(consent.requireView().findViewById(R.id.shellListComponentSwitch));
+        app.click(consentSwitch);
         assertEquals(Boolean.TRUE, AppDriver.backend().handler(SingleSignOnApi.class).account(AppDriver.EMAIL).consents.get("invoiceByEmail"));
         assertTrue(submit.isEnabled());
         app.click(submit);

@@ -4,31 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
-import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import standin.AppDriver;
 import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
- * Job 6 (billing address): the address book, as the profile opens it (PaymentsMainActivity,
- * ADDRESS_BOOK), starts empty; an address entered on its add form (the market's country given)
+ * Job 6 (billing address): the address book, as the More tab's row opens it, starts empty; an address entered on its add form (the market's country given)
  * goes to the payments service and is listed when the form closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +33,7 @@ public class BillingAddressBookTest extends AppTest {
     @Test
     public void anEnteredAddressIsSavedAndListed() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.ADDRESS_BOOK, PaymentsOriginFlow.PROFILE, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
-        app.settle();
+        PaymentMethodsFlow.fromMore(app, "Address book");
         assertTrue(app.texts().toString(), app.texts().contains("Addresses empty state body"));
 
         app.clickRow("Billing address add button");
@@ -65,16 +55,14 @@ public class BillingAddressBookTest extends AppTest {
     }
 
     /**
-     * Job 6 (invoice details): the profile's invoice details list both invoice types, with none
-     * stored yet; adding the consumer invoice's details opens its form, filled from the customer's
-     * profile.
+     * Job 6 (invoice details): in Poland (a market with invoices), the More tab's invoices row lists
+     * both invoice types, with none stored yet; adding the consumer invoice's details opens its
+     * form, filled from the customer's profile.
      */
     @Test
     public void invoiceDetailsAreListedAndTheirFormFilledFromTheProfile() {
-        AppDriver app = PaymentMethodsFlow.loggedIn();
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.INVOICE_DETAILS_LIST, PaymentsOriginFlow.PROFILE, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
-        app.settle();
+        AppDriver app = PaymentMethodsFlow.loggedInInPoland();
+        PaymentMethodsFlow.fromMore(app, "Invoices by email");
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Consumer invoice details title") && texts.contains("VAT invoice details title"));
         assertEquals(texts.toString(), 2, texts.stream().filter("Invoice details list add details label"::equals).count());

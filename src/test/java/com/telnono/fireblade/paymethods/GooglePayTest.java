@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,27 +22,21 @@ import com.telnono.fireblade.stations.StationsTestSupport;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import standin.AppDriver;
 import standin.AppTest;
 import standin.backend.RecordedRequest;
-import unnamed.DataResult;
-import unnamed.GooglePayDataSource;
-import unnamed.Success;
 
 /**
  * Job 4: Google Pay is offered among the methods to add (the payments service lists it under the
- * market configuration's id, androidpay); whether the device is ready to pay is asked of Google
- * Pay (its stand-in), which says no unless the test itself makes it ready; Google Pay's payment
- * data (the stand-in's only when the test gives it) pays at the pump.
+ * market configuration's id, androidpay) only when Google Pay (its stand-in, which says no unless
+ * the test itself makes it ready) says the device is ready to pay; Google Pay's payment data (the
+ * stand-in's only when the test gives it) pays at the pump.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GooglePayTest extends AppTest {
@@ -55,39 +48,29 @@ public class GooglePayTest extends AppTest {
         AppDriver.finish();
     }
 
-    /** The app's ready-to-pay check; it waits for Google Pay's answer, so it runs off the main thread. */
-    private static Object readyToPay() throws InterruptedException {
-        GooglePayDataSource source = KoinJavaComponent.get(GooglePayDataSource.class);
-        AtomicReference<DataResult<Boolean>> result = new AtomicReference<>();
-        Thread check = new Thread(() -> result.set(source.isReadyToPay()));
-        check.start();
-        while (check.isAlive()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            check.join(20);
-        }
-        return ((Success<?>) result.get()).data;
-    }
-
     @Test
-    public void googlePayIsOfferedAndReadyOnlyWhenTheTestSaysSo() throws InterruptedException {
+    public void googlePayIsOfferedOnlyWhenGooglePayIsReady() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
-        app.settle();
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
         app.clickRow("Transaction attach payment button");
-        app.clickRow("Google Pay");
+        assertTrue(app.texts().toString(), app.texts().contains("PayPal") && !app.texts().contains("Google Pay"));
 
-        assertEquals(false, readyToPay());
         PaymentsClient.readyToPay = true;
-        assertEquals(true, readyToPay());
+        app.current().finish();
+        app.settle();
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
+        app.clickRow("Transaction attach payment button");
+        assertTrue(app.texts().toString(), app.texts().contains("Google Pay"));
     }
 
-    /** Google Pay added from the profile, then picked on the confirmation of a £30 payment at pump 3. */
+    /**
+     * Google Pay (ready) added from the More tab's payment methods, then picked on the confirmation
+     * of a £30 payment at pump 3 (the pump flow opened with the intent of the home screen's card).
+     */
     private static AppDriver atThePumpWithGooglePay() {
+        PaymentsClient.readyToPay = true;
         AppDriver app = PaymentMethodsFlow.loggedIn();
-        PaymentsMainActivityParams methods = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(methods)));
-        app.settle();
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
         app.clickRow("Transaction attach payment button");
         app.clickRow("Google Pay");
         app.current().finish();

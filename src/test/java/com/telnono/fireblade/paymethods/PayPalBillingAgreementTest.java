@@ -7,18 +7,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.presentation.payments.paypal.PayPalHandlerActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -32,7 +27,7 @@ import standin.backend.PaymentMethodsApi;
 import standin.backend.RecordedRequest;
 
 /**
- * Job 3: PayPal is linked from the payment methods, as the profile opens them. Braintree (served,
+ * Job 3: PayPal is linked from the payment methods, as the More tab's row opens them. Braintree (served,
  * real) sets up a billing agreement with the stand-in's client API and sends the customer to
  * PayPal's page in the browser; the page sends the browser back to the app's return link, which the
  * test hands to the app as the browser would. Braintree turns an approved agreement into a PayPal
@@ -57,9 +52,7 @@ public class PayPalBillingAgreementTest extends AppTest {
     private static AppDriver payPalChosen() {
         int agreements = received("/v1/paypal_hermes/setup_billing_agreement");
         AppDriver app = PaymentMethodsFlow.loggedIn();
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(params)));
-        app.settle();
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
         app.clickRow("Transaction attach payment button");
         app.clickRow("PayPal");
         // Braintree fetches its configuration and sets up the agreement on threads of its own, which

@@ -1,11 +1,37 @@
 package com.telnono.fireblade.paymethods;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.adyen.checkout.cse.CardEncrypter;
+import com.adyen.checkout.cse.EncryptedCard;
+import com.adyen.checkout.cse.UnencryptedCard;
+import com.adyen.checkout.cse.exception.EncryptionException;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import standin.AppDriver;
+import standin.backend.PaymentMethodsApi;
+import standin.backend.RecordedRequest;
 
 /**
  * Steps of the payment-method tests, done through the app as a user would: a fresh install in the
- * United Kingdom (which logs in natively) and a customer logged in with an account of the SSO
- * stand-in that has no second factor, so the payments service knows who is paying.
+ * United Kingdom (which logs in natively) or in Poland, a customer logged in with an account of the
+ * SSO stand-in that has no second factor, so the payments service knows who is paying, and the
+ * screens the More tab's rows open.
  */
 final class PaymentMethodsFlow {
 
@@ -14,5 +40,58 @@ final class PaymentMethodsFlow {
 
     static AppDriver loggedIn() {
         return AppDriver.signedIn();
+    }
+
+    /** A fresh install in Poland (whose payments ask for a mandatory invoice), the known account logged in. */
+    static AppDriver loggedInInPoland() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("Poland");
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
+        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
+        app.settle();
+        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        Activity form = app.current();
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(AppDriver.EMAIL);
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(AppDriver.PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        return app;
+    }
+
+    /** The screen that the More tab's row showing [row] opens. */
+    static Activity fromMore(AppDriver app, String row) {
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        return app.clickRow(row);
+    }
+
+    /**
+     * A card as the card form hands it on: its fields sealed by Adyen's client-side encryption
+     * (served, real) with the key of the payments service's stand-in, which Adyen's card component
+     * would fetch from Adyen's own service.
+     */
+    static PaymentsCardOnFileMethodData card(String number) {
+        try {
+            EncryptedCard card = CardEncrypter.encryptFields(new UnencryptedCard.Builder().setNumber(number)
+                    .setExpiryMonth("03").setExpiryYear("2030").setCvc("737").build(), AppDriver.backend().handler(PaymentMethodsApi.class).cardKey());
+            return new PaymentsCardOnFileMethodData("scheme", card.getEncryptedCardNumber(), card.getEncryptedExpiryMonth(),
+                    card.getEncryptedExpiryYear(), card.getEncryptedSecurityCode(), "", null, null);
+        } catch (EncryptionException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The payments service's answer to a GET of [path] (under its base) by the customer who sent [request]. */
+    static JsonElement ask(RecordedRequest request, String path) {
+        String base = request.path.substring(0, request.path.indexOf("/v2/payments/") + "/v2/payments/".length());
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(AppDriver.backend().url() + base + path).openConnection();
+            connection.setRequestProperty("Authorization", request.headers.get("Authorization"));
+            assertEquals(200, connection.getResponseCode());
+            try (InputStream in = connection.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -31,6 +31,6 @@ object PaymentMethodsDomainModules {
         factory { CardOnFileAttachCompletionUseCase(get()) }
         factory { DeleteBillingAddressUseCase(get()) }
         factory { ProfileSource(get()) }
-        factory { UnattachedPaymentMethodsListUseCase(get()) }
+        factory { UnattachedPaymentMethodsListUseCase(get(), get()) }
     }
 }

@@ -411,9 +411,10 @@ class PaymentsMainPresenter(
         isQrFlow = false
     }
 
+    /** The fleet card's add row: the fleet card is typed in or scanned on its attach card screen. */
     override fun showAddCard() {
         flowManager.showAddPayment()
-        view.navigateToScreen("PaymentsAddPaymentMethodFragment", true, paramsFactory = OpenAddPaymentMethodScreenLambda(mode == PaymentsMode.SETUP))
+        view.navigateToScreen("PaymentsB2BAttachCardFragment", true)
     }
 
     /** The something-went-wrong screen ends a step that could not load. */
@@ -447,7 +448,10 @@ class PaymentsMainPresenter(
         isBackNavigationLocked = isRefreshing
     }
 
-    override fun showAddPaymentMethod() = showAddCard()
+    override fun showAddPaymentMethod() {
+        flowManager.showAddPayment()
+        view.navigateToScreen("PaymentsAddPaymentMethodFragment", true, paramsFactory = OpenAddPaymentMethodScreenLambda(mode == PaymentsMode.SETUP))
+    }
 
     override fun showRewards(rewardsWrapper: PaymentsRewardsWrapper?) {
         rewards = rewardsWrapper
