@@ -8,8 +8,8 @@ import org.koin.core.component.inject
 
 /**
  * Presenter of the odometer screen of a fleet card payment: an odometer reading of digits only, up
- * to [ODOMETER_MAX_LENGTH] of them, goes on with the payment method; anything else shows the
- * field's error.
+ * to [ODOMETER_MAX_LENGTH] of them, goes on with the payment method (to its fleet ID first, where
+ * the card asks for one); anything else shows the field's error.
  */
 class PaymentsB2BOdometerPresenter(
     val view: PlaybackController,
@@ -33,7 +33,7 @@ class PaymentsB2BOdometerPresenter(
     fun validateAndSubmitOdometer(odometer: String?) {
         if (isValidOdometer(odometer)) {
             view.release()
-            paymentsFlowManager.updatePaymentMethod(paymentsView.paymentMethod, odometer!!)
+            paymentsFlowManager.selectPaymentMethod(paymentsView.paymentMethod)
         } else {
             analytics.onPause()
             view.play()

@@ -14,6 +14,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMode;
 import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
+import com.telnono.fireblade.stations.StationsTestSupport;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,12 +37,14 @@ import standin.backend.RecordedRequest;
 
 /**
  * The payment PIN job through the running app, signed in as a known account of the stand-in
- * backend (which keeps the PIN per customer): the payments flow opened to add a PIN, as the
- * subscription purchase opens it (PaymentsMainActivity, ADD_PIN, under "data"), sets the PIN the
- * user typed twice; a confirmation that does not match sends nothing; the flow opened to change
- * the PIN, as the security profile opens it (PIN), checks the current PIN before it takes a new one.
+ * backend (which keeps the PIN per customer) with the fuel card, which asks for the PIN, as the
+ * default method: paying for fuel from the home screen's card at London Victoria, the confirmed
+ * payment asks for a PIN first and sets the one the user typed twice; a confirmation that does not
+ * match sends nothing; the security profile's "Change payment PIN" (More, View and edit profile,
+ * Security) checks the current PIN before it takes a new one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
 public class PaymentPinJobsTest extends AppTest {
 
     private static final String PIN_PATH = "/v2/payments/fueling/pin";
@@ -48,6 +52,28 @@ public class PaymentPinJobsTest extends AppTest {
     /** A fresh install in the United Kingdom, signed in on the app's own form. */
     static AppDriver signedIn() {
         return AppDriver.signedIn();
+    }
+
+    /**
+     * As [signedIn], on a device that stands at [lat]/[lon] with the location permission given (set
+     * before the home screen asks for the position).
+     */
+    static AppDriver signedInAt(double lat, double lon) {
+        StationsTestSupport.deviceAt(lat, lon);
+        return AppDriver.signedIn();
+    }
+
+    /** Signed in at London Victoria, a station of the stand-in's locator that takes mobile payments. */
+    static AppDriver signedInAtLondonVictoria() {
+        return signedInAt(51.4952, -0.1441);
+    }
+
+    /**
+     * Taps the home screen's "Pay for fuel" card, which asks for the location (given) and opens the
+     * payments flow where the user stands.
+     */
+    static void payForFuel(AppDriver app) {
+        app.click(app.current().findViewById(R.id.paymentModularCard));
     }
 
     /** Opens the payments flow in the given mode, as the routers do. */
@@ -58,10 +84,40 @@ public class PaymentPinJobsTest extends AppTest {
         app.settle();
     }
 
-    /** Opens the payments flow in the mode that adds a PIN. */
-    private static void openAddPin(AppDriver app) {
-        openPayments(app, PaymentsMode.ADD_PIN, PaymentsOriginFlow.SUBSCRIPTIONS);
+    /**
+     * Posts [body] to the payments service's [call] (under .../v2/payments/) as the customer the app
+     * signed in, as another screen of the app would.
+     */
+    static void asTheCustomer(String call, String body) throws Exception {
+        List<RecordedRequest> sent = AppDriver.backend().received("/v2/payments/");
+        RecordedRequest signedIn = sent.get(sent.size() - 1);
+        String base = signedIn.path.substring(0, signedIn.path.indexOf("/v2/payments/") + "/v2/payments/".length());
+        HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppDriver.backend().url() + base + call))
+                .header("Authorization", signedIn.headers.get("Authorization"))
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(answer.body(), 200, answer.statusCode());
+    }
+
+    /**
+     * Adds the fuel card (whose requirements ask for the PIN, the odometer and the fleet ID) and
+     * makes it the default method, as the payment methods screen does.
+     */
+    static void fuelCardByDefault() throws Exception {
+        asTheCustomer("paymentmethods/payment-method", "{\"paymentMethodId\":\"euroShell\"}");
+        asTheCustomer("paymentmethods/set-default-payment-method", "{\"paymentMethodId\":\"euroShell\"}");
+    }
+
+    /**
+     * Signed in at London Victoria with the fuel card and no PIN: the payment confirmed at pump 4
+     * asks the user to create the PIN.
+     */
+    private static AppDriver toCreateThePin() throws Exception {
+        AppDriver app = signedInAtLondonVictoria();
+        fuelCardByDefault();
+        PaymentsPumpJobsTest.atThePump(app, "4", "£30");
+        PaymentsPumpJobsTest.confirm(app);
         assertTrue(app.texts().toString(), app.texts().contains("Create your payment PIN"));
+        return app;
     }
 
     private static void enterPin(AppDriver app, String pin) {
@@ -89,8 +145,7 @@ public class PaymentPinJobsTest extends AppTest {
 
     @Test
     public void thePaymentPinIsSet() throws Exception {
-        AppDriver app = signedIn();
-        openAddPin(app);
+        AppDriver app = toCreateThePin();
         int before = pinRequests().size();
         enterPin(app, "2580");
         assertTrue(app.texts().contains("Enter the PIN again"));
@@ -109,9 +164,8 @@ public class PaymentPinJobsTest extends AppTest {
     }
 
     @Test
-    public void aConfirmationThatDoesNotMatchSendsNothing() {
-        AppDriver app = signedIn();
-        openAddPin(app);
+    public void aConfirmationThatDoesNotMatchSendsNothing() throws Exception {
+        AppDriver app = toCreateThePin();
         int before = pinRequests().size();
         enterPin(app, "2580");
         enterPin(app, "1357");
@@ -123,11 +177,12 @@ public class PaymentPinJobsTest extends AppTest {
     @Test
     public void thePaymentPinIsChangedAfterTheCurrentOneIsChecked() throws Exception {
         AppDriver app = signedIn();
-        openAddPin(app);
-        enterPin(app, "2580");
-        enterPin(app, "2580");
-
-        openPayments(app, PaymentsMode.PIN, PaymentsOriginFlow.PROFILE);
+        // The PIN the customer set before (as thePaymentPinIsSet does through the app).
+        asTheCustomer("fueling/pin", "{\"pin\":\"2580\"}");
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("View and edit profile");
+        app.click(app.current().findViewById(R.id.profileDetailsSecurityButton));
+        app.click(app.current().findViewById(R.id.securityProfileChangePaymentPinButton));
         assertTrue(app.texts().toString(), app.texts().contains("Enter your current PIN"));
         enterPin(app, R.id.paymentsEnterPinCodeTextField, "2580");
         assertTrue(app.texts().toString(), app.texts().contains("Enter a new PIN"));

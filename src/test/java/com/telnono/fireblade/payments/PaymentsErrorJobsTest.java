@@ -9,10 +9,7 @@ import android.content.Intent;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsUnderMaintenanceActivity;
-import com.telnono.fireblade.stations.StationsTestSupport;
 
 import java.util.List;
 
@@ -26,9 +23,9 @@ import standin.AppDriver;
 import standin.AppTest;
 
 /**
- * The payments flow's error screens through the running app: paying where no station that takes
- * mobile payments is near shows the flow's error screen, whose button ends the flow; the screen
- * that tells payments are under maintenance closes on its button.
+ * The payments flow's error screens through the running app: paying for fuel from the home screen's
+ * card where no station that takes mobile payments is near shows the flow's error screen, whose
+ * button ends the flow; the screen that tells payments are under maintenance closes on its button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
@@ -36,10 +33,9 @@ public class PaymentsErrorJobsTest extends AppTest {
 
     @Test
     public void payingWhereNoStationIsNearShowsTheErrorScreenWhoseButtonEndsTheFlow() {
-        AppDriver app = PaymentPinJobsTest.signedIn();
         // Hyde Park: the nearest station of the stand-in's locator is over a kilometre away.
-        StationsTestSupport.deviceAt(51.5073, -0.1657);
-        PaymentPinJobsTest.openPayments(app, PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME);
+        AppDriver app = PaymentPinJobsTest.signedInAt(51.5073, -0.1657);
+        PaymentPinJobsTest.payForFuel(app);
         Activity flow = app.current();
         assertEquals(PaymentsMainActivity.class, flow.getClass());
         List<String> texts = app.texts();

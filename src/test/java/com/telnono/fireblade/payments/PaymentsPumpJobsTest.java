@@ -8,17 +8,12 @@ import android.location.Geocoder;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
-import com.telnono.fireblade.stations.StationsTestSupport;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -39,9 +34,10 @@ import standin.backend.RecordedRequest;
 /**
  * Paying for fuel at the pump through the running app, signed in as a known account of the stand-in
  * backend (its card on file is the default payment method), standing at a station of the UK market
- * that takes mobile payments: the payments flow opened to pay (PaymentsMainActivity, TRANSACTION,
- * as the home screen opens it) finds the station, asks for the pump, shows the payment's
- * confirmation with the fuelling value the user picks, and authorises the pump at the backend.
+ * that takes mobile payments: the home screen's "Pay for fuel" card opens the payments flow, which
+ * finds the station, asks for the pump, shows the payment's confirmation with the fuelling value
+ * the user picks, and authorises the pump at the backend; the fuel card asks for the odometer, the
+ * fleet ID and the PIN first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
@@ -61,18 +57,22 @@ public class PaymentsPumpJobsTest extends AppTest {
     }
 
     /**
-     * Signed in, at London Victoria (the stand-in's station locator has it, with mobile payments),
+     * Signed in at London Victoria (the stand-in's station locator has it, with mobile payments),
      * in the payments flow with the pump entered and the fuelling value picked: the confirmation.
      */
     static AppDriver atThePump(String pump, String value) {
-        return atThePump(PaymentPinJobsTest.signedIn(), pump, value);
+        return atThePump(PaymentPinJobsTest.signedInAtLondonVictoria(), pump, value);
     }
 
-    /** As [atThePump], for a user already signed in. */
+    /**
+     * As [atThePump], for a user already signed in at London Victoria: the home screen's "Pay for
+     * fuel" card opens the flow at the station, which asks for the pump.
+     */
     static AppDriver atThePump(AppDriver app, String pump, String value) {
-        StationsTestSupport.deviceAt(51.4952, -0.1441);
-        PaymentPinJobsTest.openPayments(app, PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME);
+        PaymentPinJobsTest.payForFuel(app);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Enter pump number", "Select pump")));
         EditText pumpField = app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText);
+        assertEquals("Pump number", String.valueOf(pumpField.getHint()));
         pumpField.setText(pump);
         app.settle();
         app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
@@ -146,28 +146,33 @@ public class PaymentsPumpJobsTest extends AppTest {
         assertEquals("200", authorisations().get(authorisations().size() - 1).get("maximumFuelingAmount").getAsString());
     }
 
-    /** Adds the fuel card (whose requirements ask for the PIN) as the customer's default method, as the customer who sent [sent]. */
-    private static void fuelCardByDefault(RecordedRequest sent) throws Exception {
-        for (String call : new String[]{"payment-method", "set-default-payment-method"}) {
-            HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppDriver.backend().url()
-                            + sent.path.replace("fueling/pin", "paymentmethods/" + call)))
-                    .header("Authorization", sent.headers.get("Authorization"))
-                    .POST(HttpRequest.BodyPublishers.ofString("{\"paymentMethodId\":\"euroShell\"}")).build(), HttpResponse.BodyHandlers.ofString());
-            assertEquals(answer.body(), 200, answer.statusCode());
-        }
+    /** The tag of the screen the payments flow shows. */
+    private static String screen(AppDriver app) {
+        return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.paymentsFragmentContainer).getTag();
+    }
+
+    /** Types [text] into a design-system number field and taps the screen's button. */
+    private static void enter(AppDriver app, int field, String text, int button) {
+        ((EditText) app.current().findViewById(field).findViewById(R.id.numberTextFieldEditText)).setText(text);
+        app.settle();
+        app.click(app.current().findViewById(button).findViewById(R.id.shellButton));
     }
 
     @Test
-    public void aMethodThatAsksForThePinIsAuthorisedOnlyWithTheRightPin() throws Exception {
-        AppDriver app = PaymentPinJobsTest.signedIn();
-        PaymentPinJobsTest.openPayments(app, PaymentsMode.ADD_PIN, PaymentsOriginFlow.SUBSCRIPTIONS);
-        PaymentPinJobsTest.enterPin(app, R.id.createPinCodeTextField, "2580");
-        PaymentPinJobsTest.enterPin(app, R.id.createPinCodeTextField, "2580");
-        List<RecordedRequest> pins = AppDriver.backend().received("/v2/payments/fueling/pin");
-        fuelCardByDefault(pins.get(pins.size() - 1));
+    public void theFuelCardAsksForOdometerFleetIdAndPinAndIsAuthorisedOnlyWithTheRightPin() throws Exception {
+        AppDriver app = PaymentPinJobsTest.signedInAtLondonVictoria();
+        PaymentPinJobsTest.fuelCardByDefault();
+        // The PIN the customer set before (PaymentPinJobsTest sets one through the app).
+        PaymentPinJobsTest.asTheCustomer("fueling/pin", "{\"pin\":\"2580\"}");
         int before = authorisations().size();
         atThePump(app, "4", "£30");
         confirm(app);
+
+        // The card asks for the odometer, then for the fleet ID.
+        assertEquals("PaymentsB2BOdometer", screen(app));
+        enter(app, R.id.paymentsB2BOdometerTextField, "48213", R.id.paymentsB2BOdometerButton);
+        assertEquals("PaymentsEnterFleetIdFragment", screen(app));
+        enter(app, R.id.enterFleetIdEditText, "1234", R.id.enterFleetIdSelectButton);
         assertTrue(app.texts().toString(), app.texts().contains("Enter your payment PIN"));
 
         PaymentPinJobsTest.enterPin(app, R.id.paymentsEnterPinCodeTextField, "1111");

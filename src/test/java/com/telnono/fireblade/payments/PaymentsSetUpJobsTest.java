@@ -3,12 +3,11 @@ package com.telnono.fireblade.payments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.shell.sitibv.retail.R;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
-import com.telnono.fireblade.stations.StationsTestSupport;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -27,8 +26,8 @@ import standin.backend.RecordedRequest;
 
 /**
  * The first time with payments, through the running app: a customer who has no payment method yet
- * and opens the payments flow at a station is shown the payments onboarding first, whose button
- * goes on to the pump; the introduction (the flow opened in TOUR mode, as the profile opens it)
+ * and taps the home screen's "Pay for fuel" card at a station is shown the payments onboarding
+ * first, whose button goes on to the pump; the introduction (More, App tour, the payments tour)
  * tells the steps of paying at the pump.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +41,10 @@ public class PaymentsSetUpJobsTest extends AppTest {
 
     @Test
     public void aCustomerNewToPaymentsIsShownTheOnboardingFirst() throws Exception {
-        AppDriver app = PaymentPinJobsTest.signedIn();
+        AppDriver app = PaymentPinJobsTest.signedInAtLondonVictoria();
         // The customer removes the card the stand-in starts every customer with, as the payment
-        // methods screen does, and has no payment method left.
+        // methods screen does, and has no payment method left; the home screen, shown again, offers
+        // to set up payments.
         List<RecordedRequest> sent = AppDriver.backend().received("/v2/payments/");
         RecordedRequest signedIn = sent.get(sent.size() - 1);
         String base = signedIn.path.substring(0, signedIn.path.indexOf("/v2/payments/"));
@@ -54,13 +54,15 @@ public class PaymentsSetUpJobsTest extends AppTest {
                         .POST(HttpRequest.BodyPublishers.ofString("{\"paymentMethodId\":\"adyencardOnFile\"}")).build(),
                 HttpResponse.BodyHandlers.ofString());
         assertEquals(200, removed.statusCode());
+        app.returnToCurrent();
 
-        StationsTestSupport.deviceAt(51.4952, -0.1441);
-        PaymentPinJobsTest.openPayments(app, PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME);
+        PaymentPinJobsTest.payForFuel(app);
         assertEquals("PaymentsOnboardingFragment", screen(app));
         List<String> onboarding = app.texts();
         assertTrue(onboarding.toString(), onboarding.contains("Pay at the pump"));
         assertTrue(onboarding.contains("Get started"));
+        // The onboarding's page is laid out: its title shows on the screen.
+        assertTrue("the onboarding's title shows", app.viewWithText("Pay at the pump").getGlobalVisibleRect(new Rect()));
 
         app.click(app.current().findViewById(R.id.tutorialPrimaryButton).findViewById(R.id.shellButton));
         assertEquals("PaymentsEnterPumpNumberFragment", screen(app));
@@ -69,7 +71,9 @@ public class PaymentsSetUpJobsTest extends AppTest {
     @Test
     public void theIntroductionTellsTheStepsOfPayingAtThePump() {
         AppDriver app = PaymentPinJobsTest.signedIn();
-        PaymentPinJobsTest.openPayments(app, PaymentsMode.TOUR, PaymentsOriginFlow.PROFILE);
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("App tour");
+        app.clickRow("Payments tour");
         assertEquals("PaymentsIntroductionFragment", screen(app));
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("How to pay at the pump"));

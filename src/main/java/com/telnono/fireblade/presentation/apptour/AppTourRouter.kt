@@ -2,6 +2,10 @@ package com.telnono.fireblade.presentation.apptour
 
 import android.content.Context
 import com.telnono.fireblade.presentation.navigation.BaseRouter
+import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams
+import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams
+import com.telnono.fireblade.presentation.payments.PaymentsMode
+import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow
 import com.telnono.navigation.generated.RouteResolver
 
 /**
@@ -14,6 +18,8 @@ class AppTourRouter(override val context: Context) : BaseRouter {
     }
 
     fun goToPaymentsTour() {
-        goToScreen(*RouteResolver.goToPaymentsTourFromAppTourActivity())
+        goToScreen(*RouteResolver.goToPaymentsTourFromAppTourActivity()) {
+            PaymentsBaseRouterParams(PaymentsMainActivityParams(PaymentsMode.TOUR, PaymentsOriginFlow.PROFILE))
+        }
     }
 }

@@ -264,7 +264,7 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
         when (requestCode) {
             2020 -> {
                 if (awesHomeFragment.isVisible) {
-                    awesHomeFragment.presenter.updateLocationPermissionStatus(true)
+                    awesHomeFragment.presenter.onLocationPermissionRequested(true)
                 } else if (profileFragment.isVisible) {
                     profileFragment.presenter.updateLocationPermissionStatus(true)
                 }
@@ -293,7 +293,7 @@ class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOpt
      */
     fun disableLocationPermissionUpdates() {
         if (awesHomeFragment.isVisible) {
-            awesHomeFragment.presenter.updateLocationPermissionStatus(false)
+            awesHomeFragment.presenter.onLocationPermissionRequested(false)
         } else if (profileFragment.isVisible) {
             profileFragment.presenter.updateLocationPermissionStatus(false)
         }

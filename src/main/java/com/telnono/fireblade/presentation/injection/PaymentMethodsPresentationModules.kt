@@ -24,6 +24,7 @@ import unnamed.PaymentMethodSelectionView
 import unnamed.PaymentsSelectionState
 import unnamed.PresenterDependency
 import unnamed.SdkVersionProvider
+import unnamed.StatusListener
 import unnamed.ThreeDs2SdkVersionProvider
 import unnamed.PaymentsFragmentRouter
 
@@ -37,7 +38,7 @@ object PaymentMethodsPresentationModules {
         // Notes what the Adyen redirect component hands back in the log
         single { CharacteristicsProvider { message -> Log.i("CardOnFileRedirect", message) } }
         factory<CardValidator> { CardFieldValidator() }
-        factory { FleetIdAnalytics(get()) }
+        factory { FleetIdAnalytics(get()) } bind StatusListener::class
         factory { PaymentMethodSelectionView(get()) }
         factory { PresenterDependency() }
         // The 3-D Secure 2 SDK version the attach and payment requests report

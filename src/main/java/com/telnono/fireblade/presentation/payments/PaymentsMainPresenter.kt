@@ -204,7 +204,8 @@ class PaymentsMainPresenter(
 
     /**
      * Loads the preconditions of paying (the location, the stations around, the user's payment
-     * methods) and goes on with them; in the set-up flow no station is needed.
+     * methods) and goes on with them; the set-up flow too finds the station first (the onboarding
+     * and the pump flow after it need one).
      */
     fun checkPreconditions(stationId: String?, isSetupFlow: Boolean, showLoading: Boolean) {
         requestedStationId = stationId
@@ -218,7 +219,6 @@ class PaymentsMainPresenter(
             val wrapper = (result as? Success<PaymentPreconditionsWrapper>)?.data
             when {
                 wrapper == null -> flowManager.showErrorWithRetry(null, -1111, false)
-                isSetupFlow -> CheckPaymentMethodsAction(this, wrapper).invoke()
                 else -> CheckPaymentPreconditionsAction(this, wrapper).invoke()
             }
         }
