@@ -3,13 +3,15 @@
  * service behind DynamoApi (GET <base>/configuration/{locale}?version=<build>), which sends a
  * market's dynamic configuration (unnamed.DynamicConfig). Data files: backend-data/configuration/
  * defaults.json (every section) and <country>.json per market ({"languages": [...],
- * "configuration": {sections that differ}}).
+ * "configuration": {sections that differ}}). A loyalty page given there as a path (e.g. the partner
+ * miles registration, "/rewards/register") is answered as a page of this stand-in.
  */
 package standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -46,6 +48,14 @@ public final class ConfigurationApi implements ApiHandler {
         JsonObject answer = defaults.deepCopy().getAsJsonObject();
         JsonElement own = market.getAsJsonObject().get("configuration");
         if (own != null) overlay(answer, own.getAsJsonObject());
+        // A loyalty page given as a path is a page of this stand-in, at the address the app reached it by
+        JsonElement loyalty = answer.get("loyalty");
+        if (loyalty != null && loyalty.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : loyalty.getAsJsonObject().entrySet()) {
+                JsonElement v = e.getValue();
+                if (v.isJsonPrimitive() && v.getAsString().startsWith("/")) e.setValue(new JsonPrimitive("http://" + request.headers.get("Host") + v.getAsString()));
+            }
+        }
         String eTag = digest(answer.toString());
         answer.getAsJsonObject("generalSettings").addProperty("eTag", eTag);
         Map<String, String> headers = request.headers;

@@ -5,7 +5,8 @@
  * loyalty PIN, and the merged offers sections. Data files: backend-data/loyalty/offers.json (the
  * offers every customer starts with), balance.json, promocodes.json, rules.json (PIN length and daily
  * changes, default preferences, points-to-cash conversion), merged-offers.json (the sections' layouts
- * and providers) and offerbank.json (the offer bank's page; offerbank-nbs.json, the NBS screen's).
+ * and providers; the partner miles provider's offers are the partner account's, see PartnerMilesApi)
+ * and offerbank.json (the offer bank's page; offerbank-nbs.json, the NBS screen's).
  */
 package standin.backend;
 
@@ -90,7 +91,7 @@ public final class LoyaltyApi implements ApiHandler {
             return pointsToCashEligibility(customer, data);
         }
         if (path.endsWith("/v3/loyalty/merged-offers") && request.method.equals("GET")) {
-            return mergedOffers(customer, request.query().get("sections"), data);
+            return mergedOffers(customer, request.query(), data);
         }
         return Reply.status(404, "no loyalty stand-in for " + request.method + " " + path);
     }
@@ -99,9 +100,12 @@ public final class LoyaltyApi implements ApiHandler {
      * The merged offers of the requested layouts (the "sections" query, comma separated; all when
      * absent), as merged-offers.json lays them out. Each section carries its provider's offers as a
      * JSON text: the offer bank's page (the layout's "page" file, else offerbank.json), or the
-     * customer's loyalty futures offers; a provider with nothing to show gets status 204 and no offers.
+     * customer's loyalty futures offers, or the partner miles offers of the partner account that the
+     * query names (user, pass; the section is left out without one); a provider with nothing to
+     * show gets status 204 and no offers.
      */
-    private Reply mergedOffers(String customer, String sections, DataFiles data) {
+    private Reply mergedOffers(String customer, Map<String, String> query, DataFiles data) {
+        String sections = query.get("sections");
         Set<String> wanted = new HashSet<>();
         if (sections != null && !sections.isEmpty()) {
             for (String layout : sections.split(",")) wanted.add(layout.trim().toLowerCase());
@@ -123,6 +127,12 @@ public final class LoyaltyApi implements ApiHandler {
                     JsonObject wrapper = new JsonObject();
                     wrapper.add("offers", mine);
                     if (mine.size() > 0) offers = wrapper.toString();
+                } else if (provider.equals("AIRMILES")) {
+                    JsonArray partner = backend.handler(PartnerMilesApi.class).offersOf(query.get("user"), query.get("pass"), data);
+                    if (partner == null) continue;
+                    JsonObject wrapper = new JsonObject();
+                    wrapper.add("Respons_OphalenGiftsOffers", partner);
+                    if (partner.size() > 0) offers = wrapper.toString();
                 }
                 JsonObject section = new JsonObject();
                 section.addProperty("provider", provider);

@@ -1,8 +1,9 @@
 /*
  * Stand-in backend (see StandInBackend), partner miles family: stands in for the rewards partner's
  * web services behind unnamed.AirmilesApi (<base>/rewards/webservices/GetCustomerInfo.ws and
- * RedeemItem.ws, form posts). Data file: backend-data/airmiles/accounts.json (the partner's
- * accounts: username, password, state, point balance and transactions).
+ * RedeemItem.ws, form posts) and its registration page (<host>/rewards/register, the
+ * configuration's airmilesRegistrationUrl). Data file: backend-data/airmiles/accounts.json (the
+ * partner's accounts: username, password, state, point balance, transactions, offers and gifts).
  */
 package standin.backend;
 
@@ -29,19 +30,26 @@ import java.util.Map;
  * verified 400 with error code -1405;</li>
  * <li>RedeemItem.ws: redeems item itemnr of offer offernr for the signed-in account; an item
  * already redeemed by it is 409. Redemptions are kept per account (see {@link #redemptions}).</li>
+ * <li>/rewards/register: GET is the registration form; its POST (username, password) opens an
+ * account with no points, kept for the run; a taken username is 409, a password under 8
+ * characters 400.</li>
  * </ul>
  */
 public final class PartnerMilesApi implements ApiHandler {
 
     private final Map<String, List<String>> redeemedByUser = new HashMap<>();
 
+    /** The accounts opened on the registration page, by lower-case username. */
+    private final Map<String, JsonObject> registered = new HashMap<>();
+
     @Override
     public boolean matches(String path) {
-        return path.contains("/rewards/webservices/");
+        return path.contains("/rewards/webservices/") || path.endsWith("/rewards/register");
     }
 
     @Override
     public synchronized Reply handle(RecordedRequest request, DataFiles data) {
+        if (request.path.endsWith("/rewards/register")) return register(request, data);
         if (!request.method.equals("POST")) return Reply.status(405, request.method);
         Map<String, String> form = form(request.body);
         JsonObject account = account(form.get("username"), data);
@@ -58,6 +66,17 @@ public final class PartnerMilesApi implements ApiHandler {
         if (service.equals("GetCustomerInfo.ws")) return customerInfo(account);
         if (service.equals("RedeemItem.ws")) return redeem(account, form);
         return Reply.status(404, "no partner service " + service);
+    }
+
+    /**
+     * The offers of the partner account with this username and (plain) password, for the merged
+     * offers' partner miles section (the account's "offers", each with its gifts); null when no
+     * account has them.
+     */
+    public synchronized JsonArray offersOf(String username, String password, DataFiles data) {
+        JsonObject account = account(username, data);
+        if (account == null || !account.get("password").getAsString().equals(password)) return null;
+        return account.has("offers") ? account.getAsJsonArray("offers").deepCopy() : new JsonArray();
     }
 
     /** The items each user redeemed, as "offer/item", in order. */
@@ -92,8 +111,26 @@ public final class PartnerMilesApi implements ApiHandler {
         return Reply.json(200, body.toString());
     }
 
-    private static JsonObject account(String username, DataFiles data) {
+    private Reply register(RecordedRequest request, DataFiles data) {
+        if (request.method.equals("GET")) {
+            return Reply.status(200, "<html><body><form method='post' action='/rewards/register'><input name='username'>"
+                    + "<input name='password' type='password'><button>Register</button></form></body></html>");
+        }
+        Map<String, String> form = form(request.body);
+        String username = form.getOrDefault("username", ""), password = form.getOrDefault("password", "");
+        if (username.isEmpty() || password.length() < 8) return Reply.status(400, "<html><body><p>Fill in an e-mail address and a password of 8 characters.</p></body></html>");
+        if (account(username, data) != null) return Reply.status(409, "<html><body><p>There is an account for this e-mail address.</p></body></html>");
+        JsonObject account = new JsonObject();
+        account.addProperty("username", username);
+        account.addProperty("password", password);
+        account.addProperty("point_balance", 0);
+        registered.put(username.toLowerCase(java.util.Locale.ROOT), account);
+        return Reply.status(200, "<html><body><p>Your account is ready: sign in with it in the app.</p></body></html>");
+    }
+
+    private JsonObject account(String username, DataFiles data) {
         if (username == null) return null;
+        if (registered.containsKey(username.toLowerCase(java.util.Locale.ROOT))) return registered.get(username.toLowerCase(java.util.Locale.ROOT));
         for (JsonElement element : data.json("airmiles/accounts.json").getAsJsonArray()) {
             JsonObject account = element.getAsJsonObject();
             if (account.get("username").getAsString().equalsIgnoreCase(username)) return account;

@@ -1,13 +1,7 @@
 package unnamed
 
-import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyScheme
-import com.telnono.fireblade.presentation.loyalty.model.LoyaltyOffer
-
 /**
- * The loyalty card's side of the scan card: takes each offer pushed to the customer's card (shown
- * as a surprise offer) for the market's loyalty [scheme].
+ * The scan card's name of the surprise offer's dialog analytics: each offer pushed to the
+ * customer's card is tracked as a prompt for the market's loyalty scheme before its dialog shows.
  */
-interface LoyaltyCardsBridge {
-
-    fun registerPushOffer(scheme: ConfigLoyaltyScheme?, offer: LoyaltyOffer)
-}
+typealias LoyaltyCardsBridge = LoyaltyOfferAnalytics2

@@ -24,7 +24,16 @@ data class LoyaltyFuturesOffersResult(
 
     /** The offer to present in a dialog, by the overview's name. */
     val surpriseOffers: List<LoyaltyFuturesOffer>? get() = enrollmentOffer
+
+    /** The offers a customer can act on, by the scan card's name. */
+    val futuresOffersList: List<LoyaltyFuturesOffer>? get() = visibleOffers
+
+    /** The offer to present in a dialog, by the scan card's name. */
+    val discounts: List<LoyaltyFuturesOffer>? get() = enrollmentOffer
 }
 
 /** The overview's name of [LoyaltyFuturesOffersResult]. */
 typealias FuturesResult = LoyaltyFuturesOffersResult
+
+/** The scan card's name of [LoyaltyFuturesOffersResult]. */
+typealias FuturesResponse = LoyaltyFuturesOffersResult

@@ -39,7 +39,8 @@ final class ChargeCardFlow {
     static AppDriver chargeCards() {
         AppDriver app = signedIn();
         // The profile tab lists charge cards only where the market's static configuration has the
-        // card manager (the United Kingdom's has none), so the screen is opened as its route does.
+        // card manager (only the test market "testgb"'s has; README, "Jobs this build cannot
+        // reach"), so the screen is opened as its route does.
         app.open(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ManageChargeCardsActivity.class));
         app.settle();
         assertEquals(ManageChargeCardsActivity.class, app.current().getClass());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +24,6 @@ import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 import java.util.Map;
@@ -96,17 +94,21 @@ public class LoyaltyCardAttachTest extends AppTest {
         assertEquals(HomeActivity.class, app.current().getClass());
         attach(app, "7077 4200 9876 5432");
 
-        app.open(new Intent(RuntimeEnvironment.getApplication(), ScanCardActivity.class));
+        // Back to home, then the bottom bar's Scan and the scan card tutorial's button
+        app.current().finish();
         app.settle();
+        app.click(app.current().findViewById(R.id.shellBottomBarFAB));
+        app.click(app.viewWithText("Loyalty scan card tutorial button"));
+        assertEquals(ScanCardActivity.class, app.current().getClass());
         // The digital card shows first; with more than one card, tapping it lists them all
         assertTrue(app.texts().toString(), app.texts().contains("7077 4200 1234 5678"));
         app.click(card(app.current().findViewById(R.id.loyaltyScanCardRecyclerView)));
         assertEquals(CardSelectionActivity.class, app.current().getClass());
-        // Both cards are listed (after the list's header); the attached one is picked
+        // Both cards are listed (after the list's header), each drawn with its number; the attached one is picked
         RecyclerView list = app.current().findViewById(R.id.cardSelectionRecycler);
         assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("7077 4200 1234 5678", "7077 4200 9876 5432")));
         ShellLoyaltyCardFront attached = (ShellLoyaltyCardFront) list.getChildAt(2);
-        assertEquals("7077 4200 9876 5432", attached.getCardNumber());
         app.click(attached);
         assertEquals(ScanCardActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("7077 4200 9876 5432"));

@@ -11,12 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.loyaltycards.back.ShellLoyaltyCardBack;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
+import com.telnono.fireblade.login.LoginFlow;
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
 import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderParams;
 import com.telnono.fireblade.presentation.loyalty.crossborder.WelcomeMessageActivity;
@@ -39,6 +41,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -51,9 +54,10 @@ import unnamed.StringSetStore;
 
 /**
  * The loyalty jobs through the running app, signed in as a known account of the stand-in backend
- * (which keeps the loyalty state per customer): the PIN change (and a mismatch refused), the
- * digital card with its barcode, the loyalty terms, the visits balance and the member benefits, an
- * offer's activation, a promo code, the home tracker's learn-more and the cross-border welcome.
+ * (which keeps the loyalty state per customer): the PIN change from the security page (and a
+ * mismatch refused), the scan card with its barcode and the rewards it asks for, the loyalty
+ * terms, the visits balance and the member benefits, an offer's activation, a promo code, the home
+ * tracker's learn-more and the cross-border welcome.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyJobsTest extends AppTest {
@@ -87,10 +91,33 @@ public class LoyaltyJobsTest extends AppTest {
         assertFalse(app.texts().contains("How nature projects work"));
     }
 
+    /**
+     * A fresh install in Thailand (whose loyalty scheme lets the customer change the loyalty PIN),
+     * signed in through the SSO widget, then More > View and edit profile > Security > Change loyalty
+     * pin.
+     */
+    private static AppDriver pinChangeInThailand() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("Thailand");
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
+        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
+        app.settle();
+        Activity widget = app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        LoginFlow.deliverCallback(app, widget, LoginFlow.submitPage(LoginFlow.widgetPage(widget),
+                Map.of("email", AppDriver.EMAIL, "password", AppDriver.PASSWORD)));
+        for (int i = 0; i < 5 && !(app.current() instanceof HomeActivity); i++) app.settle();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("View and edit profile");
+        app.clickRow("Security");
+        app.clickRow("Change loyalty pin");
+        assertEquals(ChangeLoyaltyPinActivity.class, app.current().getClass());
+        return app;
+    }
+
     @Test
     public void theLoyaltyPinIsChanged() {
-        AppDriver app = signedIn();
-        app.open(intent(ChangeLoyaltyPinActivity.class));
+        AppDriver app = pinChangeInThailand();
         assertTrue(app.texts().contains("Create your new loyalty PIN"));
         enterPin(app, "2468");
         assertTrue(app.texts().contains("Confirm your new loyalty PIN"));
@@ -102,8 +129,7 @@ public class LoyaltyJobsTest extends AppTest {
 
     @Test
     public void aPinThatDoesNotMatchItsConfirmationIsRefused() {
-        AppDriver app = signedIn();
-        app.open(intent(ChangeLoyaltyPinActivity.class));
+        AppDriver app = pinChangeInThailand();
         int changes = AppDriver.backend().received("/v2/loyalty/change-pin").size();
         enterPin(app, "2468");
         enterPin(app, "1357");
@@ -111,13 +137,37 @@ public class LoyaltyJobsTest extends AppTest {
         assertEquals(changes, AppDriver.backend().received("/v2/loyalty/change-pin").size());
     }
 
+    /** The bottom bar's Scan, then the scan card tutorial's button. */
+    private static Activity openScanCard(AppDriver app) {
+        app.click(app.current().findViewById(R.id.shellBottomBarFAB));
+        app.click(app.viewWithText("Loyalty scan card tutorial button"));
+        Activity scanCard = app.opened(ScanCardActivity.class);
+        assertNotNull("no scan card", scanCard);
+        return scanCard;
+    }
+
     @Test
     public void theScanCardShowsTheDigitalCardWithItsBarcode() {
         AppDriver app = signedIn();
-        app.open(intent(ScanCardActivity.class));
-        ShellLoyaltyCardBack card = find(app.current().findViewById(R.id.loyaltyScanCardRecyclerView), ShellLoyaltyCardBack.class);
+        Activity scanCard = openScanCard(app);
+        ShellLoyaltyCardBack card = find(scanCard.findViewById(R.id.loyaltyScanCardRecyclerView), ShellLoyaltyCardBack.class);
         assertNotNull("the digital card is on the screen", card);
         assertFalse("the card carries a number to draw as a barcode", card.getBarcodeImageText().isEmpty());
+    }
+
+    @Test
+    public void theScanCardAsksForTheRewardsAndOpensOne() {
+        AppDriver app = signedIn();
+        int asked = AppDriver.backend().received("/v3/loyalty/merged-offers").size();
+        Activity scanCard = openScanCard(app);
+        assertTrue(AppDriver.backend().received("/v3/loyalty/merged-offers").size() > asked);
+        // The first rewards shown bring their tutorial over the scan card: the user closes it
+        while (app.current() != scanCard) {
+            app.current().finish();
+            app.settle();
+        }
+        app.clickRow("Free coffee");
+        assertEquals(OfferDetailsActivity.class, app.current().getClass());
     }
 
     @Test

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.shell.sitibv.retail.R;
-import com.telnono.fireblade.domain.model.user.cards.CustomerCard;
-import com.telnono.fireblade.domain.model.user.cards.CustomerCardType;
 import com.telnono.fireblade.presentation.home.loyalty.webview.WebviewActivity;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolForgotPasswordActivity;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLoginActivity;
@@ -16,7 +14,6 @@ import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolLoyaltyTran
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolOnboardingActivity;
 import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolProfileDetailActivity;
 import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsActivity;
-import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptionStepsParams;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +27,10 @@ import standin.AppTest;
 /**
  * Jobs 4 and 8 through the running app, signed in: the legacy loyalty screens (sign-in with blank
  * fields refused without asking the loyalty backend, forgot password, onboarding, transactions,
- * profile) and the smart-deal steps leading to the pay-on-site widget (a web page).
+ * profile) and the smart-deal steps leading to the pay-on-site widget (a web page). Legacy loyalty
+ * is switched on only in the test market "testtr" (README, "Jobs this build cannot reach"): its
+ * tests open those screens directly, as their routes do. The smart deal starts from Germany's
+ * rewards tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoyaltyJobsTest extends AppTest {
@@ -67,9 +67,14 @@ public class LegacyLoyaltyJobsTest extends AppTest {
 
     @Test
     public void smartDealStepsLeadToThePayOnSiteWidget() {
-        AppDriver app = MilesFlow.signedIn();
-        CustomerCard card = new CustomerCard("card-42", "42", CustomerCardType.B2C, "DC-42", false, false);
-        Activity steps = MilesFlow.open(app, SmartDealSubscriptionStepsActivity.class, new SmartDealSubscriptionStepsParams(card));
+        AppDriver app = MilesFlow.signedIn("Germany");
+        // The scan card fetches the customer's cards, which the smart deal subscribes
+        MilesFlow.openScanCard(app);
+        MilesFlow.backToHome(app);
+        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
+        app.clickRow("Smart Deal");
+        Activity steps = app.click(app.current().findViewById(R.id.loyaltyOfferDetailsFAB));
+        assertEquals(SmartDealSubscriptionStepsActivity.class, steps.getClass());
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("Get Smart Deal") && texts.contains("Confirm your card"));
         app.click(steps.findViewById(R.id.smartDealSubscriptionStepsContinueButton));

@@ -10,8 +10,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.presentation.appupdate.AppUpdateActivity;
+import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,8 +25,9 @@ import java.io.Serializable;
 import standin.AppDriver;
 
 /**
- * Steps of the partner miles and subscriptions job tests: a fresh install in the United Kingdom
- * signed in as a known account of the stand-in backend, a screen opened with its router params
+ * Steps of the partner miles and subscriptions job tests: a fresh install signed in as a known
+ * account of the stand-in backend (in the United Kingdom, or in another market that signs in on the
+ * app's own form), the scan card opened from the bottom bar, a screen opened with its router params
  * (under "data", as the routers hand them on), a form filled in, a dialog's button tapped.
  */
 final class MilesFlow {
@@ -31,6 +37,47 @@ final class MilesFlow {
 
     static AppDriver signedIn() {
         return AppDriver.signedIn();
+    }
+
+    /**
+     * A fresh install in the market, signed in on the app's own form; where the market asks old
+     * devices to update (the Netherlands), the user skips that for now.
+     */
+    static AppDriver signedIn(String market) {
+        AppDriver app = AppDriver.launch();
+        app.clickRow(market);
+        if (app.current() instanceof AppUpdateActivity) {
+            app.click(app.viewWithText("Skip for now"));
+            app.returnToCurrent();
+        }
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
+        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
+        app.settle();
+        Activity form = app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        fill(form, R.id.ssoLoginEmail, AppDriver.EMAIL);
+        fill(form, R.id.ssoLoginPassword, AppDriver.PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        for (int i = 0; i < 5 && !(app.current() instanceof HomeActivity); i++) app.settle();
+        if (!(app.current() instanceof HomeActivity)) throw new AssertionError("not signed in: " + app.current());
+        return app;
+    }
+
+    /** The scan card as the user opens it: the bottom bar's Scan, then the scan card tutorial's button. */
+    static Activity openScanCard(AppDriver app) {
+        app.click(app.current().findViewById(R.id.shellBottomBarFAB));
+        app.click(app.viewWithText("Loyalty scan card tutorial button"));
+        Activity scanCard = app.opened(ScanCardActivity.class);
+        if (scanCard == null) throw new AssertionError("no scan card: " + app.current());
+        return scanCard;
+    }
+
+    /** The user goes back (each screen closed in turn) to the home screen. */
+    static void backToHome(AppDriver app) {
+        while (!(app.current() instanceof HomeActivity)) {
+            app.current().finish();
+            app.settle();
+        }
     }
 
     static Activity open(AppDriver app, Class<?> screen, Serializable params) {

@@ -37,7 +37,9 @@ import standin.backend.SubscriptionsApi;
 /**
  * Jobs 5-7 through the running app, signed in, against the plans of
  * backend-data/subscriptions/catalogue.json: a category's plans listed, a plan picked into the
- * cart and on to the payment step, and an active plan managed and cancelled.
+ * cart and on to the payment step, and an active plan managed and cancelled. Subscriptions are
+ * switched on only in the test market "testde" (README, "Jobs this build cannot reach"): the tests
+ * open their screens directly, as their routes do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest extends AppTest {

@@ -22,7 +22,7 @@ import com.telnono.fireblade.domain.interactor.loyalty.sol.GetCustomerInfoUseCas
 import unnamed.LoyaltyOffersFetcher
 import unnamed.ProfileSyncTask
 import unnamed.SchedulerProvider
-import unnamed.ConfigFlowCollector
+import unnamed.GetAirmilesTrackerUseCase
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -55,7 +55,7 @@ object AwesHomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
             scope.get(DataStatusUseCase::class, null, null),
             scope.get(CheckVocSurveyPreconditionsUseCase::class, null, null),
             scope.get(GamesCollector::class, null, null),
-            scope.get(ConfigFlowCollector::class, null, null),
+            scope.get(GetAirmilesTrackerUseCase::class, null, null),
             scope.get(GetLitePaymentCardStatusUseCase::class, null, null),
             scope.get(ProfileSyncTask::class, null, null),
             AwesHomeRouter(

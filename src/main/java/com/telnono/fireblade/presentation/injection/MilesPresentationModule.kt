@@ -9,6 +9,7 @@ import unnamed.AirmilesHistoryTracker
 import unnamed.AirmilesHistoryUseCase
 import unnamed.AirmilesLoginTracker
 import unnamed.AirmilesSignInUseCase
+import unnamed.GetAirmilesTrackerUseCase
 import unnamed.AirmilesLodOnboardingTracker
 import unnamed.IdentityListener
 import unnamed.LearnMorePointsPresenterDependency
@@ -27,8 +28,8 @@ import unnamed.SubscriptionPurchaseAuthoriseTracker
 /**
  * The partner miles and subscriptions definitions that the other modules do not hold: the legacy
  * SOL top-bar and learn-more presenters, the Smart Deal steps presenter, the legacy SOL
- * registration link, the Air Miles sign-in and history use cases, the trackers of the legacy SOL
- * sign-in, onboarding and learn-more-points, Air Miles sign-in, history, LOD onboarding and more-about-Go+,
+ * registration link, the Air Miles sign-in, history and home tracker use cases, the trackers of
+ * the legacy SOL sign-in, onboarding and learn-more-points, Air Miles sign-in, history, LOD onboarding and more-about-Go+,
  * subscription plan selection, add-payment-method and purchase authorisation screens, and the
  * purchase flow's payment method selection.
  */
@@ -50,4 +51,5 @@ val milesPresentationModule = module {
     single { PaymentService() }
     factory { AirmilesHistoryUseCase(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
     factory { AirmilesSignInUseCase(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
+    factory { GetAirmilesTrackerUseCase(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
 }

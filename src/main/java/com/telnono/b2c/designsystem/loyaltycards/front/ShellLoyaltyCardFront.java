@@ -40,16 +40,16 @@ public final class ShellLoyaltyCardFront extends FrameLayout {
      * Resolved on first access and then reused by every onMeasure pass.
      */
     public final Lazy innerContainerMargins = LazyKt.lazy(() -> getChildAt(0).getLayoutParams());
-    public int backgroundColorRes;
-    public ShellCardFrontElevation cardElevation;
-    public String cardNumber;
-    public ShellTextView.TextViewColor cardNumberColor;
-    public String cardSubtitle;
-    public ShellTextView.TextViewColor cardSubtitleColor;
-    public String cardTitle;
-    public ShellTextView.TextViewColor cardTitleColor;
-    public int leftIconResId;
-    public Integer rightIconResId;
+    private int backgroundColorRes;
+    private ShellCardFrontElevation cardElevation;
+    private String cardNumber;
+    private ShellTextView.TextViewColor cardNumberColor;
+    private String cardSubtitle;
+    private ShellTextView.TextViewColor cardSubtitleColor;
+    private String cardTitle;
+    private ShellTextView.TextViewColor cardTitleColor;
+    private int leftIconResId;
+    private Integer rightIconResId;
 
     /**
      * Called with the drawable's bounds whenever they change, so the shine is rebuilt to match the

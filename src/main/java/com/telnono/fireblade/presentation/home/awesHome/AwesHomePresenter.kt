@@ -45,7 +45,7 @@ import unnamed.CatalogueLoadingState
 import unnamed.CurrencyValue
 import unnamed.DataResult
 import unnamed.GamesCardViewModel
-import unnamed.ConfigFlowCollector as GetAirmilesTrackerUseCase
+import unnamed.GetAirmilesTrackerUseCase
 import unnamed.GetGamesCardUseCase
 import unnamed.LegacySolFlowTask as GetLegacySolInfoUseCase
 import unnamed.GetOffersUseCase

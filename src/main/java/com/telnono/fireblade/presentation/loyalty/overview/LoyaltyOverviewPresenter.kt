@@ -698,6 +698,10 @@ class LoyaltyOverviewPresenter(
 
     @Suppress("LongMethod")
     fun onOfferClicked(offer: LoyaltyOffer, itemPosition: Int) {
+        // An Air Miles offer opens the selection of its gifts
+        if (offer.shellOfferType == ShellOfferType.AIRMILES_OFFER) {
+            airmilesRawOffers.firstOrNull { it.offerId == offer.offerId }?.let { return router.goToAirmilesOfferSelection(it) }
+        }
         // Open SOL mobile offers that are neither activated nor deactivatable open without
         // settings. So does every offer in Loyalty Futures markets.
         val isOpenLoyaltyBenefits = scheme == ConfigLoyaltyScheme.SOL &&

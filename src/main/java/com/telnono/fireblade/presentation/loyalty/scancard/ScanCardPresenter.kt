@@ -59,8 +59,9 @@ import unnamed.CardFetchParams
 import unnamed.CollectorAction
 import unnamed.OfferActivationUpdate
 import unnamed.OfferRequest
-import unnamed.LoyaltyFuturesOfferMappers as OfferMapper
 import unnamed.ReversibleActivationRequest
+import unnamed.OfferBankOfferMappers
+import unnamed.OfferScreenData
 import unnamed.ReversibleActivationUseCase
 import unnamed.ScanCardTracker
 import unnamed.SetTutorialShownUseCase
@@ -125,6 +126,8 @@ class ScanCardPresenter(
     var pendingItems = arrayListOf<Any>()
     var pendingFlag = false
     var pendingEarning = arrayListOf<Any>()
+    /** The surprise offers last shown as dialogs (each tracked as a prompt first). */
+    val loyaltyPushOffersCache = arrayListOf<LoyaltyOffer>()
     /**
      * Starts with the empty-offer sentinel so buildViewState shows DISCOUNTS_LOADER_TYPE until the
      * discounts call answers. That callback clears the list on every result, so a failure leaves
@@ -219,14 +222,7 @@ class ScanCardPresenter(
             ConfigLoyaltyScheme.AIRMILESLOD -> {
                 val params = GetLoyaltyFuturesOffersUseCaseParams(screenName = LoyaltyOfferScreen.SCAN_CARD)
                 loyaltyFuturesOffersUseCase.params = params
-                schedulerProvider.execute(loyaltyFuturesOffersUseCase) { result ->
-                    if (result is Success) {
-                        updateViewAndRefresh(rewards = OfferMapper.futuresToLoyaltyOffers(result.value.rewardOffers)
-                            .ifEmpty { listOf(ScanCardViewModelHelper.copyOffer()) })
-                    } else {
-                        updateViewAndRefresh()
-                    }
-                }
+                schedulerProvider.execute(loyaltyFuturesOffersUseCase, ScanCardRetrieveOffersHandler(this))
                 // Discounts are loaded only for these two schemes and only when the DISCOUNTS flag
                 // is explicitly true.
                 if (getStaticConfiguration().isLoyaltyFeatureEnabled(ConfigLoyaltyFeature.DISCOUNTS) == true) {
@@ -244,7 +240,7 @@ class ScanCardPresenter(
                 airmilesOffersUseCase.params = params
                 schedulerProvider.execute(airmilesOffersUseCase) { result ->
                     if (result is Success) {
-                        updateViewAndRefresh(offers = result.value as List<LoyaltyOffer>)
+                        updateViewAndRefresh(offers = OfferBankOfferMappers.offerBankToLoyaltyOffers((result.value as OfferScreenData).page?.offers.orEmpty()))
                     } else {
                         updateViewAndRefresh()
                     }

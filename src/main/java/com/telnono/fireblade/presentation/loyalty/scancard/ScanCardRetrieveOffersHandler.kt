@@ -8,8 +8,7 @@ import unnamed.DataResult
 import unnamed.ErrorResult
 import unnamed.FuturesResponse
 import unnamed.Success
-import unnamed.futuresListToLoyalty
-import unnamed.toLoyaltyOffer
+import unnamed.LoyaltyFuturesOfferMappers as OfferMapper
 
 /**
  * Reacts to each offers result: a success rebuilds the pending, futures and push offers; a failure
@@ -40,32 +39,32 @@ internal class ScanCardRetrieveOffersHandler(private val presenter: ScanCardPres
                     // items.
                     pendingItems.run {
                         clear()
-                        addAll(rewards.futuresListToLoyalty())
+                        addAll(OfferMapper.futuresToLoyaltyOffers(rewards))
                     }
                     // Stays false when there are no non-expiring futures rewards, so the user card
                     // refresh below still runs. Example: two non-expiring rewards, neither
                     // activated, set it to true and skip the refresh.
                     var isShellRewardUserAutoActivated = false
-                    val futuresOffers = futureResults.futuresOffersList?.futuresListToLoyalty().orEmpty()
+                    val futuresOffers = futureResults.futuresOffersList?.let { OfferMapper.futuresToLoyaltyOffers(it) }.orEmpty()
                     val activeRewards = futuresOffers.filterNot { it.isExpiring }
                     if (activeRewards.isNotEmpty()) {
                         // true when none of the non-expiring rewards is activated
-                        isShellRewardUserAutoActivated = activeRewards.none { it.isActivated }
+                        isShellRewardUserAutoActivated = activeRewards.none { it.active }
                     }
                     if (!isShellRewardUserAutoActivated) {
-                        userCardUseCase.setParams(true)
-                        schedulerProvider.execute(userCardUseCase, null)
+                        userCardUseCase.params = true
+                        useCaseRunner.execute(userCardUseCase, null)
                     }
-                    updateView(
-                        list = futuresOffers.ifEmpty {
+                    updateViewAndRefresh(
+                        rewards = futuresOffers.ifEmpty {
                             listOf(ScanCardViewModelHelper.emptyOffer())
                         },
-                        offers = rewards.futuresListToLoyalty()
+                        offers = OfferMapper.futuresToLoyaltyOffers(rewards)
                     )
                     // Runs after updateView and receives the same flag that decided the user card
                     // refresh.
-                    schedulerProvider.execute(
-                        shellCardUseCase, CheckRewardsTutorialHandler(
+                    useCaseRunner.execute(
+                        shellCardUseCase, CheckForRewardsTutorialShownLambda(
                             this@apply,
                             isShellRewardUserAutoActivated
                         )
@@ -74,28 +73,28 @@ internal class ScanCardRetrieveOffersHandler(private val presenter: ScanCardPres
                 /**
                  * Refresh the push offers cache and show the new ones
                  */
-                val pushLoyalty = futureResults.discounts?.map { it.toLoyaltyOffer() }
+                val pushLoyalty = futureResults.discounts?.map { OfferMapper.futuresToLoyaltyOffer(it) }
                 // Registration and dialogs happen only when the new list differs from the cache. A
                 // null discounts list also differs, which just empties the cache.
                 if (pushLoyalty != loyaltyPushOffersCache) {
                     loyaltyPushOffersCache.clear()
                     pushLoyalty?.let { loyaltyPushOffersCache.addAll(it) }
                     loyaltyPushOffersCache.forEach {
-                        loyaltyCardsBridge.value.registerPushOffer(staticConfiguration.loyalty?.scheme, it)
+                        loyaltyCardsBridge.trackOfferPrompt(staticConfiguration.loyalty?.scheme, it)
                         view.showDialog(SurpriseOfferDialogHelper.buildOfferDialog(it))
                     }
                 } else {
                     loyaltyPushOffersCache.clear()
                 }
             }
-        } else if (result.status == DataStatus.ERROR) {
+        } else if (result is ErrorResult) {
             presenter.view.showMessage(
-                ScanCardViewModelHelper.resourceProvider().getString(R.string.scan_card_snackbar_error_backend)
+                ScanCardViewModelHelper.resourceProvider.getString(R.string.scan_card_snackbar_error_backend)
             )
             // Connectivity errors keep the offers already shown; any other error replaces them
             // with the empty offer.
             if (result is ErrorResult && result.errorStatus != ErrorStatus.CONNECTIVITY_ERROR) {
-                presenter.updateView(listOf(ScanCardViewModelHelper.emptyOffer()))
+                presenter.updateViewAndRefresh(listOf(ScanCardViewModelHelper.emptyOffer()))
             }
             // Rendered for every ERROR result, whether or not the list was replaced.
             presenter.view.updateView(presenter.viewState)

@@ -64,7 +64,7 @@ class SecurityProfileRouter(override val context: Context) : SecurityProfileRout
     }
 
     override fun openChangeLoyaltyPin() {
-        goToScreen("WidgetActivity") { SSOWidgetParams(null).apply { widgetFlow = SSOWidgetFlow.LOYALTY_CARDS } }
+        goToScreen(*RouteResolver.goToChangeLoyaltyPin())
     }
 
     override fun openTwoFactorActivation() {

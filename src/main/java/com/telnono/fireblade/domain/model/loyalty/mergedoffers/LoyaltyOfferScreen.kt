@@ -7,6 +7,6 @@ package com.telnono.fireblade.domain.model.loyalty.mergedoffers
 enum class LoyaltyOfferScreen(val screenOffersParams: List<LoyaltyOfferLayoutPosition>) {
     OVERVIEW(emptyList()),
     REWARDS(listOf(LoyaltyOfferLayoutPosition.VERTICAL, LoyaltyOfferLayoutPosition.OUTSTANDING)),
-    SCAN_CARD(listOf(LoyaltyOfferLayoutPosition.TOP_HORIZONTAL)),
+    SCAN_CARD(listOf(LoyaltyOfferLayoutPosition.VERTICAL, LoyaltyOfferLayoutPosition.TOP_HORIZONTAL)),
     AWESHOME(listOf(LoyaltyOfferLayoutPosition.HOME_SCREEN))
 }
