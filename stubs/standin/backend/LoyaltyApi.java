@@ -27,7 +27,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Each customer is told apart by the bearer token the app sends; a request without one is 401. What
+ * Each customer is told apart by the bearer token the app sends; a request without one is 401 (but
+ * for the merged offers, which give a signed-out user the offer bank's sections). What
  * a customer changes (activated offers, redeemed codes, PIN, preferences) is kept per customer, so
  * later answers show it:
  * <ul>
@@ -66,8 +67,12 @@ public final class LoyaltyApi implements ApiHandler {
     public synchronized Reply handle(RecordedRequest request, DataFiles data) {
         if (request.path.endsWith("/SsoCustomerCards.ws")) return customerCards(request, data);
         String customer = customer(request);
-        if (customer == null) return Reply.status(401, "no bearer token");
         String path = request.path;
+        // The merged offers also answer a signed-out user (no bearer): the offer bank's sections.
+        if (path.endsWith("/v3/loyalty/merged-offers") && request.method.equals("GET")) {
+            return mergedOffers(customer, request.query(), data);
+        }
+        if (customer == null) return Reply.status(401, "no bearer token");
         Matcher action = OFFER_ACTION.matcher(path);
         if (action.matches() && request.method.equals("POST")) {
             return offerAction(customer, Long.parseLong(action.group(1)), action.group(2), data);
@@ -89,9 +94,6 @@ public final class LoyaltyApi implements ApiHandler {
         }
         if (path.endsWith("/v3/loyalty/p2c/eligibility") && request.method.equals("POST")) {
             return pointsToCashEligibility(customer, data);
-        }
-        if (path.endsWith("/v3/loyalty/merged-offers") && request.method.equals("GET")) {
-            return mergedOffers(customer, request.query(), data);
         }
         return Reply.status(404, "no loyalty stand-in for " + request.method + " " + path);
     }
@@ -121,7 +123,7 @@ public final class LoyaltyApi implements ApiHandler {
                 if (provider.equals("OFFER_BANK")) {
                     JsonElement page = data.json("loyalty/" + (layout.has("page") ? string(layout, "page") : "offerbank.json"));
                     if (page != null) offers = page.toString();
-                } else if (provider.equals("LF")) {
+                } else if (provider.equals("LF") && customer != null) {
                     JsonArray mine = new JsonArray();
                     for (JsonObject offer : offersOf(customer, data).values()) mine.add(offer.deepCopy());
                     JsonObject wrapper = new JsonObject();

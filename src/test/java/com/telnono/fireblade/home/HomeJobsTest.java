@@ -1,6 +1,7 @@
 package com.telnono.fireblade.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -69,6 +70,8 @@ public class HomeJobsTest extends AppTest {
         app.clickRow("Deutsch");
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         assertEquals(HomeBurgerMenuActivity.class, app.current().getClass());
+        // Signed out, the home still gets the offer bank's offers
+        assertFalse(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Your offers could not be loaded")));
         app.click(app.current().findViewById(R.id.homeBurgerMenuTopBar));
         assertEquals(BurgerMenuActivity.class, app.current().getClass());
         app.clickRow("Settings");
