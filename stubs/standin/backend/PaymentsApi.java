@@ -246,6 +246,9 @@ public final class PaymentsApi implements ApiHandler {
         JsonObject properties = payment == null ? null : payment.getAsJsonObject("paymentProperties");
         transaction.addProperty("method", payment == null ? "" : string(payment, "paymentMethodId"));
         transaction.addProperty("cardId", properties == null ? "" : string(properties, "cardIdentifier"));
+        // A fleet card's odometer reading and fleet ID, where the card asks for them
+        transaction.addProperty("odometer", properties == null ? null : string(properties, "odometer"));
+        transaction.addProperty("fleetId", properties == null ? null : string(properties, "fleetId"));
         transaction.addProperty("cardLastDigits", lastDigits(customer, string(transaction, "cardId")));
         JsonArray loyalty = body.getAsJsonArray("loyaltyDetails");
         int points = 0;

@@ -9,7 +9,9 @@ import com.telnono.fireblade.domain.model.stations.FuelStation
  * A payment to authorise: at [pumpNumber] of [fuelStation] ([payAtPump]) or with a QR code at the
  * till, with the payment method and what it needs (the fuelling value [cardId], the PIN's one-time
  * code [paymentId], a Google Pay token, a card on file's CVV, fleet card data), the points to cash
- * ([amountValue]) and the PayPal anti-fraud data.
+ * ([amountValue]) and the PayPal anti-fraud data. The authorisation screen hands a fleet card's
+ * odometer as [cardHolderName] and its fleet ID as [oneTimeDialToken] (the use case reads them as
+ * [odometer] and [fleetId]).
  */
 data class AuthorizePaymentParams(
     val fuelStation: FuelStation,
@@ -28,7 +30,7 @@ data class AuthorizePaymentParams(
     val isRefundConsent: Boolean,
     val payAtPump: Boolean,
     val deviceId: String?,
-    val odometer: String? = null,
-    val fleetId: String? = null,
+    val odometer: String? = cardHolderName,
+    val fleetId: String? = oneTimeDialToken,
     val skipNbsOptIn: Boolean = false
 )

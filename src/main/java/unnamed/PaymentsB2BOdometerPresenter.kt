@@ -3,13 +3,14 @@ package unnamed
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.navigation.BackstackPolicy
 import com.telnono.fireblade.presentation.payments.PaymentsFlowManager
+import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
 import com.telnono.fireblade.presentation.payments.PaymentsView
 import org.koin.core.component.inject
 
 /**
  * Presenter of the odometer screen of a fleet card payment: an odometer reading of digits only, up
- * to [ODOMETER_MAX_LENGTH] of them, goes on with the payment method (to its fleet ID first, where
- * the card asks for one); anything else shows the field's error.
+ * to [ODOMETER_MAX_LENGTH] of them, is kept for the authorisation and goes on with the payment
+ * method (to its fleet ID first, where the card asks for one); anything else shows the field's error.
  */
 class PaymentsB2BOdometerPresenter(
     val view: PlaybackController,
@@ -33,6 +34,7 @@ class PaymentsB2BOdometerPresenter(
     fun validateAndSubmitOdometer(odometer: String?) {
         if (isValidOdometer(odometer)) {
             view.release()
+            (paymentsView as PaymentsMainPresenter).odometer = odometer
             paymentsFlowManager.selectPaymentMethod(paymentsView.paymentMethod)
         } else {
             analytics.onPause()

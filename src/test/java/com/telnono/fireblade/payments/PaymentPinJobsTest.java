@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.textfields.ShellPinCodeTextField;
-import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
-import com.telnono.fireblade.stations.StationsTestSupport;
+import com.telnono.fireblade.paymethods.PaymentMethodsFlow;
+import com.telnono.fireblade.presentation.home.HomeActivity;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -26,7 +24,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import kotlin.Unit;
@@ -39,50 +36,15 @@ import standin.backend.RecordedRequest;
  * The payment PIN job through the running app, signed in as a known account of the stand-in
  * backend (which keeps the PIN per customer) with the fuel card, which asks for the PIN, as the
  * default method: paying for fuel from the home screen's card at London Victoria, the confirmed
- * payment asks for a PIN first and sets the one the user typed twice; a confirmation that does not
- * match sends nothing; the security profile's "Change payment PIN" (More, View and edit profile,
- * Security) checks the current PIN before it takes a new one.
+ * payment asks for a PIN first, sets the one the user typed twice and goes on; a confirmation that
+ * does not match sends nothing; the security profile's "Change payment PIN" (More, View and edit
+ * profile, Security) checks the current PIN (created in a payment) before it takes a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
 public class PaymentPinJobsTest extends AppTest {
 
     private static final String PIN_PATH = "/v2/payments/fueling/pin";
-
-    /** A fresh install in the United Kingdom, signed in on the app's own form. */
-    static AppDriver signedIn() {
-        return AppDriver.signedIn();
-    }
-
-    /**
-     * As [signedIn], on a device that stands at [lat]/[lon] with the location permission given (set
-     * before the home screen asks for the position).
-     */
-    static AppDriver signedInAt(double lat, double lon) {
-        StationsTestSupport.deviceAt(lat, lon);
-        return AppDriver.signedIn();
-    }
-
-    /** Signed in at London Victoria, a station of the stand-in's locator that takes mobile payments. */
-    static AppDriver signedInAtLondonVictoria() {
-        return signedInAt(51.4952, -0.1441);
-    }
-
-    /**
-     * Taps the home screen's "Pay for fuel" card, which asks for the location (given) and opens the
-     * payments flow where the user stands.
-     */
-    static void payForFuel(AppDriver app) {
-        app.click(app.current().findViewById(R.id.paymentModularCard));
-    }
-
-    /** Opens the payments flow in the given mode, as the routers do. */
-    static void openPayments(AppDriver app, PaymentsMode mode, PaymentsOriginFlow origin) {
-        PaymentsMainActivityParams params = new PaymentsMainActivityParams(mode, origin, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class)
-                .putExtra("data", new PaymentsBaseRouterParams(params)));
-        app.settle();
-    }
 
     /**
      * Posts [body] to the payments service's [call] (under .../v2/payments/) as the customer the app
@@ -112,7 +74,7 @@ public class PaymentPinJobsTest extends AppTest {
      * asks the user to create the PIN.
      */
     private static AppDriver toCreateThePin() throws Exception {
-        AppDriver app = signedInAtLondonVictoria();
+        AppDriver app = PaymentMethodsFlow.signedInAtLondonVictoria();
         fuelCardByDefault();
         PaymentsPumpJobsTest.atThePump(app, "4", "£30");
         PaymentsPumpJobsTest.confirm(app);
@@ -122,6 +84,19 @@ public class PaymentPinJobsTest extends AppTest {
 
     private static void enterPin(AppDriver app, String pin) {
         enterPin(app, R.id.createPinCodeTextField, pin);
+    }
+
+    /**
+     * On the PIN screen the confirmed payment asked for: the PIN typed twice, then "PIN created"'s
+     * Continue.
+     */
+    static void createPin(AppDriver app, String pin) {
+        enterPin(app, pin);
+        assertTrue(app.texts().toString(), app.texts().contains("Enter the PIN again"));
+        enterPin(app, pin);
+        assertTrue(app.texts().toString(), app.texts().contains("PIN created"));
+        View shown = ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.paymentsFragmentContainer).requireView();
+        app.click(shown.findViewById(R.id.shellStickyButtonsPrimaryButton));
     }
 
     /** Types a whole PIN into a PIN screen's field (its entered listener gets it). */
@@ -147,15 +122,14 @@ public class PaymentPinJobsTest extends AppTest {
     public void thePaymentPinIsSet() throws Exception {
         AppDriver app = toCreateThePin();
         int before = pinRequests().size();
-        enterPin(app, "2580");
-        assertTrue(app.texts().contains("Enter the PIN again"));
-        enterPin(app, "2580");
+        createPin(app, "2580");
 
         List<RecordedRequest> sent = pinRequests();
         assertEquals(before + 1, sent.size());
         RecordedRequest set = sent.get(sent.size() - 1);
         assertEquals("2580", JsonParser.parseString(set.body).getAsJsonObject().get("pin").getAsString());
-        assertTrue(app.texts().toString(), app.texts().contains("PIN created"));
+        // The payment goes on with the card: its first step, the odometer
+        assertEquals("PaymentsB2BOdometer", PaymentsPumpJobsTest.screen(app));
 
         // The backend now holds the PIN for this customer.
         HttpResponse<String> status = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(AppDriver.backend().url() + set.path))
@@ -176,9 +150,14 @@ public class PaymentPinJobsTest extends AppTest {
 
     @Test
     public void thePaymentPinIsChangedAfterTheCurrentOneIsChecked() throws Exception {
-        AppDriver app = signedIn();
-        // The PIN the customer set before (as thePaymentPinIsSet does through the app).
-        asTheCustomer("fueling/pin", "{\"pin\":\"2580\"}");
+        // The PIN the customer created in a payment before, which the customer then left (back on
+        // "PIN created" leaves the payment as on its confirmation)
+        AppDriver app = toCreateThePin();
+        enterPin(app, "2580");
+        enterPin(app, "2580");
+        assertTrue(app.texts().toString(), app.texts().contains("PIN created"));
+        app.current().onBackPressed();
+        assertTrue(String.valueOf(app.settle()), app.current() instanceof HomeActivity);
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         app.clickRow("View and edit profile");
         app.click(app.current().findViewById(R.id.profileDetailsSecurityButton));

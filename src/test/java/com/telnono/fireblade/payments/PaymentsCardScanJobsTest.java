@@ -24,11 +24,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.fireblade.paymethods.PaymentMethodsFlow;
 import com.telnono.fireblade.presentation.camera.CardAnalyzer;
-import com.telnono.fireblade.presentation.navigation.BackstackPolicy;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 
 import com.google.gson.JsonObject;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
@@ -58,9 +55,9 @@ import standin.AppTest;
 import standin.backend.RecordedRequest;
 
 /**
- * Job 7: a fleet card is typed in, or read with the camera, on the attach card screen of the
- * payments flow. The camera has no frames under Robolectric: the test hands the card analyser a
- * frame the way CameraX would.
+ * Job 7: a fleet card is typed in, or read with the camera, on the attach card screen that the
+ * payment methods' "B2B add card" row opens. The camera has no frames under Robolectric: the test
+ * hands the card analyser a frame the way CameraX would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsCardScanJobsTest extends AppTest {
@@ -70,16 +67,11 @@ public class PaymentsCardScanJobsTest extends AppTest {
         return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.paymentsFragmentContainer).getTag();
     }
 
-    /**
-     * Signed in, in the payments flow opened from the profile, on the attach card screen. No route
-     * of the app's code opens it: the flow's navigator shows it under its registered name.
-     */
+    /** Signed in, on the attach card screen that the payment methods' "B2B add card" row (More tab) opens. */
     private static AppDriver onTheAttachCardScreen() {
-        AppDriver app = PaymentPinJobsTest.signedIn();
-        PaymentPinJobsTest.openPayments(app, PaymentsMode.PAYMENT_METHOD, PaymentsOriginFlow.PROFILE);
-        PaymentsMainActivity payments = (PaymentsMainActivity) app.current();
-        payments.presenter.getView().navigateToScreen("PaymentsB2BAttachCardFragment", true, BackstackPolicy.REGULAR, null, null);
-        app.settle();
+        AppDriver app = AppDriver.signedIn();
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
+        app.clickRow("B2B add card");
         assertEquals("PaymentsB2BAttachCardFragment", screen(app));
         return app;
     }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.paymethods.PaymentMethodsFlow;
 import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsUnderMaintenanceActivity;
@@ -34,8 +35,8 @@ public class PaymentsErrorJobsTest extends AppTest {
     @Test
     public void payingWhereNoStationIsNearShowsTheErrorScreenWhoseButtonEndsTheFlow() {
         // Hyde Park: the nearest station of the stand-in's locator is over a kilometre away.
-        AppDriver app = PaymentPinJobsTest.signedInAt(51.5073, -0.1657);
-        PaymentPinJobsTest.payForFuel(app);
+        AppDriver app = PaymentMethodsFlow.signedInAt(51.5073, -0.1657);
+        PaymentMethodsFlow.payForFuel(app);
         Activity flow = app.current();
         assertEquals(PaymentsMainActivity.class, flow.getClass());
         List<String> texts = app.texts();
@@ -48,7 +49,7 @@ public class PaymentsErrorJobsTest extends AppTest {
 
     @Test
     public void theUnderMaintenanceScreenClosesOnItsButton() {
-        AppDriver app = PaymentPinJobsTest.signedIn();
+        AppDriver app = AppDriver.signedIn();
         // As the home and profile screens open it when the market's payments are under maintenance.
         app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsUnderMaintenanceActivity.class));
         app.settle();

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.paymethods.PaymentMethodsFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +62,7 @@ public class PaymentsPumpJobsTest extends AppTest {
      * in the payments flow with the pump entered and the fuelling value picked: the confirmation.
      */
     static AppDriver atThePump(String pump, String value) {
-        return atThePump(PaymentPinJobsTest.signedInAtLondonVictoria(), pump, value);
+        return atThePump(PaymentMethodsFlow.signedInAtLondonVictoria(), pump, value);
     }
 
     /**
@@ -69,13 +70,11 @@ public class PaymentsPumpJobsTest extends AppTest {
      * fuel" card opens the flow at the station, which asks for the pump.
      */
     static AppDriver atThePump(AppDriver app, String pump, String value) {
-        PaymentPinJobsTest.payForFuel(app);
+        PaymentMethodsFlow.payForFuel(app);
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Enter pump number", "Select pump")));
         EditText pumpField = app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText);
         assertEquals("Pump number", String.valueOf(pumpField.getHint()));
-        pumpField.setText(pump);
-        app.settle();
-        app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
+        PaymentMethodsFlow.enterPump(app, pump);
         assertTrue(app.texts().toString(), app.texts().contains("London Victoria"));
         app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));
         // The values are chips; a tap on the chip picks its value.
@@ -147,7 +146,7 @@ public class PaymentsPumpJobsTest extends AppTest {
     }
 
     /** The tag of the screen the payments flow shows. */
-    private static String screen(AppDriver app) {
+    static String screen(AppDriver app) {
         return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.paymentsFragmentContainer).getTag();
     }
 
@@ -160,18 +159,20 @@ public class PaymentsPumpJobsTest extends AppTest {
 
     @Test
     public void theFuelCardAsksForOdometerFleetIdAndPinAndIsAuthorisedOnlyWithTheRightPin() throws Exception {
-        AppDriver app = PaymentPinJobsTest.signedInAtLondonVictoria();
+        AppDriver app = PaymentMethodsFlow.signedInAtLondonVictoria();
         PaymentPinJobsTest.fuelCardByDefault();
-        // The PIN the customer set before (PaymentPinJobsTest sets one through the app).
-        PaymentPinJobsTest.asTheCustomer("fueling/pin", "{\"pin\":\"2580\"}");
         int before = authorisations().size();
         atThePump(app, "4", "£30");
         confirm(app);
+        // The customer has no PIN yet: it is created, and the payment goes on
+        PaymentPinJobsTest.createPin(app, "2580");
 
         // The card asks for the odometer, then for the fleet ID.
         assertEquals("PaymentsB2BOdometer", screen(app));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("B2B odometer screen title", "B2B odometer screen button")));
         enter(app, R.id.paymentsB2BOdometerTextField, "48213", R.id.paymentsB2BOdometerButton);
         assertEquals("PaymentsEnterFleetIdFragment", screen(app));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("B2B enter fleet ID title", "B2B enter fleet ID select")));
         enter(app, R.id.enterFleetIdEditText, "1234", R.id.enterFleetIdSelectButton);
         assertTrue(app.texts().toString(), app.texts().contains("Enter your payment PIN"));
 
@@ -181,9 +182,18 @@ public class PaymentsPumpJobsTest extends AppTest {
 
         PaymentPinJobsTest.enterPin(app, R.id.paymentsEnterPinCodeTextField, "2580");
         assertEquals(before + 1, authorisations().size());
-        assertEquals("euroShell", authorisations().get(before).getAsJsonObject("paymentDetails").get("paymentMethodId").getAsString());
+        JsonObject payment = authorisations().get(before).getAsJsonObject("paymentDetails");
+        assertEquals("euroShell", payment.get("paymentMethodId").getAsString());
         assertTrue("the PIN's code authorises the pump", AppDriver.backend().received(PREPARE_PATH).get(before).query().get("code") != null);
         assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
+        // The odometer and the fleet ID go with the authorisation, and the payments service keeps them
+        JsonObject properties = payment.getAsJsonObject("paymentProperties");
+        assertEquals("48213", properties.get("odometer").getAsString());
+        assertEquals("1234", properties.get("fleetId").getAsString());
+        List<RecordedRequest> polls = AppDriver.backend().received("/fueling-status/");
+        JsonObject kept = AppDriver.backend().handler(standin.backend.PaymentsApi.class).transactions().get(polls.get(polls.size() - 1).lastSegment());
+        assertEquals("48213", kept.get("odometer").getAsString());
+        assertEquals("1234", kept.get("fleetId").getAsString());
     }
 
     @Test

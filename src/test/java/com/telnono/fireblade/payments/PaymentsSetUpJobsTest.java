@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import androidx.fragment.app.FragmentActivity;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.fireblade.paymethods.PaymentMethodsFlow;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -41,7 +42,7 @@ public class PaymentsSetUpJobsTest extends AppTest {
 
     @Test
     public void aCustomerNewToPaymentsIsShownTheOnboardingFirst() throws Exception {
-        AppDriver app = PaymentPinJobsTest.signedInAtLondonVictoria();
+        AppDriver app = PaymentMethodsFlow.signedInAtLondonVictoria();
         // The customer removes the card the stand-in starts every customer with, as the payment
         // methods screen does, and has no payment method left; the home screen, shown again, offers
         // to set up payments.
@@ -56,7 +57,7 @@ public class PaymentsSetUpJobsTest extends AppTest {
         assertEquals(200, removed.statusCode());
         app.returnToCurrent();
 
-        PaymentPinJobsTest.payForFuel(app);
+        PaymentMethodsFlow.payForFuel(app);
         assertEquals("PaymentsOnboardingFragment", screen(app));
         List<String> onboarding = app.texts();
         assertTrue(onboarding.toString(), onboarding.contains("Pay at the pump"));
@@ -70,7 +71,7 @@ public class PaymentsSetUpJobsTest extends AppTest {
 
     @Test
     public void theIntroductionTellsTheStepsOfPayingAtThePump() {
-        AppDriver app = PaymentPinJobsTest.signedIn();
+        AppDriver app = AppDriver.signedIn();
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         app.clickRow("App tour");
         app.clickRow("Payments tour");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,20 +19,14 @@ import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.payments.PaymentsPumpJobsTest;
-import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
 import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
 import com.telnono.fireblade.presentation.payments.payment.cardonfile.PaymentsCardOnFileAttachActivity;
-import com.telnono.fireblade.stations.StationsTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -112,6 +105,7 @@ public class AddCardTest extends AppTest {
         assertFalse(form.findViewById(R.id.paymentsAddCreditCardButton).isEnabled());
 
         int attaching = attachments().size();
+        int security = AppDriver.backend().received("/payment-method-security").size();
         RecordedRequest post = addCard(app, "5555 4444 3333 1111");
         JsonObject address = JsonParser.parseString(post.body).getAsJsonObject();
         assertEquals("Baker Street", address.get("street").getAsString());
@@ -127,6 +121,11 @@ public class AddCardTest extends AppTest {
             if (saved.getAsJsonObject().get("street").getAsString().equals("Baker Street")) savedId = saved.getAsJsonObject().get("id").getAsString();
         }
         assertEquals(savedId, addressId);
+        // Its 3-D Secure steps: the device data that app/device collects as the fingerprint, then the challenge's result
+        List<RecordedRequest> steps = AppDriver.backend().received("/payment-method-security");
+        assertEquals(security + 2, steps.size());
+        assertTrue(steps.get(security).body.contains("threeds2.fingerprint"));
+        assertTrue(steps.get(security + 1).body.contains("threeds2.challengeResult"));
         String customer = post.headers.get("Authorization");
         List<JsonObject> attached = List.copyOf(AppDriver.backend().handler(PaymentMethodsApi.class).attached(customer).values());
         assertEquals(1, attached.size());
@@ -139,13 +138,13 @@ public class AddCardTest extends AppTest {
     /**
      * Job 1, second half: the added card is one of the payment methods the More tab's row lists
      * (the payments service lists what the card's attaching kept); chosen for a payment at the pump
-     * (the pump flow opened with the intent of the home screen's card), it is the flow's payment
+     * (from the home screen's "Pay for fuel" card at London Victoria), it is the flow's payment
      * method and the payments service keeps it as the default card.
      */
     @Test
     @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
     public void anAddedCardIsListedAndChosenAtThePump() {
-        AppDriver app = PaymentMethodsFlow.loggedIn();
+        AppDriver app = PaymentMethodsFlow.signedInAtLondonVictoria();
         Adyen3DS2Component.setChallengeTransStatus("Y");
         PaymentMethodsFlow.fromMore(app, "Payment methods");
         app.clickRow("Transaction attach payment button");
@@ -160,13 +159,9 @@ public class AddCardTest extends AppTest {
         app.current().finish();
         app.settle();
 
-        StationsTestSupport.deviceAt(51.4952, -0.1441);
-        PaymentsMainActivityParams pay = new PaymentsMainActivityParams(PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(pay)));
-        app.settle();
-        ((EditText) app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText)).setText("3");
-        app.settle();
-        app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
+        app.click(app.current().findViewById(R.id.shellBottomBarItemOne));
+        PaymentMethodsFlow.payForFuel(app);
+        PaymentMethodsFlow.enterPump(app, "3");
         app.click(app.current().findViewById(R.id.paymentsConfirmationSelectPaymentMethod));
         app.clickRow("**** 0000");
 

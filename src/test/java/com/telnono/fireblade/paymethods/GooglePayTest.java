@@ -3,27 +3,18 @@ package com.telnono.fireblade.paymethods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.android.gms.wallet.PaymentsClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.payments.PaymentsPumpJobsTest;
-import com.telnono.fireblade.presentation.navigation.PaymentsBaseRouterParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
-import com.telnono.fireblade.presentation.payments.PaymentsMainActivityParams;
-import com.telnono.fireblade.presentation.payments.PaymentsMode;
-import com.telnono.fireblade.presentation.payments.PaymentsOriginFlow;
-import com.telnono.fireblade.stations.StationsTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -65,24 +56,20 @@ public class GooglePayTest extends AppTest {
 
     /**
      * Google Pay (ready) added from the More tab's payment methods, then picked on the confirmation
-     * of a £30 payment at pump 3 (the pump flow opened with the intent of the home screen's card).
+     * of a £30 payment at pump 3 (from the home screen's "Pay for fuel" card at London Victoria).
      */
     private static AppDriver atThePumpWithGooglePay() {
         PaymentsClient.readyToPay = true;
-        AppDriver app = PaymentMethodsFlow.loggedIn();
+        AppDriver app = PaymentMethodsFlow.signedInAtLondonVictoria();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
         app.clickRow("Transaction attach payment button");
         app.clickRow("Google Pay");
         app.current().finish();
         app.settle();
 
-        StationsTestSupport.deviceAt(51.4952, -0.1441);
-        PaymentsMainActivityParams pay = new PaymentsMainActivityParams(PaymentsMode.TRANSACTION, PaymentsOriginFlow.HOME, false, null);
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsMainActivity.class).putExtra("data", new PaymentsBaseRouterParams(pay)));
-        app.settle();
-        ((EditText) app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText)).setText("3");
-        app.settle();
-        app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
+        app.click(app.current().findViewById(R.id.shellBottomBarItemOne));
+        PaymentMethodsFlow.payForFuel(app);
+        PaymentMethodsFlow.enterPump(app, "3");
         app.click(app.current().findViewById(R.id.paymentsConfirmationSelectPaymentMethod));
         app.clickRow("Google Pay");
         app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));

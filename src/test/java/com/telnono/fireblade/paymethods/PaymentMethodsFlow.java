@@ -3,6 +3,7 @@ package com.telnono.fireblade.paymethods;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
+import com.telnono.fireblade.stations.StationsTestSupport;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,12 +30,12 @@ import standin.backend.PaymentMethodsApi;
 import standin.backend.RecordedRequest;
 
 /**
- * Steps of the payment-method tests, done through the app as a user would: a fresh install in the
- * United Kingdom (which logs in natively) or in Poland, a customer logged in with an account of the
- * SSO stand-in that has no second factor, so the payments service knows who is paying, and the
- * screens the More tab's rows open.
+ * Steps of the payment-method and payment tests, done through the app as a user would: a fresh
+ * install in the United Kingdom (which logs in natively) or in Poland, a customer logged in with an
+ * account of the SSO stand-in that has no second factor, so the payments service knows who is
+ * paying, the screens the More tab's rows open, and the home screen's "Pay for fuel" card.
  */
-final class PaymentMethodsFlow {
+public final class PaymentMethodsFlow {
 
     private PaymentMethodsFlow() {
     }
@@ -58,8 +60,37 @@ final class PaymentMethodsFlow {
         return app;
     }
 
+    /**
+     * Signed in on a device that stands at [lat]/[lon] with the location permission given (set
+     * before the home screen asks for the position).
+     */
+    public static AppDriver signedInAt(double lat, double lon) {
+        StationsTestSupport.deviceAt(lat, lon);
+        return AppDriver.signedIn();
+    }
+
+    /** Signed in at London Victoria, a station of the stand-in's locator that takes mobile payments. */
+    public static AppDriver signedInAtLondonVictoria() {
+        return signedInAt(51.4952, -0.1441);
+    }
+
+    /**
+     * Taps the home screen's "Pay for fuel" card, which asks for the location (given) and opens the
+     * payments flow where the user stands.
+     */
+    public static void payForFuel(AppDriver app) {
+        app.click(app.current().findViewById(R.id.paymentModularCard));
+    }
+
+    /** Types [pump] on the payments flow's pump number screen and selects it: the payment's confirmation. */
+    public static void enterPump(AppDriver app, String pump) {
+        ((EditText) app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText)).setText(pump);
+        app.settle();
+        app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
+    }
+
     /** The screen that the More tab's row showing [row] opens. */
-    static Activity fromMore(AppDriver app, String row) {
+    public static Activity fromMore(AppDriver app, String row) {
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         return app.clickRow(row);
     }

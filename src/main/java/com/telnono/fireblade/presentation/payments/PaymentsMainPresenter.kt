@@ -529,7 +529,8 @@ class PaymentsMainPresenter(
         }
     }
 
-    override fun showNoPaymentMethods() = showAddCard()
+    /** No payment method (left): the methods to add. */
+    override fun showNoPaymentMethods() = showAddPaymentMethod()
 
     override fun navigateBack(backstackPolicy: BackstackPolicy?) {
         if (!flowManager.onBackPressed()) view.onBackPressed()
@@ -719,14 +720,15 @@ class PaymentsMainPresenter(
 
     /**
      * The PIN status for a method that needs one: with a PIN set the payment goes on, without one
-     * the PIN is created first.
+     * the PIN is created first and the payment goes on after it (as the add payment method screen
+     * routes a PIN created while a payment is available).
      */
     override fun setLoadingState(pinSet: Boolean) {
         val method = paymentMethod ?: return
         if (pinSet) {
             flowManager.onPaymentMethodSelected(method)
         } else {
-            openCreatePin(PaymentsSuccessEnum.CREATE_PIN_DONE_FOR_CONFIRMATION)
+            openCreatePin(PaymentsSuccessEnum.CREATE_PIN_DONE_FOR_INIT_PAYMENTS)
         }
     }
 
@@ -881,9 +883,12 @@ class PaymentsMainPresenter(
         view.navigateToScreen("PaymentsCreatePinFragment", true, paramsFactory = OpenCreatePinScreenLambda(pinLength(), success, currentPin))
     }
 
-    /** The PIN screens close themselves through the flow. */
+    /** The PIN screens close themselves through the flow; a closed screen's back action goes with it. */
     override fun showMessage(screenName: String?, leave: Boolean) {
-        screenName?.let { view.closeScreen(it) }
+        screenName?.let {
+            afterDismissCallback = null
+            view.closeScreen(it)
+        }
         if (leave && activityNavigator.isFragmentStackEmpty()) activityNavigator.finishWithResult(null)
     }
 
@@ -895,16 +900,20 @@ class PaymentsMainPresenter(
     /** The fleet id the user typed in for this payment. */
     var fleetId: String? = null
 
+    /** The odometer reading the user typed in for this payment. */
+    var odometer: String? = null
+
     override fun getCardNumber(): String? = fleetCardNumber
 
-    override fun getCardHolderName(): String? = null
+    /** The odometer of a fleet card that asks for one (the authorisation sends it as the odometer). */
+    override fun getCardHolderName(): String? = odometer
 
     override fun getGooglePayToken(): GooglePayToken? = googlePayToken
 
     /** The one-time code the verified PIN gave. */
     override fun getPaymentId(): String? = prepareFuelingCode
 
-    /** The fleet id of a fleet card that asks for one. */
+    /** The fleet id of a fleet card that asks for one (the authorisation sends it as the fleet id). */
     override fun getCardToken(): String? = fleetId
 
     override fun isCvvRequired(): Boolean = cardOnFileCvvData != null
