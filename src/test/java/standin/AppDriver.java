@@ -41,6 +41,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.telnono.fireblade.localdatasource.sso.SsoMemoryDataSourceImpl;
+
 import standin.backend.StandInBackend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -69,10 +71,17 @@ public final class AppDriver {
     }
 
     /**
-     * Ends the test's app: stops Koin, which FirebladeApplication starts once per Application (a
-     * test after this one gets a new Application). Call it from an @After method.
+     * Ends the test's app as its process would end: stops Koin, which FirebladeApplication starts
+     * once per Application (a test after this one gets a new Application), and drops the session
+     * that the app keeps for its process (SsoMemoryDataSourceImpl's companion: the signed-in user,
+     * tokens and pending codes), which Robolectric's shared sandbox would hand the next test.
+     * Call it from an @After method.
      */
     public static void finish() {
+        SsoMemoryDataSourceImpl session = new SsoMemoryDataSourceImpl();
+        session.clearAll();
+        session.clearOtpToken();
+        session.clearProfilingAccessCode();
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
