@@ -163,6 +163,27 @@ public final class AppDriver {
         return app;
     }
 
+    /**
+     * A fresh install in the market (one that signs in on the app's own form): the welcome
+     * screen's terms accepted, the tutorial's last page's sign-in button, and the known account
+     * signed in, which lands the user on the home screen.
+     */
+    public static AppDriver signedIn(String market) {
+        AppDriver app = launch();
+        app.clickRow(market);
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
+        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
+        app.settle();
+        Activity form = app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(EMAIL);
+        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(PASSWORD);
+        app.click(form.findViewById(R.id.ssoLoginButton));
+        for (int i = 0; i < 5 && !(app.current() instanceof HomeActivity); i++) app.settle();
+        if (!(app.current() instanceof HomeActivity)) throw new AssertionError("not signed in: " + app.current());
+        return app;
+    }
+
     /** Opens an activity for the intent (an explicit one, or one the package manager resolves). */
     public Activity open(Intent intent) {
         Class<? extends Activity> type = activityClass(intent);

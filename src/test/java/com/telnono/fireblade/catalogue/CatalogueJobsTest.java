@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
@@ -71,18 +70,7 @@ public class CatalogueJobsTest extends AppTest {
      * form, and the catalogue opened from the home screen's catalogue card.
      */
     static AppDriver catalogue() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("Belgium");
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
-        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(AppDriver.EMAIL);
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(AppDriver.PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        assertEquals(HomeActivity.class, app.current().getClass());
+        AppDriver app = AppDriver.signedIn("Belgium");
         app.click(app.current().findViewById(R.id.catalogueCardLeadingIcon));
         assertEquals(NativeCatalogueOverviewActivity.class, app.current().getClass());
         // The overview opens on good data without the error snackbar

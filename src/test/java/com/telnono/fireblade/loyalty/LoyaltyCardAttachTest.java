@@ -9,15 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.shell.sitibv.retail.R;
-import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.loyaltycards.back.ShellLoyaltyCardBack;
 import com.telnono.b2c.designsystem.loyaltycards.front.ShellLoyaltyCardFront;
 import com.telnono.fireblade.login.LoginFlow;
-import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.loyalty.cards.CardSelectionActivity;
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 
@@ -80,18 +77,7 @@ public class LoyaltyCardAttachTest extends AppTest {
     @Test
     public void inGermanyTheAttachedCardIsListedWithTheOthersAndPicked() {
         int asked = AppDriver.backend().received("/customer-bridge/SsoCustomerCards.ws").size();
-        AppDriver app = AppDriver.launch();
-        app.clickRow("Germany");
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
-        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(AppDriver.EMAIL);
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(AppDriver.PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        assertEquals(HomeActivity.class, app.current().getClass());
+        AppDriver app = AppDriver.signedIn("Germany");
         attach(app, "7077 4200 9876 5432");
 
         // Back to home, then the bottom bar's Scan and the scan card tutorial's button

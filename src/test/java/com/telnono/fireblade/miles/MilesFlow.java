@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
@@ -40,19 +39,7 @@ final class MilesFlow {
 
     /** A fresh install in the market, signed in on the app's own form. */
     static AppDriver signedIn(String market) {
-        AppDriver app = AppDriver.launch();
-        app.clickRow(market);
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
-        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
-        app.settle();
-        Activity form = app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        fill(form, R.id.ssoLoginEmail, AppDriver.EMAIL);
-        fill(form, R.id.ssoLoginPassword, AppDriver.PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        for (int i = 0; i < 5 && !(app.current() instanceof HomeActivity); i++) app.settle();
-        if (!(app.current() instanceof HomeActivity)) throw new AssertionError("not signed in: " + app.current());
-        return app;
+        return AppDriver.signedIn(market);
     }
 
     /** The scan card as the user opens it: the bottom bar's Scan, then the scan card tutorial's button. */

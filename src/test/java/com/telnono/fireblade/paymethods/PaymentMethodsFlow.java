@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.EditText;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.adyen.checkout.cse.CardEncrypter;
 import com.adyen.checkout.cse.EncryptedCard;
@@ -14,7 +13,6 @@ import com.adyen.checkout.cse.exception.EncryptionException;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
-import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
 import com.telnono.fireblade.stations.StationsTestSupport;
 
@@ -46,18 +44,7 @@ public final class PaymentMethodsFlow {
 
     /** A fresh install in Poland (whose payments ask for a mandatory invoice), the known account logged in. */
     static AppDriver loggedInInPoland() {
-        AppDriver app = AppDriver.launch();
-        app.clickRow("Poland");
-        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
-        ViewPager tutorial = app.current().findViewById(R.id.tutorialPager);
-        tutorial.setCurrentItem(tutorial.getAdapter().getCount() - 1);
-        app.settle();
-        app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
-        Activity form = app.current();
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginEmail)).setText(AppDriver.EMAIL);
-        ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).setText(AppDriver.PASSWORD);
-        app.click(form.findViewById(R.id.ssoLoginButton));
-        return app;
+        return AppDriver.signedIn("Poland");
     }
 
     /**
