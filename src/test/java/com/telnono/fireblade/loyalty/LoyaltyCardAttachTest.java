@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +86,7 @@ public class LoyaltyCardAttachTest extends AppTest {
         assertEquals(ScanCardActivity.class, app.current().getClass());
         // The digital card shows first; with more than one card, tapping it lists them all
         assertTrue(app.texts().toString(), app.texts().contains("7077 4200 1234 5678"));
-        app.click(card(app.current().findViewById(R.id.loyaltyScanCardRecyclerView)));
+        app.click(AppDriver.find(app.current().findViewById(R.id.loyaltyScanCardRecyclerView), ShellLoyaltyCardBack.class));
         assertEquals(CardSelectionActivity.class, app.current().getClass());
         // Both cards are listed (after the list's header), each drawn with its number; the attached one is picked
         RecyclerView list = app.current().findViewById(R.id.cardSelectionRecycler);
@@ -105,15 +103,5 @@ public class LoyaltyCardAttachTest extends AppTest {
         JsonArray cards = AppDriver.backend().handler(SingleSignOnApi.class).account(AppDriver.EMAIL).loyalty
                 .getAsJsonArray("schemes").get(0).getAsJsonObject().getAsJsonArray("items");
         cards.remove(cards.size() - 1);
-    }
-
-    /** The scan card's card (its back, with the barcode) under the root, or null. */
-    private static View card(View root) {
-        if (root instanceof ShellLoyaltyCardBack) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = card(((ViewGroup) root).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

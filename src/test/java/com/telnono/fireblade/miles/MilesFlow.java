@@ -75,7 +75,7 @@ final class MilesFlow {
      * its activation button, not by a tap on the card).
      */
     static void tapInRow(AppDriver app, String row, String button) {
-        RecyclerView list = list(app.current().getWindow().getDecorView());
+        RecyclerView list = AppDriver.find(app.current().getWindow().getDecorView(), RecyclerView.class);
         for (int position = 0; list != null && position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
@@ -90,15 +90,6 @@ final class MilesFlow {
             }
         }
         throw new AssertionError("no row shows \"" + row + "\" with \"" + button + "\": " + app.texts());
-    }
-
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView hit = list(((ViewGroup) view).getChildAt(i));
-            if (hit != null) return hit;
-        }
-        return null;
     }
 
     /** Taps the button showing [text] in the dialog (fragment) the screen shows. */

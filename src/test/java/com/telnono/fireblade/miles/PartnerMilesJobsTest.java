@@ -72,7 +72,7 @@ public class PartnerMilesJobsTest extends AppTest {
         assertEquals(OnBoardingActivity.class, app.current().getClass());
         Activity page = app.click(app.viewWithText("Register"));
         assertEquals(WebviewActivity.class, page.getClass());
-        URI url = URI.create(Shadows.shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+        URI url = URI.create(Shadows.shadowOf(AppDriver.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl());
         assertEquals(URI.create(AppDriver.backend().url()).getPort(), url.getPort());
         assertEquals("/rewards/register", url.getPath());
         onPage.accept(url);
@@ -80,15 +80,6 @@ public class PartnerMilesJobsTest extends AppTest {
         app.settle();
         assertEquals(LoginAirmilesActivity.class, app.current().getClass());
         return app.current();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Signs in to the partner on its sign-in screen; the partner is asked once. */

@@ -16,7 +16,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
-import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.domain.model.payments.PaymentMethodEnum;
 import com.telnono.fireblade.payments.PaymentsPumpJobsTest;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
@@ -56,10 +55,6 @@ public class AddCardTest extends AppTest {
         AppDriver.finish();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((ShellIconEditText) screen.findViewById(id)).setText(text);
-    }
-
     /** The payment methods the app has asked the payments service to attach. */
     private static List<RecordedRequest> attachments() {
         List<RecordedRequest> out = new ArrayList<>();
@@ -73,16 +68,7 @@ public class AddCardTest extends AppTest {
         app.settle();
         Activity payments = app.current();
         assertEquals(PaymentsMainActivity.class, payments.getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("United Kingdom"));
-        type(payments, R.id.addBillingAddressHouse, "12");
-        type(payments, R.id.addBillingAddressStreet, "Baker Street");
-        type(payments, R.id.addBillingAddressCity, "London");
-        type(payments, R.id.addBillingAddressPostalCode, "NW1 6XE");
-        app.click(payments.findViewById(R.id.button));
-        RecordedRequest post = null;
-        for (RecordedRequest r : AppDriver.backend().received("/v2/payments/billing-address")) if (r.method.equals("POST")) post = r;
-        assertTrue("no billing address was saved", post != null);
-        return post;
+        return PaymentMethodsFlow.saveBillingAddress(app, payments, "12");
     }
 
     @Test
@@ -156,14 +142,7 @@ public class AddCardTest extends AppTest {
         app.settle();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("**** 4242", "**** 0000")));
-        app.current().finish();
-        app.settle();
-
-        app.click(app.current().findViewById(R.id.shellBottomBarItemOne));
-        PaymentMethodsFlow.payForFuel(app);
-        PaymentMethodsFlow.enterPump(app, "3");
-        app.click(app.current().findViewById(R.id.paymentsConfirmationSelectPaymentMethod));
-        app.clickRow("**** 0000");
+        PaymentMethodsFlow.pickAtThePump(app, "3", "**** 0000");
 
         PaymentMethodViewModel chosen = ((PaymentsMainActivity) app.current()).getPresenter().paymentMethod;
         assertEquals(PaymentMethodEnum.CARD_ON_FILE, chosen.getPaymentMethodEnum());

@@ -3,12 +3,8 @@ package com.telnono.fireblade.paymethods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.shell.sitibv.retail.R;
-import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 
 import java.util.List;
 import org.junit.Test;
@@ -26,10 +22,6 @@ import standin.backend.RecordedRequest;
 @RunWith(RobolectricTestRunner.class)
 public class BillingAddressBookTest extends AppTest {
 
-    private static void type(Activity screen, int id, String text) {
-        ((ShellIconEditText) screen.findViewById(id)).setText(text);
-    }
-
     @Test
     public void anEnteredAddressIsSavedAndListed() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
@@ -37,17 +29,7 @@ public class BillingAddressBookTest extends AppTest {
         assertTrue(app.texts().toString(), app.texts().contains("Addresses empty state body"));
 
         app.clickRow("Billing address add button");
-        Activity form = app.current();
-        assertTrue(app.texts().toString(), app.texts().contains("United Kingdom"));
-        type(form, R.id.addBillingAddressHouse, "221");
-        type(form, R.id.addBillingAddressStreet, "Baker Street");
-        type(form, R.id.addBillingAddressCity, "London");
-        type(form, R.id.addBillingAddressPostalCode, "NW1 6XE");
-        app.click(form.findViewById(R.id.button));
-
-        RecordedRequest post = null;
-        for (RecordedRequest r : AppDriver.backend().received("/v2/payments/billing-address")) if (r.method.equals("POST")) post = r;
-        assertTrue("no billing address was saved", post != null);
+        RecordedRequest post = PaymentMethodsFlow.saveBillingAddress(app, app.current(), "221");
         JsonObject address = JsonParser.parseString(post.body).getAsJsonObject();
         assertEquals("221", address.get("streetNumber").getAsString());
         assertEquals("NW1 6XE", address.get("postalCode").getAsString());

@@ -64,14 +64,7 @@ public class GooglePayTest extends AppTest {
         PaymentMethodsFlow.fromMore(app, "Payment methods");
         app.clickRow("Transaction attach payment button");
         app.clickRow("Google Pay");
-        app.current().finish();
-        app.settle();
-
-        app.click(app.current().findViewById(R.id.shellBottomBarItemOne));
-        PaymentMethodsFlow.payForFuel(app);
-        PaymentMethodsFlow.enterPump(app, "3");
-        app.click(app.current().findViewById(R.id.paymentsConfirmationSelectPaymentMethod));
-        app.clickRow("Google Pay");
+        PaymentMethodsFlow.pickAtThePump(app, "3", "Google Pay");
         app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));
         app.click((View) app.viewWithText("\u00a330").getParent());
         return app;

@@ -1,6 +1,7 @@
 package com.telnono.fireblade.paymethods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.adyen.checkout.cse.exception.EncryptionException;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.presentation.payments.model.PaymentsCardOnFileMethodData;
 import com.telnono.fireblade.stations.StationsTestSupport;
 
@@ -74,6 +76,37 @@ public final class PaymentMethodsFlow {
         ((EditText) app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText)).setText(pump);
         app.settle();
         app.click(app.current().findViewById(R.id.enterPumpNumberSelectButton).findViewById(R.id.shellButton));
+    }
+
+    /**
+     * From a screen over the home tab, back to it: "Pay for fuel", pump [pump], and on the
+     * confirmation the payment method showing [method] picked.
+     */
+    static void pickAtThePump(AppDriver app, String pump, String method) {
+        app.current().finish();
+        app.settle();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemOne));
+        payForFuel(app);
+        enterPump(app, pump);
+        app.click(app.current().findViewById(R.id.paymentsConfirmationSelectPaymentMethod));
+        app.clickRow(method);
+    }
+
+    /**
+     * Fills the billing address form on [form] (house [house], Baker Street, London, NW1 6XE; the
+     * country the market's) and saves it: the last billing address the app posted.
+     */
+    static RecordedRequest saveBillingAddress(AppDriver app, Activity form, String house) {
+        assertTrue(app.texts().toString(), app.texts().contains("United Kingdom"));
+        ((ShellIconEditText) form.findViewById(R.id.addBillingAddressHouse)).setText(house);
+        ((ShellIconEditText) form.findViewById(R.id.addBillingAddressStreet)).setText("Baker Street");
+        ((ShellIconEditText) form.findViewById(R.id.addBillingAddressCity)).setText("London");
+        ((ShellIconEditText) form.findViewById(R.id.addBillingAddressPostalCode)).setText("NW1 6XE");
+        app.click(form.findViewById(R.id.button));
+        RecordedRequest post = null;
+        for (RecordedRequest r : AppDriver.backend().received("/v2/payments/billing-address")) if (r.method.equals("POST")) post = r;
+        assertTrue("no billing address was saved", post != null);
+        return post;
     }
 
     /** The screen that the More tab's row showing [row] opens. */
