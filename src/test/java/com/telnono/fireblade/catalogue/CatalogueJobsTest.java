@@ -156,7 +156,7 @@ public class CatalogueJobsTest extends AppTest {
         // The confirmation opens over the home screen (a route of both).
         Activity confirmation = app.opened(OrderConfirmationActivity.class);
         assertNotNull(confirmation);
-        assertTrue(texts(confirmation.getWindow().getDecorView(), new ArrayList<>()).contains("Order confirmation title"));
+        assertTrue(texts(confirmation.getWindow().getDecorView(), new ArrayList<>()).contains("Order placed"));
 
         List<JsonObject> orders = orders();
         assertEquals(1, orders.size());

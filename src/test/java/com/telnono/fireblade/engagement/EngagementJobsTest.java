@@ -95,7 +95,7 @@ public class EngagementJobsTest extends AppTest {
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         app.clickRow("NBS");
         assertEquals(NbsOverviewActivity.class, app.current().getClass());
-        assertTrue(app.texts().contains("How does it work"));
+        assertTrue(app.texts().contains("How does it work?"));
 
         // The supported projects are a carousel further down the overview's list
         RecyclerView list = app.current().findViewById(R.id.nbsOverviewRecyclerView);
@@ -124,7 +124,7 @@ public class EngagementJobsTest extends AppTest {
         int consents = AppDriver.backend().received("consents/").size();
         app.click(optIn);
         assertEquals(consents + 1, AppDriver.backend().received("consents/").size());
-        app.clickRow("How calculate link");
+        app.clickRow("How we calculate");
         assertEquals(NbsHowWeCalculateActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("CO2 offset per litre"));
     }

@@ -141,7 +141,7 @@ public class HelpJobsTest extends AppTest {
         app.click(app.current().findViewById(R.id.awesHomeTracker).findViewById(R.id.primaryLayout));
         assertEquals(LearnMoreActivity.class, app.current().getClass());
         app.capture("help-learn-more");
-        app.clickRow("Tracker help center deeplink");
+        app.clickRow("Visit the help centre");
         app.capture("help-contextual");
         assertEquals(QuestionsActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Loyalty card"));

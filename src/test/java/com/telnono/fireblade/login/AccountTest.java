@@ -53,10 +53,10 @@ public class AccountTest extends AppTest {
         assertEquals(DeleteAccountActivity.class, app.current().getClass());
 
         app.click(app.current().findViewById(R.id.deleteAccountPrimaryButton));
-        app.click(app.viewWithText("Delete account confirmation button"));
+        app.click(app.viewWithText("Delete"));
 
         assertTrue(AppDriver.backend().handler(SingleSignOnApi.class).account(EMAIL).deleted);
-        app.click(app.viewWithText("Delete account done button"));
+        app.click(app.viewWithText("Done"));
         assertEquals(WelcomeActivity.class, app.current().getClass());
         AccountRepository accounts = GlobalContext.INSTANCE.get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountRepository.class), null, null);
         assertFalse(accounts.loadCredentials() instanceof Success);
@@ -69,9 +69,9 @@ public class AccountTest extends AppTest {
         app.settle();
         assertEquals(AirmilesUserLoggedOutActivity.class, app.current().getClass());
         Activity loggedOut = app.current();
-        app.click(app.viewWithText("Sign in button"));
+        app.click(app.viewWithText("Sign in"));
         assertEquals(OnBoardingActivity.class, app.current().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("Walkthrough screen miles and me title"));
+        assertTrue(app.texts().toString(), app.texts().contains("Collect Air Miles with the app"));
         assertTrue(loggedOut.isFinishing());
     }
 
@@ -88,7 +88,7 @@ public class AccountTest extends AppTest {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
         app.click(app.current().findViewById(R.id.deleteAccountPrimaryButton));
-        app.click(app.viewWithText("Delete account confirmation button"));
+        app.click(app.viewWithText("Delete"));
 
         assertEquals(NoInternetConnectionActivity.class, app.current().getClass());
         assertEquals(deletions, AppDriver.backend().received("account/delete").size());

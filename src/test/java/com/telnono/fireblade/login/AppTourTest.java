@@ -42,13 +42,13 @@ public class AppTourTest extends AppTest {
         ViewPager pages = tour.findViewById(R.id.tutorialPager);
         // The United Kingdom has payments: the tour has the payments page among its three
         assertEquals(3, pages.getAdapter().getCount());
-        assertTrue(app.texts().toString(), app.texts().contains("Welcome screen slide button"));
+        assertTrue(app.texts().toString(), app.texts().contains("Swipe to see more"));
         for (int page = 1; page < 3; page++) {
             pages.setCurrentItem(page);
             app.settle();
         }
         // The last page's button is the one that ends the tour
-        assertTrue(app.texts().toString(), app.texts().contains("Tour detail screen ok button"));
+        assertTrue(app.texts().toString(), app.texts().contains("Got it"));
         app.click(tour.findViewById(R.id.tutorialPrimaryButton));
         assertTrue(tour.isFinishing());
         assertEquals(AppTourActivity.class, app.current().getClass());

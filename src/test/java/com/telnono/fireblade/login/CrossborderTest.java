@@ -94,7 +94,7 @@ public class CrossborderTest extends AppTest {
         app.open(new Intent(RuntimeEnvironment.getApplication(), LearnMoreActivity.class)
                 .putExtra("data", new LearnMoreParams(LearnMoreState.CROSSBORDER, null, null, null, null, null)));
         app.settle();
-        app.clickRow("Crossborder learn more body 1");
+        app.clickRow("Countries where you can use your card");
 
         // Belgium's card also works in France and Luxembourg (its configuration's cross-border loyalty list)
         assertEquals(CrossborderCountryListActivity.class, app.current().getClass());

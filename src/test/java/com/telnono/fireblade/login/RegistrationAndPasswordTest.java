@@ -61,7 +61,7 @@ public class RegistrationAndPasswordTest extends AppTest {
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         assertEquals(link.texts().toString(), EmailConfirmationActivity.class, link.current().getClass());
         assertTrue(sso().account("dana.new@mail.example").emailVerified);
-        link.click(link.viewWithText("Confirmation button"));
+        link.click(link.viewWithText("Continue"));
         for (int i = 0; i < 3 && !(link.current() instanceof HomeActivity); i++) link.settle();
         assertEquals(HomeActivity.class, link.current().getClass());
         link.settle();

@@ -82,7 +82,7 @@ public class LoyaltyCardAttachTest extends AppTest {
         app.current().finish();
         app.settle();
         app.click(app.current().findViewById(R.id.shellBottomBarFAB));
-        app.click(app.viewWithText("Loyalty scan card tutorial button"));
+        app.click(app.viewWithText("Show my card"));
         assertEquals(ScanCardActivity.class, app.current().getClass());
         // The digital card shows first; with more than one card, tapping it lists them all
         assertTrue(app.texts().toString(), app.texts().contains("7077 4200 1234 5678"));
@@ -97,7 +97,7 @@ public class LoyaltyCardAttachTest extends AppTest {
         assertEquals(ScanCardActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("7077 4200 9876 5432"));
         // The backend types the card B2C, and the scan card is titled by its type
-        assertTrue(app.texts().toString(), app.texts().contains("Scan card cardtype b2c title"));
+        assertTrue(app.texts().toString(), app.texts().contains("Personal card"));
         assertEquals(asked + 2, AppDriver.backend().received("/customer-bridge/SsoCustomerCards.ws").size());
         // The stand-in backend keeps its accounts for the other tests: the card is taken off again
         JsonArray cards = AppDriver.backend().handler(SingleSignOnApi.class).account(AppDriver.EMAIL).loyalty

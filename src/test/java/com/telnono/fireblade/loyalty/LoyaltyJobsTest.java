@@ -110,7 +110,7 @@ public class LoyaltyJobsTest extends AppTest {
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
         app.clickRow("View and edit profile");
         app.clickRow("Security");
-        app.clickRow("Change loyalty pin");
+        app.clickRow("Change your loyalty PIN");
         assertEquals(ChangeLoyaltyPinActivity.class, app.current().getClass());
         return app;
     }
@@ -140,7 +140,7 @@ public class LoyaltyJobsTest extends AppTest {
     /** The bottom bar's Scan, then the scan card tutorial's button. */
     private static Activity openScanCard(AppDriver app) {
         app.click(app.current().findViewById(R.id.shellBottomBarFAB));
-        app.click(app.viewWithText("Loyalty scan card tutorial button"));
+        app.click(app.viewWithText("Show my card"));
         Activity scanCard = app.opened(ScanCardActivity.class);
         assertNotNull("no scan card", scanCard);
         return scanCard;
@@ -280,7 +280,7 @@ public class LoyaltyJobsTest extends AppTest {
         AppDriver app = signedIn();
         app.click(app.current().findViewById(R.id.primaryLayout));
         assertEquals(LearnMoreActivity.class, app.current().getClass());
-        assertTrue(app.texts().contains("Visit tracker learn more title"));
+        assertTrue(app.texts().contains("How visits work"));
     }
 
     @Test

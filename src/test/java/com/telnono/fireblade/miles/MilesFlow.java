@@ -45,7 +45,7 @@ final class MilesFlow {
     /** The scan card as the user opens it: the bottom bar's Scan, then the scan card tutorial's button. */
     static Activity openScanCard(AppDriver app) {
         app.click(app.current().findViewById(R.id.shellBottomBarFAB));
-        app.click(app.viewWithText("Loyalty scan card tutorial button"));
+        app.click(app.viewWithText("Show my card"));
         Activity scanCard = app.opened(ScanCardActivity.class);
         if (scanCard == null) throw new AssertionError("no scan card: " + app.current());
         return scanCard;

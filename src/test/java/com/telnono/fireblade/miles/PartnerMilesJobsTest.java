@@ -68,7 +68,7 @@ public class PartnerMilesJobsTest extends AppTest {
     private static Activity partnerSignIn(AppDriver app, java.util.function.Consumer<URI> onPage) {
         openHistory(app);
         assertEquals(AirmilesUserLoggedOutActivity.class, app.current().getClass());
-        app.click(app.viewWithText("Sign in button"));
+        app.click(app.viewWithText("Sign in"));
         assertEquals(OnBoardingActivity.class, app.current().getClass());
         Activity page = app.click(app.viewWithText("Register"));
         assertEquals(WebviewActivity.class, page.getClass());
