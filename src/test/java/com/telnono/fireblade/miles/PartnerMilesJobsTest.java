@@ -101,7 +101,7 @@ public class PartnerMilesJobsTest extends AppTest {
     public void aLinkedAccountShowsItsTotalOnHomeAndItsHistoryInThePartnersOrder() {
         AppDriver app = linked("miles.member@example.com");
         assertEquals(HomeActivity.class, app.current().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("Air Miles linked account total Air Miles 2450"));
+        assertTrue(app.texts().toString(), app.texts().contains("2450 Air Miles"));
         openHistory(app);
         assertEquals(AirmilesHistoryActivity.class, app.current().getClass());
         List<String> texts = app.texts();
@@ -116,7 +116,7 @@ public class PartnerMilesJobsTest extends AppTest {
         String user = "member" + System.nanoTime() + "@example.com";
         Activity login = partnerSignIn(app, page -> LoginFlow.submitPage(page, Map.of("username", user, "password", "Miles2030!")));
         signIn(app, login, user);
-        assertTrue(app.texts().toString(), app.texts().contains("Air Miles linked account total Air Miles 0"));
+        assertTrue(app.texts().toString(), app.texts().contains("0 Air Miles"));
     }
 
     @Test
