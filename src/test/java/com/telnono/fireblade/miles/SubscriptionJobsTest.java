@@ -63,7 +63,7 @@ public class SubscriptionJobsTest extends AppTest {
     public void aPickedPlanIsPutInTheCartAndGoesOnToPayment() {
         AppDriver app = plansOfTheCarWash();
         int carts = AppDriver.backend().received("/selected-product").size();
-        MilesFlow.tapInRow(app, "Premium wash plan", "Plan button");
+        MilesFlow.tapInRow(app, "Premium wash plan", "Choose plan");
         List<RecordedRequest> sent = AppDriver.backend().received("/selected-product");
         assertEquals(carts + 1, sent.size());
         assertTrue(sent.get(sent.size() - 1).body.contains("WASH-PREMIUM"));
@@ -73,7 +73,7 @@ public class SubscriptionJobsTest extends AppTest {
     @Test
     public void aPlanPaidWithTheCustomersPaymentMethodBecomesActive() {
         AppDriver app = plansOfTheCarWash();
-        MilesFlow.tapInRow(app, "Premium wash plan", "Plan button");
+        MilesFlow.tapInRow(app, "Premium wash plan", "Choose plan");
         String bearer = AppDriver.backend().received("/selected-product").get(AppDriver.backend().received("/selected-product").size() - 1)
                 .headers.get("Authorization");
         // The customer's attached method, picked on the payment methods list; the terms accepted
@@ -81,7 +81,7 @@ public class SubscriptionJobsTest extends AppTest {
         app.clickRow("PayPal");
         app.click(app.current().findViewById(R.id.subscriptionPurchaseConfirmationTCCheckbox));
         AppDriver.backend().handler(SubscriptionsApi.class).authorisePayments(true);
-        app.click(app.viewWithText("Payments transaction confirm payment"));
+        app.click(app.viewWithText("Confirm and pay"));
 
         assertTrue(app.texts().toString(), app.current().findViewById(R.id.subscriptionPurchaseCompletionCategory) != null);
         List<String> held = new java.util.ArrayList<>();
@@ -94,7 +94,7 @@ public class SubscriptionJobsTest extends AppTest {
     @Test
     public void theActivePlanIsManagedAndCancelled() {
         AppDriver app = plansOfTheCarWash();
-        MilesFlow.tapInRow(app, "Basic wash plan", "Plan button");
+        MilesFlow.tapInRow(app, "Basic wash plan", "Choose plan");
         List<RecordedRequest> carts = AppDriver.backend().received("/selected-product");
         String bearer = carts.get(carts.size() - 1).headers.get("Authorization");
         String id = order(bearer);

@@ -56,7 +56,7 @@ import standin.backend.RecordedRequest;
 
 /**
  * Job 7: a fleet card is typed in, or read with the camera, on the attach card screen that the
- * payment methods' "B2B add card" row opens. The camera has no frames under Robolectric: the test
+ * payment methods' "Add fleet card" row opens. The camera has no frames under Robolectric: the test
  * hands the card analyser a frame the way CameraX would.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,11 +67,11 @@ public class PaymentsCardScanJobsTest extends AppTest {
         return ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.paymentsFragmentContainer).getTag();
     }
 
-    /** Signed in, on the attach card screen that the payment methods' "B2B add card" row (More tab) opens. */
+    /** Signed in, on the attach card screen that the payment methods' "Add fleet card" row (More tab) opens. */
     private static AppDriver onTheAttachCardScreen() {
         AppDriver app = AppDriver.signedIn();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("B2B add card");
+        app.clickRow("Add fleet card");
         assertEquals("PaymentsB2BAttachCardFragment", screen(app));
         return app;
     }
@@ -110,13 +110,13 @@ public class PaymentsCardScanJobsTest extends AppTest {
         type(app, R.id.paymentsB2BAttachCardNumber, "7002 0512 3456 7890 123");
         type(app, R.id.paymentsB2BAttachCardExpiryDate, "03/27");
         app.click(app.current().findViewById(R.id.paymentsB2BAttachCardButton));
-        assertTrue(app.texts().toString(), app.texts().contains("B2B attach card number error"));
+        assertTrue(app.texts().toString(), app.texts().contains("Enter a valid card number"));
 
         type(app, R.id.paymentsB2BAttachCardNumber, "7002 0512 3456 7890 126");
         type(app, R.id.paymentsB2BAttachCardExpiryDate, "0327");
         app.click(app.current().findViewById(R.id.paymentsB2BAttachCardButton));
-        assertTrue(app.texts().toString(), app.texts().contains("B2B attach card expiry error"));
-        assertFalse(app.texts().contains("B2B attach card number error"));
+        assertTrue(app.texts().toString(), app.texts().contains("Enter a valid expiry date"));
+        assertFalse(app.texts().contains("Enter a valid card number"));
         assertEquals("PaymentsB2BAttachCardFragment", screen(app));
         assertEquals(before, attachments().size());
     }

@@ -71,7 +71,7 @@ public class PaymentsPumpJobsTest extends AppTest {
      */
     static AppDriver atThePump(AppDriver app, String pump, String value) {
         PaymentMethodsFlow.payForFuel(app);
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Enter pump number", "Select pump")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Which pump are you at?", "Select pump")));
         EditText pumpField = app.current().findViewById(R.id.enterPumpNumberEditText).findViewById(R.id.numberTextFieldEditText);
         assertEquals("Pump number", String.valueOf(pumpField.getHint()));
         PaymentMethodsFlow.enterPump(app, pump);
@@ -169,10 +169,10 @@ public class PaymentsPumpJobsTest extends AppTest {
 
         // The card asks for the odometer, then for the fleet ID.
         assertEquals("PaymentsB2BOdometer", screen(app));
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("B2B odometer screen title", "B2B odometer screen button")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Enter your odometer reading", "Continue")));
         enter(app, R.id.paymentsB2BOdometerTextField, "48213", R.id.paymentsB2BOdometerButton);
         assertEquals("PaymentsEnterFleetIdFragment", screen(app));
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("B2B enter fleet ID title", "B2B enter fleet ID select")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Enter your fleet ID", "Continue")));
         enter(app, R.id.enterFleetIdEditText, "1234", R.id.enterFleetIdSelectButton);
         assertTrue(app.texts().toString(), app.texts().contains("Enter your payment PIN"));
 

@@ -76,7 +76,7 @@ public class AddCardTest extends AppTest {
         AppDriver app = PaymentMethodsFlow.loggedIn();
         Adyen3DS2Component.setChallengeTransStatus("Y");
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add payment method");
         app.clickRow("Add a card");
 
         Activity form = app.current();
@@ -133,7 +133,7 @@ public class AddCardTest extends AppTest {
         AppDriver app = PaymentMethodsFlow.signedInAtLondonVictoria();
         Adyen3DS2Component.setChallengeTransStatus("Y");
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add payment method");
         app.clickRow("Add a card");
         RecordedRequest post = addCard(app, "4000 0200 0000 0000");
         JsonObject added = AppDriver.backend().handler(PaymentMethodsApi.class).attached(post.headers.get("Authorization")).values().iterator().next();
@@ -161,13 +161,13 @@ public class AddCardTest extends AppTest {
     public void inPolandANewCardAsksForTheMailInvoiceConsentFirst() {
         AppDriver app = PaymentMethodsFlow.loggedInInPoland();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add payment method");
         app.clickRow("Add a card");
 
         FragmentManager screens = ((PaymentsMainActivity) app.current()).getSupportFragmentManager();
         Fragment consent = screens.findFragmentByTag("MailInvoiceConsentFragment");
         assertTrue("no consent screen", consent != null && consent.isVisible());
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Mail invoice consent text", "Mail invoice consent switch")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("We can send your invoices to your email address.", "Send invoices by email")));
         View consentSwitch = consent.requireView().findViewById(R.id.shellListComponentSwitch);
         assertTrue(consentSwitch.isShown());
         View submit = consent.requireView().findViewById(R.id.mailInvoiceConsentButton);

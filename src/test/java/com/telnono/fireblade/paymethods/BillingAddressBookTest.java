@@ -26,9 +26,9 @@ public class BillingAddressBookTest extends AppTest {
     public void anEnteredAddressIsSavedAndListed() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
         PaymentMethodsFlow.fromMore(app, "Address book");
-        assertTrue(app.texts().toString(), app.texts().contains("Addresses empty state body"));
+        assertTrue(app.texts().toString(), app.texts().contains("You have not saved any addresses yet."));
 
-        app.clickRow("Billing address add button");
+        app.clickRow("Add a billing address");
         RecordedRequest post = PaymentMethodsFlow.saveBillingAddress(app, app.current(), "221");
         JsonObject address = JsonParser.parseString(post.body).getAsJsonObject();
         assertEquals("221", address.get("streetNumber").getAsString());
@@ -46,12 +46,12 @@ public class BillingAddressBookTest extends AppTest {
         AppDriver app = PaymentMethodsFlow.loggedInInPoland();
         PaymentMethodsFlow.fromMore(app, "Invoices by email");
         List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("Consumer invoice details title") && texts.contains("VAT invoice details title"));
-        assertEquals(texts.toString(), 2, texts.stream().filter("Invoice details list add details label"::equals).count());
+        assertTrue(texts.toString(), texts.contains("Consumer invoice") && texts.contains("VAT invoice"));
+        assertEquals(texts.toString(), 2, texts.stream().filter("Add details"::equals).count());
 
-        app.clickRow("Invoice details list add details label");
+        app.clickRow("Add details");
         texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("Invoice details consumer title"));
+        assertTrue(texts.toString(), texts.contains("Details for your consumer invoice"));
         assertTrue(texts.toString(), texts.contains("Anna") && texts.contains("Jansen") && texts.contains("anna.jansen@mail.example"));
     }
 }

@@ -23,7 +23,7 @@ import standin.backend.RecordedRequest;
 
 /**
  * Job 7: in Poland (where drivers register their own fleet cards), a fleet card is typed in on the
- * attach card screen that the payment methods' "B2B add card" row opens; the payments service
+ * attach card screen that the payment methods' "Add fleet card" row opens; the payments service
  * keeps it waiting for approval, or with the status it knows for the number. The payment methods,
  * opened again, tell an approved card from a rejected one in the approval dialog; a card still
  * waiting has nothing to tell.
@@ -39,7 +39,7 @@ public class FleetCardApprovalTest extends AppTest {
     private static AppDriver fleetCardAdded(String number) {
         AppDriver app = PaymentMethodsFlow.loggedInInPoland();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("B2B add card");
+        app.clickRow("Add fleet card");
         FragmentActivity payments = (FragmentActivity) app.current();
         assertEquals("PaymentsB2BAttachCardFragment", payments.getSupportFragmentManager().findFragmentById(R.id.paymentsFragmentContainer).getTag());
         type(app, R.id.paymentsB2BAttachCardNumber, number);
@@ -75,13 +75,13 @@ public class FleetCardApprovalTest extends AppTest {
     public void anApprovedCardIsToldApproved() {
         AppDriver app = fleetCardAdded("7002 0511 1111 1111 110");
         assertEquals(B2BApprovalStatusUpdatedActivity.class, app.current().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("B2B card approved title"));
+        assertTrue(app.texts().toString(), app.texts().contains("Your fleet card is approved"));
     }
 
     @Test
     public void aRejectedCardIsToldRejected() {
         AppDriver app = fleetCardAdded("7002 0599 9999 9999 990");
         assertEquals(B2BApprovalStatusUpdatedActivity.class, app.current().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("B2B card rejected title"));
+        assertTrue(app.texts().toString(), app.texts().contains("Your fleet card was not approved"));
     }
 }

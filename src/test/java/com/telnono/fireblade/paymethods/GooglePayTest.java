@@ -43,14 +43,14 @@ public class GooglePayTest extends AppTest {
     public void googlePayIsOfferedOnlyWhenGooglePayIsReady() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add payment method");
         assertTrue(app.texts().toString(), app.texts().contains("PayPal") && !app.texts().contains("Google Pay"));
 
         PaymentsClient.readyToPay = true;
         app.current().finish();
         app.settle();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add payment method");
         assertTrue(app.texts().toString(), app.texts().contains("Google Pay"));
     }
 
@@ -62,7 +62,7 @@ public class GooglePayTest extends AppTest {
         PaymentsClient.readyToPay = true;
         AppDriver app = PaymentMethodsFlow.signedInAtLondonVictoria();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add payment method");
         app.clickRow("Google Pay");
         PaymentMethodsFlow.pickAtThePump(app, "3", "Google Pay");
         app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));

@@ -53,7 +53,7 @@ public class PayPalBillingAgreementTest extends AppTest {
         int agreements = received("/v1/paypal_hermes/setup_billing_agreement");
         AppDriver app = PaymentMethodsFlow.loggedIn();
         PaymentMethodsFlow.fromMore(app, "Payment methods");
-        app.clickRow("Transaction attach payment button");
+        app.clickRow("Add payment method");
         app.clickRow("PayPal");
         // Braintree fetches its configuration and sets up the agreement on threads of its own, which
         // the driver does not watch: the test waits for the page it opens

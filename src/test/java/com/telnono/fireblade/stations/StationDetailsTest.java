@@ -61,7 +61,7 @@ public class StationDetailsTest extends AppTest {
         filters.onBackPressed();
         app.settle();
         app.returnToCurrent();
-        Activity back = app.click(app.viewWithText("Ev type connector type cta secondary")); // any connector
+        Activity back = app.click(app.viewWithText("Any connector")); // any connector
         assertEquals(Arrays.asList("ev-103", "ev-104"), StationsTestSupport.markerIds(StationsTestSupport.tab(back)));
 
         StationsTestSupport.tab(back).getPresenter().onStationClicked("ev-103"); // the pin's tap, as the map hands it on

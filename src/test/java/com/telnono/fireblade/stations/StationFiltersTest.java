@@ -77,7 +77,7 @@ public class StationFiltersTest extends AppTest {
 
         assertEquals(SelectEvConnectorsActivity.class, connectors.getClass());
         app.clickRow("CCS (Type 2 Combo)");
-        Activity back = app.click(app.viewWithText("Ev type connector type cta primary"));
+        Activity back = app.click(app.viewWithText("Apply"));
 
         assertEquals(StationLocatorActivity.class, back.getClass());
         List<RecordedRequest> markers = AppDriver.backend().received("/stationlocator/markers");
