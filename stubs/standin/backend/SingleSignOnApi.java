@@ -10,7 +10,8 @@
  * (maxLoginAttempts, accessTokenSeconds, clientIds). It keeps what it is sent: registered accounts,
  * failed attempts (an account locks after maxLoginAttempts), issued codes and tokens, profile and
  * consent changes, the e-mails it would send (verification, password reset, one-time codes) and
- * deleted accounts. The code of a verification mail's link, exchanged, verifies the address.
+ * deleted accounts. A registered account gets no session until the code of its verification mail's
+ * link is exchanged, which verifies the address.
  */
 package standin.backend;
 
@@ -232,7 +233,9 @@ public final class SingleSignOnApi implements ApiHandler {
                 Account created = new Account("u-" + UUID.randomUUID(), email, password, profile, false, null);
                 accounts.put(email, created);
                 sent.add(new Message(email, "email-verification", verificationCode(created)));
-                return callback("sso://registration_mobile?code=" + issueCode(created));
+                // No session until the address is confirmed: the page asks for the mail's link,
+                // whose code signs the user in (the app's form refuses the address until then)
+                return html(200, "<p>We sent a mail to " + email + ". Confirm your address with its link.</p>");
             default:
                 if (account != null) sent.add(new Message(email, "password-reset", issueCode(account)));
                 return callback("sso://exit");

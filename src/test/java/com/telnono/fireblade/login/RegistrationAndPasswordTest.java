@@ -2,6 +2,7 @@ package com.telnono.fireblade.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.net.Uri;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.confirmation.EmailConfirmationActivity;
 import com.telnono.fireblade.presentation.home.HomeActivity;
+import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.widget.SSOWidgetActivity;
 
 import org.junit.Test;
@@ -25,8 +27,9 @@ import standin.AppTest;
 import standin.backend.SingleSignOnApi;
 
 /**
- * Jobs 2 and 3 through the SSO widget: registering creates the account, sends the e-mail to verify
- * and logs the new user in; forgot password sends the reset e-mail and closes the widget.
+ * Jobs 2 and 3 through the SSO widget: registering creates the account and sends the e-mail to
+ * verify, whose link signs the new user in, also on the next start; forgot password sends the
+ * reset e-mail and closes the widget.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationAndPasswordTest extends AppTest {
@@ -36,7 +39,7 @@ public class RegistrationAndPasswordTest extends AppTest {
     }
 
     @Test
-    public void registeringCreatesTheAccountSendsTheVerificationAndLogsIn() {
+    public void registeringCreatesTheAccountAndTheMailsLinkSignsInForGood() {
         AppDriver app = LoginFlow.firstRun("Thailand", "English");
         app.click(app.current().findViewById(R.id.tutorialPrimaryButton));
         Activity widget = app.current();
@@ -44,19 +47,19 @@ public class RegistrationAndPasswordTest extends AppTest {
         URI page = LoginFlow.widgetPage(widget);
         assertEquals("/register", page.getPath());
 
-        String callback = LoginFlow.submitPage(page, Map.of("email", "dana.new@mail.example", "password", "Brand-new-1",
-                "firstName", "Dana", "lastName", "New"));
-        LoginFlow.deliverCallback(app, widget, callback);
-
+        // The page asks to confirm the address: no session until the mail's link
+        assertNull(LoginFlow.submitPage(page, Map.of("email", "dana.new@mail.example", "password", "Brand-new-1",
+                "firstName", "Dana", "lastName", "New")));
         assertNotNull(sso().account("dana.new@mail.example"));
         SingleSignOnApi.Message mail = sso().sent().stream()
                 .filter(m -> m.to.equals("dana.new@mail.example") && m.kind.equals("email-verification")).findFirst().orElse(null);
         assertNotNull(sso().sent().toString(), mail);
-        assertTrue(AppDriver.backend().received("/exchange").size() > 0);
-        assertTrue(widget.isFinishing());
+        app.current().onBackPressed();
+        app.settle();
+        assertEquals(OnBoardingActivity.class, app.current().getClass());
 
         // The mail's link opens the app (Android hands it to the splash): the address is confirmed
-        // and the user signed in, and the home screen keeps the verified user
+        // and the user signed in
         AppDriver link = AppDriver.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://sso/confirmation?accessCode=" + mail.code))
                 .addCategory(Intent.CATEGORY_BROWSABLE));
         assertEquals(link.texts().toString(), EmailConfirmationActivity.class, link.current().getClass());
@@ -64,8 +67,12 @@ public class RegistrationAndPasswordTest extends AppTest {
         link.click(link.viewWithText("Confirmation button"));
         for (int i = 0; i < 3 && !(link.current() instanceof HomeActivity); i++) link.settle();
         assertEquals(HomeActivity.class, link.current().getClass());
-        link.settle();
-        assertEquals(HomeActivity.class, link.current().getClass());
+
+        // The next start from the launcher goes on home, signed in: More shows the user
+        AppDriver again = AppDriver.launch();
+        assertEquals(again.texts().toString(), HomeActivity.class, again.current().getClass());
+        again.click(again.current().findViewById(R.id.shellBottomBarItemFour));
+        assertTrue(again.texts().toString(), again.texts().contains("Dana"));
     }
 
     @Test
