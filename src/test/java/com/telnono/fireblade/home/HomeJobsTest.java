@@ -160,13 +160,20 @@ public class HomeJobsTest extends AppTest {
         app.click(app.current().findViewById(R.id.shellTopBarPrimaryActionIcon));
         assertEquals(CountrySelectionActivity.class, app.current().getClass());
         int asked = AppDriver.backend().received("/configuration/").size();
-        app.clickRow("Poland");
+        app.clickRow("Switzerland");
         app.click(app.viewWithText("Log out"));
+        app.clickRow("Deutsch");
         // Signed out, the app starts again in the new market with its configuration
         List<RecordedRequest> configurations = AppDriver.backend().received("/configuration/");
         assertTrue(configurations.size() > asked);
-        assertEquals("pl-PL", configurations.get(configurations.size() - 1).lastSegment());
+        assertEquals("de-CH", configurations.get(configurations.size() - 1).lastSegment());
         assertEquals(WelcomeActivity.class, app.current().getClass());
-        assertTrue(app.texts().contains("Welcome to the app in Poland"));
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        assertEquals(HomeBurgerMenuActivity.class, app.current().getClass());
+        // The lite market's menu has no user
+        app.click(app.current().findViewById(R.id.homeBurgerMenuTopBar));
+        assertEquals(BurgerMenuActivity.class, app.current().getClass());
+        List<String> menu = app.texts();
+        assertFalse(menu.toString(), menu.contains("Anna") || menu.contains("View and edit profile") || menu.contains("Sign out"));
     }
 }

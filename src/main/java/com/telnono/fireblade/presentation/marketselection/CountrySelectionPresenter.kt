@@ -317,19 +317,20 @@ class CountrySelectionPresenter(
                 presenter.view.reset()
                 presenter.view.add(uuid)
                 presenter.sessionManager.clearSession()
-                // The clear-session use case runs with no callback, so its result is ignored and
-                // the language check below does not wait for it.
-                presenter.schedulerProvider.execute(presenter.clearSessionAction, null)
-                // Unlike the plain country click, the languages are shown with the flag set to
-                // true. When no language choice is needed, the market is set and the logout view
-                // type is shown instead.
-                presenter.checkLanguageOptions(model, { languages ->
-                    presenter.router.showCountryAndLanguages(model, languages, true)
-                }, {
-                    presenter.setMarketAndContinue(model.marketId) {
-                        presenter.router.goToSplash(SplashViewType.LOGOUT)
-                    }
-                })
+                // The language check waits for the clear-session use case (whatever its result),
+                // so the new market is set with no stored session or user.
+                presenter.schedulerProvider.execute(presenter.clearSessionAction) {
+                    // Unlike the plain country click, the languages are shown with the flag set to
+                    // true. When no language choice is needed, the market is set and the logout
+                    // view type is shown instead.
+                    presenter.checkLanguageOptions(model, { languages ->
+                        presenter.router.showCountryAndLanguages(model, languages, true)
+                    }, {
+                        presenter.setMarketAndContinue(model.marketId) {
+                            presenter.router.goToSplash(SplashViewType.LOGOUT)
+                        }
+                    })
+                }
             }
         }
     }
