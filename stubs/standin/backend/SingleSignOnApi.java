@@ -220,6 +220,7 @@ public final class SingleSignOnApi implements ApiHandler {
                 if (account.failedAttempts >= maxAttempts(data)) {
                     return html(423, "<p>Your account is locked.</p>");
                 }
+                if (!account.emailVerified) return html(401, "<p>Confirm your e-mail address with the link in the mail first.</p>");
                 account.failedAttempts = 0;
                 return callback("sso://sda_login?code=" + issueCode(account));
             case "register":
