@@ -35,11 +35,11 @@ class LoyaltyNavigator(
     /** Opens the cross-border learn more. */
     fun showCrossborderInfo() = router.goToCrossborderLearnMore()
 
-    /** Opens the rewards activation tutorial. */
-    fun showRewardsTutorial() {
-        tracker.showSuccess()
-        router.goToEmptyRewardsLearnMoreScreen()
-    }
+    /**
+     * The rewards activation tutorial is shown on the card itself (over the switch of the reward
+     * flagged with displayTutorial): only its screen event is tracked.
+     */
+    fun showRewardsTutorial() = tracker.showSuccess()
 
     /** The card is being added to the wallet. */
     fun trackAddToWallet() = tracker.showSignIn()

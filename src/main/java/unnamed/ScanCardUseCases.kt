@@ -72,8 +72,8 @@ class GetPassbookJWTUseCase(
 }
 
 /**
- * Whether the rewards activation tutorial (the first activation of a reward on the scan card) is
- * still to be shown: true until [markShown].
+ * Whether the rewards activation tutorial (the first activation of a reward on the scan card) has
+ * been shown: false until [markShown].
  */
 class GetMultiCardLevelUseCase(private val context: Context) : BaseUseCase<Unit, Boolean>() {
 

@@ -28,8 +28,6 @@ import com.telnono.fireblade.presentation.loyalty.promocode.PromoCodeConfirmatio
 import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsActivity;
-import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsOriginFLow;
-import com.telnono.fireblade.presentation.loyalty.terms.TermsAndConditionsParams;
 
 import org.koin.core.context.GlobalContext;
 import org.junit.Test;
@@ -161,23 +159,26 @@ public class LoyaltyJobsTest extends AppTest {
         int asked = AppDriver.backend().received("/v3/loyalty/merged-offers").size();
         Activity scanCard = openScanCard(app);
         assertTrue(AppDriver.backend().received("/v3/loyalty/merged-offers").size() > asked);
-        // The first rewards shown bring their tutorial over the scan card: the user closes it
-        while (app.current() != scanCard) {
-            app.current().finish();
-            app.settle();
-        }
         app.clickRow("Free coffee");
+        assertEquals(OfferDetailsActivity.class, app.current().getClass());
+        // Back on the card, no other screen opens over it, and a reward opens from it again
+        app.current().finish();
+        app.settle();
+        assertEquals(scanCard, app.current());
+        app.clickRow("5 cents off per litre");
         assertEquals(OfferDetailsActivity.class, app.current().getClass());
     }
 
     @Test
     public void theLoyaltyTermsAreShown() {
         AppDriver app = signedIn();
-        Intent terms = intent(TermsAndConditionsActivity.class)
-                .putExtra("data", new TermsAndConditionsParams("Collect points on every fill-up.", TermsAndConditionsOriginFLow.OFFERBANK));
-        app.open(terms);
+        // An offer's terms link, on the offer opened from the rewards tab
+        app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
+        app.click(app.viewWithText("Continue"));
+        app.clickRow("Forest restoration");
+        app.click(app.current().findViewById(R.id.loyaltyOfferDetailsTermsLink));
         assertEquals(TermsAndConditionsActivity.class, app.current().getClass());
-        assertTrue(app.texts().contains("Collect points on every fill-up."));
+        assertTrue(app.texts().contains("Trees planted with every fill-up."));
     }
 
     /** The signed-in customer as the stand-in backend knows them: the bearer token of the request. */

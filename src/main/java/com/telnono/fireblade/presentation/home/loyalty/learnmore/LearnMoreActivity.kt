@@ -122,7 +122,7 @@ internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
             }
 
             setNavigationClickListener {
-                presenter.router.onBack()
+                finish()
             }
         }
         model.mainButtonText?.let { mainButtonText ->
