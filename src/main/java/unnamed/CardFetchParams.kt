@@ -8,5 +8,5 @@ package unnamed
 data class CardFetchParams @JvmOverloads constructor(
     @JvmField val useLocal: Boolean,
     @JvmField val syncSelected: Boolean = true,
-    @JvmField val allowFallback: Boolean = false
+    @JvmField val allowFallback: Boolean = true
 )

@@ -67,10 +67,8 @@ public class LegacyLoyaltyJobsTest extends AppTest {
 
     @Test
     public void smartDealStepsLeadToThePayOnSiteWidget() {
+        // A fresh sign-in: the rewards tab fetches the customer's cards, which the smart deal subscribes
         AppDriver app = MilesFlow.signedIn("Germany");
-        // The scan card fetches the customer's cards, which the smart deal subscribes
-        MilesFlow.openScanCard(app);
-        MilesFlow.backToHome(app);
         app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
         app.clickRow("Smart Deal");
         Activity steps = app.click(app.current().findViewById(R.id.loyaltyOfferDetailsFAB));
