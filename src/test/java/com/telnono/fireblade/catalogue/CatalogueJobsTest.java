@@ -141,12 +141,16 @@ public class CatalogueJobsTest extends AppTest {
 
         // The third address line is left empty: the form is refused.
         int redeemed = AppDriver.backend().received("/catalog/redeem").size();
-        fillAddressForm(app, "A. Jansen", "1 Station Road", "", "London", "Greater London", "N1 9GU");
+        fillAddressForm(app, "A. Jansen", "Meir 1", "", "Antwerpen", "Antwerp", "2000");
+        app.click(app.viewWithText("Continue"));
+        assertEquals(AddNewAddressActivity.class, app.current().getClass());
+        // A post code shorter than Belgium's four digits is refused.
+        fillAddressForm(app, "A. Jansen", "Meir 1", "Bus 2", "Antwerpen", "Antwerp", "200");
         app.click(app.viewWithText("Continue"));
         assertEquals(AddNewAddressActivity.class, app.current().getClass());
         assertEquals(redeemed, AppDriver.backend().received("/catalog/redeem").size());
 
-        fillAddressForm(app, "A. Jansen", "1 Station Road", "Flat 2", "London", "Greater London", "N1 9GU");
+        fillAddressForm(app, "A. Jansen", "Meir 1", "Bus 2", "Antwerpen", "Antwerp", "2000");
         app.click(app.viewWithText("Continue"));
         assertEquals(OrderOverviewActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Microfibre cloth set"));
@@ -162,8 +166,8 @@ public class CatalogueJobsTest extends AppTest {
         assertEquals(1, orders.size());
         assertEquals("CC-100", orders.get(0).get("productCode").getAsString());
         JsonObject address = orders.get(0).getAsJsonObject("deliveryAddress");
-        assertEquals("Flat 2", address.get("addressLine3").getAsString());
-        assertEquals("N1 9GU", address.get("postCode").getAsString());
+        assertEquals("Bus 2", address.get("addressLine3").getAsString());
+        assertEquals("2000", address.get("postCode").getAsString());
 
         // The home screen that the route opened with the confirmation: its catalogue card again
         app.click(app.opened(HomeActivity.class).findViewById(R.id.catalogueCardLeadingIcon));

@@ -113,6 +113,7 @@ class StaticConfigurationBe : StaticConfigurationContract {
         ),
         catalogue = Catalogue(
             catalogueSolution = CatalogueSolution.NATIVE,
+            nativePostalCodeLimit = 4,
             nativeCatalogFilters = listOf(
                 NativeCatalogFilter.PARTNER_VOUCHER
             )

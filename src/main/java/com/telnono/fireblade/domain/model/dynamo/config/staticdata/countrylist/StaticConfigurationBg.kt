@@ -94,6 +94,7 @@ class StaticConfigurationBg : StaticConfigurationContract {
             ),
             catalogue = Catalogue(
                     catalogueSolution = CatalogueSolution.NATIVE,
+                    nativePostalCodeLimit = 4,
                     nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
             ),
             totalSaved = TotalSaved(5),

@@ -107,6 +107,7 @@ class StaticConfigurationFr : StaticConfigurationContract {
         ),
         passbook = PassBook(programmeName = "Example Rewards", termsUrl = "https://www.rewards.example/terms-and-conditions", androidEnabled = true),
         catalogue = Catalogue(catalogueSolution = CatalogueSolution.NATIVE,
+            nativePostalCodeLimit = 5,
             nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)),
         totalSaved = TotalSaved(totalSavedMinimum = 5L),
         attachCard = AttachCardOptions(attachType = AttachType.OPTIONAL, cardType = listOf(CardType.NONPERSONALIZED))

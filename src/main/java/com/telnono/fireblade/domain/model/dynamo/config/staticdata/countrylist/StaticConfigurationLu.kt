@@ -81,7 +81,7 @@ class StaticConfigurationLu : StaticConfigurationContract {
             schemeFeatures = listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.TOTAL_SAVED, ConfigLoyaltyFeature.PASSBOOK, ConfigLoyaltyFeature.POINTS_TO_CASH, ConfigLoyaltyFeature.CATALOGUE, ConfigLoyaltyFeature.HIDE_PARTNER_VOUCHER),
             digitalCard = DigitalCard(ConfigLoyaltyBarcode.CODE_128, ConfigLoyaltyCardLogo.GOPLUS, ConfigLoyaltyCardLogo.SHELL),
             passbook = PassBook(termsUrl = "https://www.loyalty.example/terms-and-conditions", androidEnabled = false),
-            catalogue = Catalogue(catalogueSolution = CatalogueSolution.NATIVE, nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)),
+            catalogue = Catalogue(catalogueSolution = CatalogueSolution.NATIVE, nativePostalCodeLimit = 4, nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)),
             totalSaved = TotalSaved(totalSavedMinimum = 5),
             attachCard = AttachCardOptions(attachType = AttachType.OPTIONAL, cardType = listOf(CardType.NONPERSONALIZED))
     )

@@ -103,7 +103,7 @@ internal class StaticConfigurationPl: StaticConfigurationContract {
           SupportedCurrencies(ConfigLoyaltyCurrency.POINTS, ConfigLoyaltyCurrency.STAMPS),
           listOf(ConfigLoyaltyFeature.DIGITAL_CARD, ConfigLoyaltyFeature.TOTAL_SAVED, ConfigLoyaltyFeature.CATALOGUE, ConfigLoyaltyFeature.PASSBOOK, ConfigLoyaltyFeature.POINTS_TO_CASH, ConfigLoyaltyFeature.ATTACH_CARD),
           DigitalCard(ConfigLoyaltyBarcode.CODE_128, ConfigLoyaltyCardLogo.SHELL_CLUBSMART, ConfigLoyaltyCardLogo.SHELL),
-          Catalogue(CatalogueSolution.NATIVE, listOf(NativeCatalogFilter.PARTNER_VOUCHER, NativeCatalogFilter.CHARITY, NativeCatalogFilter.ON_SITE)),
+          Catalogue(CatalogueSolution.NATIVE, listOf(NativeCatalogFilter.PARTNER_VOUCHER, NativeCatalogFilter.CHARITY, NativeCatalogFilter.ON_SITE), nativePostalCodeLimit = 5),
           PassBook("Example Rewards", "https://rewards.example/terms-and-conditions", true),
           TotalSaved(5),
         AttachCardOptions(

@@ -107,6 +107,7 @@ class StaticConfigurationTestbe : StaticConfigurationContract {
         ),
         catalogue = Catalogue(
             catalogueSolution = CatalogueSolution.NATIVE,
+            nativePostalCodeLimit = 4,
             nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
         ),
         passbook = PassBook(programmeName = "Station Rewards+", termsUrl = "https://www.rewards.fuelco.example/terms-and-conditions", androidEnabled = true),

@@ -116,6 +116,7 @@ class StaticConfigurationTestbg : StaticConfigurationContract {
             ),
             catalogue = Catalogue(
                     catalogueSolution = CatalogueSolution.NATIVE,
+                    nativePostalCodeLimit = 4,
                     nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
             ),
             passbook = PassBook(

@@ -118,6 +118,7 @@ class StaticConfigurationTestfr : StaticConfigurationContract {
             logoLeft = ConfigLoyaltyCardLogo.SHELL
         ), catalogue = Catalogue(
             catalogueSolution = CatalogueSolution.NATIVE,
+            nativePostalCodeLimit = 5,
             nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
         ), passbook = PassBook(
             programmeName = "Rewards Card",

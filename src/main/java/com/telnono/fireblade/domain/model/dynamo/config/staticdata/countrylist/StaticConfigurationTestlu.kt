@@ -115,6 +115,7 @@ class StaticConfigurationTestlu : StaticConfigurationContract{
         ),
         catalogue = Catalogue(
             catalogueSolution = CatalogueSolution.NATIVE,
+            nativePostalCodeLimit = 4,
             nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER)
         ),
         passbook = PassBook(

@@ -103,6 +103,7 @@ class StaticConfigurationTestpl : StaticConfigurationContract {
                     logoRight = ConfigLoyaltyCardLogo.SHELL_CLUBSMART,
                     logoLeft = ConfigLoyaltyCardLogo.SHELL),
             catalogue = Catalogue(catalogueSolution = CatalogueSolution.NATIVE,
+                    nativePostalCodeLimit = 5,
                     nativeCatalogFilters = listOf(NativeCatalogFilter.PARTNER_VOUCHER,
                             NativeCatalogFilter.CHARITY, NativeCatalogFilter.ON_SITE)),
             passbook = PassBook(programmeName = "Acme Rewards",
