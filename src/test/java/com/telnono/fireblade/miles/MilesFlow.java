@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
-import com.telnono.fireblade.presentation.home.HomeActivity;
-import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +23,7 @@ import standin.AppDriver;
 /**
  * Steps of the partner miles and subscriptions job tests: a fresh install signed in as a known
  * account of the stand-in backend (in the United Kingdom, or in another market that signs in on the
- * app's own form), the scan card opened from the bottom bar, a screen opened with its router params
+ * app's own form), a screen opened with its router params
  * (under "data", as the routers hand them on), a form filled in, a dialog's button tapped.
  */
 final class MilesFlow {
@@ -40,23 +38,6 @@ final class MilesFlow {
     /** A fresh install in the market, signed in on the app's own form. */
     static AppDriver signedIn(String market) {
         return AppDriver.signedIn(market);
-    }
-
-    /** The scan card as the user opens it: the bottom bar's Scan, then the scan card tutorial's button. */
-    static Activity openScanCard(AppDriver app) {
-        app.click(app.current().findViewById(R.id.shellBottomBarFAB));
-        app.click(app.viewWithText("Show my card"));
-        Activity scanCard = app.opened(ScanCardActivity.class);
-        if (scanCard == null) throw new AssertionError("no scan card: " + app.current());
-        return scanCard;
-    }
-
-    /** The user goes back (each screen closed in turn) to the home screen. */
-    static void backToHome(AppDriver app) {
-        while (!(app.current() instanceof HomeActivity)) {
-            app.current().finish();
-            app.settle();
-        }
     }
 
     static Activity open(AppDriver app, Class<?> screen, Serializable params) {

@@ -137,9 +137,7 @@ public class PartnerMilesJobsTest extends AppTest {
     @Test
     public void anOfferFromTheRewardsShowsItsGiftsWithThePickedOneFirst() {
         AppDriver app = linked("miles.member@example.com");
-        // The scan card asks for the offers, the partner's among them, and keeps them on the device
-        MilesFlow.openScanCard(app);
-        MilesFlow.backToHome(app);
+        // The Rewards tab asks for the offers itself, the partner's among them (no scan card first)
         app.click(app.current().findViewById(R.id.shellBottomBarItemThree));
         app.clickRow("Car wash");
         assertEquals(AirmilesOfferSelectionActivity.class, app.current().getClass());

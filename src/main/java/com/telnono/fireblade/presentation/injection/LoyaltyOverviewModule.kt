@@ -17,7 +17,7 @@ val loyaltyOverviewModule = module {
     factory { LoyaltyOverviewTracker(get()) }
     factory { BannerUseCase(get()) }
     factory { AirmilesCredentialsUseCase(get()) }
-    factory { AirmilesUseCase(get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
+    factory { AirmilesUseCase(get(named("loyaltyAirmilesDatabaseDataSourceInstance")), get()) }
     factory { AirMilesOfferActivator(get(), get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
     factory { UseCaseSol(get()) }
 }
