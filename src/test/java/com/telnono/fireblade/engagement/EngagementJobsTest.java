@@ -39,14 +39,6 @@ import standin.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class EngagementJobsTest extends AppTest {
 
-    /** The screen opened after signing in, as its routes from the home screen and links do. */
-    private static AppDriver open(Class<?> screen) {
-        AppDriver app = AppDriver.signedIn();
-        app.open(new Intent(RuntimeEnvironment.getApplication(), screen));
-        app.settle();
-        return app;
-    }
-
     @Test
     public void theGamesAreShownWithTheCustomersTokensAndAGameOpened() {
         // The home screen's games card counts the customer's play tokens and opens the games
@@ -66,7 +58,10 @@ public class EngagementJobsTest extends AppTest {
 
     @Test
     public void theInviteLinkWithTheReferralCodeIsShared() {
-        AppDriver app = open(MemberGetMemberActivity.class);
+        // The home screen's invite card opens refer-a-friend
+        AppDriver app = AppDriver.signedIn();
+        app.click(app.current().findViewById(R.id.mgmReferralCard));
+        assertEquals(MemberGetMemberActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Refer a friend"));
         // The share opens the system's chooser, outside the app: the click is made and the app
         // waited for here, so the chooser's intent stays to be read.

@@ -2,21 +2,13 @@ package com.telnono.fireblade.help;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.shell.sitibv.retail.R;
-import com.telnono.fireblade.domain.model.voc.VocFeedbackOrigin;
-import com.telnono.fireblade.domain.model.voc.VocSurveySmiley;
-import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData;
 import com.telnono.fireblade.presentation.home.HomeActivity;
-import com.telnono.fireblade.presentation.home.awesHome.AwesHomeTabFragment;
 import com.telnono.fireblade.presentation.voc.VocGeneralSurveyRouterParams;
 import com.telnono.fireblade.presentation.voc.feedbackstepone.VocFeedbackStepOneActivity;
 import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwoActivity;
@@ -24,7 +16,6 @@ import com.telnono.fireblade.presentation.voc.feedbacksteptwo.VocFeedbackStepTwo
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -43,16 +34,16 @@ public class VocFeedbackTest extends AppTest {
     @Test
     public void feedbackOnTheLastVisitGoesThroughBothStepsAndNeedsTheStaffRating() {
         AppDriver app = AppDriver.signedIn();
-        AwesHomeTabFragment home = (AwesHomeTabFragment) ((FragmentActivity) app.current()).getSupportFragmentManager().findFragmentByTag("ITEM1");
-        VocSurveyTransactionData visit = home.getPresenter().getVocTransactionData();
-        assertNotNull("the home screen found no visit to ask about", visit);
-        assertEquals("London Victoria", visit.getStationName());
-        // The customer rates the visit on the home screen, which opens the survey as its router does
-        app.open(new Intent(RuntimeEnvironment.getApplication(), VocFeedbackStepOneActivity.class).putExtra("data",
-                new VocGeneralSurveyRouterParams(visit, VocSurveySmiley.SATISFIED, null, VocFeedbackOrigin.HOME_LOYALTY)));
-        app.settle();
+        // The home screen's card shows once the last visit is found (in the format Target names;
+        // inline without it); the customer rates the visit there, which opens the survey about it
+        View card = app.current().findViewById(R.id.vocRatingCard);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains("How was your visit?"));
+        app.click(card.findViewById(R.id.shellRatingCardRatingBar).findViewById(R.id.shellRatingBarHeartsAnimation));
         app.capture("voc-step-one");
         assertEquals(VocFeedbackStepOneActivity.class, app.current().getClass());
+        assertEquals("London Victoria",
+                ((VocGeneralSurveyRouterParams) app.current().getIntent().getSerializableExtra("data")).getVocSurveyTransactionData().getStationName());
         app.click(app.current().findViewById(R.id.feedbackForPrimaryButton));
         app.capture("voc-step-two");
         assertEquals(VocFeedbackStepTwoActivity.class, app.current().getClass());
@@ -70,18 +61,5 @@ public class VocFeedbackTest extends AppTest {
         assertEquals(1, answers.size());
         assertTrue(answers.get(0).toString(), answers.get(0).toString().contains("\"questionId\":872"));
         assertEquals(HomeActivity.class, app.current().getClass());
-    }
-
-    @Test
-    public void theHomeRatingCardAsksAboutTheLastVisitAndOpensTheSurvey() {
-        AppDriver app = AppDriver.signedIn();
-        // The card shows once the last visit is found (in the format Target names; inline without it)
-        View card = app.current().findViewById(R.id.vocRatingCard);
-        assertEquals(View.VISIBLE, card.getVisibility());
-        assertTrue(app.texts().toString(), app.texts().contains("How was your visit?"));
-        app.click(card.findViewById(R.id.shellRatingCardRatingBar).findViewById(R.id.shellRatingBarHeartsAnimation));
-        assertEquals(VocFeedbackStepOneActivity.class, app.current().getClass());
-        assertEquals("London Victoria",
-                ((VocGeneralSurveyRouterParams) app.current().getIntent().getSerializableExtra("data")).getVocSurveyTransactionData().getStationName());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,7 +26,6 @@ import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 import java.util.List;
@@ -106,10 +104,10 @@ public class HomeJobsTest extends AppTest {
 
         assertTrue(widget.isFinishing());
         assertEquals(ProfileDetailsActivity.class, app.current().getClass());
-        // The refreshed user is the one the profile tab greets
-        app.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        app.settle();
-        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        // Back on home, the refreshed user is the one the profile tab greets
+        app.current().onBackPressed();
+        app.returnToCurrent();
+        assertEquals(HomeActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Anneke"));
         // The stand-in backend keeps its accounts for the other tests: the name is put back
         LoginFlow.submitPage(page, Map.of("accessCode", accessCode, "firstName", "Anna", "lastName", "Jansen"));

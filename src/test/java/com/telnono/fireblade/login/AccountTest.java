@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.shell.sitibv.retail.R;
@@ -15,7 +14,6 @@ import com.telnono.fireblade.presentation.account.deletion.DeleteAccountActivity
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsActivity;
-import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.junit.Test;
@@ -64,14 +62,15 @@ public class AccountTest extends AppTest {
 
     @Test
     public void aLoggedOutPartnerAccountOffersToSignInAgain() {
-        AppDriver app = AppDriver.signedIn();
-        app.open(new Intent(RuntimeEnvironment.getApplication(), AirmilesHistoryActivity.class));
-        app.settle();
+        // The Netherlands, an Air Miles market: More > Air Miles history, with no partner account linked
+        AppDriver app = AppDriver.signedIn("Netherlands");
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow(app.current().getString(R.string.profile_overview_link_air_miles_history));
         assertEquals(AirmilesUserLoggedOutActivity.class, app.current().getClass());
         Activity loggedOut = app.current();
-        app.click(app.viewWithText("Sign in button"));
+        app.click(app.viewWithText(loggedOut.getString(R.string.sso_sign_in_button)));
         assertEquals(OnBoardingActivity.class, app.current().getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("Walkthrough screen miles and me title"));
+        assertTrue(app.texts().toString(), app.texts().contains(loggedOut.getString(R.string.walkthrough_screen_miles_and_me_title)));
         assertTrue(loggedOut.isFinishing());
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -16,7 +15,8 @@ import com.telnono.fireblade.presentation.apptour.GeneralAppTourActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 import standin.AppDriver;
 import standin.AppTest;
@@ -56,10 +56,14 @@ public class AppTourTest extends AppTest {
 
     @Test
     public void aMarketWithoutPaymentsOffersOnlyTheGeneralTour() {
+        // Thailand signs in through the SSO widget; then More > App tour
         AppDriver app = LoginFlow.firstRun("Thailand", "English");
-        // The app tours, as the profile opens them
-        app.open(new Intent(RuntimeEnvironment.getApplication(), AppTourActivity.class));
-        app.settle();
+        Activity widget = app.click(app.current().findViewById(R.id.tutorialSecondaryButton));
+        LoginFlow.deliverCallback(app, widget, LoginFlow.submitPage(LoginFlow.widgetPage(widget),
+                Map.of("email", AppDriver.EMAIL, "password", AppDriver.PASSWORD)));
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow(app.current().getString(R.string.profile_overview_link_app_tour));
+        assertEquals(AppTourActivity.class, app.current().getClass());
 
         RecyclerView tours = app.current().findViewById(R.id.appTourRecyclerView);
         // The header and the one tour

@@ -4,25 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.crossborder.countrylist.CrossborderCountryListActivity;
-import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreActivity;
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreParams;
 import com.telnono.fireblade.presentation.home.loyalty.learnmore.LearnMoreState;
 import com.telnono.fireblade.presentation.loyalty.crossborder.WelcomeMessageActivity;
+import com.telnono.fireblade.presentation.loyalty.scancard.ScanCardActivity;
 import com.telnono.fireblade.presentation.settings.SettingsActivity;
 import com.telnono.fireblade.stations.StationsTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -89,12 +88,20 @@ public class CrossborderTest extends AppTest {
 
     @Test
     public void theCrossborderLearnMoreListsTheCountriesWhereTheCardWorks() {
-        AppDriver app = LoginFlow.firstRun("Belgium");
-        // The loyalty card's learn-more of cross-border, as the scan card opens it
-        app.open(new Intent(RuntimeEnvironment.getApplication(), LearnMoreActivity.class)
-                .putExtra("data", new LearnMoreParams(LearnMoreState.CROSSBORDER, null, null, null, null, null)));
-        app.settle();
-        app.clickRow("Crossborder learn more body 1");
+        // The scan card's cross-border row opens the learn-more of cross-border
+        AppDriver app = AppDriver.signedIn("Belgium");
+        app.click(app.current().findViewById(R.id.shellBottomBarFAB));
+        app.click(app.viewWithText(app.current().getString(R.string.loyalty_scan_card_tutorial_button)));
+        // The scan card opens under its rewards tutorial, which stays over it (back is off and its
+        // top bar's icon opens the country list): the row is tapped on the scan card beneath
+        Activity scanCard = app.opened(ScanCardActivity.class);
+        String row = scanCard.getString(R.string.crossborder_learn_more_title);
+        RecyclerView rows = AppDriver.find(scanCard.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof TextView && row.contentEquals(((TextView) rows.getChildAt(i)).getText())) app.click(rows.getChildAt(i));
+        }
+        assertEquals(LearnMoreState.CROSSBORDER, ((LearnMoreParams) app.current().getIntent().getSerializableExtra("data")).getLearnMoreState());
+        app.clickRow(app.current().getString(R.string.crossborder_learn_more_body_1));
 
         // Belgium's card also works in France and Luxembourg (its configuration's cross-border loyalty list)
         assertEquals(CrossborderCountryListActivity.class, app.current().getClass());
