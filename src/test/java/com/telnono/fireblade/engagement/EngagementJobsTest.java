@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.gamification.detail.GamificationDetailActivity;
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewActivity;
 import com.telnono.fireblade.presentation.mgm.MemberGetMemberActivity;
@@ -91,6 +92,10 @@ public class EngagementJobsTest extends AppTest {
         app.clickRow("NBS");
         assertEquals(NbsOverviewActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("How does it work"));
+        // Its top bar has its title; the cross-border notice stays hidden at home
+        assertEquals(app.current().getString(R.string.nbs_details_screen_title),
+                ((ShellTopBar) app.current().findViewById(R.id.nbsOverviewShellTopBar)).getText());
+        assertEquals(View.GONE, app.current().findViewById(R.id.nbsOverviewCrossborderInlineNotification).getVisibility());
 
         // The supported projects are a carousel further down the overview's list
         RecyclerView list = app.current().findViewById(R.id.nbsOverviewRecyclerView);

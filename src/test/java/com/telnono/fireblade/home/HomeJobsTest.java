@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.login.LoginFlow;
 import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.home.burgermenu.BurgerMenuActivity;
@@ -68,6 +69,7 @@ public class HomeJobsTest extends AppTest {
         app.clickRow("Deutsch");
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         assertEquals(HomeBurgerMenuActivity.class, app.current().getClass());
+        assertEquals(app.current().getString(R.string.app_name), ((ShellTopBar) app.current().findViewById(R.id.homeBurgerMenuTopBar)).getText());
         // Signed out, the home still gets the offer bank's offers
         assertFalse(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Your offers could not be loaded")));
         app.click(app.current().findViewById(R.id.homeBurgerMenuTopBar));
