@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.presentation.gamification.detail.GamificationDetailActivity;
 import com.telnono.fireblade.presentation.gamification.overview.GamificationOverviewActivity;
 import com.telnono.fireblade.presentation.mgm.MemberGetMemberActivity;
@@ -39,14 +40,6 @@ import standin.AppTest;
 @RunWith(RobolectricTestRunner.class)
 public class EngagementJobsTest extends AppTest {
 
-    /** The screen opened after signing in, as its routes from the home screen and links do. */
-    private static AppDriver open(Class<?> screen) {
-        AppDriver app = AppDriver.signedIn();
-        app.open(new Intent(RuntimeEnvironment.getApplication(), screen));
-        app.settle();
-        return app;
-    }
-
     @Test
     public void theGamesAreShownWithTheCustomersTokensAndAGameOpened() {
         // The home screen's games card counts the customer's play tokens and opens the games
@@ -66,7 +59,10 @@ public class EngagementJobsTest extends AppTest {
 
     @Test
     public void theInviteLinkWithTheReferralCodeIsShared() {
-        AppDriver app = open(MemberGetMemberActivity.class);
+        // The home screen's invite card opens refer-a-friend
+        AppDriver app = AppDriver.signedIn();
+        app.click(app.current().findViewById(R.id.mgmReferralCard));
+        assertEquals(MemberGetMemberActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Refer a friend"));
         // The share opens the system's chooser, outside the app: the click is made and the app
         // waited for here, so the chooser's intent stays to be read.
@@ -96,6 +92,10 @@ public class EngagementJobsTest extends AppTest {
         app.clickRow("NBS");
         assertEquals(NbsOverviewActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("How does it work?"));
+        // Its top bar has its title; the cross-border notice stays hidden at home
+        assertEquals(app.current().getString(R.string.nbs_details_screen_title),
+                ((ShellTopBar) app.current().findViewById(R.id.nbsOverviewShellTopBar)).getText());
+        assertEquals(View.GONE, app.current().findViewById(R.id.nbsOverviewCrossborderInlineNotification).getVisibility());
 
         // The supported projects are a carousel further down the overview's list
         RecyclerView list = app.current().findViewById(R.id.nbsOverviewRecyclerView);

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 import com.telnono.fireblade.login.LoginFlow;
 import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.home.burgermenu.BurgerMenuActivity;
@@ -27,7 +27,6 @@ import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.URI;
 import java.util.List;
@@ -70,6 +69,7 @@ public class HomeJobsTest extends AppTest {
         app.clickRow("Deutsch");
         app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
         assertEquals(HomeBurgerMenuActivity.class, app.current().getClass());
+        assertEquals(app.current().getString(R.string.app_name), ((ShellTopBar) app.current().findViewById(R.id.homeBurgerMenuTopBar)).getText());
         // Signed out, the home still gets the offer bank's offers
         assertFalse(app.texts().toString(), app.texts().stream().anyMatch(t -> t.startsWith("Your offers could not be loaded")));
         app.click(app.current().findViewById(R.id.homeBurgerMenuTopBar));
@@ -106,10 +106,10 @@ public class HomeJobsTest extends AppTest {
 
         assertTrue(widget.isFinishing());
         assertEquals(ProfileDetailsActivity.class, app.current().getClass());
-        // The refreshed user is the one the profile tab greets
-        app.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        app.settle();
-        HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
+        // Back on home, the refreshed user is the one the profile tab greets
+        app.current().onBackPressed();
+        app.returnToCurrent();
+        assertEquals(HomeActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Anneke"));
         // The stand-in backend keeps its accounts for the other tests: the name is put back
         LoginFlow.submitPage(page, Map.of("accessCode", accessCode, "firstName", "Anna", "lastName", "Jansen"));
