@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.media.Image;
@@ -83,6 +84,14 @@ public class PaymentsCardScanJobsTest extends AppTest {
     @Test
     public void aTypedInCardIsAttached() throws Exception {
         AppDriver app = onTheAttachCardScreen();
+        // The screen's title, its fields' hints and its buttons' labels show
+        Activity screen = app.current();
+        List<String> texts = app.texts();
+        for (int label : new int[] {R.string.payments_b2b_add_card, R.string.payments_b2b_attach_card_scan, R.string.payments_b2b_attach_card_button}) {
+            assertTrue(texts.toString(), texts.contains(screen.getString(label)));
+        }
+        assertEquals(screen.getString(R.string.payments_b2b_attach_card_number_hint), ((ShellIconEditText) screen.findViewById(R.id.paymentsB2BAttachCardNumber)).getHint());
+        assertEquals(screen.getString(R.string.payments_b2b_attach_card_cvv_hint), ((ShellIconEditText) screen.findViewById(R.id.paymentsB2BAttachCardCvv)).getHint());
         type(app, R.id.paymentsB2BAttachCardNumber, "7002 0512 3456 7890 126");
         type(app, R.id.paymentsB2BAttachCardExpiryDate, "03/27");
         type(app, R.id.paymentsB2BAttachCardCvv, "123");

@@ -63,7 +63,11 @@ public class PaymentsSetUpJobsTest extends AppTest {
         assertTrue(onboarding.toString(), onboarding.contains("Pay at the pump"));
         assertTrue(onboarding.contains("Get started"));
         // The onboarding's page is laid out: its title shows on the screen.
-        assertTrue("the onboarding's title shows", app.viewWithText("Pay at the pump").getGlobalVisibleRect(new Rect()));
+        Rect title = new Rect();
+        assertTrue("the onboarding's title shows", app.viewWithText("Pay at the pump").getGlobalVisibleRect(title));
+        Rect image = new Rect();
+        app.current().findViewById(R.id.tutorialImage).getGlobalVisibleRect(image);
+        assertTrue("the title is drawn clear of the image: " + title + " " + image, !Rect.intersects(title, image));
 
         app.click(app.current().findViewById(R.id.tutorialPrimaryButton).findViewById(R.id.shellButton));
         assertEquals("PaymentsEnterPumpNumberFragment", screen(app));

@@ -28,6 +28,10 @@ class PaymentsB2BAttachCardFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
+            // The design system's text field takes its hint in code
+            paymentsB2BAttachCardNumber.hint = getString(R.string.payments_b2b_attach_card_number_hint)
+            paymentsB2BAttachCardExpiryDate.hint = getString(R.string.payments_b2b_attach_card_expiry_hint)
+            paymentsB2BAttachCardCvv.hint = getString(R.string.payments_b2b_attach_card_cvv_hint)
             paymentsB2BAttachCardTopBar.navigationClickListener = View.OnClickListener { presenter.onBackClicked() }
             paymentsB2BAttachCardScanButton.setSingleClickListener { presenter.onScanClicked() }
             paymentsB2BAttachCardButton.setSingleClickListener { presenter.onAttachClicked() }
