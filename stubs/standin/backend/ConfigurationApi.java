@@ -23,8 +23,12 @@ import java.util.Map;
  * The answer for "ll-CC" is the defaults overlaid with the market's own sections (objects merge key
  * by key); a country without a file, or a language the market does not offer, is 404. The eTag of
  * the answer is a digest of its content: a request that sends it back in If-None-Match gets 304.
+ * Sections PUT for a market are kept and overlaid on its own, in every answer after.
  */
 public final class ConfigurationApi implements ApiHandler {
+
+    /** The sections published per market (by country), overlaid on the market's file. */
+    private final Map<String, JsonObject> published = new java.util.concurrent.ConcurrentHashMap<>();
 
     @Override
     public boolean matches(String path) {
@@ -45,9 +49,18 @@ public final class ConfigurationApi implements ApiHandler {
         for (JsonElement l : languages) offered |= l.getAsString().equals(language);
         if (!offered) return Reply.status(404, "market " + country + " is not offered in " + language);
 
+        if (request.method.equals("PUT")) {
+            // Sections published for the market (as the configuration team does) are kept
+            JsonElement sections = com.google.gson.JsonParser.parseString(request.body);
+            if (!sections.isJsonObject()) return Reply.status(400, "sections are an object");
+            published.computeIfAbsent(country, c -> new JsonObject());
+            overlay(published.get(country), sections.getAsJsonObject());
+            return Reply.status(204, "");
+        }
         JsonObject answer = defaults.deepCopy().getAsJsonObject();
         JsonElement own = market.getAsJsonObject().get("configuration");
         if (own != null) overlay(answer, own.getAsJsonObject());
+        if (published.containsKey(country)) overlay(answer, published.get(country));
         // A loyalty page given as a path is a page of this stand-in, at the address the app reached it by
         JsonElement loyalty = answer.get("loyalty");
         if (loyalty != null && loyalty.isJsonObject()) {

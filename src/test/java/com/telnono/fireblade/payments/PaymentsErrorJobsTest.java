@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.paymethods.PaymentMethodsFlow;
@@ -12,12 +11,14 @@ import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.payments.PaymentsMainActivity;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsUnderMaintenanceActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import standin.AppDriver;
@@ -26,7 +27,8 @@ import standin.AppTest;
 /**
  * The payments flow's error screens through the running app: paying for fuel from the home screen's
  * card where no station that takes mobile payments is near shows the flow's error screen, whose
- * button ends the flow; the screen that tells payments are under maintenance closes on its button.
+ * button ends the flow; the screen that tells payments are under maintenance, which the card opens
+ * when the market's configuration says so, closes on its button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
@@ -47,17 +49,31 @@ public class PaymentsErrorJobsTest extends AppTest {
         assertEquals(HomeActivity.class, app.current().getClass());
     }
 
+    /** Publishes [sections] of the United Kingdom's configuration at the stand-in's configuration service. */
+    private static void publishConfiguration(String sections) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppDriver.backend().url()
+                + "/ds-retail-motorist-app/coco-qa/public/shell_app/configuration/en-GB").openConnection();
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(sections.getBytes(StandardCharsets.UTF_8));
+        assertEquals(204, connection.getResponseCode());
+    }
+
     @Test
-    public void theUnderMaintenanceScreenClosesOnItsButton() {
-        AppDriver app = AppDriver.signedIn();
-        // As the home and profile screens open it when the market's payments are under maintenance.
-        app.open(new Intent(RuntimeEnvironment.getApplication(), PaymentsUnderMaintenanceActivity.class));
-        app.settle();
-        Activity screen = app.current();
-        assertEquals(PaymentsUnderMaintenanceActivity.class, screen.getClass());
-        assertTrue(app.texts().toString(), app.texts().contains("Payments are under maintenance, try again later"));
-        app.click(screen.findViewById(R.id.shellStickyButtonsPrimaryButton).findViewById(R.id.shellButton));
-        assertTrue(screen.isFinishing());
-        assertEquals(HomeActivity.class, app.current().getClass());
+    public void theUnderMaintenanceScreenClosesOnItsButton() throws Exception {
+        // The market's payments are under maintenance: the home screen's card opens the screen that says so
+        publishConfiguration("{\"payments\": {\"maintenance\": true}}");
+        try {
+            AppDriver app = AppDriver.signedIn();
+            PaymentMethodsFlow.payForFuel(app);
+            Activity screen = app.current();
+            assertEquals(PaymentsUnderMaintenanceActivity.class, screen.getClass());
+            assertTrue(app.texts().toString(), app.texts().contains("Payments are under maintenance, try again later"));
+            app.click(screen.findViewById(R.id.shellStickyButtonsPrimaryButton).findViewById(R.id.shellButton));
+            assertTrue(screen.isFinishing());
+            assertEquals(HomeActivity.class, app.current().getClass());
+        } finally {
+            publishConfiguration("{\"payments\": {\"maintenance\": false}}");
+        }
     }
 }
