@@ -7,6 +7,7 @@ import android.graphics.Rect;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.wallet.PaymentsClient;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.paymethods.PaymentMethodsFlow;
 
@@ -16,6 +17,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +30,8 @@ import standin.backend.RecordedRequest;
 /**
  * The first time with payments, through the running app: a customer who has no payment method yet
  * and taps the home screen's "Pay for fuel" card at a station is shown the payments onboarding
- * first, whose button goes on to the pump; the introduction (More, App tour, the payments tour)
+ * first, whose button goes on to the pump, and from the pump to the payment methods, where one is
+ * added; the introduction (More, App tour, the payments tour)
  * tells the steps of paying at the pump.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +44,8 @@ public class PaymentsSetUpJobsTest extends AppTest {
     }
 
     @Test
-    public void aCustomerNewToPaymentsIsShownTheOnboardingFirst() throws Exception {
+    public void aCustomerNewToPaymentsIsShownTheOnboardingFirstAndAddsAPaymentMethod() throws Exception {
+        PaymentsClient.readyToPay = true;
         AppDriver app = PaymentMethodsFlow.signedInAtLondonVictoria();
         // The customer removes the card the stand-in starts every customer with, as the payment
         // methods screen does, and has no payment method left; the home screen, shown again, offers
@@ -71,6 +75,23 @@ public class PaymentsSetUpJobsTest extends AppTest {
 
         app.click(app.current().findViewById(R.id.tutorialPrimaryButton).findViewById(R.id.shellButton));
         assertEquals("PaymentsEnterPumpNumberFragment", screen(app));
+
+        // Without a payment method the pump leads to the methods, where the customer adds one
+        // (Google Pay, its stand-in ready to pay) and the payments service keeps it
+        PaymentMethodsFlow.enterPump(app, "5");
+        assertEquals(app.texts().toString(), "PaymentsSelectPaymentMethodFragment", screen(app));
+        app.clickRow(app.current().getString(R.string.payments_transaction_attach_payment_button));
+        app.clickRow("Google Pay");
+        HttpResponse<String> methods = HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create(AppDriver.backend().url() + base + "/v2/payments/paymentmethods/retrieve-payment-methods"))
+                        .header("Authorization", signedIn.headers.get("Authorization")).GET().build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertTrue(methods.body(), methods.body().contains("adyenandroidpay"));
+    }
+
+    @After
+    public void googlePayNotReady() {
+        PaymentsClient.readyToPay = false;
     }
 
     @Test

@@ -341,11 +341,13 @@ class PaymentsMainPresenter(
 
     /**
      * The pump the user entered; once the rewards are known the payment's confirmation is shown.
+     * Without a payment method yet (the set-up) the user picks one first, where one is added.
      */
     fun handlePumpNumber(pump: Int) {
         pendingPumpNumber = null
         pumpNumber = pump
-        flowManager.showAuthorizationRetry()
+        if (paymentMethod == null) openSelectPaymentMethod(null, null, isProfileSelection = false, isConfirmation = false)
+        else flowManager.showAuthorizationRetry()
     }
 
     /**
