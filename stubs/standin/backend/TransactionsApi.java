@@ -3,7 +3,8 @@
  * service behind unnamed.TransactionApi (<base>/v3/transactions, <base>/v2/last-transaction and
  * <base>/v2/transactions/sap/{id}). Data file: backend-data/transactions/transactions.json (the
  * page size, and each account's transactions by the account's uuid, each dated so many days
- * before today at its time of day, so that recent visits stay recent).
+ * before today at its time of day, so that recent visits stay recent); a single transaction may
+ * also be a fuelling the customer paid in the app (PaymentsApi), once settled.
  */
 package standin.backend;
 
@@ -61,6 +62,11 @@ public final class TransactionsApi implements ApiHandler {
             for (JsonObject t : own) {
                 if (t.get("id").getAsString().equals(request.lastSegment())) return Reply.json(200, t.toString());
             }
+            // A fuelling the customer paid in the app is theirs too once the pump has finished
+            JsonObject paid = backend.handler(PaymentsApi.class).transactions().get(request.lastSegment());
+            if (paid != null && token.equals(paid.get("customer").getAsString()) && "FINISHED".equals(paid.get("status").getAsString())) {
+                return Reply.json(200, receipt(paid).toString());
+            }
             return Reply.status(404, "no transaction " + request.lastSegment());
         }
         if (request.path.endsWith("/v2/last-transaction")) return last(own);
@@ -98,6 +104,51 @@ public final class TransactionsApi implements ApiHandler {
         answer.add("site", site);
         answer.addProperty("amount", Math.round(total / own.size() * 100) / 100.0);
         return Reply.json(200, answer.toString());
+    }
+
+    /**
+     * A settled fuelling of the payments family (see PaymentsApi) as the receipts service lists a
+     * transaction: its station, the amount settled and the litres of its fuel at the station's price.
+     */
+    private static JsonObject receipt(JsonObject paid) {
+        String symbol = java.util.Currency.getInstance(paid.get("currency").getAsString()).getSymbol(java.util.Locale.UK);
+        JsonObject station = paid.getAsJsonObject("station");
+        JsonObject product = station.getAsJsonObject("product");
+        double price = paid.get("finalPrice").getAsDouble();
+        JsonObject t = new JsonObject();
+        t.add("id", paid.get("id"));
+        t.addProperty("providerId", "SAP");
+        t.add("paymentsTransactionId", paid.get("id"));
+        t.addProperty("type", "Payment");
+        t.addProperty("date", java.time.OffsetDateTime.parse(paid.get("timestamp").getAsString())
+                .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")));
+        t.addProperty("currency", symbol);
+        JsonObject site = new JsonObject();
+        site.add("id", paid.get("stationId"));
+        site.add("name", station.get("siteName"));
+        site.add("address", station.get("siteAddress"));
+        t.add("site", site);
+        t.addProperty("discount", symbol + paid.get("discount").getAsString());
+        t.addProperty("price", symbol + String.format(java.util.Locale.UK, "%.2f", price));
+        t.addProperty("priceAmount", price);
+        JsonObject item = new JsonObject();
+        item.add("name", product.get("productName"));
+        item.addProperty("detailType", "OTHER");
+        item.addProperty("productType", "FUEL");
+        item.add("originalPrice", paid.get("originalPrice"));
+        item.addProperty("unitPrice", symbol + product.get("unitPrice").getAsString());
+        item.add("totalPrice", t.get("price"));
+        item.add("discount", paid.get("discount"));
+        item.add("quantity", paid.get("volumeQuantity"));
+        item.add("volumeUnit", paid.get("volumeUnit"));
+        item.addProperty("amount", price);
+        item.add("reasons", new JsonArray());
+        JsonArray items = new JsonArray();
+        items.add(item);
+        t.add("saleItems", items);
+        t.add("vouchers", new JsonArray());
+        t.addProperty("crossBorder", false);
+        return t;
     }
 
     /** The number in a money text such as "£1.20"; 0 for none. */

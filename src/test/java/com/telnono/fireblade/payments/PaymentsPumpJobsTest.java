@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.paymethods.PaymentMethodsFlow;
+import com.telnono.fireblade.presentation.transactions.details.TransactionDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,8 @@ import standin.backend.RecordedRequest;
  * that takes mobile payments: the home screen's "Pay for fuel" card opens the payments flow, which
  * finds the station, asks for the pump, shows the payment's confirmation with the fuelling value
  * the user picks, and authorises the pump at the backend; the fuel card asks for the odometer, the
- * fleet ID and the PIN first.
+ * fleet ID and the PIN first. An amount the pump refuses is changed on the confirmation; the
+ * completed payment's receipt link opens its receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
@@ -133,16 +135,34 @@ public class PaymentsPumpJobsTest extends AppTest {
         assertTrue(completion.toString(), completion.contains("£49.99"));
         assertTrue(completion.contains("31.86 L"));
         assertEquals("FINISHED", AppDriver.backend().handler(standin.backend.PaymentsApi.class).transactions().get(transaction).get("status").getAsString());
+
+        // Nothing is drawn over the volume and the receipt link: no points to cash notice without an excess
+        assertEquals(View.GONE, app.current().findViewById(R.id.completionPointsToCashExcessNotificationItem).getVisibility());
+        // The receipt link opens the payment's receipt
+        app.click(app.current().findViewById(R.id.completionTertiaryButton));
+        assertEquals(TransactionDetailActivity.class, app.current().getClass());
+        List<String> receipt = app.texts();
+        assertTrue(receipt.toString(), receipt.contains("London Victoria") && receipt.contains("£49.99"));
+        assertTrue(receipt.toString(), receipt.stream().anyMatch(t -> t.contains("31.86")));
     }
 
     @Test
-    public void anAmountPastThePumpLimitIsRefusedWithTheBackendsMessage() {
-        AppDriver app = atThePump("3", "£200");
+    public void anAmountPastThePumpLimitIsRefusedWithTheBackendsMessageAndASmallerOneIsPaid() {
+        AppDriver app = atThePump("8", "£200");
         confirm(app);
         List<String> error = app.texts();
         assertTrue(error.toString(), error.contains("Amount too high"));
         assertTrue(error.contains("The amount is over the pump limit."));
         assertEquals("200", authorisations().get(authorisations().size() - 1).get("maximumFuelingAmount").getAsString());
+
+        // The error's button goes back to the confirmation, where a smaller amount is paid
+        app.click(app.current().findViewById(R.id.shellStickyButtonsPrimaryButton).findViewById(R.id.shellButton));
+        assertEquals(app.texts().toString(), "PaymentsConfirmationFragment", screen(app));
+        app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));
+        app.click((View) app.viewWithText("£30").getParent());
+        confirm(app);
+        assertEquals("30", authorisations().get(authorisations().size() - 1).get("maximumFuelingAmount").getAsString());
+        assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
     }
 
     /** The tag of the screen the payments flow shows. */

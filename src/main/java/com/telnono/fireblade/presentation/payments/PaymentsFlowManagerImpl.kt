@@ -479,8 +479,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
 
     internal fun finishFlow(serializable: Serializable?) {
         // PaymentsView is resolved through Koin on first access, which is the next line. The
-        // argument is delivered as the flow result: a transaction id from the receipt path, null
-        // everywhere else.
+        // argument is delivered as the flow result.
         val paymentsView: PaymentsView by inject()
         paymentsView.onResultReceived(serializable)
     }
@@ -1007,9 +1006,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
     }
 
     override fun onCompletionReceiptClicked(transactionId: String?) {
-        checkStateAndRun(PaymentsFlowState.Completion) {
-            finishFlow(transactionId)
-        }
+        checkStateAndRun(PaymentsFlowState.Completion, action = PaymentsFlowManagerImplOnCompletionReceiptClicked1(transactionId.orEmpty(), this))
     }
 
     override fun onPaymentMethodSelected(model: PaymentMethodViewModel) {
@@ -1223,7 +1220,9 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
     }
 
     private fun onConfirmationDetailsErrorPrimaryButtonPressed(code: Int?) {
-        checkStateAndRun(PaymentsFlowState.PaymentsError) {
+        // Confirmation is accepted too: an error raised from the authorization closes that screen
+        // first, and the confirmation under it, started again, marks the flow as there.
+        checkStateAndRun(PaymentsFlowState.PaymentsError, PaymentsFlowState.Confirmation) {
             // previousState is cleared so the error screen is not a back target from confirmation.
             previousState = null
             setFlowState(PaymentsFlowState.Confirmation)
