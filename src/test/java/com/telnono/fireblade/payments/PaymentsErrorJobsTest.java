@@ -27,8 +27,9 @@ import standin.AppTest;
 /**
  * The payments flow's error screens through the running app: paying for fuel from the home screen's
  * card where no station that takes mobile payments is near shows the flow's error screen, whose
- * button ends the flow; the screen that tells payments are under maintenance, which the card opens
- * when the market's configuration says so, closes on its button.
+ * button ends the flow; back from the error of an amount the pump refuses leaves the payment; the
+ * screen that tells payments are under maintenance, which the card opens when the market's
+ * configuration says so, closes on its button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PaymentsPumpJobsTest.GeocoderInTheUk.class)
@@ -45,6 +46,18 @@ public class PaymentsErrorJobsTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("No station found"));
         assertTrue(texts.contains("There is no station near you where you can pay with the app."));
         app.click(flow.findViewById(R.id.shellStickyButtonsPrimaryButton).findViewById(R.id.shellButton));
+        assertTrue(flow.isFinishing());
+        assertEquals(HomeActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void backFromARefusedAmountLeavesThePayment() {
+        AppDriver app = PaymentsPumpJobsTest.atThePump("8", "£200");
+        PaymentsPumpJobsTest.confirm(app);
+        Activity flow = app.current();
+        assertTrue(app.texts().toString(), app.texts().contains("Amount too high"));
+        flow.onBackPressed();
+        app.settle();
         assertTrue(flow.isFinishing());
         assertEquals(HomeActivity.class, app.current().getClass());
     }
