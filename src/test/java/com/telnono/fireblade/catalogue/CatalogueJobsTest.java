@@ -136,7 +136,7 @@ public class CatalogueJobsTest extends AppTest {
         app.clickRow("Microfibre cloth set");
         app.click(app.viewWithText("Order"));
         assertEquals(SelectDeliveryAddressActivity.class, app.current().getClass());
-        app.clickRow("add new");
+        app.clickRow(app.current().getString(R.string.native_catalogue_select_delivery_address_add_new));
         assertEquals(AddNewAddressActivity.class, app.current().getClass());
 
         // The third address line is left empty: the form is refused.
