@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -31,7 +32,7 @@ import standin.backend.RecordedRequest;
  * The first time with payments, through the running app: a customer who has no payment method yet
  * and taps the home screen's "Pay for fuel" card at a station is shown the payments onboarding
  * first, whose button goes on to the pump, and from the pump to the payment methods, where one is
- * added; the introduction (More, App tour, the payments tour)
+ * added and paid with at the payment's confirmation; the introduction (More, App tour, the payments tour)
  * tells the steps of paying at the pump.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,11 +88,23 @@ public class PaymentsSetUpJobsTest extends AppTest {
                         .header("Authorization", signedIn.headers.get("Authorization")).GET().build(),
                 HttpResponse.BodyHandlers.ofString());
         assertTrue(methods.body(), methods.body().contains("adyenandroidpay"));
+
+        // The payment goes on at its confirmation with the method just added, and pays at pump 5
+        assertEquals(app.texts().toString(), "PaymentsConfirmationFragment", screen(app));
+        assertTrue(app.texts().toString(), app.texts().contains("Google Pay"));
+        app.click(app.current().findViewById(R.id.paymentsConfirmationFuellingValueSelection));
+        app.click((View) app.viewWithText("\u00a330").getParent());
+        PaymentsClient.paymentDataJson = "{\"paymentMethodData\":{\"tokenizationData\":{\"token\":\"gp-token-5\"},"
+                + "\"info\":{\"cardNetwork\":\"VISA\",\"billingAddress\":{\"address1\":\"10 Buckingham Palace Road\","
+                + "\"locality\":\"London\",\"postalCode\":\"SW1W 9SR\",\"countryCode\":\"GB\"}}}}";
+        app.click(app.current().findViewById(R.id.paymentsConfirmationGooglePayMainButton));
+        assertTrue(app.texts().toString(), app.texts().contains("Start fuelling"));
     }
 
     @After
     public void googlePayNotReady() {
         PaymentsClient.readyToPay = false;
+        PaymentsClient.paymentDataJson = null;
     }
 
     @Test

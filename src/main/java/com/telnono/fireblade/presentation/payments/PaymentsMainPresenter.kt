@@ -403,8 +403,13 @@ class PaymentsMainPresenter(
     /** A payment step is running and back is locked. */
     override fun isProcessing(): Boolean = isBackNavigationLocked
 
-    /** Forgets the payment being made; the station and the methods stay. */
+    /**
+     * The screens opened over a payment are done: a payment at the pump (or with a QR code) with
+     * its method goes on at its confirmation (the method just added, in the set-up); otherwise the
+     * payment being made is forgotten, the station and the methods stay.
+     */
     override fun clearPaymentFlow() {
+        if (paymentMethod != null && (pumpNumber != null || isQrFlow)) return flowManager.showAuthorizationRetry()
         paymentMethod = null
         fuelingValue = null
         pumpNumber = null
