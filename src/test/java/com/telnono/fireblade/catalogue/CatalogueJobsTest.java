@@ -142,16 +142,16 @@ public class CatalogueJobsTest extends AppTest {
         // The third address line is left empty: the form is refused.
         int redeemed = AppDriver.backend().received("/catalog/redeem").size();
         fillAddressForm(app, "A. Jansen", "Meir 1", "", "Antwerpen", "Antwerp", "2000");
-        app.click(app.viewWithText("Continue"));
+        app.click(continueButton(app));
         assertEquals(AddNewAddressActivity.class, app.current().getClass());
         // A post code shorter than Belgium's four digits is refused.
         fillAddressForm(app, "A. Jansen", "Meir 1", "Bus 2", "Antwerpen", "Antwerp", "200");
-        app.click(app.viewWithText("Continue"));
+        app.click(continueButton(app));
         assertEquals(AddNewAddressActivity.class, app.current().getClass());
         assertEquals(redeemed, AppDriver.backend().received("/catalog/redeem").size());
 
         fillAddressForm(app, "A. Jansen", "Meir 1", "Bus 2", "Antwerpen", "Antwerp", "2000");
-        app.click(app.viewWithText("Continue"));
+        app.click(continueButton(app));
         assertEquals(OrderOverviewActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("Microfibre cloth set"));
         assertTrue(app.texts().contains("300 points"));
@@ -220,6 +220,13 @@ public class CatalogueJobsTest extends AppTest {
         // The form's button ends the list.
         scrollTo(list, list.getAdapter().getItemCount() - 1);
         app.settle();
+    }
+
+    /** The form's button, which ends the list (below the rows that show an error). */
+    private static View continueButton(AppDriver app) {
+        RecyclerView list = app.current().findViewById(R.id.addDeliveryAddressRecyclerView);
+        scrollTo(list, list.getAdapter().getItemCount() - 1);
+        return app.viewWithText("Continue");
     }
 
     private static RecyclerView.ViewHolder scrollTo(RecyclerView list, int position) {
