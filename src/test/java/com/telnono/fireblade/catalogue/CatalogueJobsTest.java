@@ -115,7 +115,7 @@ public class CatalogueJobsTest extends AppTest {
         assertTrue(app.texts().contains("Cinema ticket"));
         assertFalse(app.texts().contains("Coffee voucher"));
 
-        app.clickRow("Search box");
+        app.clickRow("Search rewards");
         assertEquals(NativeCatalogueSearchActivity.class, app.current().getClass());
         EditText query = app.current().findViewById(R.id.shellSearchEditText);
         query.setText("lantern");

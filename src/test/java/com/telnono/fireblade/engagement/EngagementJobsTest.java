@@ -89,7 +89,7 @@ public class EngagementJobsTest extends AppTest {
         // The More tab's sustainability row, on a fresh session (no offers kept yet)
         AppDriver app = AppDriver.signedIn();
         app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
-        app.clickRow("NBS");
+        app.clickRow("CO2 offsetting");
         assertEquals(NbsOverviewActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("How does it work?"));
         // Its top bar has its title; the cross-border notice stays hidden at home

@@ -45,6 +45,7 @@ public class StationDetailsTest extends AppTest {
         // The phone number is laid out wide enough to show
         assertTrue(app.viewWithText("+44 20 0000 0001").getWidth() > 0);
         assertTrue(texts.toString(), texts.contains("Unleaded Super") && texts.contains("Toilet"));
+        assertTrue(texts.toString(), texts.contains("Fuels") && texts.contains("Amenities"));
         app.click(details.findViewById(R.id.shellAccordionContainer)); // the opening hours open
         texts = app.texts();
         assertTrue(texts.toString(), texts.contains("6:00 - 22:00"));

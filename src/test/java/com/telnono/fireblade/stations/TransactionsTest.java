@@ -46,5 +46,6 @@ public class TransactionsTest extends AppTest {
         texts = app.texts();
         assertTrue(texts.toString(), texts.contains("London Victoria") && texts.contains("£62.40"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Unleaded Super")));
+        assertTrue(texts.toString(), texts.contains("Receipt") && texts.stream().anyMatch(t -> t.matches("[0-9.]+ L Unleaded Super")));
     }
 }
