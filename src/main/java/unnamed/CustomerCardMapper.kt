@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Draws a customer card as its card front: the V-Power and ADAC cards in their own colours, the
+ * Draws a customer card as its card front: the premium fuel and ADAC cards in their own colours, the
  * others as the loyalty card; the number shown is the display card id.
  */
 object CustomerCardMapper : KoinComponent {
