@@ -38,7 +38,8 @@ import java.util.regex.Pattern;
  * <li>promo codes: an unknown or malformed code is 461, an expired or already redeemed one 410;</li>
  * <li>change-pin: the PIN must have the configured length and digits only, with confirmPin equal
  * (400 otherwise); past the daily changes it is 423;</li>
- * <li>balance: the data file's balances, with the points of the customer's redeemed codes added;</li>
+ * <li>balance: the data file's balances, with the points of the customer's redeemed codes added
+ * and the NBS totals for a customer who opted in;</li>
  * <li>p2c/eligibility: the points of that balance that can be converted to cash.</li>
  * </ul>
  */
@@ -294,6 +295,10 @@ public final class LoyaltyApi implements ApiHandler {
         JsonElement file = data.json("loyalty/balance.json");
         if (file == null) return Reply.status(404, "no balances");
         JsonObject answer = file.getAsJsonObject().deepCopy();
+        // The NBS totals are an opted-in customer's only (the SSO account's nbsOptIn consent).
+        SingleSignOnApi sso = backend.handler(SingleSignOnApi.class);
+        SingleSignOnApi.Account account = sso.accountOf(sso.uuidOf(customer));
+        if (account == null || !account.consents.getOrDefault("nbsOptIn", false)) answer.remove("nbs");
         int bonus = bonusPointsByCustomer.getOrDefault(customer, 0);
         if (bonus != 0 && answer.has("points")) {
             for (JsonElement entry : answer.getAsJsonObject("points").getAsJsonArray("balanceList")) {

@@ -104,9 +104,11 @@ class NbsInfoCardView(context: Context) : FrameLayout(context), KoinComponent {
         userName: String,
         hideContributionGroup: Boolean,
     ) {
-        // Stops the shimmer on every text before new values are written. The texts themselves are
-        // not cleared, so earlier values stay unless they are overwritten.
+        // Stops the shimmer on every text before new values are written; the subtitles an error
+        // replaced get their own texts back.
         resetViews()
+        binding.nbsInfoCardCo2OffsetSubtitle.text = resManager.getString(R.string.nbs_info_card_co2_subtitle)
+        binding.nbsInfoCardTreesSubtitle.text = resManager.getString(R.string.nbs_info_card_trees_subtitle)
         // Read from Koin on every call rather than held as a field.
         val staticConfig = get<StaticConfigurationContract>()
         binding.nbsInfoCardCo2OffsetQuantity.text =

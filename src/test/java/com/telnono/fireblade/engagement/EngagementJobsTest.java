@@ -124,6 +124,12 @@ public class EngagementJobsTest extends AppTest {
         int consents = AppDriver.backend().received("consents/").size();
         app.click(optIn);
         assertEquals(consents + 1, AppDriver.backend().received("consents/").size());
+        // The info card then shows the customer's year-to-date totals (the UK shows no contributions)
+        assertTrue(app.texts().toString(), app.texts().contains("Your CO2 offset"));
+        assertTrue(app.texts().contains("124.5"));
+        assertTrue(app.texts().contains("6 trees"));
+        assertFalse(app.texts().contains(app.current().getString(R.string.nbs_error_retrieving_offset)));
+        assertFalse(app.texts().contains("£2.45"));
         app.clickRow("How we calculate");
         assertEquals(NbsHowWeCalculateActivity.class, app.current().getClass());
         assertTrue(app.texts().contains("CO2 offset per litre"));

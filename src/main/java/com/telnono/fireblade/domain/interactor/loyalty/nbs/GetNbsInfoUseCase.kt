@@ -55,8 +55,8 @@ class GetNbsInfoUseCase(
     }
 
     /**
-     * Builds the info from locally held offers. A failed local read is emitted as that read's
-     * error, without calling the market code source.
+     * Builds the info from locally held offers and the kept statement's NBS balance. A failed
+     * local read is emitted as that read's error, without calling the market code source.
      */
     private fun emitNbsInfo(accountId: String, callback: Callback<NbsInfo>, isGameEnabled: Boolean, userName: String?) {
         val offersResponse = remoteRepository.getLocalOffers()
@@ -68,7 +68,7 @@ class GetNbsInfoUseCase(
             val isForeignCountry = staticConfig.isForeignCountry(marketCode)
             emit(
                 Success(
-                    NbsInfo(accountId, isGameEnabled, offersResponse.value, isForeignCountry, userName),
+                    NbsInfo(accountId, isGameEnabled, offersResponse.value, isForeignCountry, userName, remoteRepository.getStatement(DataPolicy.LOCAL).unwrap()?.nbs),
                     DataStatus.LOCAL,
                     null
                 ), callback
