@@ -82,6 +82,7 @@ class LoyaltyOverviewAdapter(
             is ScreenTitleViewHolder -> {
                 val model = items[position] as LoyaltyOverviewHeaderViewModel
                 val binding = holder.binding
+                binding.titleView.text = model.title
 
                 val searchBarViewModel = model.searchBarViewModel
                 if (searchBarViewModel != null) {
