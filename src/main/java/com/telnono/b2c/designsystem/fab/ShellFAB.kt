@@ -140,7 +140,9 @@ class ShellFAB @JvmOverloads constructor(
         // are read.
         addView(binding.extendedFab)
         val fabLayoutParams = binding.extendedFab.layoutParams
-        originalWidth = fabLayoutParams.width
+        // The layout's card wraps its content (-2), so the collapsed width is that of the 56dp icon
+        // container, which the expansion widens by the text and the 24dp start margin.
+        originalWidth = dpToPixelsInt(56)
         originalRadius = binding.extendedFab.radius
         // Transparent, so only the inner card's background shows.
         setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
