@@ -152,6 +152,25 @@ public class AddCardTest extends AppTest {
     }
 
     /**
+     * A saved card is removed from the payment methods (More): the card's row opens its details,
+     * whose Remove asks first; Yes removes it at the payments service and the list no longer shows it.
+     */
+    @Test
+    public void aSavedCardIsRemovedFromItsDetails() {
+        AppDriver app = PaymentMethodsFlow.loggedIn();
+        PaymentMethodsFlow.fromMore(app, "Payment methods");
+        app.clickRow("**** 4242");
+        app.click(app.viewWithText("Remove"));
+        app.click(app.viewWithText("Yes"));
+
+        assertFalse(app.texts().toString(), app.texts().contains("**** 4242"));
+        assertTrue(app.texts().toString(), app.texts().contains("Add payment method"));
+        List<RecordedRequest> sent = AppDriver.backend().received("/v2/payments/paymentmethods/remove-payment-method");
+        assertEquals(1, sent.size());
+        assertFalse(PaymentMethodsFlow.ask(sent.get(0), "paymentmethods/retrieve-payment-methods").toString().contains("4242"));
+    }
+
+    /**
      * Job 6, second half: in Poland, whose payments ask for a mandatory invoice, a card being added
      * first asks for the consent to invoices by e-mail (the payments service has none kept): the
      * screen tells what it is for and shows its switch; the switch gives it, the account service

@@ -439,8 +439,10 @@ class PaymentsMainPresenter(
 
     override fun getStationName(): String? = station?.name
 
+    /** From the payment methods in edit mode: the tapped method's details (its Remove). */
     override fun showLoadingIndicator() {
-        isBackNavigationLocked = true
+        flowManager.showBlockingDialog()
+        view.navigateToScreen("PaymentDetailFragment", true)
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -1163,7 +1165,9 @@ class PaymentsMainPresenter(
 
     override fun showBillingAddress(billingAddress: BillingAddress) = selectBillingAddress(billingAddress)
 
-    override fun showLoading2() = showLoadingIndicator()
+    override fun showLoading2() {
+        isBackNavigationLocked = true
+    }
 
     override fun showPaymentMethod(invoiceType: InvoiceType?, paymentMethodEnum: PaymentMethodEnum?, paymentsSelectBillingAddressType: PaymentsSelectBillingAddressType, str: String?, str2: String?) =
         goToSelectBillingAddress(invoiceType, paymentMethodEnum, paymentsSelectBillingAddressType, str, str2)

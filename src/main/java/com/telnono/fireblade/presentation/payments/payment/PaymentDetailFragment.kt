@@ -380,7 +380,8 @@ class PaymentDetailFragment(
                 // The learn-more button is configured only in the two-option layout.
                 setupInvoiceLearnMoreButton(invoiceDetails.learnMoreText)
                 paymentDetailMultipleInvoiceGroup.show()
-            } ?: paymentDetailSingleInvoiceGroup.show()
+            }
+            paymentDetailSingleInvoiceGroup.show()
         }
     }
 

@@ -237,8 +237,7 @@ class PaymentsSelectPaymentMethodFragment(
                         updatePaymentMethod(paymentMethod.toViewModel(false))
                         presenter.view.trackPaymentMethodSelected(paymentMethod.paymentMethodEnum.id)
                         // A PayPal method that needs device authorization keeps its invoice type
-                        // and shows the loader. Other editable methods show the loading indicator
-                        // instead.
+                        // and shows the loader. Other editable methods open their details.
                         if (paymentMethod.paymentMethodEnum == PaymentMethodEnum.PAYPAL && paymentMethod.deviceAuthorizationRequired) {
                             presenter.invoiceType = paymentMethod.invoiceType
                             presenter.view.trackPayPalAuthorizationRequired()
