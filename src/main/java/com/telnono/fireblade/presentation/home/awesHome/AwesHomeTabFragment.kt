@@ -154,9 +154,10 @@ class AwesHomeTabFragment(
                 title = paymentModularCardModel.title
                 subtitle = paymentModularCardModel.subtitle
                 mainIcon = paymentModularCardModel.icon
-                cardBackground = paymentModularCardModel.background
+                cardBackground = paymentModularCardModel.background ?: R.drawable.payment_card_background
                 titleTextStyle = ShellTextView.TextViewStyle.BUTTON
                 titleTextColor = ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
+                subtitleTextColor = ShellTextView.TextViewColor.WHITE_TEXT_BUTTON
                 onCardClicked {
                     showLoading()
                     presenter.homeView.trackActionStart(ActionType.PAY_FOR_FUEL)
