@@ -234,8 +234,9 @@ class ShellInlineNotification(context: Context, attrs: AttributeSet?) :
             attributes.recycle()
         }
 
-        // Must precede updateTypeColors, which tints this background.
-        background = ContextCompat.getDrawable(context, R.drawable.inline_notification_background_patch)
+        // Must precede updateTypeColors, which tints this background (its own copy: a shared one
+        // would take the last notice's tint).
+        background = ContextCompat.getDrawable(context, R.drawable.inline_notification_background_patch)?.mutate()
         val outValue = TypedValue()
         context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
         foreground = context.getDrawable(outValue.resourceId)
