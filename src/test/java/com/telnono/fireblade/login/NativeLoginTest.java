@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.fireblade.presentation.account.block.AccountLockedActivity;
 import com.telnono.fireblade.presentation.account.block.LastAttemptActivity;
 import com.telnono.fireblade.presentation.login.LoginActivity;
@@ -59,6 +60,8 @@ public class NativeLoginTest extends AppTest {
         AppDriver app = LoginFlow.firstRun("United Kingdom");
         Activity form = LoginFlow.openLoginForm(app);
 
+        // The fields say which is which
+        assertEquals("Password", ((ShellIconEditText) form.findViewById(R.id.ssoLoginPassword)).getHint());
         LoginFlow.logIn(app, form, AppDriver.EMAIL, "not-the-password");
 
         assertEquals(LoginActivity.class, app.current().getClass());

@@ -10,12 +10,14 @@ import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy;
 import com.telnono.fireblade.presentation.home.HomeActivity;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.termsandprivacy.ReacceptTermsActivity;
+import com.telnono.fireblade.presentation.termsandprivacy.TermsAndPrivacyActivity;
 import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.net.HttpURLConnection;
@@ -58,6 +60,8 @@ public class TermsAndPrivacyTest extends AppTest {
     }
 
     @Test
+    // Native graphics measure the text as a device does, so a tap on a link finds the link
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changedTermsAreToBeAcceptedAgain() throws Exception {
         LoginFlow.firstRun("Belgium");
         TermsAndPrivacy before = ((Success<TermsAndPrivacy>) terms().getTermsAndPrivacy()).data;
@@ -72,6 +76,12 @@ public class TermsAndPrivacyTest extends AppTest {
         assertEquals(ReacceptTermsActivity.class, again.current().getClass());
         // The re-accept screen does not check the terms on itself: it opens once
         assertEquals(1, again.opened().stream().filter(a -> a instanceof ReacceptTermsActivity).count());
+
+        // The screen names itself, and its link opens the new terms
+        assertTrue(again.texts().toString(), again.texts().contains("Our terms have changed"));
+        LoginFlow.tapLink(again, again.current().findViewById(com.shell.sitibv.retail.R.id.reacceptTermsText), "terms and conditions");
+        assertEquals(TermsAndPrivacyActivity.class, again.current().getClass());
+        assertTrue(again.texts().toString(), again.texts().stream().anyMatch(t -> t.contains("New terms.")));
     }
 
     @Test

@@ -54,6 +54,7 @@ import unnamed.PaymentDataUseCase
 import unnamed.PermissionsStateHolder
 import unnamed.ReacceptTermsUseCase
 import unnamed.ReacceptTermsPresenter
+import unnamed.TermsAndPrivacyPresenter
 import unnamed.RefreshSsoParams
 import unnamed.SchedulerProvider
 import unnamed.KoinFlowCollector as SessionSyncUseCase
@@ -242,7 +243,8 @@ abstract class BasePresenter<T : BaseRouter>(
         // Unlike the crossborder list, these are `is` checks, so subclasses of these presenters
         // also skip the terms and force-update checks.
         if (!(this is SplashPresenter || this is CountrySelectionPresenter || this is AppUpdatePresenter
-                    || this is WelcomePresenter || this is LanguageSelectionPresenter || this is AirmilesShellGoPlusOnboardingPresenter || this is ReacceptTermsPresenter)
+                    || this is WelcomePresenter || this is LanguageSelectionPresenter || this is AirmilesShellGoPlusOnboardingPresenter || this is ReacceptTermsPresenter
+                    || this is TermsAndPrivacyPresenter)
         ) {
             // Both use cases run together and their results come back keyed by each use case's
             // index.

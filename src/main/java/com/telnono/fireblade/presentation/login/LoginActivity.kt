@@ -35,6 +35,9 @@ class LoginActivity : BaseActivity(), LoginView {
         with(binding) {
             ssoLoginButton.text = getString(R.string.sso_sign_in_button)
             ssoLoginButton.isEnabled = false
+            // The design system's text fields take their hints in code
+            ssoLoginEmail.hint = getString(R.string.loyalty_email)
+            ssoLoginPassword.hint = getString(R.string.sol_sign_in_password)
             val watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit

@@ -98,6 +98,8 @@ class ForgotPasswordActivity : BaseActivity(), ScreenContract {
         if (userEmail == null) userEmail = ""
         binding.apply {
             topBar.navigationClickListener = View.OnClickListener { finish() }
+            // The design system's text field takes its hint in code
+            email.hint = getString(R.string.loyalty_email)
             nextButton.isEnabled = userEmail?.isNotBlank() ?: false
             email.text = userEmail.orEmpty()
             nextButton.setSingleClickListener {
