@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.telnono.b2c.designsystem.dialogs.ShellDialog;
@@ -24,10 +25,14 @@ public final class ShellDialogFragmentBinding implements ViewBinding {
     @NonNull
     public final ShellDialog shellDialogView;
 
-    public ShellDialogFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout dialogFragmentBackground, @NonNull ShellDialog shellDialogView) {
+    @NonNull
+    public final Guideline shellDialogGuideline;
+
+    public ShellDialogFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout dialogFragmentBackground, @NonNull ShellDialog shellDialogView, @NonNull Guideline shellDialogGuideline) {
         this.rootView = rootView;
         this.dialogFragmentBackground = dialogFragmentBackground;
         this.shellDialogView = shellDialogView;
+        this.shellDialogGuideline = shellDialogGuideline;
     }
 
     @Override
@@ -61,7 +66,11 @@ public final class ShellDialogFragmentBinding implements ViewBinding {
         if (shellDialogView == null) {
             throw missing(rootView, R.id.shellDialogView);
         }
-        return new ShellDialogFragmentBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, shellDialogView);
+        Guideline shellDialogGuideline = ViewBindings.findChildViewById(rootView, R.id.shellDialogGuideline);
+        if (shellDialogGuideline == null) {
+            throw missing(rootView, R.id.shellDialogGuideline);
+        }
+        return new ShellDialogFragmentBinding((ConstraintLayout) rootView, (ConstraintLayout) rootView, shellDialogView, shellDialogGuideline);
     }
 
     private static NullPointerException missing(View rootView, int id) {

@@ -1,9 +1,11 @@
 package com.telnono.fireblade.stations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorTopTabFragment;
@@ -12,7 +14,9 @@ import com.telnono.fireblade.presentation.stationlocator.stationlist.StationList
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -23,12 +27,13 @@ import standin.backend.RecordedRequest;
 
 /**
  * Job 1: the station locator finds the stations around the device, from the stand-in's stations,
- * and shows them as pins and as the list, nearest first.
+ * and shows them as pins (with the map's legend) and as the list, nearest first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StationLocatorTest extends AppTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void stationsAroundTheDeviceArePinnedAndListedNearestFirst() {
         AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
         StationsTestSupport.deviceAt(51.4975, -0.1357); // near London Victoria
@@ -44,6 +49,16 @@ public class StationLocatorTest extends AppTest {
 
         StationLocatorTopTabFragment tab = StationsTestSupport.tab(screen);
         assertEquals(Arrays.asList("GB-LON-001", "GB-LON-002", "GB-LON-003"), StationsTestSupport.markerIds(tab));
+
+        // The map's legend button opens the legend; its button closes it
+        ArrayList<View> legend = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(legend, "LEGEND", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        app.click(legend.get(0));
+        app.capture("station_locator_legend");
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Map legend",
+                "Chargers available", "All chargers occupied", "Chargers out of service", "Availability unknown")));
+        app.click(app.viewWithText("Got it"));
+        assertNull(app.texts().toString(), app.viewWithText("Map legend"));
 
         Activity list = app.click(app.viewWithText("Show list"));
         assertEquals(StationListActivity.class, list.getClass());

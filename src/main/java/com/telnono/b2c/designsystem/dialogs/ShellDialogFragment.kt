@@ -106,7 +106,7 @@ class ShellDialogFragment : Fragment() {
                     // Cloning first keeps the existing constraints, so only the guideline percent
                     // changes.
                     constraintSet.clone(binding.dialogFragmentBackground)
-                    constraintSet.setGuidelinePercent(binding.shellDialogView.id, 0.6F)
+                    constraintSet.setGuidelinePercent(binding.shellDialogGuideline.id, 0.6F)
                     constraintSet.applyTo(binding.dialogFragmentBackground)
                 }
                 setViewDialog(it)

@@ -335,6 +335,7 @@ import unnamed.SsoEventTracker
 import unnamed.StationListInteractor
 import unnamed.StationLocatorListPage
 import unnamed.StationLocatorTracker
+import unnamed.StationLocatorAnalytics
 import unnamed.LocationFilterProvider
 import unnamed.MixPanelStationLocatorContract
 import unnamed.StationDataRefresher
@@ -626,7 +627,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind AnalyticsListener2::class
     factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationDataRefresher::class, StationLocatorDetailNavigator::class, LocationFilterProvider::class)
+    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationLocatorAnalytics::class, StationDataRefresher::class, StationLocatorDetailNavigator::class, LocationFilterProvider::class)
     factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class

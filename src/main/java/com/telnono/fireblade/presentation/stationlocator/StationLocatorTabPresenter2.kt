@@ -65,6 +65,7 @@ import unnamed.StationTypeDialogModel
 import unnamed.ResourceProvider as StringProvider
 import unnamed.Success
 import unnamed.SchedulerProvider
+import unnamed.StationLocatorAnalytics
 import unnamed.DataResult
 import unnamed.UserLocationParams
 
@@ -85,6 +86,7 @@ class StationLocatorTabPresenter2(
     private val evManager: EVStationLocatorManager by inject()
     private val staticConfig: StaticConfigurationContract by inject()
     private val mixPanelAnalytics: MixPanelStationLocatorContract by inject()
+    val analytics: StationLocatorAnalytics by inject()
 
     private var isFuelMode = true
 
@@ -94,7 +96,8 @@ class StationLocatorTabPresenter2(
     private var isFullScreenMode = false
     private var initialStations: List<FuelStation>? = null
     private var openedFromList = false
-    private var userLocation: Location? = null
+    var userLocation: Location? = null
+        private set
     private var mapLocation: Location? = null
     var mapLayerState: MapLayerState? = null
     private var lastSearchLocation: Location? = null
@@ -113,7 +116,7 @@ class StationLocatorTabPresenter2(
      * effect is lost. With a slow collector, at most two extra effects are buffered before the
      * oldest is dropped, so tryEmit never suspends or fails.
      */
-    private val effectChannel = MutableSharedFlow<StationLocatorAction>(
+    val effectChannel = MutableSharedFlow<StationLocatorAction>(
         extraBufferCapacity = 2,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

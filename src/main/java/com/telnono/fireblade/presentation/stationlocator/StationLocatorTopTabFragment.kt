@@ -22,11 +22,13 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.telnono.b2c.designsystem.chip.ShellChip
+import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment
 import com.telnono.fireblade.presentation.base.BaseFragment
 import com.telnono.fireblade.presentation.stationlocator.mvi.StationLocatorAction
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
+import unnamed.FabActionClickListener
 import unnamed.FragmentStationLocatorTopTabBinding
 import unnamed.MapCameraParams
 import unnamed.MapMarker
@@ -51,6 +53,9 @@ class StationLocatorTopTabFragment : BaseFragment<FragmentStationLocatorTopTabBi
         private set
 
     private var googleMap: GoogleMap? = null
+
+    /** Acts on a tap on the map's floating buttons (by their place in the state's list). */
+    private val fabClickListener = FabActionClickListener(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -170,6 +175,8 @@ class StationLocatorTopTabFragment : BaseFragment<FragmentStationLocatorTopTabBi
                     LOCATION_REQUEST
                 )
             }
+            is StationLocatorAction.Dialog ->
+                ShellDialogFragment.newInstance(action.dialog).showDialog(requireActivity().supportFragmentManager, null)
             else -> Unit
         }
     }
@@ -197,11 +204,11 @@ class StationLocatorTopTabFragment : BaseFragment<FragmentStationLocatorTopTabBi
             binding.stationLocatorSelectedTravel.text = it.price
         }
         binding.stationLocatorFabs.removeAllViews()
-        state.fab.forEach { item ->
+        state.fab.forEachIndexed { index, item ->
             binding.stationLocatorFabs.addView(ImageButton(requireContext()).apply {
                 setImageResource(item.icon)
                 contentDescription = item.fabAction.name
-                setOnClickListener { onFabAction(item.fabAction) }
+                setOnClickListener { fabClickListener.onValue(index) }
             })
         }
         binding.stationLocatorQuickFilters.removeAllViews()
@@ -211,19 +218,6 @@ class StationLocatorTopTabFragment : BaseFragment<FragmentStationLocatorTopTabBi
                 text = chip.chipText
                 isSelected = chip.state == ShellChip.State.SELECTED
             })
-        }
-    }
-
-    private fun onFabAction(action: FabAction) {
-        when (action) {
-            FabAction.LIST -> presenter.openStationList()
-            FabAction.USER_LOCATION -> if (presenter.locationPermission.isGranted()) {
-                presenter.getUserLocation(updateLocation = false, updateFiltersIfNeeded = true)
-            } else {
-                presenter.moveToDefaultRegion()
-                presenter.sendPermissionEffect(true)
-            }
-            FabAction.LEGEND -> Unit
         }
     }
 
