@@ -40,7 +40,7 @@ class ItemRepositoryImpl(
             val cards = remote.getCards(uid)
             localStore.saveCards(cards)
             memoryStore.saveCards(cards)
-            Success(cards.map { it.toCustomerCard() }, DataStatus.REMOTE)
+            if (cards.isEmpty()) EmptyResult() else Success(cards.map { it.toCustomerCard() }, DataStatus.REMOTE)
         }
     } catch (e: Exception) {
         ErrorResult(e)

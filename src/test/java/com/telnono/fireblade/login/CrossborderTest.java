@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -100,6 +101,29 @@ public class CrossborderTest extends AppTest {
         assertEquals(CrossborderCountryListActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("France", "Luxembourg")));
         assertEquals(2, ((RecyclerView) app.current().findViewById(R.id.countryListRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCustomerWithoutACardSeesTheNoCardState() {
+        // A Belgian customer with no loyalty card (the stand-in's account without one), in France
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        AppDriver app = LoginFlow.firstRun("Belgium");
+        deviceIn("FR", 48.86, 2.35);
+        LoginFlow.logIn(app, LoginFlow.openLoginForm(app), "dora.evans@mail.example", "Last-stop-4");
+        // France's cross-border message first
+        app.click(app.viewWithText("Don't show again for this country"));
+        app.click(app.current().findViewById(R.id.shellBottomBarFAB));
+        Activity tutorial = app.current();
+        app.click(app.viewWithText(tutorial.getString(R.string.loyalty_scan_card_tutorial_button)));
+
+        // With no card the scan card closes again (no crash), back on the scan tutorial
+        assertEquals(Collections.emptyList(), crashes);
+        Activity scanCard = app.opened().get(app.opened().size() - 1);
+        assertEquals(ScanCardActivity.class, scanCard.getClass());
+        assertTrue(scanCard.isFinishing());
+        assertEquals(tutorial, app.current());
+        Thread.currentThread().setUncaughtExceptionHandler(null);
     }
 
     @Test
