@@ -4,7 +4,8 @@ import androidx.viewpager.widget.ViewPager
 import com.telnono.b2c.designsystem.tutorial.ShellTutorialComponent
 
 /**
- * Tells [pageSelected] which tutorial page was swiped or moved to.
+ * Moves the [component]'s page indicator to the tutorial page that was swiped or moved to and
+ * tells [pageSelected] which page it is.
  */
 class TutorialPageChangeListener(
     private val component: ShellTutorialComponent,
@@ -12,6 +13,7 @@ class TutorialPageChangeListener(
 ) : ViewPager.SimpleOnPageChangeListener() {
 
     override fun onPageSelected(position: Int) {
+        component.binding.tutorialIndicator.currentPage = position
         pageSelected(position)
     }
 }

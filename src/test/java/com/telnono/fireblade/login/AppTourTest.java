@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.pagination.ShellPageIndicator;
 import com.telnono.fireblade.presentation.apptour.AppTourActivity;
 import com.telnono.fireblade.presentation.apptour.GeneralAppTourActivity;
 
@@ -46,6 +47,8 @@ public class AppTourTest extends AppTest {
         for (int page = 1; page < 3; page++) {
             pages.setCurrentItem(page);
             app.settle();
+            // The page dots follow the page
+            assertEquals(page, ((ShellPageIndicator) tour.findViewById(R.id.tutorialIndicator)).getCurrentPage());
         }
         // The last page's button is the one that ends the tour
         assertTrue(app.texts().toString(), app.texts().contains("Got it"));
