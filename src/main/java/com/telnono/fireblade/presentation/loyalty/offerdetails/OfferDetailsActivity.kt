@@ -348,6 +348,7 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
 
                 if (staticConfig.generalSettings.features.contains(GeneralFeatures.ZENDESK)) {
                     loyaltyOfferDetailLearnMore.show()
+                    loyaltyOfferDetailLearnMoreList.show()
                     with(loyaltyOfferDetailLearnMoreList) {
                         applyElements(
                             leadingElement = LeadingElement.ICON,
