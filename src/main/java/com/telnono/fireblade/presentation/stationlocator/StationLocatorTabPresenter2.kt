@@ -128,7 +128,7 @@ class StationLocatorTabPresenter2(
             null,
             null,
             null,
-            FabHelper.buildFabActions(FabStatus.DISABLED, false),
+            FabHelper.buildFabActions(FabStatus.DISABLED, true),
             null,
             null,
             SearchHelper.createSearchTerm(null),
@@ -853,7 +853,7 @@ class StationLocatorTabPresenter2(
             it.copy(
                 fab = FabHelper.buildFabActions(
                     if (permission) FabStatus.ENABLED else FabStatus.DISABLED,
-                    !isFuelMode
+                    isFuelMode
                 )
             )
         }
