@@ -3,10 +3,8 @@ package com.telnono.fireblade.stations
 import android.Manifest
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -29,7 +27,7 @@ import java.lang.reflect.Proxy
  * What the station locator tests set up: a market chosen in the running app, the device's position
  * (the location permission, the providers on, and the fused location client of Play services
  * answering with the position, as Play services cannot answer under Robolectric), and the station
- * locator opened through the app's deep link.
+ * locator opened through the welcome tutorial's "Find a station" link.
  */
 object StationsTestSupport {
 
@@ -97,18 +95,12 @@ object StationsTestSupport {
     }
 
     /**
-     * Opens the station locator through its deep link, as a browser hands it on (a browsable
-     * VIEW intent), and lets the app settle.
+     * Opens the station locator as a user who has not signed in does: the "Find a station" link
+     * under the welcome tutorial that [appInMarket] lands on.
      */
     @JvmStatic
-    fun openStationLocator(app: AppDriver): Activity {
-        app.open(
-            Intent(Intent.ACTION_VIEW, Uri.parse("retail-app://StationLocator"))
-                .addCategory(Intent.CATEGORY_BROWSABLE)
-                .setPackage(RuntimeEnvironment.getApplication().packageName)
-        )
-        return app.settle()
-    }
+    fun openStationLocator(app: AppDriver): Activity =
+        app.click(app.current().findViewById(R.id.tutorialCaptionActionText))
 
     /** The station locator tab of the screen. */
     @JvmStatic
