@@ -53,6 +53,9 @@ public class HomeJobsTest extends AppTest {
     public void aSignedInUserLandsOnHomeAndMovesBetweenTabs() {
         AppDriver app = HomeFlow.signedIn();
         assertTrue(tab(app, "ITEM1").isVisible());
+        // Signed in, the home shows neither signed-out card (not even as an empty block)
+        assertFalse(app.current().findViewById(R.id.awesHomeAirmilesSignedOutCard).isShown());
+        assertFalse(app.current().findViewById(R.id.awesHomeLegacySolSignedOutCard).isShown());
         HomeFlow.openTab(app, R.id.shellBottomBarItemFour);
         Fragment profile = tab(app, "ITEM4");
         assertTrue(profile instanceof ProfileTabFragment);

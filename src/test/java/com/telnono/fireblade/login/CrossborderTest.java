@@ -1,6 +1,7 @@
 package com.telnono.fireblade.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -111,7 +112,9 @@ public class CrossborderTest extends AppTest {
         AppDriver app = LoginFlow.firstRun("Belgium");
         deviceIn("FR", 48.86, 2.35);
         LoginFlow.logIn(app, LoginFlow.openLoginForm(app), "dora.evans@mail.example", "Last-stop-4");
-        // France's cross-border message first
+        // France's cross-border message first, with no empty rows (an optional row shows only with a title)
+        assertFalse(app.current().findViewById(R.id.messageWelcomeBottomFirstOptionalItem).isShown());
+        assertFalse(app.current().findViewById(R.id.messageWelcomeBottomThirdOptionalItem).isShown());
         app.click(app.viewWithText("Don't show again for this country"));
         app.click(app.current().findViewById(R.id.shellBottomBarFAB));
         Activity tutorial = app.current();

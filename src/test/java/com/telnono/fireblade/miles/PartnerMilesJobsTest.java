@@ -1,6 +1,7 @@
 package com.telnono.fireblade.miles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -117,6 +118,10 @@ public class PartnerMilesJobsTest extends AppTest {
         Activity login = partnerSignIn(app, page -> LoginFlow.submitPage(page, Map.of("username", user, "password", "Miles2030!")));
         signIn(app, login, user);
         assertTrue(app.texts().toString(), app.texts().contains("0 Air Miles"));
+        // With no rows the history shows no total row above its empty state
+        openHistory(app);
+        assertEquals(AirmilesHistoryActivity.class, app.current().getClass());
+        assertFalse(app.current().findViewById(R.id.airmilesHistorySavedTitleListDivider).isShown());
     }
 
     @Test
