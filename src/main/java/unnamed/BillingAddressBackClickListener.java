@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectBilling
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A back click is forwarded to the presenter's view rather than handled by the fragment.
+ * The top bar's back click of the billing address list.
  */
 public final class BillingAddressBackClickListener implements View.OnClickListener {
     public final PaymentsSelectBillingAddressFragment fragment;
@@ -21,8 +21,10 @@ public final class BillingAddressBackClickListener implements View.OnClickListen
     public final void onClick(View v) {
         int defaultIndex = PaymentsSelectBillingAddressFragment.DEFAULT_INDEX;
         PaymentsSelectBillingAddressFragment fragment = this.fragment;
-        // The presenter is obtained through getValue on every click.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getPresenter().view.onBackPressed();
+        // Goes back as the system back button does: the payments activity's onBackPressed closes
+        // a flow of this one screen (the back dispatcher alone would only pop it, leaving a blank
+        // page) and steps back in a longer one.
+        fragment.requireActivity().onBackPressed();
     }
 }

@@ -1,10 +1,16 @@
 package com.telnono.fireblade.paymethods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 
 import java.util.List;
 import org.junit.Test;
@@ -17,7 +23,8 @@ import standin.backend.RecordedRequest;
 
 /**
  * Job 6 (billing address): the address book, as the More tab's row opens it, starts empty; an address entered on its add form (the market's country given)
- * goes to the payments service and is listed when the form closes.
+ * goes to the payments service and is listed when the form closes, and its row opens its details; the
+ * list's back icon returns to More.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingAddressBookTest extends AppTest {
@@ -25,15 +32,35 @@ public class BillingAddressBookTest extends AppTest {
     @Test
     public void anEnteredAddressIsSavedAndListed() {
         AppDriver app = PaymentMethodsFlow.loggedIn();
-        PaymentMethodsFlow.fromMore(app, "Address book");
+        Activity book = PaymentMethodsFlow.fromMore(app, "Address book");
         assertTrue(app.texts().toString(), app.texts().contains("You have not saved any addresses yet."));
+        // the top bar's back icon returns to More, as system back does
+        app.click(book.findViewById(R.id.paymentsSelectBillingAddressTopBar).findViewById(R.id.shellTopBarNavigationIcon));
+        assertTrue(book.isFinishing());
+        assertTrue(app.texts().toString(), app.texts().contains("Address book"));
+        app.clickRow("Address book");
 
-        app.clickRow("Add a billing address");
-        RecordedRequest post = PaymentMethodsFlow.saveBillingAddress(app, app.current(), "221");
+        Activity form = app.clickRow("Add a billing address");
+        // the add form alone: its title, its fields' hints, its button's label; not the details' views
+        assertEquals("Add a billing address", ((ShellTopBar) form.findViewById(R.id.topBar)).getText());
+        assertEquals("House number", ((ShellIconEditText) form.findViewById(R.id.addBillingAddressHouse)).getHint());
+        assertEquals("Postal code", ((ShellIconEditText) form.findViewById(R.id.addBillingAddressPostalCode)).getHint());
+        assertTrue(app.texts().toString(), app.texts().contains("Save"));
+        assertFalse(form.findViewById(R.id.addBillingAddressState).isShown() || form.findViewById(R.id.streetShellTextView).isShown());
+        RecordedRequest post = PaymentMethodsFlow.saveBillingAddress(app, form, "221");
         JsonObject address = JsonParser.parseString(post.body).getAsJsonObject();
         assertEquals("221", address.get("streetNumber").getAsString());
         assertEquals("NW1 6XE", address.get("postalCode").getAsString());
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("221 Baker Street") && t.contains("NW1 6XE London")));
+
+        // closed and reopened from More, the address's row opens its details, not the add form
+        app.current().finish();
+        app.settle();
+        PaymentMethodsFlow.fromMore(app, "Address book");
+        Activity details = app.clickRow("221 Baker Street");
+        assertTrue(app.texts().toString(), app.texts().contains("Address details") && app.texts().contains("Remove"));
+        assertEquals("Baker Street", ((ShellIconEditText) details.findViewById(R.id.streetShellTextView)).getText());
+        assertFalse(details.findViewById(R.id.button).isShown());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.telnono.fireblade.presentation.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ import com.telnono.b2c.designsystem.textview.ShellTextView
 import com.telnono.b2c.designsystem.topbar.ShellTopBar
 
 /**
- * The views of fragment_payments_add_select_billing_address, shared by the add form (top bars, scroll view, address fields, country row and list, save button, loading panel) and the details screen (read-only address fields, country row, add and remove buttons).
+ * The views of fragment_payments_add_select_billing_address, shared by the add form (top bars, scroll view, address fields, country row and list, save button, loading panel) and the details screen (read-only address fields, country row, add and remove buttons). Each screen shows its own group (addBillingAddressLayout, billingAddressDetailsLayout); both start gone.
  */
 class FragmentPaymentsAddSelectBillingAddressBinding(
     private val rootView: ConstraintLayout,
@@ -34,6 +35,7 @@ class FragmentPaymentsAddSelectBillingAddressBinding(
     @JvmField val button: ShellPrimaryButton,
     @JvmField val loadingView: ConstraintLayout,
     @JvmField val countryRecycler: RecyclerView,
+    @JvmField val billingAddressDetailsLayout: LinearLayout,
     @JvmField val appBarLayout: ShellTopBar,
     @JvmField val streetAddressTextView: ShellTextView,
     @JvmField val streetShellTextView: ShellIconEditText,
@@ -76,6 +78,7 @@ class FragmentPaymentsAddSelectBillingAddressBinding(
             root.findViewById(R.id.button),
             root.findViewById(R.id.loadingView),
             root.findViewById(R.id.countryRecycler),
+            root.findViewById(R.id.billingAddressDetailsLayout),
             root.findViewById(R.id.appBarLayout),
             root.findViewById(R.id.streetAddressTextView),
             root.findViewById(R.id.streetShellTextView),

@@ -53,6 +53,14 @@ class PaymentsAddBillingAddressFragment(
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         binding.run {
+            // The layout is shared with the details screen: the form shows its own group, and its
+            // fields take their hints in code (the design system's text field has no hint attribute)
+            addBillingAddressLayout.show()
+            addBillingAddressHouse.hint = getString(R.string.invoice_details_house_number)
+            addBillingAddressStreet.hint = getString(R.string.invoice_details_street)
+            addBillingAddressCity.hint = getString(R.string.invoice_details_city)
+            addBillingAddressState.hint = getString(R.string.invoice_details_state)
+            addBillingAddressPostalCode.hint = getString(R.string.invoice_details_postal_code)
 
             // Both top bars follow the same scroll view, so each one reacts to the form's scroll
             // position.
@@ -151,6 +159,7 @@ class PaymentsAddBillingAddressFragment(
 
     override fun showCreateHeader() {
         binding.createHeader.text = getString(R.string.profile_addresses_create_header)
+        binding.createHeader.show()
     }
 
     override fun onCreateView(

@@ -41,6 +41,14 @@ class PaymentsBillingAddressDetailsFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout is shared with the add form: the details show their own group, and the fields
+        // take their hints in code (the design system's text field has no hint attribute)
+        binding.billingAddressDetailsLayout.show()
+        binding.streetShellTextView.hint = getString(R.string.invoice_details_street)
+        binding.streetNumberShellTextView.hint = getString(R.string.invoice_details_house_number)
+        binding.cityShellTextView.hint = getString(R.string.invoice_details_city)
+        binding.postalCodeShellTextView.hint = getString(R.string.invoice_details_postal_code)
+        binding.regionShellTextView.hint = getString(R.string.invoice_details_state)
 
         binding.appBarLayout.setNavigationClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
