@@ -60,6 +60,7 @@ class NativeCatalogOverviewAdapter(
             val layout = LinearLayout(parent.context).apply {
                 orientation = LinearLayout.VERTICAL
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                setPadding(16.dpToPixelsInt(), 0, 16.dpToPixelsInt(), 0)
                 addView(ShellTextView(parent.context).apply { textStyle = ShellTextView.TextViewStyle.HEADING5 })
                 addView(ShellTextView(parent.context))
             }

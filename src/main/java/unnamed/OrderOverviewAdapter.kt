@@ -40,6 +40,7 @@ class OrderOverviewAdapter(
             TextRowViewHolder(ShellTextView(parent.context).apply {
                 layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 textStyle = style
+                setPadding(16.dpToPixelsInt(), 0, 16.dpToPixelsInt(), 0)
             }, text)
     }
 

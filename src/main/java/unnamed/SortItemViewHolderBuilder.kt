@@ -15,6 +15,7 @@ class SortItemViewHolderBuilder : BaseComponentDelegate<TitleItem, ShellTextView
         TitleViewHolder(ShellTextView(parent.context).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             textStyle = ShellTextView.TextViewStyle.HEADING6
+            setPadding(16.dpToPixelsInt(), 0, 16.dpToPixelsInt(), 0)
         })
 
     class TitleViewHolder(view: ShellTextView) : BaseComponentViewHolder<ListItem, ShellTextView>(view) {
