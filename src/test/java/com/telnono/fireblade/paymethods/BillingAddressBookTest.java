@@ -23,8 +23,8 @@ import standin.backend.RecordedRequest;
 
 /**
  * Job 6 (billing address): the address book, as the More tab's row opens it, starts empty; an address entered on its add form (the market's country given)
- * goes to the payments service and is listed when the form closes, and its row opens its details; the
- * list's back icon returns to More.
+ * goes to the payments service and is listed when the form closes, and its row opens its details, whose
+ * back icon returns to the list; the list's back icon returns to More.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingAddressBookTest extends AppTest {
@@ -53,14 +53,17 @@ public class BillingAddressBookTest extends AppTest {
         assertEquals("NW1 6XE", address.get("postalCode").getAsString());
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("221 Baker Street") && t.contains("NW1 6XE London")));
 
-        // closed and reopened from More, the address's row opens its details, not the add form
-        app.current().finish();
-        app.settle();
-        PaymentMethodsFlow.fromMore(app, "Address book");
+        // the saved address's row opens its details, not the add form
         Activity details = app.clickRow("221 Baker Street");
         assertTrue(app.texts().toString(), app.texts().contains("Address details") && app.texts().contains("Remove"));
         assertEquals("Baker Street", ((ShellIconEditText) details.findViewById(R.id.streetShellTextView)).getText());
         assertFalse(details.findViewById(R.id.button).isShown());
+        // the details' back icon returns to the book, whose back icon then returns to More
+        app.click(details.findViewById(R.id.appBarLayout).findViewById(R.id.shellTopBarNavigationIcon));
+        assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("221 Baker Street")) && !app.texts().contains("Address details"));
+        app.click(details.findViewById(R.id.paymentsSelectBillingAddressTopBar).findViewById(R.id.shellTopBarNavigationIcon));
+        assertTrue(details.isFinishing());
+        assertTrue(app.texts().toString(), app.texts().contains("Address book"));
     }
 
     /**

@@ -1105,6 +1105,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
     }
 
     override fun closeAddBillingAddress() {
+        setFlowState(PaymentsFlowState.SelectBillingAddress)
         navigator.closeScreen("PaymentsAddBillingAddressFragment")
     }
 

@@ -304,9 +304,11 @@ class PaymentsAddBillingAddressFragment(
         binding.addBillingAddressState.show()
     }
 
-    override fun navigateToPayments() = navigateBack()
+    // The form closes as system back closes it: the payments activity's onBackPressed tells the
+    // flow manager, which closes the form and puts the flow back on the screen under it
+    override fun navigateToPayments() = requireActivity().onBackPressed()
 
-    override fun navigateToProfile() = navigateBack()
+    override fun navigateToProfile() = requireActivity().onBackPressed()
 
     override fun startButtonAnimation() {
         binding.button.startLoading()

@@ -51,7 +51,8 @@ class PaymentsBillingAddressDetailsFragment(
         binding.regionShellTextView.hint = getString(R.string.invoice_details_state)
 
         binding.appBarLayout.setNavigationClickListener {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
+            // as system back: the payments activity's onBackPressed tells the flow manager
+            requireActivity().onBackPressed()
         }
         binding.removeBillingAddressButton.setSingleClickListener {
             presenter.onRemoveButtonClicked()
