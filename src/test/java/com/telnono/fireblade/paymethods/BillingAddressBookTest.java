@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.dialogs.ShellDialogFragment;
 import com.telnono.b2c.designsystem.edittext.ShellIconEditText;
 import com.telnono.b2c.designsystem.topbar.ShellTopBar;
 
@@ -24,7 +28,7 @@ import standin.backend.RecordedRequest;
 /**
  * Job 6 (billing address): the address book, as the More tab's row opens it, starts empty; an address entered on its add form (the market's country given)
  * goes to the payments service and is listed when the form closes, and its row opens its details, whose
- * back icon returns to the list; the list's back icon returns to More.
+ * back icon returns to the list and whose Remove deletes it; the list's back icon returns to More.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingAddressBookTest extends AppTest {
@@ -61,6 +65,14 @@ public class BillingAddressBookTest extends AppTest {
         // the details' back icon returns to the book, whose back icon then returns to More
         app.click(details.findViewById(R.id.appBarLayout).findViewById(R.id.shellTopBarNavigationIcon));
         assertTrue(app.texts().toString(), app.texts().stream().anyMatch(t -> t.contains("221 Baker Street")) && !app.texts().contains("Address details"));
+        // its Remove, confirmed in the prompt, deletes it and closes the details: the book is empty again
+        details = app.clickRow("221 Baker Street");
+        app.click(details.findViewById(R.id.removeBillingAddressButton));
+        View prompt = ((FragmentActivity) details).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShellDialogFragment).findFirst().get().requireView();
+        app.click(prompt.findViewById(R.id.shellStickyButtonsPrimaryButton));
+        assertTrue(AppDriver.backend().received("/payments/billing-address/").stream().anyMatch(r -> r.method.equals("DELETE")));
+        assertTrue(app.texts().toString(), app.texts().contains("You have not saved any addresses yet.") && !app.texts().contains("Address details"));
         app.click(details.findViewById(R.id.paymentsSelectBillingAddressTopBar).findViewById(R.id.shellTopBarNavigationIcon));
         assertTrue(details.isFinishing());
         assertTrue(app.texts().toString(), app.texts().contains("Address book"));

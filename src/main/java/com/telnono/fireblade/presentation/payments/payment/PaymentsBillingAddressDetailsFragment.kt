@@ -160,8 +160,8 @@ class PaymentsBillingAddressDetailsFragment(
     }
 
     override fun onPaymentConfirmed() {
-        // Leaves through the back dispatcher, the same path as the toolbar back arrow.
-        requireActivity().onBackPressedDispatcher.onBackPressed()
+        // Leaves as the toolbar back arrow does, through the payments activity's onBackPressed.
+        requireActivity().onBackPressed()
     }
 
     override fun onBackPressed() {
