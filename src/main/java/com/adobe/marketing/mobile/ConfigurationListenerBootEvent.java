@@ -195,6 +195,11 @@ class ConfigurationListenerBootEvent extends ModuleEventListener<ConfigurationEx
                                 }
                             }
                         }
+                        try {
+                            bundledRulesInputStream.close();
+                        } catch (final IOException e) {
+                            Log.b("FileUtil", "Unable to close the InputStream (%s) ", e);
+                        }
                     }
                 }
             } else {
