@@ -60,6 +60,7 @@ class ShellBannerTwoActions : FrameLayout {
      */
     var primaryActionClickListener: View.OnClickListener? = null
         set(value) {
+            field = value
             binding.primaryButton.setSingleClickListener(value)
         }
 
@@ -70,6 +71,7 @@ class ShellBannerTwoActions : FrameLayout {
      */
     var secondaryActionClickListener: View.OnClickListener? = null
         set(value) {
+            field = value
             binding.secondaryButton.setSingleClickListener(value)
         }
 
