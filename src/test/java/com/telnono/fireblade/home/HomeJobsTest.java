@@ -62,6 +62,10 @@ public class HomeJobsTest extends AppTest {
         assertTrue(profile.isVisible());
         HomeFlow.openTab(app, R.id.shellBottomBarItemOne);
         assertTrue(tab(app, "ITEM1").isVisible());
+        // Turned (the screen made anew, its tabs restored), the home still shows its tab
+        app.current().recreate();
+        app.settle();
+        assertTrue(tab(app, "ITEM1").isVisible());
     }
 
     /** Switzerland, a lite market, has the burger home: its welcome screen leads there. */

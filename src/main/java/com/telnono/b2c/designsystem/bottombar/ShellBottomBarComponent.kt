@@ -153,7 +153,7 @@ class ShellBottomBarComponent(context: Context, attrs: AttributeSet?) : Relative
         }
 
         val fragmentWithTag = fragmentManager.findFragmentByTag(tag)
-        if (fragmentWithTag != null) {
+        if (fragmentWithTag != null && fragmentWithTag !is BottomBarFragment) {
             fragmentTransaction.show(fragmentWithTag)
         } else {
             fragmentTransaction.add(contentLayout.id, newFragment, tag)
