@@ -126,7 +126,7 @@ class ShellSegmentedButtons @JvmOverloads constructor(context: Context, attrs: A
                 } ?: run { button.setIconResource(0) }
 
                 imageButton.setImageResource(icon ?: R.drawable.ic_placeholder)
-                icon?.let { DrawableCompat.setTint(imageButton.drawable, if (selected) ContextCompat.getColor(imageButton.context, R.color.whiteTextButton) else ContextCompat.getColor(imageButton.context, R.color.darkGrey)) }
+                icon?.let { DrawableCompat.setTint(imageButton.drawable.mutate(), if (selected) ContextCompat.getColor(imageButton.context, R.color.whiteTextButton) else ContextCompat.getColor(imageButton.context, R.color.darkGrey)) }
             } else {
                 imageButton.hide()
                 button.hide()

@@ -161,7 +161,7 @@ class ShellPasswordEditText @JvmOverloads constructor(
         }
         // The eye icon is tinted dark while input is enabled and pale grey while disabled, in both
         // validation modes.
-        binding.shellIconEditTextShowPassword.drawable?.let {
+        binding.shellIconEditTextShowPassword.drawable?.mutate()?.let {
             if (inputEnabled) {
                 DrawableCompat.setTint(it, ContextCompat.getColor(context, R.color.veryDarkGrey))
             } else {

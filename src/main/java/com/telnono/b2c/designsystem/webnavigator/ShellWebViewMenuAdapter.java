@@ -66,7 +66,7 @@ public final class ShellWebViewMenuAdapter extends RecyclerView.Adapter {
             // A disabled root makes the forward row inactive while forward navigation is
             // unavailable.
             root.setEnabled(forwardEnabled);
-            Drawable shellMenuIconDrawable = DrawableCompat.wrap(shellMenuIcon.getDrawable());
+            Drawable shellMenuIconDrawable = DrawableCompat.wrap(shellMenuIcon.getDrawable().mutate());
             ShellTextView shellMenuTitle = itemBinding.shellMenuTitle;
             // The icon tint and the title colour follow the same flag, dark grey when enabled and
             // light grey when disabled.
