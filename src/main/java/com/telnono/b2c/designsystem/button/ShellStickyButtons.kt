@@ -95,8 +95,23 @@ class ShellStickyButtons : ConstraintLayout, ViewTreeObserver.OnScrollChangedLis
         newScrollView?.run {
             scrollView = this
             viewTreeObserver?.addOnScrollChangedListener(this@ShellStickyButtons)
+            post { this@ShellStickyButtons.onScrollChanged() }
         }
                 ?: updateElevation()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scrollView?.viewTreeObserver?.run {
+            removeOnScrollChangedListener(this@ShellStickyButtons)
+            addOnScrollChangedListener(this@ShellStickyButtons)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        scrollView?.viewTreeObserver?.removeOnScrollChangedListener(this)
+        viewTreeObserver.removeOnScrollChangedListener(this)
+        super.onDetachedFromWindow()
     }
 
     /**
