@@ -205,9 +205,9 @@ public final class ModularCardViewModel {
         result = result * 31 + (this.richMediaIconBackgroundColor != null ? this.richMediaIconBackgroundColor.hashCode() : 0);
         result = result * 31 + (this.richMediaLabel != null ? this.richMediaLabel.hashCode() : 0);
         result = result * 31 + (this.mainContentTitle != null ? this.mainContentTitle.hashCode() : 0);
-        result = result * 31 + this.mainContentTitleTextColor.hashCode();
+        result = result * 31 + (this.mainContentTitleTextColor != null ? this.mainContentTitleTextColor.hashCode() : 0);
         result = result * 31 + (this.mainContentSubtitle != null ? this.mainContentSubtitle.hashCode() : 0);
-        result = result * 31 + this.mainContentSubtitleColor.hashCode();
+        result = result * 31 + (this.mainContentSubtitleColor != null ? this.mainContentSubtitleColor.hashCode() : 0);
         result = result * 31 + (this.mainContentIcon != null ? this.mainContentIcon.hashCode() : 0);
         result = result * 31 + (this.mainContentLabel != null ? this.mainContentLabel.hashCode() : 0);
         result = result * 31 + (this.mainContentImage != null ? this.mainContentImage.hashCode() : 0);
@@ -223,7 +223,7 @@ public final class ModularCardViewModel {
         result = result * 31 + (this.miniListAdapterViewModel != null ? this.miniListAdapterViewModel.hashCode() : 0);
         result = result * 31 + (this.miniListLoading ? 1 : 0);
         result = result * 31 + (this.subtitleBoldText != null ? this.subtitleBoldText.hashCode() : 0);
-        result = result * 31 + this.subtitleStyle.hashCode();
+        result = result * 31 + (this.subtitleStyle != null ? this.subtitleStyle.hashCode() : 0);
         // A fixed 0 is added for accordionContentViewModel, in the same way as for
         // activationViewModel.
         result = result * 31 + 0;
