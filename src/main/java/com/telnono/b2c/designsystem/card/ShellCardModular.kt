@@ -563,7 +563,7 @@ class ShellCardModular @JvmOverloads constructor(
                     ?: getString(R.styleable.ShellCardModular_sc_activationButtonText).orEmpty()
 
                 titleTextColor = TextViewColor.values()[getInteger(R.styleable.ShellCardModular_sc_titleTextColor, 0)]
-                subtitleTextColor = TextViewColor.values()[getInteger(R.styleable.ShellCardModular_sc_titleTextColor, 0)]
+                subtitleTextColor = TextViewColor.values()[getInteger(R.styleable.ShellCardModular_sc_subtitleTextColor, 0)]
 
                 // -1 means no attribute, and the setter then leaves the background unchanged.
                 cardBackground = getResourceId(R.styleable.ShellCardModular_sc_cardBackground, -1)
