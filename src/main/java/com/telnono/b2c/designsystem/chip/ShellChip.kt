@@ -281,7 +281,7 @@ class ShellChip @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         if (fixedWidth) {
-            binding.shellChipContainer.layoutParams.width = widthMeasureSpec
+            binding.shellChipContainer.layoutParams.width = View.MeasureSpec.getSize(widthMeasureSpec)
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
