@@ -46,7 +46,7 @@ class ShellChipsGroup @JvmOverloads constructor(
             field = chipsToSet
             (binding.secondaryGroup as ChipGroup).removeAllViews()
             chips = arrayListOf()
-            selectedIndex = -1
+            if (!hasSelection) selectedIndex = -1
             chipsToSet.forEachIndexed { i, chipItem ->
                 val chip = ShellChip(context = context, fixedWidth = false).apply {
                     text = chipItem.chipText
