@@ -167,7 +167,7 @@ class ShellDialog @JvmOverloads constructor(
 
         val header = dialogViewModel?.header
         // Without a header, the body is pinned 16dp under the image, else to the Lottie view's
-        // top, else to the parent. This relies on image visibility having been set above.
+        // bottom, else to the parent. This relies on image visibility having been set above.
         if (header.isNullOrEmpty()) {
             binding.headerTextView.hide()
             val constraintSet = ConstraintSet()
@@ -181,7 +181,7 @@ class ShellDialog @JvmOverloads constructor(
             } else if (binding.lottieView.isVisible) {
                 constraintSet.connect(
                     R.id.shellDialogBodyTextView, ConstraintSet.TOP,
-                    R.id.shellDialogLottieView, ConstraintSet.TOP,
+                    R.id.shellDialogLottieView, ConstraintSet.BOTTOM,
                     dpToPixelsInt(16)
                 )
             } else {
