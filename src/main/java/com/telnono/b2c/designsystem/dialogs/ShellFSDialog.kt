@@ -50,6 +50,7 @@ class ShellFSDialog @JvmOverloads constructor(
             }
 
             value?.also { vm ->
+                show()
 
                 if (vm.showCloseButton) {
                     bindingDialog.shellFsDialogTopBar.show()
