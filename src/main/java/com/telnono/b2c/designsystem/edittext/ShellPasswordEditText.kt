@@ -101,7 +101,7 @@ class ShellPasswordEditText @JvmOverloads constructor(
         binding.shellIconEditTextRightIcon.hide()
 
         // Mask the input as a password
-        binding.shellIconEditTextInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.shellIconEditTextInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.shellIconEditTextInput.transformationMethod = PasswordTransformationMethod()
 
         // The password starts hidden
