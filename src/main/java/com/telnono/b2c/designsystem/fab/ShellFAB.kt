@@ -158,8 +158,8 @@ class ShellFAB @JvmOverloads constructor(
 
                 val backgroundColor = getInt(0, 1)
 
-                // Shadows the expanded property. Only the one-time layout below reads it, and the
-                // property keeps its false value.
+                // Shadows the expanded property. The one-time layout below reads it and sets the
+                // property once the expanded layout is applied.
                 val expanded = getBoolean(1, false)
 
                 val startSize = getInt(5, 2)
@@ -240,6 +240,7 @@ class ShellFAB @JvmOverloads constructor(
                         }
                         binding.extendedFab.radius =
                             collapsedRadius
+                        this@ShellFAB.expanded = true
                     }
                 }
                 // Reassigns the params so the size changes above take effect. The expanded layout
@@ -311,8 +312,8 @@ class ShellFAB @JvmOverloads constructor(
         anim.addUpdateListener(FabAnimatorUpdateListener(anim, this))
         anim.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                // The state flips at the end, whichever direction ran.
-                expanded = !expanded
+                // The state is set at the end: expanded only if an expansion ran.
+                expanded = !expanded && !forceCollapse
                 animating = false
                 onFinish?.invoke()
             }
