@@ -39,6 +39,9 @@ class ShellImageView(
                 // Ensures that canvas will draw views out of bounds, but the mask of the
                 // background will clip everything out of it
                 clipToOutline = true
+            } else if (field == Corner.ROUND) {
+                background = null
+                clipToOutline = false
             }
             field = value
         }
