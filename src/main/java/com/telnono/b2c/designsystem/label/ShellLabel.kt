@@ -122,7 +122,7 @@ class ShellLabel(
      */
     private fun setIconTintColor(colorId: Int) {
         binding.shellLabelIcon.drawable?.let {
-            DrawableCompat.setTint(it, ContextCompat.getColor(context, colorId))
+            DrawableCompat.setTint(it.mutate(), ContextCompat.getColor(context, colorId))
         }
     }
 
