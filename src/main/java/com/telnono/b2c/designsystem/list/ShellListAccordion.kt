@@ -68,7 +68,14 @@ class ShellListAccordion @JvmOverloads constructor(
                 CollapseStatus.EXPANDED -> {
                     rotateIcon(binding.shellListItemAccordionEndIcon, false)
                     val content = binding.shellAccordionContent
-                    content.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    val parentView = content.parent as View
+                    val margins = content.layoutParams as? ViewGroup.MarginLayoutParams
+                    val availableWidth = parentView.width - parentView.paddingLeft - parentView.paddingRight -
+                        (margins?.leftMargin ?: 0) - (margins?.rightMargin ?: 0)
+                    content.measure(
+                        View.MeasureSpec.makeMeasureSpec(availableWidth.coerceAtLeast(0), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    )
                     val targetHeight = content.measuredHeight
                     // Height starts at 0 before the view becomes visible, so the content does not
                     // show at full size first.

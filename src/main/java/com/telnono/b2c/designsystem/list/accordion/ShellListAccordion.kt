@@ -123,9 +123,13 @@ class ShellListAccordion @JvmOverloads constructor(
                     val viewContentForMode = getViewContentForMode()
                     // Measure before reading measuredHeight so the expand animation targets the
                     // full content height rather than whatever the view last laid out at.
+                    val parentView = viewContentForMode.parent as View
+                    val margins = viewContentForMode.layoutParams as? ViewGroup.MarginLayoutParams
+                    val availableWidth = parentView.width - parentView.paddingLeft - parentView.paddingRight -
+                        (margins?.leftMargin ?: 0) - (margins?.rightMargin ?: 0)
                     viewContentForMode.measure(
-                        ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT
+                        View.MeasureSpec.makeMeasureSpec(availableWidth.coerceAtLeast(0), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                     )
                     val initialHeight = viewContentForMode.measuredHeight
 
