@@ -230,11 +230,11 @@ open class ShellListItemSingleLine(
             // default 0 selects the first constant.
             captionColor = TextViewColor.values()[array
                 .getInteger(1, 0)]
-            // With no attribute the position is START, not the property's NONE default. This can
+            // With no attribute the position is the property's NONE default. This can
             // show the end icon again after the caption hid it.
             iconPosition = ListIconPosition.values()[array.getInt(
                 4,
-                ListIconPosition.START.ordinal)]
+                DEFAULT_LIST_ICON_POSITION.ordinal)]
             textStyle = TextViewStyle.values()[array.getInt(
                 7,
                 DEFAULT_TEXT_STYLE.ordinal)]
