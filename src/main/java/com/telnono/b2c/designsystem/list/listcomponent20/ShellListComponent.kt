@@ -614,10 +614,10 @@ class ShellListComponent @JvmOverloads constructor(
             }
             setTrailElement(trailElement)
 
-            checkboxFilledIconResId = typedArray.getInt(
+            checkboxFilledIconResId = typedArray.getResourceId(
                 0, R.drawable.ic_checkbox_filled
             )
-            radioButtonFilledIconResId = typedArray.getInt(
+            radioButtonFilledIconResId = typedArray.getResourceId(
                 0, R.drawable.ic_radio_fill
             )
             // A missing attribute yields NO_RES, which the setter skips.
@@ -714,7 +714,7 @@ class ShellListComponent @JvmOverloads constructor(
                             // A tap toggles the state, and the listener receives the new value.
                             // With isChecked false, the item becomes checked and the listener gets
                             // true.
-                            isChecked?.let {
+                            if (this@ShellListComponent.trailElement == TrailElement.CHECKBOX) isChecked?.let {
                                 isChecked = !it
                                 onCheckboxClickListener?.invoke(!it)
                             }
@@ -729,7 +729,7 @@ class ShellListComponent @JvmOverloads constructor(
                         setOnClickAction {
                             // A tap only selects. An already selected radio button stays selected,
                             // so the listener is only ever invoked with true.
-                            radioButtonSelected?.let {
+                            if (this@ShellListComponent.trailElement == TrailElement.RADIO_BUTTON) radioButtonSelected?.let {
                                 if (!it) {
                                     radioButtonSelected = !it
                                     onRadioButtonClickListener?.invoke(!it)
