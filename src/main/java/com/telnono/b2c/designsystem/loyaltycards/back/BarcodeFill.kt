@@ -7,7 +7,7 @@ import unnamed.BarcodeBitmapEncoder
 
 /**
  * Draws [value] as a [format] code into [image] at the image's current size, in the card's locale.
- * When the value cannot be encoded the image keeps what it showed.
+ * When the value cannot be encoded the image is cleared.
  */
 class BarcodeFill(
     private val image: ImageView,
@@ -23,6 +23,6 @@ class BarcodeFill(
         } catch (ignore: IllegalArgumentException) {
             null
         }
-        bitmap?.let { image.setImageBitmap(it) }
+        image.setImageBitmap(bitmap)
     }
 }

@@ -96,6 +96,7 @@ class ShellBarcodeComponent(context: Context, attrs: AttributeSet?) : FrameLayou
         // Default is CODE_128. binding is already assigned here, which the setter needs because it
         // updates visibility.
         barcodeFormat = CardType.values()[typedArray.getInteger(0, CardType.CODE_128.ordinal)].barcodeFormat
+        typedArray.recycle()
         addView(root)
         // Repeated after the view is added; it leaves the same state as the setter call above.
         updateVisibility()
@@ -130,16 +131,14 @@ class ShellBarcodeComponent(context: Context, attrs: AttributeSet?) : FrameLayou
                                 locale = locale,
                             ).encode()
                         } catch (ignore: WriterException) {
-                            // Encoding failed, the current image is kept
+                            // Encoding failed, the image is cleared
                             null
                         } catch (ignore: IllegalArgumentException) {
-                            // Encoding failed, the current image is kept
+                            // Encoding failed, the image is cleared
                             null
                         }
-                        // The image is replaced only when encoding succeeds.
-                        bitmap?.let {
-                            binding.shellLoyaltyBarcodeCardBarcodeImage.setImageBitmap(it)
-                        }
+                        // The image is replaced, or cleared when encoding fails.
+                        binding.shellLoyaltyBarcodeCardBarcodeImage.setImageBitmap(bitmap)
                     }
                 BarcodeFormat.QR_CODE -> binding.shellLoyaltyQrCardBarcodeImage.onceGlobalLayout {
                     val bitmapQr = try {
@@ -152,15 +151,13 @@ class ShellBarcodeComponent(context: Context, attrs: AttributeSet?) : FrameLayou
                             locale = locale
                         ).encode()
                     } catch (ignore: WriterException) {
-                        // Encoding failed, the current image is kept
+                        // Encoding failed, the image is cleared
                         null
                     } catch (ignore: IllegalArgumentException) {
-                        // Encoding failed, the current image is kept
+                        // Encoding failed, the image is cleared
                         null
                     }
-                    bitmapQr?.let {
-                        binding.shellLoyaltyQrCardBarcodeImage.setImageBitmap(it)
-                    }
+                    binding.shellLoyaltyQrCardBarcodeImage.setImageBitmap(bitmapQr)
                 }
                 else -> {}
             }
