@@ -214,6 +214,7 @@ public final class ShellLoyaltyCardBack extends FrameLayout {
             // otherwise the array lookup throws.
             TypedArray array = theme.obtainStyledAttributes(null, R.styleable.ShellBarcodeComponent, 0, 0);
             barcodeFormat = CardType.values()[array.getInteger(0, CardType.CODE_128.ordinal())].getBarcodeFormat();
+            array.recycle();
         }
 
         // Add the container
