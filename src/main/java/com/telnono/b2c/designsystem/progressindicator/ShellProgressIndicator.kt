@@ -36,6 +36,18 @@ class ShellProgressIndicator(context: Context, attrs: AttributeSet?) :
     var progress: Int = DEFAULT_VALUE
         set(value) {
             field = value
+            if (!progressViews.contentView.isLaidOut) {
+                progressViews.contentView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                    override fun onLayoutChange(
+                        v: View, left: Int, top: Int, right: Int, bottom: Int,
+                        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+                    ) {
+                        v.removeOnLayoutChangeListener(this)
+                        progress = this@ShellProgressIndicator.progress
+                    }
+                })
+                return
+            }
             progressAnimator?.let {
                 // A running animation is paused and its range reset, so the old bar is cleared
                 // before the new one starts.
