@@ -224,11 +224,18 @@ class ShellStepProgressIndicator(context: Context, attrs: AttributeSet?) :
         super.onDraw(canvas)
         if (needsRebuild) {
             backgroundRects.clear()
+            progressRects.clear()
             needsRebuild = false
         }
         // Building happens at draw time because the content view has no width before layout.
         if (backgroundRects.isEmpty()) {
             buildSteps()
+            if (startPending) {
+                startAnimation()
+            } else if (progressionPending) {
+                progressionPending = false
+                setProgress(false)
+            }
         }
         backgroundRects.forEach { rect ->
 
@@ -258,7 +265,7 @@ class ShellStepProgressIndicator(context: Context, attrs: AttributeSet?) :
 
                 // This is the step's share of the run. For 10 steps, position 3 gives 33.3.
                 val progress =
-                    (position.toFloat() / (numberOfSteps - 1).toFloat()) * 100
+                    (position.toFloat() / (numberOfSteps - 1).coerceAtLeast(1).toFloat()) * 100
                 val colorEnd: Int = gradientColorList[0]
                 // colorEnd holds the first colour and colorStart the colour at n-1, capped at
                 // index 9 so at most ten entries are read.
