@@ -175,7 +175,7 @@ class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(con
             // transition.
             this@ShellBottomSheet.itemsList = this
             this.forEachIndexed { index, shellListComponent ->
-                val item = items?.get(index)
+                val item = items?.getOrNull(index)
                 if (item?.isDisable != true) {
                     shellListComponent.onClick {
                         listener?.invoke(index)
@@ -275,7 +275,7 @@ class ShellBottomSheet(context: Context, attrs: AttributeSet?) : FrameLayout(con
         set(value) {
             field = value
             if (value.isEmpty()) {
-                binding.layoutShellPaymentsBottomSheetSecondaryButtonH.gone()
+                binding.layoutShellPaymentsBottomSheetPrimaryButtonH.gone()
             } else {
                 binding.layoutShellPaymentsBottomSheetPrimaryButtonH.text = value
             }
