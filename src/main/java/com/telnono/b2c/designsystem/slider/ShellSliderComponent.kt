@@ -120,12 +120,14 @@ class ShellSliderComponent : FrameLayout {
         set(values) {
             if (values.all { value -> isInRange(value) }) {
                 // Thumbs closer than thumbGap are pushed apart by raising the upper one, e.g.
-                // range 0..100 (gap 8) turns [40, 45] into [40, 48]. Only the first and last
+                // range 0..100 (gap 8) turns [40, 45] into [40, 48]. Near maxValue the upper one
+                // stops at maxValue and the lower one is lowered instead. Only the first and last
                 // entries are used.
                 val valuesNotOverlapping =
                     if (values.last() - values.first() <= thumbGap) listOf(
-                        values.first(),
-                        values.last().toFloat().coerceAtLeast((thumbGap + values.first()).toFloat()).toDouble()
+                        values.first().coerceAtMost(maxValue - thumbGap),
+                        values.last().toFloat().coerceAtLeast((thumbGap + values.first()).toFloat())
+                            .coerceAtMost(maxValue.toFloat()).toDouble()
                     ) else values
                 field = valuesNotOverlapping
                 rangeSliderBinding.shellRangeSlider.values = field.map { it.toFloat() }
