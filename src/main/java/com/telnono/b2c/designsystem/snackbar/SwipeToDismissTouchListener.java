@@ -78,6 +78,10 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
             // ACTION_UP. A touch that never moved is treated as a tap and dismisses the snackbar.
             case 1:
                 if (!this.hasMoved) {
+                    if (this.velocityTracker != null) {
+                        this.velocityTracker.recycle();
+                        this.velocityTracker = null;
+                    }
                     this.snackbar.animateOut(new DismissAnimatorListener(this));
                     return false;
                 } else if (this.velocityTracker == null) {
@@ -87,6 +91,12 @@ public final class SwipeToDismissTouchListener implements View.OnTouchListener {
                     // A net upward or zero drag restores the snackbar.
                     if (deltaY <= 0.0f) {
                         this.snackbar.animateIn(this.snackbar);
+                        this.velocityTracker.recycle();
+                        this.velocityTracker = null;
+                        this.currentTranslation = 0.0f;
+                        this.touchDownX = 0.0f;
+                        this.touchDownY = 0.0f;
+                        this.swiping = false;
                         return false;
                     } else {
                         VelocityTracker velocityTracker2 = this.velocityTracker;
