@@ -33,6 +33,7 @@ class ShellNumberTextField @JvmOverloads constructor(
      */
     private val binding: LayoutShellNumberTextFieldBinding = inflateBinding()
     private var hasError = false
+    private var appliedLengthFilter: InputFilter? = null
 
     @JvmName("assignTextStyle") fun setTextStyle(value: ShellTextView.TextViewStyle) { textStyle = value }
 
@@ -58,8 +59,12 @@ class ShellNumberTextField @JvmOverloads constructor(
             // Zero or negative values skip both the filter and the width, and filters added
             // earlier stay in place.
             if (maxLength > 0) {
-                // Appended to the existing filters rather than replacing them.
-                addInputFilters(listOf(InputFilter.LengthFilter(maxLength)))
+                // Replaces the length filter set here before; other existing filters are kept.
+                val lengthFilter = InputFilter.LengthFilter(maxLength)
+                binding.numberTextFieldEditText.filters = binding.numberTextFieldEditText.filters
+                    .filter { it !== appliedLengthFilter }.toTypedArray()
+                addInputFilters(listOf(lengthFilter))
+                appliedLengthFilter = lengthFilter
                 val sample = field.repeatString("0")
                 // Width is the sample's measured width, truncated to Int, plus start and end
                 // padding. It uses the paint as it is now, so a later textStyle change does not
