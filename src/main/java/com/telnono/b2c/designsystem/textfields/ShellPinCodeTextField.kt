@@ -130,6 +130,17 @@ class ShellPinCodeTextField @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Restarts the loading pulse that was stopped when the view left the window.
+        if (loading) loading = true
+    }
+
+    override fun onDetachedFromWindow() {
+        binding.shellPinCodeBulletView.loadingAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun setTextError(errorMessage: String) {
         binding.shellPincodeErrorTextView.text = errorMessage
     }
