@@ -62,6 +62,8 @@ class ShellTextView @JvmOverloads constructor(
             // Links are underlined
             if (value == TextViewStyle.LINK) {
                 paintFlags = paintFlags or (Paint.UNDERLINE_TEXT_FLAG)
+            } else {
+                paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
             }
             // The line spacing multiplier is read from the same style and applied separately. It
             // falls back to 1f when the style does not set it.
