@@ -342,7 +342,7 @@ class ShellTopBar(context: Context, attrs: AttributeSet?) :
         // Writes elevation only when the state actually changes, so repeated scroll callbacks
         // don't reassign it.
         if (elevate && elevation == 0f) {
-            elevation = dpToPixels(SCROLL_ELEVATION)
+            elevation = SCROLL_ELEVATION
         } else if (!elevate && elevation != 0f) {
             elevation = 0f
         }
