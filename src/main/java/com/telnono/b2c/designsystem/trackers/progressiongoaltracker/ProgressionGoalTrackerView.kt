@@ -220,7 +220,7 @@ class ProgressionGoalTrackerView : FrameLayout {
         }
         // textShown stays true only while the set status has zero steps. Otherwise later changes
         // take the animated path.
-        textShown = !(progressStatus != null && progressStatus?.steps == 0)
+        textShown = progressStatus != null && progressStatus?.steps == 0
     }
 
     /**
@@ -254,7 +254,7 @@ class ProgressionGoalTrackerView : FrameLayout {
             val progressToShow: Int
             // While animating, segments are rebuilt for the old progress so the add or remove
             // animation covers only the difference.
-            progressToShow = if (!textShown && index != 0) {
+            progressToShow = if (!textShown && index != 0 && this.steps == steps) {
                 this.progress
             } else {
                 progress
@@ -305,7 +305,15 @@ class ProgressionGoalTrackerView : FrameLayout {
         binding.visitTrackerCounterText.show()
         binding.visitTrackerIcon.hide()
         // 10/0 is inside the accepted range, so this call does not loop back here.
-        updateProgress(10, 0)
+        if (laidOut) {
+            // Taken without animation, so no late counter text replaces the dash.
+            textShown = true
+            updateProgress(10, 0)
+        } else {
+            // Stored 0/0 is replayed in onLayout and returns here once the view is laid out.
+            steps = 0
+            progress = 0
+        }
         // The "-" is set after updateProgress so its counter text does not replace the dash.
         binding.visitTrackerCounterText.text = "-"
         animateIn(binding.visitTrackerCounterText)
