@@ -96,6 +96,11 @@ class ShellTutorialComponent(context: Context, attrs: AttributeSet) : FrameLayou
      */
     private var progress = 0f
 
+    /**
+     * The page change listener registered by the last tutorialElements call
+     */
+    private var pageChangeListener: TutorialPageChangeListener? = null
+
     init {
         // The layout was inflated with attachToRoot false, so it must be added here.
         addView(binding.root)
@@ -118,8 +123,8 @@ class ShellTutorialComponent(context: Context, attrs: AttributeSet) : FrameLayou
         val animationView = binding.animationLayout
         animationView.show()
         animationView.setAnimation(animation)
-        // repeatCount is only ever set, never reset, so looping from an earlier call carries over.
-        if (loop) animationView.repeatCount = LottieDrawable.INFINITE
+        // repeatCount is set on every call, so looping from an earlier call does not carry over.
+        animationView.repeatCount = if (loop) LottieDrawable.INFINITE else 0
         // A target of 0 starts no playback and leaves progress at its previous value; step
         // positions below are still rebuilt from that value.
         if (targetProgress != 0f) {
@@ -135,8 +140,8 @@ class ShellTutorialComponent(context: Context, attrs: AttributeSet) : FrameLayou
                 binding.tutorialPager.swipeEnabled = false
                 setInfoTextAlpha(0f)
                 progress = targetProgress
-                // minFrame is scaled by 100, so 0.3 becomes frame 30.
-                minFrame?.let { animationView.setMinFrame((it * 100).toInt()) }
+                // minFrame is a fraction of the animation, so 0.3 starts at 30% of its length.
+                minFrame?.let { animationView.setMinProgress(it) }
                 // Playback stops at the target; swiping stays off and the info text stays
                 // invisible until it ends.
                 animationView.setMaxProgress(progress)
@@ -217,15 +222,19 @@ class ShellTutorialComponent(context: Context, attrs: AttributeSet) : FrameLayou
         }
         this@ShellTutorialComponent.items.clear()
         this@ShellTutorialComponent.items.addAll(tutorialItems)
-        // Each call registers another listener; earlier ones stay attached.
+        // Each call replaces the listener registered by the previous call.
+        pageChangeListener?.let { binding.tutorialPager.removeOnPageChangeListener(it) }
         val onPageChangeListener = TutorialPageChangeListener(this, pageSelected)
+        pageChangeListener = onPageChangeListener
         binding.tutorialPager.addOnPageChangeListener(onPageChangeListener)
         // ViewPager does not report the current page to a newly added listener, so the first page
         // is reported here.
         pageSelected(DEFAULT_INDEX)
         if (tutorialItems.size == 1) {
-            // The indicator is only hidden; a later call with more items does not show it again.
+            // The indicator is hidden for one item; a later call with more items shows it again.
             binding.tutorialIndicator.hide()
+        } else {
+            binding.tutorialIndicator.show()
         }
     }
 
