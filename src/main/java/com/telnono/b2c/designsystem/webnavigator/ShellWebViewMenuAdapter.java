@@ -85,6 +85,8 @@ public final class ShellWebViewMenuAdapter extends RecyclerView.Adapter {
         if (isLastItem) {
             View shellMenuDivider = itemBinding.shellMenuDivider;
             ViewExtensionsKt.hide(shellMenuDivider);
+        } else {
+            itemBinding.shellMenuDivider.setVisibility(View.VISIBLE);
         }
     }
 
