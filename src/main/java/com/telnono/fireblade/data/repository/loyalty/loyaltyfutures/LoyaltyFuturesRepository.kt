@@ -344,10 +344,10 @@ class LoyaltyFuturesRepository(
     private fun getRemoteOffersByType(offerTypeFilter: OfferTypeFilter): DataResult<List<LoyaltyFuturesOffer>> = try {
         ssoTokenHandler.mapSsoToken { token ->
             val remoteOffers = remoteDataSource.getOffersByType(offerTypeFilter, token)
-            // Only the first remote offer is cached. An empty response clears cached offers of the
+            // Every remote offer is cached. An empty response clears cached offers of the
             // matching type, so local reads stop returning offers the server no longer lists.
             if (remoteOffers.isNotEmpty()) {
-                localDataSource.upsertOffer(remoteOffers.first())
+                remoteOffers.forEach { localDataSource.upsertOffer(it) }
             } else {
                 // Filters other than TRACKER and STAMPS throw here, and the catch below turns that
                 // into an ErrorResult.
