@@ -95,6 +95,7 @@ class UseCaseInvoker : SchedulerProvider {
                     // pendingQueue.
                     if (pendingCount.get() > 0) {
                         pendingQueue.add(Pair(useCases.toList(), callback))
+                        return@launch
                     } else {
                         pendingCount.getAndAdd(useCases.size)
                         results.clear()
