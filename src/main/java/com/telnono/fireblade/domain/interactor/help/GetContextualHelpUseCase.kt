@@ -41,7 +41,7 @@ class GetContextualHelpUseCase(
                     staticConfiguration.zendesk?.contextualHelp?.general?.toLong()
                 }
                 is HelpResult.HelpUrl -> {
-                    it.url?.toLong()
+                    it.url?.toLongOrNull()
                 }
                 else -> null
             }
