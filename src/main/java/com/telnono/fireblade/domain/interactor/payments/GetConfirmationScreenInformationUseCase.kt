@@ -27,11 +27,6 @@ class GetConfirmationScreenInformationUseCase(
 ) : BaseUseCase<ConfirmationParams, ConfirmationInfo>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()
-    /**
-     * Shared across runs and cleared at the start of each one. Every wrapper built in a run is
-     * given this list.
-     */
-    private val updatedOffers = arrayListOf<LoyaltyFuturesOffer>()
 
     override suspend fun execute(callback: (DataResult<ConfirmationInfo>) -> Unit) {
         val params = (params as ConfirmationParams)
@@ -44,7 +39,7 @@ class GetConfirmationScreenInformationUseCase(
             EmptyResult()
         }
 
-        updatedOffers.clear()
+        val updatedOffers = arrayListOf<LoyaltyFuturesOffer>()
         val rewardsResource = if(!params.hidePointsToCash && !params.hideRewards) {
             // An explicitly empty rewards list yields null, while a null list goes on and produces
             // an empty update.
