@@ -35,12 +35,13 @@ class GetInvoiceDetailsUseCase(private val invoiceRepository: PaymentInteractor)
         // carries a value for both slots.
         var consumerInvoiceDataResult: DataResult<InvoiceData?> = EmptyResult()
         // The consumer invoice is only loaded when multiple invoices are configured
-        if (staticConfig.payments?.invoiceMode == InvoiceMode.MULTIPLE) {
+        val multipleInvoices = staticConfig.payments?.invoiceMode == InvoiceMode.MULTIPLE
+        if (multipleInvoices) {
             consumerInvoiceDataResult = invoiceRepository.getInvoiceData(InvoiceType.CONSUMER)
         }
-        // Errors are reported only when both results are errors. A single failure travels inside
+        // Errors are reported only when every requested result is an error. A single failure travels inside
         // GetInvoiceDetailsResult for the caller to inspect.
-        if (invoiceDataResult is ErrorResult && consumerInvoiceDataResult is ErrorResult) {
+        if (invoiceDataResult is ErrorResult && (!multipleInvoices || consumerInvoiceDataResult is ErrorResult)) {
             callback(ErrorResult())
         } else {
             val invoice = GetInvoiceDetailsResult(invoiceDataResult, consumerInvoiceDataResult)
