@@ -168,7 +168,11 @@ class CreateWidgetUrlUseCase(
         if (user !is Success) {
             throw IllegalArgumentException()
         }
-        return url.format(URLEncoder.encode(user.data.profile.emailAddress, "UTF-8"))
+        val encoded = URLEncoder.encode(user.data.profile.emailAddress, "UTF-8")
+        // The URL is formatted again when params are applied, so its percent signs are doubled then.
+        val params = this.params.params
+        val value = if (params != null && params.any { it.isNotEmpty() }) encoded.replace("%", "%%") else encoded
+        return url.format(value)
     }
 
     /**
