@@ -322,7 +322,7 @@ class GetNearestFuelStationComponentInfoUseCase(
 				val stationsModified = mutableListOf<FuelStation>()
 				val isPriceEnabled = staticConfig.stationLocator.showFuelPrices
 				val stationList = searchResults.value.mapIndexed { index, station ->
-					if ((isPriceEnabled && index == 0) || params.travelInRange) {
+					if (isPriceEnabled && (index == 0 || params.travelInRange)) {
 						loadFuelPrices(station)
 					}
 					val availableAmenities = dynamicConfig.stationLocator.availableAmenities
@@ -339,7 +339,8 @@ class GetNearestFuelStationComponentInfoUseCase(
 					// still delivered without travel.
 					when (val travel = stationsRepository.fetchFuelPricesNearby(location, searchResults.value, measurementSystem)) {
 						is Success -> buildSuccessResult(
-							stationsModified.first().copy(travel = createTravel(travel.value.first(), measurementSystem)),
+							travel.value.firstOrNull()?.let { stationsModified.first().copy(travel = createTravel(it, measurementSystem)) }
+								?: stationsModified.first(),
 							stationsModified,
 							location
 						)
