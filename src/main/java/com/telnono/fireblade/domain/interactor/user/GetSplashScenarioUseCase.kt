@@ -230,7 +230,7 @@ class GetSplashScenarioUseCase(
                                 simInfo = session.data
                                 // With a session and no accepted consent, checkUser decides
                                 // between user data and first time user.
-                                if (!(simRepository.getCredentials() as Success<Boolean>).data) {
+                                if ((simRepository.getCredentials() as? Success<Boolean>)?.data == false) {
                                     simInfo?.run {
                                         if (simRepository.saveCredentials(this) is Success) {
                                             postResult(
