@@ -186,14 +186,14 @@ class StaticConfigurationTestgb : StaticConfigurationContract {
     )
 
     /**
-     * The B2B list is the B2C list without PL and HU, which gives 9 codes against 11. Loyalty
+     * The B2C list is the B2B list without PL and HU, which gives 9 codes against 11. Loyalty
      * codes are left null rather than empty, and the property type allows the whole Crossborder to
      * be null.
      */
     override val crossborder: Crossborder? = Crossborder(
-        loyalty = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "DE", "PL", "AT", "CH", "HU"),
-        paymentsB2b = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "DE", "AT", "CH"),
-        paymentsB2c = null
+        loyalty = null,
+        paymentsB2b = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "DE", "PL", "AT", "CH", "HU"),
+        paymentsB2c = listOf("CZ", "SK", "BE", "FR", "LU", "NL", "DE", "AT", "CH")
     )
 
     override val nbs = Nbs(showContribution = false)
