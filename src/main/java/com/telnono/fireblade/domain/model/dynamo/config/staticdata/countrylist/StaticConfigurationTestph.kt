@@ -68,8 +68,8 @@ class StaticConfigurationTestph : StaticConfigurationContract {
             fullDateFormat = "dd/MM/yyyy, HH:mm",
             distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
             currencyData = CurrencyData(
-                    currencySign = "PHP",
-                    currencyCode = "₱",
+                    currencySign = "₱",
+                    currencyCode = "PHP",
                     currencySymbolPosition = 0
             ),
             greetingStyle = GreetingStyle.CASUAL
@@ -128,7 +128,7 @@ class StaticConfigurationTestph : StaticConfigurationContract {
                     logoLeft = ConfigLoyaltyCardLogo.SHELL
             ),
             passbook = PassBook(
-                    termsUrl = "https://www.fuelco.example/en-oh/terms-and-conditions",
+                    termsUrl = "https://www.fuelco.example/en-ph/terms-and-conditions",
                     androidEnabled = false
             ),
             catalogue = Catalogue(
