@@ -64,8 +64,8 @@ class StaticConfigurationTr: StaticConfigurationContract {
         fullDateFormat = "dd/MM/yyyy, HH:mm",
         distanceUnits = SettingsUserType.USER_DATA_KILOMETERS,
         currencyData = CurrencyData(
-            currencySign = "TRY",
-            currencyCode = "₺",
+            currencySign = "₺",
+            currencyCode = "TRY",
             currencySymbolPosition = 1
         ),
         greetingStyle = GreetingStyle.CASUAL
