@@ -68,6 +68,8 @@ public class SubscriptionJobsTest extends AppTest {
         assertEquals(carts + 1, sent.size());
         assertTrue(sent.get(sent.size() - 1).body.contains("WASH-PREMIUM"));
         assertEquals(SubscriptionPaymentActivity.class, app.current().getClass());
+        // The cart's invoice address, which has no state
+        assertTrue(app.texts().toString(), app.texts().contains("12 High Street, SW1A 1AA London, GB"));
     }
 
     @Test

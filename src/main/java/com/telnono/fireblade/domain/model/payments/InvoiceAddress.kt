@@ -18,7 +18,7 @@ data class InvoiceAddress(
         return listOf(
             "$houseNumber $street",
             "$postalCode $town",
-            "$state",
+            state.orEmpty(),
             country
         )
             .filter {
