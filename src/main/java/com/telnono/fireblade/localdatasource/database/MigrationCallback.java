@@ -41,9 +41,8 @@ public final class MigrationCallback extends SupportSQLiteOpenHelper.Callback {
     @Override
     public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         // Each migration is best effort, failures are ignored
-        try {
+        try (Cursor cursor = db.query("SELECT * FROM AirmilesCredentialsDatabaseEntity")) {
             Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateAirmilesCredentialsSharedPrefsProvider());
-            Cursor cursor = db.query("SELECT * FROM AirmilesCredentialsDatabaseEntity");
             // The result of moveToNext is ignored and only the first row is read. With no rows,
             // the next read throws and this copy is skipped.
             cursor.moveToNext();
@@ -52,23 +51,20 @@ public final class MigrationCallback extends SupportSQLiteOpenHelper.Callback {
             LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
                     new AirmilesCredentialsSaver(preferences));
         } catch (Exception e) {}
-        try {
+        try (Cursor cursor = db.query("SELECT * FROM PrivacyPolicyDatabaseEntity")) {
             Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigratePrivacyPolicySharedPrefsProvider());
-            Cursor cursor = db.query("SELECT * FROM PrivacyPolicyDatabaseEntity");
             cursor.moveToNext();
             LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
                     new PrivacyPolicySaver(preferences));
         } catch (Exception e) {}
-        try {
+        try (Cursor cursor = db.query("SELECT * FROM TermsAndConditionsDatabaseEntity")) {
             Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateTermsAndConditionsSharedPrefsProvider());
-            Cursor cursor = db.query("SELECT * FROM TermsAndConditionsDatabaseEntity");
             cursor.moveToNext();
             LetIfNonNullKt.letIfBothNonNull(cursor.getString(1), cursor.getString(2),
                     new TermsAndConditionsSaver(preferences));
         } catch (Exception e) {}
-        try {
+        try (Cursor cursor = db.query("SELECT * FROM SsoTokenDatabaseEntity")) {
             Lazy tokens = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateTokensSharedPrefsProvider());
-            Cursor cursor = db.query("SELECT * FROM SsoTokenDatabaseEntity");
             cursor.moveToNext();
             // The access token is looked up by name, but the refresh token and expiry are taken
             // from positions 2 and 3. The copy is skipped when the name is absent.
@@ -86,9 +82,8 @@ public final class MigrationCallback extends SupportSQLiteOpenHelper.Callback {
                 tokenRepository.tokenSource.saveTokens(token);
             }
         } catch (Exception e) {}
-        try {
+        try (Cursor cursor = db.query("SELECT * FROM StationLocatorFilterDatabaseEntity")) {
             Lazy preferences = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MigrateStationLocatorFiltersSharedPrefsProvider());
-            Cursor cursor = db.query("SELECT * FROM StationLocatorFilterDatabaseEntity");
             cursor.moveToNext();
             String amenities = cursor.getString(1);
             String fuels = cursor.getString(2);
