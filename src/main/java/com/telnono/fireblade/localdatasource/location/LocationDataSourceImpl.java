@@ -172,7 +172,7 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
 
             // Verify if the mocked locations are enabled, as this
             // will lead to be excluded in case mocked locations are used
-            if (((ShellBuildConfigContract) this.buildConfig.getValue()).isDebug()) {
+            if (!((ShellBuildConfigContract) this.buildConfig.getValue()).isDebug()) {
                 Location lastLocation = this.lastLocation;
                 if (lastLocation != null && lastLocation.isFromMockProvider()) {
                     throw new ShellLocationException(LocationError.FAKE_LOCATION);

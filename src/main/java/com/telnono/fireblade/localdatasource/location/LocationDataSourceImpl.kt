@@ -105,8 +105,8 @@ class LocationDataSourceImpl(
                     else -> throw ShellLocationException(LocationError.LOCATION_TIMEOUT)
                 }
             }
-            // This check is reached only when there is permission, no timeout and a debug build.
-            buildConfig.isDebug() -> {
+            // This check is reached only when there is permission, no timeout and a release build.
+            !buildConfig.isDebug() -> {
                 // Avoid faked locations
                 if (location?.isFromMockProvider == true) {
                     throw ShellLocationException(LocationError.FAKE_LOCATION)
