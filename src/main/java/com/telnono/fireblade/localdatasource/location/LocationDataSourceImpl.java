@@ -13,6 +13,7 @@ import com.telnono.fireblade.domain.executor.LocationError;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
 
 import kotlin.LazyThreadSafetyMode;
@@ -40,6 +41,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -138,10 +140,11 @@ public final class LocationDataSourceImpl implements LocationDataSource, KoinCom
             }
 
             // Start the coroutine to handle the timeout
-            BuildersKt.launch(AppCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationDataSourceImpl$handleTimeout$1(this, null));
+            Job timeoutJob = BuildersKt.launch(AppCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationDataSourceImpl$handleTimeout$1(this, null));
 
             // Need to wait until we have either a location or a timeout
             locationLatch.await();
+            timeoutJob.cancel((CancellationException) null);
 
             // Remove the listener
             LocationUpdateListener listener = this.listener;

@@ -81,12 +81,13 @@ class LocationDataSourceImpl(
         }
         // The latch is released by the last location or after timeoutMillis, so await blocks the
         // calling thread for up to that long; for example, timeout 5000 waits up to 5 s.
-        GlobalScope.launch {
+        val timeoutJob = GlobalScope.launch {
             delay(timeoutMillis)
             timedOut = true
             latch.countDown()
         }
         latch.await()
+        timeoutJob.cancel()
         listener?.let {
             client.removeLocationUpdates(it)
         }
