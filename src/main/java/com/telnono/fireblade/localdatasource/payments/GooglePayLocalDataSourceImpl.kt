@@ -87,14 +87,14 @@ class GooglePayLocalDataSourceImpl(private val paymentsClient: PaymentsClient?) 
             }
             task?.addOnCompleteListener { completedTask ->
                 runCatching {
-                    // An ApiException means not ready. If runCatching swallows some other failure,
-                    // readyToPay keeps the value it held before.
+                    // An ApiException means not ready. Any other failure caught by runCatching
+                    // also sets readyToPay to false.
                     readyToPay = try {
                         completedTask.getResult(ApiException::class.java)!!
                     } catch (exception: ApiException) {
                         false
                     }
-                }
+                }.onFailure { readyToPay = false }
                 // This sits outside runCatching, so the latch is released whenever the task
                 // completes.
                 readyLatch.countDown()
