@@ -136,7 +136,7 @@ internal class SsoDatabaseDataSourceImpl(
 
     /**
      * Each part goes to its own DAO, the counterpart of what getUser reads. emailVerified and
-     * mobileVerified are always stored as true, whatever the profile holds.
+     * mobileVerified are stored as the profile holds them.
      */
     override fun saveUser(user: SsoUser) = shellDatabase.runInTransaction(Runnable {
         shellDatabase.getMessageDao().insert(
@@ -152,8 +152,8 @@ internal class SsoDatabaseDataSourceImpl(
                 user.profile.avatarUrl,
                 user.profile.phoneNumber,
                 0,
-                true,
-                true,
+                user.profile.isEmailVerified,
+                user.profile.isMobileVerified,
                 user.profile.udid,
                 user.profile.securityOption
             )
