@@ -128,6 +128,9 @@ public class PartnerMilesJobsTest extends AppTest {
     public void aLockedPartnerAccountShowsTheLockedScreen() {
         AppDriver app = linked("locked.member@example.com");
         assertEquals(AirmilesAccountLockedActivity.class, app.current().getClass());
+        // Its Continue goes on to home
+        app.click(app.current().findViewById(R.id.shellStickyButtonsPrimaryButton).findViewById(R.id.shellButton));
+        assertEquals(HomeActivity.class, app.current().getClass());
     }
 
     @Test

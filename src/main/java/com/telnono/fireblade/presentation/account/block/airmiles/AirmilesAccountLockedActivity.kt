@@ -60,7 +60,9 @@ class AirmilesAccountLockedActivity : BaseActivity(), AirmilesAccountLockedView 
                     }
                 }
 
-                override fun onPrimaryButtonClicked() {}
+                override fun onPrimaryButtonClicked() {
+                    presenter.router.hideDialog()
+                }
 
                 override fun onSecondaryButtonClicked() {}
             }
