@@ -290,7 +290,7 @@ abstract class BasePresenter<T : BaseRouter>(
 
     fun updateLocationPermissionStatus(permissionGranted: Boolean) {
         schedulerProvider.execute(sessionSyncUseCase) {
-            if ((it as Success).data != null) {
+            if ((it as? Success)?.data != null) {
                 // The location permission is stored only after the session sync returns data.
                 permissionsStateHolder.params = LocationPermissionParams(permissionGranted)
                 // The result of storing the permission is not observed.
