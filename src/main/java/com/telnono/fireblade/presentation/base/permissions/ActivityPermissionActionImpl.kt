@@ -61,9 +61,9 @@ class ActivityPermissionActionImpl(private val activity: Activity?) : Permission
      * @param permissions The permissions.
      */
     override fun requestPermissionsWithRationale(showRationale: Boolean, permissionsResultsListener: PermissionsResultsListener, requestCode: Int, vararg permissions: String) {
-        // This path runs only when no permission currently calls for a rationale and showRationale
+        // This path runs only when some permission currently calls for a rationale and showRationale
         // is true.
-        if (noRationaleNeeded(*permissions) && showRationale) {
+        if (!noRationaleNeeded(*permissions) && showRationale) {
             val permissionsList = mutableListOf<String>()
             permissions.forEach { permission ->
                 if (activity?.shouldShowRequestPermissionRationale(permission)!!) {
