@@ -47,6 +47,8 @@ class ChargeCardDetailsActivity : BaseActivity(), ChargeCardDetailsInteractor {
 
     private var snackbar: ShellSnackbar? = null
 
+    private var nickNameTextWatcher: NickNameTextWatcher? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The binding is lazy, so this first access inflates the layout. It happens before
         // super.onCreate runs.
@@ -157,11 +159,14 @@ class ChargeCardDetailsActivity : BaseActivity(), ChargeCardDetailsInteractor {
                     setHint(nicknameViewModel.hint)
                     setMaxLength(nicknameViewModel.maxLength)
                     setText(nicknameViewModel.text)
-                    val watcher = NickNameTextWatcher(
-                        this@ChargeCardDetailsActivity,
-                        this
-                    )
-                    addTextChangedListener(watcher)
+                    if (nickNameTextWatcher == null) {
+                        val watcher = NickNameTextWatcher(
+                            this@ChargeCardDetailsActivity,
+                            this
+                        )
+                        addTextChangedListener(watcher)
+                        nickNameTextWatcher = watcher
+                    }
                 }
 
                 // Bind Payment Method
