@@ -190,7 +190,7 @@ class ChargeCardDetailsPresenter(
                         BlockedWarningViewModel(
                             title = resources.getString(
                                 R.string.ev_charge_card_details_blocked,
-                            ).format(dynamicData.electricVehicle?.supportPhone),
+                            ).format(dynamicData.electricVehicle?.supportPhone.orEmpty()),
                         )
                     } else {
                         null
