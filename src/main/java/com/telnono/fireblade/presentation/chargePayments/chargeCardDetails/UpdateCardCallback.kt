@@ -15,8 +15,13 @@ internal class UpdateCardCallback(
 ) : (DataResult<CardUpdateResult>) -> Unit {
 
     override fun invoke(result: DataResult<CardUpdateResult>) {
-        // Only a Success is expected here; any other DataResult fails this cast.
-        val updateResult = (result as Success<CardUpdateResult>).data
+        // Any DataResult other than a Success is treated as a failed update.
+        val updateResult = (result as? Success<CardUpdateResult>)?.data
+        if (updateResult == null) {
+            presenter.uiState.update { it.copy(snackbarViewModel = SnackbarViewModel()) }
+            presenter.updateUi(isLoading = false)
+            return
+        }
         // This must run before checkboxOverride is cleared, because hasBlockedStateChanged returns
         // false once the override is null.
         presenter.paymentMethodChanged =
