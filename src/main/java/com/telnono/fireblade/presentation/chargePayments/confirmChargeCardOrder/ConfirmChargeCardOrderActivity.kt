@@ -194,9 +194,13 @@ class ConfirmChargeCardOrderActivity : BaseActivity() {
                             useCase,
                             presenter.onPrimaryButtonClickedCallback(presenter),
                         )
+                    } else if (presenter.selectedPaymentMethod == null) {
+                        // With no payment method selected, the payment selection is opened instead
+                        // of placing an order.
+                        presenter.router.goToPaymentSelection("")
                     } else {
-                        // If the presenter state is not valid, the screen is dismissed instead of
-                        // placing an order.
+                        // If the presenter state is otherwise not valid, the screen is dismissed
+                        // instead of placing an order.
                         presenter.router.dismiss()
                     }
                 },
