@@ -25,8 +25,11 @@ class FragmentCreatePinBinding(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentCreatePinBinding =
-            bind(inflater.inflate(R.layout.fragment_create_pin, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentCreatePinBinding {
+            val root = inflater.inflate(R.layout.fragment_create_pin, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun inflate(inflater: LayoutInflater): FragmentCreatePinBinding = inflate(inflater, null, false)
