@@ -40,8 +40,11 @@ class FragmentPaymentsCompleteBinding(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsCompleteBinding =
-            bind(inflater.inflate(R.layout.fragment_payments_complete, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsCompleteBinding {
+            val root = inflater.inflate(R.layout.fragment_payments_complete, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun bind(view: View): FragmentPaymentsCompleteBinding = FragmentPaymentsCompleteBinding(
