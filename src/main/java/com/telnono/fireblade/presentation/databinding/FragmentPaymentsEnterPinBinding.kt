@@ -28,7 +28,7 @@ class FragmentPaymentsEnterPinBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsEnterPinBinding =
-            bind(inflater.inflate(R.layout.fragment_payments_enter_pin, parent, attachToParent))
+            bind(inflater.inflate(R.layout.fragment_payments_enter_pin, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun inflate(inflater: LayoutInflater): FragmentPaymentsEnterPinBinding = inflate(inflater, null, false)
