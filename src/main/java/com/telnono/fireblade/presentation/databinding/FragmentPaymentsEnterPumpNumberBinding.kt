@@ -25,7 +25,8 @@ class FragmentPaymentsEnterPumpNumberBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsEnterPumpNumberBinding {
-            val root = inflater.inflate(R.layout.fragment_payments_enter_pump_number, parent, attachToParent) as LinearLayout
+            val root = inflater.inflate(R.layout.fragment_payments_enter_pump_number, parent, false) as LinearLayout
+            if (attachToParent) parent?.addView(root)
             return FragmentPaymentsEnterPumpNumberBinding(
                 root,
                 root.findViewById(R.id.enterPumpNumberTopBar),
