@@ -27,8 +27,11 @@ class FragmentPaymentsQrCodeBinding(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsQrCodeBinding =
-            bind(inflater.inflate(R.layout.fragment_payments_qr_code, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsQrCodeBinding {
+            val root = inflater.inflate(R.layout.fragment_payments_qr_code, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun bind(view: View): FragmentPaymentsQrCodeBinding = FragmentPaymentsQrCodeBinding(
