@@ -26,8 +26,11 @@ class FragmentPaymentsSelectionOptionsTypeBinding(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsSelectionOptionsTypeBinding =
-            bind(inflater.inflate(R.layout.fragment_payments_selection_options_type, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsSelectionOptionsTypeBinding {
+            val view = inflater.inflate(R.layout.fragment_payments_selection_options_type, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return bind(view)
+        }
 
         @JvmStatic
         fun bind(view: View): FragmentPaymentsSelectionOptionsTypeBinding {
