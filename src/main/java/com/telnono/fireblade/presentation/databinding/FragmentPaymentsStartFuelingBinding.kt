@@ -20,8 +20,11 @@ class FragmentPaymentsStartFuelingBinding(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsStartFuelingBinding =
-            bind(inflater.inflate(R.layout.fragment_payments_start_fueling, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsStartFuelingBinding {
+            val root = inflater.inflate(R.layout.fragment_payments_start_fueling, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun inflate(inflater: LayoutInflater): FragmentPaymentsStartFuelingBinding = inflate(inflater, null, false)
