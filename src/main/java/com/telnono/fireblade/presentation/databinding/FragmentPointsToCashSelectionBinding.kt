@@ -28,8 +28,11 @@ class FragmentPointsToCashSelectionBinding(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPointsToCashSelectionBinding =
-            bind(inflater.inflate(R.layout.fragment_points_to_cash_selection, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPointsToCashSelectionBinding {
+            val root = inflater.inflate(R.layout.fragment_points_to_cash_selection, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun bind(view: View): FragmentPointsToCashSelectionBinding {
