@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.account.logout.airmiles.AirmilesUserLoggedOutActivity;
 import com.telnono.fireblade.presentation.account.deletion.DeleteAccountActivity;
+import com.telnono.fireblade.presentation.errorscreen.SomethingWentWrongActivity;
 import com.telnono.fireblade.presentation.nointernetconnection.NoInternetConnectionActivity;
 import com.telnono.fireblade.presentation.onboarding.OnBoardingActivity;
 import com.telnono.fireblade.presentation.profiledetails.ProfileDetailsActivity;
@@ -72,6 +73,25 @@ public class AccountTest extends AppTest {
         assertEquals(OnBoardingActivity.class, app.current().getClass());
         assertTrue(app.texts().toString(), app.texts().contains(loggedOut.getString(R.string.walkthrough_screen_miles_and_me_title)));
         assertTrue(loggedOut.isFinishing());
+    }
+
+    @Test
+    public void aDeletionTheBackendFailsSaysSoOnTheErrorScreen() {
+        AppDriver app = AppDriver.signedIn();
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour));
+        app.clickRow("View and edit profile");
+        app.click(app.current().findViewById(R.id.profileDetailsDeleteAccountButton));
+        app.click(app.current().findViewById(R.id.deleteAccountPrimaryButton));
+
+        // Online, but the backend fails the deletion
+        AppDriver.backend().reachable(false);
+        try {
+            app.click(app.viewWithText("Delete"));
+            assertEquals(SomethingWentWrongActivity.class, app.current().getClass());
+            assertTrue(app.texts().toString(), app.texts().contains(app.current().getString(R.string.delete_account_error_whoops_text)));
+        } finally {
+            AppDriver.backend().reachable(true);
+        }
     }
 
     @Test

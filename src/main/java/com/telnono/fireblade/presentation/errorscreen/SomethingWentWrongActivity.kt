@@ -159,18 +159,15 @@ class SomethingWentWrongActivity : BaseActivity(), SomethingWentWrongViewTransla
     }
 
     /**
-     * Runs after onCreate on every start, replacing any earlier showError content with default
-     * texts and no close icon.
+     * Runs after onCreate on every start, showing the error content from the screen params,
+     * with default texts where they are absent.
      */
     override fun onStart() {
         super.onStart()
-        binding.secondaryDialog.viewModel = ShellFSDialogViewModel(
-            titleText = getString(R.string.notification_smt_wrong_title),
-            subTitleText = getString(R.string.notification_smt_wrong_body),
-            stickyButtonsViewModel = StickyButtonsViewModel(
-                getString(R.string.notification_smt_wrong_button)
-            ),
-            animationResId = R.raw.ani_cone
+        showError(
+            getErrorText(),
+            getPrimaryButtonText(),
+            isShowCloseIcon() ?: false
         )
     }
 }
