@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shell.sitibv.retail.R;
+
 import com.telnono.fireblade.presentation.fuelpriceselection.FuelPriceSelectionActivity;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
 
@@ -42,6 +46,11 @@ public class FuelPriceSelectionTest extends AppTest {
 
         assertEquals(FuelPriceSelectionActivity.class, choice.getClass());
         assertTrue(app.texts().toString(), app.texts().contains("Regular Diesel"));
+        // Back from the background, the choice still lists each fuel once
+        RecyclerView fuels = choice.findViewById(R.id.fuelTypeSelectionRecycler);
+        int rows = fuels.getAdapter().getItemCount();
+        app.returnToCurrent();
+        assertEquals(rows, fuels.getAdapter().getItemCount());
         Activity back = app.clickRow("Regular Diesel");
 
         DataResult<Long> chosen = settings().getUserId();

@@ -36,6 +36,7 @@ class FuelPricesSelectionPresenter(
 				if (it is Success) {
 					selectedFuelId = it.value
 				}
+				fuelPrices.clear()
 				(dynamicConfig.stationLocator.availableFuels as Iterable<Number>).forEach { fuelId ->
 					FuelType.findByFuelId(fuelId.toLong().toInt())?.let { fuelPrices.add(it) }
 				}
