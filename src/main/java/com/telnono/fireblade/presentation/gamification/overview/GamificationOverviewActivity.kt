@@ -28,12 +28,15 @@ class GamificationOverviewActivity : BaseActivity() {
 
     private var adapter: GamificationOverviewAdapter? = null
 
+    private var gamePageTitle: String? = null
+
     override val presenter by injectActivity<GamificationOverviewPresenter>()
 
     override suspend fun collectUiState() {
         super.collectUiState()
         presenter.uiState.collect { state ->
             val viewModel = state.viewModel
+            gamePageTitle = viewModel.gamePageTitle
             // The adapter is built once, on the first emitted state. The click handlers look up
             // the game in presenter.games when the click happens, so a position with no game does
             // nothing.
@@ -47,7 +50,7 @@ class GamificationOverviewActivity : BaseActivity() {
                         }
                     },
                     { position ->
-                        val title = state.viewModel.gamePageTitle ?: ""
+                        val title = gamePageTitle ?: ""
                         val game = presenter.games.getOrNull(position)
                         if (game != null) {
                             presenter.interactor.trackOverviewTap(ActionType.PLAY_GAME)
