@@ -53,7 +53,7 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
                                        Function1<? super Integer, Unit> playListener) {
         this.detailListener = (Function1<Integer, Unit>) detailListener;
         this.playListener = (Function1<Integer, Unit>) playListener;
-        setHasStableIds(true);
+        setHasStableIds(false);
         items = new ArrayList<>();
     }
 

@@ -23,7 +23,7 @@ class StationLocatorFiltersAdapter(
     val filters: ArrayList<StationFiltersViewModels.FilterItem> = ArrayList()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**

@@ -26,7 +26,7 @@ class TransactionsAdapter(
     }
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -16,7 +16,7 @@ class SelectEvConnectorsAdapter(
     private val connectors = ArrayList<ConnectorViewModel>()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     inner class ConnectorViewHolder(
