@@ -31,7 +31,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         super();
         this.onItemClick = (Function2<String, Integer, Unit>) onItemClick;
         items = new ArrayList<>();
-        setHasStableIds(true);
+        setHasStableIds(false);
     }
 
     @Override
@@ -44,6 +44,10 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         // gets no click handler.
         if (Intrinsics.areEqual(title, "loading_state")) {
             component.setIconResId(0);
+            ViewExtensionsKt.hide(component.getTrailIcon());
+            component.getTitle().setText("");
+            component.setOnClickListener(null);
+            component.setClickable(false);
             component.setDividerVisible(false);
             component.getTitle().startShimmer();
         } else {
