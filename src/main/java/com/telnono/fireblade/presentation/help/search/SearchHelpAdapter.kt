@@ -129,7 +129,7 @@ class SearchHelpAdapter(private val onItemClick: (ArticleItem) -> Unit) : Recycl
 
         init {
             component.onClick {
-                onItemClick(article)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(article)
             }
         }
 
@@ -142,7 +142,7 @@ class SearchHelpAdapter(private val onItemClick: (ArticleItem) -> Unit) : Recycl
 
         init {
             component.onClick {
-                onItemClick(article)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(article)
             }
         }
 
