@@ -95,6 +95,11 @@ public class HelpJobsTest extends AppTest {
         app.capture("help-search-empty");
         assertTrue(app.texts().toString(), app.texts().contains("No results"));
         assertFalse(app.texts().contains("When do my points expire?"));
+
+        // A shorter query is searched too
+        field.setText("card");
+        app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("Where do I find my loyalty card?"));
     }
 
     /** The support team sets the chat's opening hours (the chat service of the stand-in backend). */

@@ -21,6 +21,7 @@ public final class SearchHelpPresenter extends BasePresenter<SearchHelpRouter> {
     public String query;
     public final ArrayList<ArticleItem> defaultArticles;
     public int lastSearchLength;
+    private String lastSearchQuery = "";
 
     public SearchHelpPresenter(ListScreen listScreen, SearchHelpRouter helpRouter, SchedulerProvider schedulerProvider) {
         super(helpRouter, schedulerProvider);
@@ -46,15 +47,14 @@ public final class SearchHelpPresenter extends BasePresenter<SearchHelpRouter> {
         ((HelpContentSource) this.helpCenter.getValue()).listArticles(new FetchTopArticlesCallback(this));
     }
 
-    // Searches once the query has at least three characters and has grown since the last search;
+    // Searches once the query has at least three characters and differs from the last search;
     // shorter or empty queries show the default list again.
     public final void updateSearchResults() {
         int length = this.query.length();
         ListScreen listScreen = this.view;
-        // lastSearchLength blocks repeat searches. After searching "print" (5), deleting to "prin"
-        // (4) and retyping "print" (5) does nothing, because 5 is not above 5. A sixth character
-        // searches again.
-        if (length < 3 || this.query.length() <= this.lastSearchLength) {
+        // lastSearchQuery blocks repeat searches of the same text. Any other text of three or more
+        // characters searches again.
+        if (length < 3 || this.query.equals(this.lastSearchQuery)) {
             boolean z = true;
             int length2 = this.query.length();
             ArrayList<ArticleItem> arrayList = this.defaultArticles;
@@ -63,23 +63,26 @@ public final class SearchHelpPresenter extends BasePresenter<SearchHelpRouter> {
                     z = false;
                 }
                 // Only an empty query resets lastSearchLength to 0. A query of three or more
-                // characters that has not grown leaves the list untouched.
+                // characters that matches the last search leaves the list untouched.
                 if (z) {
                     listScreen.showEmpty();
                     listScreen.showItems(arrayList);
                     this.lastSearchLength = 0;
+                    this.lastSearchQuery = "";
                     return;
                 }
                 return;
             }
-            // Recording a length of one or two means the third character counts as growth and
-            // triggers a search.
+            // Recording a query of one or two characters means the third character counts as a
+            // change and triggers a search.
             this.lastSearchLength = this.query.length();
+            this.lastSearchQuery = this.query;
             listScreen.showEmpty();
             listScreen.showItems(arrayList);
             return;
         }
         this.lastSearchLength = this.query.length();
+        this.lastSearchQuery = this.query;
         if (!listScreen.isNetworkAvailable()) {
             listScreen.hideLoading();
             listScreen.setVisible(true);
