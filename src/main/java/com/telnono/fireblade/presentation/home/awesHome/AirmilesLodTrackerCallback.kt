@@ -35,13 +35,14 @@ class AirmilesLodTrackerCallback(
             presenter.updateAirmilesInfo((points?.balance ?: 0), currencyRef.element)
         } else if (loyaltyBalances is Failure) {
             // On a remote failure, fall back to the points kept from an earlier result.
-            if (loyaltyBalances.status == DataStatus.REMOTE) {
-                pointsRef.element?.let { presenter.updateAirmilesInfo(it, currencyRef.element) }
+            val keptPoints = pointsRef.element
+            if (loyaltyBalances.status == DataStatus.REMOTE && keptPoints != null) {
+                presenter.updateAirmilesInfo(keptPoints, currencyRef.element)
+            } else {
+                // Failures with no kept points to show reduce the loading-section count.
+                presenter.setLoadingSections(presenter.getLoadingSections() - 1)
+                presenter.showAirmilesError()
             }
-        } else {
-            // Only results that are neither Success nor Failure reduce the loading-section count.
-            presenter.setLoadingSections(presenter.getLoadingSections() - 1)
-            presenter.showAirmilesError()
         }
         presenter.view.render(presenter.viewModel)
     }
