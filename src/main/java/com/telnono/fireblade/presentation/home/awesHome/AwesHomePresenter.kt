@@ -251,12 +251,12 @@ class AwesHomePresenter(
     }
 
     /**
-     * Only a result whose dataStatus is REMOTE lowers numberOfLoadingSections. A result from any
-     * other source leaves its section counted as loading, so each section that adds one before
-     * executing is released by its remote result alone.
+     * An error result or a success whose dataStatus is REMOTE lowers numberOfLoadingSections. A
+     * success from any other source leaves its section counted as loading, so each section that
+     * adds one before executing is released by its remote or error result.
      */
     private fun onSectionLoaded(result: DataResult<*>) {
-        if ((result as? Success<*>)?.status == DataStatus.REMOTE) {
+        if (result !is Success<*> || result.status == DataStatus.REMOTE) {
             numberOfLoadingSections -= 1
         }
     }
@@ -268,12 +268,12 @@ class AwesHomePresenter(
                 LitePaymentCardStatus.PAYMENT_STEPS_NEEDED -> showLegacySolPaymentCard(PaymentCardStatus.PAYMENT_STEPS_NEEDED)
                 LitePaymentCardStatus.PAYMENT_ACTIVATED -> showLegacySolPaymentCard(PaymentCardStatus.PAYMENT_ACTIVATED)
                 else -> {
+                    numberOfLoadingSections -= 1
                 }
             }
         } else {
             showLegacySolPaymentCard(PaymentCardStatus.LOADING)
         }
-        numberOfLoadingSections -= 1
     }
 
     private fun getStampsTracker(stampsInfo: StampsTrackerInfo, trackerInfo: StampsTrackerInfo): TrackerViewModel {
