@@ -631,13 +631,13 @@ class AwesHomeTabFragment(
                         path(uri.path)
                     }.appendQueryParameter(
                         "token",
-                        URLEncoder.encode(authData.token, "UTF-8")
+                        authData.token
                     ).appendQueryParameter(
                         "target",
-                        URLEncoder.encode(authData.target, "UTF-8")
+                        authData.target
                     ).appendQueryParameter(
                         "site",
-                        URLEncoder.encode(authData.site, "UTF-8")
+                        authData.site
                     ).build()
                 // The URL is opened through runOnUiThread, so this callback may be invoked from
                 // any thread.
