@@ -218,9 +218,9 @@ object AwesHomeTrackers : KoinComponent {
             }
 
             else -> {
-                // The plural quantity falls back to 0 when points is null. The format argument
-                // passes points unchanged.
-                title.value.getPluralString(R.plurals.homescreen_sol_tracker_fuel_points, userModel.points ?: 0,  userModel.points)
+                // The plural quantity and the format argument both fall back to 0 when points is
+                // null.
+                title.value.getPluralString(R.plurals.homescreen_sol_tracker_fuel_points, userModel.points ?: 0,  userModel.points ?: 0)
             }
         }
 
