@@ -296,10 +296,10 @@ internal object AwesHomeViewModelHelper : KoinComponent {
                         )
                     )
             } else {
-                // The priced content is built only when opt-out details exist and report no
+                // The priced content is built only when opt-out details exist and report
                 // transactions. Otherwise present nbsData gives the no-transactions content, and
                 // null nbsData gives the error content with "-" as title.
-                nbsData?.optOutDetails?.takeIf { !it.hasTransactions }?.run {
+                nbsData?.optOutDetails?.takeIf { it.hasTransactions }?.run {
                     // The static configuration is only looked up on this branch, since only it
                     // needs the currency format.
                     val staticConfigContract = get<StaticConfigurationContract>()
