@@ -184,7 +184,6 @@ class TrackerAwesHomeComponent constructor(
             // progress with steps
             if (trackerUI.steps > 0) {
                 modularTracker.binding.secondaryProgressSteps.numberOfSteps = trackerUI.steps
-                modularTracker.binding.primaryProgressSteps.progression = trackerUI.progression
                 if (trackerUI.deplete && trackerUI.progression == 0) {
                     modularTracker.binding.secondaryProgressSteps.startAnimation()
                 } else {
