@@ -115,11 +115,8 @@ internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
             setProminentText(model.title ?: "")
             registerScrollListener(binding.learnMoreRecyclerView, null)
             setNavigationIcon(learnMoreViewModel.navigationOption)
-            // Back handling is only ever switched off, never back on. A later model with a visible
-            // navigation icon still leaves back presses ignored.
-            if (learnMoreViewModel.navigationOption == ShellTopBar.NavigationOption.NONE) {
-                backPressEnabled = false
-            }
+            // Back handling follows the navigation icon of the current model.
+            backPressEnabled = learnMoreViewModel.navigationOption != ShellTopBar.NavigationOption.NONE
 
             setNavigationClickListener {
                 finish()
@@ -338,8 +335,13 @@ internal class LearnMoreActivity : BaseActivity(), LearnMoreScreen {
         val filter = IntentFilter().apply {
             addAction("refresh-background")
         }
-        // This receiver is unregistered through refresh(), which onDestroy calls.
+        // This receiver is unregistered through refresh(), which onStop and onDestroy call.
         LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver, filter)
+    }
+
+    override fun onStop() {
+        refresh()
+        super.onStop()
     }
 
     override fun onDestroy() {
