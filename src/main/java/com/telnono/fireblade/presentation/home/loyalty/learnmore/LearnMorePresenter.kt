@@ -279,9 +279,8 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
     }
 
     override fun seekTo(position: Long) {
-        // position / 1000 is Long division and drops the remainder before rounding, so 1,999 ms
-        // shows as 1 second.
-        val seconds = (position / 1000).toDouble().roundToInt()
+        // position is divided as a Double and then rounded, so 1,999 ms shows as 2 seconds.
+        val seconds = (position.toDouble() / 1000).roundToInt()
         // The seconds value is passed twice: once to pick the plural form and once as the format
         // argument.
         val titleMessage = if (isCallOtp) LearnMoreHelper.getResources().getQuantityString(
