@@ -405,6 +405,9 @@ class HomePointsStampsPresenter(
                 // Open payments logic
                 paymentPreconditionsUseCase.params = PaymentPreconditionsParams(view.getPaymentMode(false))
                 executor.execute(paymentPreconditionsUseCase) { response ->
+                    if (response !is Success) {
+                        view.hideProgress()
+                    }
                     if (response is Success) {
                         val wrapper: PaymentPreconditionsWrapper = response.data
                         // Results that arrive after the view is no longer active are dropped,
