@@ -135,7 +135,7 @@ class WebviewActivity : BaseActivity(), WebviewView, FileChooserView {
             it.url = Uri.parse(httpParams.url)
             when (httpParams.httpMethod) {
                 HttpMethod.POST -> {
-                    val query = it.url?.query
+                    val query = it.url?.encodedQuery
                     query?.let { postData ->
                         var url = it.url?.scheme + "://" + it.url?.authority + it.url?.path
                         it.binding.webView.postUrl(url, postData.toByteArray())
