@@ -39,6 +39,9 @@ class WebviewPresenter(
     /** Runs the use cases (the scheduler provider, under the name this presenter uses). */
     private val useCaseExecutor = schedulerProvider
 
+    /** Set once the catalogue has been reloaded after an error. */
+    private var catalogueReloadedAfterError = false
+
     override fun onPostCreate() {
         params = viewModel.loadParams()
         val resources = WebViewViewModelHelper.resources.value
@@ -128,9 +131,12 @@ class WebviewPresenter(
     }
 
     override fun onError(errorCode: Int?) {
-        // For the catalogue, these two codes trigger a fresh reload instead of the error screen. A
-        // reload that fails the same way will retry again.
-        if (params.source == WebViewSource.WEB_CATALOGUE && (errorCode == 401 || errorCode == -9)) {
+        // For the catalogue, these two codes trigger one fresh reload instead of the error screen. A
+        // reload that fails the same way shows the error screen.
+        if (params.source == WebViewSource.WEB_CATALOGUE && (errorCode == 401 || errorCode == -9) &&
+            !catalogueReloadedAfterError
+        ) {
+            catalogueReloadedAfterError = true
             loadWebCatalogue(true)
         } else if (params.source != WebViewSource.OTHER_PAGE) {
             viewModel.closeScreen()
