@@ -96,6 +96,7 @@ class HomeBurgerMenuPresenter constructor(
                         currentView.resetOffers()
                     }
                     if (!extraOffersList.isNullOrEmpty()) {
+                        currentExtraOffers.clear()
                         currentExtraOffers.addAll(
                             OfferMapper.offerBankListToLoyalty(
                                 extraOffersList
@@ -324,10 +325,11 @@ class HomeBurgerMenuPresenter constructor(
 
     private fun applyPaymentCardStatus(paymentCardStatus: PaymentCardStatus) {
         this.paymentCardStatus = paymentCardStatus
-        // Only the copy is sent to the view and bannerModel keeps its old status. The stored
+        // The updated copy is stored in bannerModel and sent to the view. The stored
         // paymentCardStatus is what getClosestStation uses for the next banner. With no banner
         // yet, the view receives null.
         val updatedBannerModel = bannerModel?.let { HomeBurgerMenuState(it.showSearchBar, it.searchBarAddress, it.stationInfo, paymentCardStatus, it.keepShowAllStationsCard) }
+        bannerModel = updatedBannerModel
         view.updatePaymentCard(updatedBannerModel)
     }
 
