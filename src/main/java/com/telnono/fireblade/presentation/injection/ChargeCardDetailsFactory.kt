@@ -16,6 +16,6 @@ internal object ChargeCardDetailsFactory : (Scope, ParametersHolder) -> ChargeCa
         val (context: Context) = list
         // The Context is used only to build the router; the other two arguments come from the
         // scope by type.
-        return ChargeCardDetailsPresenter(context as ChargeCardDetailsInteractor, ChargeCardDetailsRouter(context), scope.get())
+        return ChargeCardDetailsPresenter(scope.get<ChargeCardDetailsInteractor>(), ChargeCardDetailsRouter(context), scope.get())
     }
 }
