@@ -285,17 +285,17 @@ class LoginPresenter(
         fun getSsoErrorPair(ssoError: SsoErrorOptions) =
             Pair(
                 when (ssoError) {
-                    SsoErrorOptions.SOME_INPUTS_ARE_INVALID_ERROR -> "sso_error_udid"
-                    SsoErrorOptions.ACCOUNT_PENDING_DELETE -> "sso_error_too_many_account"
-                    SsoErrorOptions.ACCOUNT_LOCKED_ERROR -> "sso_error_invalid_token"
-                    SsoErrorOptions.EMAIL_NOT_VERIFIED_ERROR -> "sso_error_invalid_market"
+                    SsoErrorOptions.INVALID_UID -> "sso_error_udid"
+                    SsoErrorOptions.TOO_MANY_UID -> "sso_error_too_many_account"
+                    SsoErrorOptions.INVALID_PUBLIC_TOKEN -> "sso_error_invalid_token"
+                    SsoErrorOptions.INVALID_MARKET -> "sso_error_invalid_market"
                     else -> "sso_error_internal"
                 },
                 when (ssoError) {
-                    SsoErrorOptions.SOME_INPUTS_ARE_INVALID_ERROR -> "udid_error"
-                    SsoErrorOptions.ACCOUNT_PENDING_DELETE -> "too_many_account_error"
-                    SsoErrorOptions.ACCOUNT_LOCKED_ERROR -> "invalid_token_error"
-                    SsoErrorOptions.EMAIL_NOT_VERIFIED_ERROR -> "invalid_market"
+                    SsoErrorOptions.INVALID_UID -> "udid_error"
+                    SsoErrorOptions.TOO_MANY_UID -> "too_many_account_error"
+                    SsoErrorOptions.INVALID_PUBLIC_TOKEN -> "invalid_token_error"
+                    SsoErrorOptions.INVALID_MARKET -> "invalid_market"
                     else -> "internal_error"
                 }
             )
