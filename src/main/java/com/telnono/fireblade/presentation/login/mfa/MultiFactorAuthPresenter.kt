@@ -49,6 +49,7 @@ class MultiFactorAuthPresenter (
         // Registered here so the launcher exists before submitOtp can route to the profiling
         // widget.
         router.setResultListener(::progressingProfilingRequestCallback)
+        isSms = view.getAuthParams()?.otpType == OtpType.SMS
         sendCodeUseCase.params = RequestOtpVerificationParams(if (isSms) OtpType.SMS else OtpType.EMAIL)
         schedulerProvider.execute(sendCodeUseCase) {
             if (it !is Success) {
