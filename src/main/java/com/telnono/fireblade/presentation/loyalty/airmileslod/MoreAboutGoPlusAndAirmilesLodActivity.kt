@@ -56,7 +56,7 @@ class MoreAboutGoPlusAndAirmilesLodActivity : BaseActivity() {
                         airmilesLodLearnMoreMiles2CashPageList2.titleText = fifthTitle
                         airmilesLodLearnMoreMiles2CashPageList2.iconResId = fifthIcon
                         airmilesLodLearnMoreMiles2CashPageList2.leadingIcon.show()
-                        airmilesLodTrackerHelpCenterDeeplink.dividerVisible = false
+                        airmilesLodLearnMoreMiles2CashPageList2.dividerVisible = false
                         airmilesLodLearnMoreMiles2CashPageList3.setHtmlText(miles2CashText)
                         airmilesLodTrackerHelpCenterCaption.text = miles2CashCaption
                         airmilesLodTrackerHelpCenterDeeplink.titleText = deeplinkTitle
