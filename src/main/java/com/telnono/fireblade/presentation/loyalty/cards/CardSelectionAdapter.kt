@@ -52,16 +52,13 @@ class CardSelectionAdapter(
             is CardViewHolder -> with(holder.itemView as ShellLoyaltyCardFront) {
                 val card = cards[position - 1]
                 cardTitle = card.cardTitle ?: ""
-                // Null colours leave the view's current colour unchanged, so a recycled view can
+                // Null colours fall back to the view's initial colours, so a recycled view does not
                 // keep a colour from an earlier card.
-                card.cardTitleColor?.let {
-                    cardTitleColor = it
-                }
+                cardTitleColor = card.cardTitleColor ?: holder.defaultTitleColor
                 // The subtitle colour is reused for the card number.
-                card.cardSubtitleColor?.let {
-                    cardSubtitleColor = it
-                    cardNumberColor = it
-                }
+                val subtitleColor = card.cardSubtitleColor
+                cardSubtitleColor = subtitleColor ?: holder.defaultSubtitleColor
+                cardNumberColor = subtitleColor ?: holder.defaultNumberColor
                 cardSubtitle = card.cardSubtitle ?: ""
                 cardNumber = card.cardNumber ?: ""
                 backgroundColorRes = card.backgroundColorRes
@@ -128,7 +125,11 @@ class CardSelectionAdapter(
         fun onCardSelected(cardId: String)
     }
 
-    inner class CardViewHolder(itemView: ShellLoyaltyCardFront) : RecyclerView.ViewHolder(itemView)
+    inner class CardViewHolder(itemView: ShellLoyaltyCardFront) : RecyclerView.ViewHolder(itemView) {
+        val defaultTitleColor = itemView.cardTitleColor
+        val defaultSubtitleColor = itemView.cardSubtitleColor
+        val defaultNumberColor = itemView.cardNumberColor
+    }
     inner class HeaderViewHolder(val binding: HeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
