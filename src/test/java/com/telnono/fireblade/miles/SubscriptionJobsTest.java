@@ -8,6 +8,8 @@ import android.app.Activity;
 
 import com.google.gson.JsonParser;
 import com.shell.sitibv.retail.R;
+import com.telnono.b2c.designsystem.topbar.ShellTopBar;
+import com.telnono.fireblade.presentation.loyalty.discounts.MyBenefitsActivity;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionActivity;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionParams;
 import com.telnono.fireblade.presentation.loyalty.subscriptions.cancellation.CancellingSubscriptionActivity;
@@ -111,6 +113,10 @@ public class SubscriptionJobsTest extends AppTest {
         assertEquals(cancels + 1, AppDriver.backend().received("/" + id + "/cancel").size());
         assertEquals(SubscriptionCancelledActivity.class, app.current().getClass());
         assertFalse(AppDriver.backend().handler(SubscriptionsApi.class).active(bearer.substring(7)).containsKey(id));
+        // Done leads back to the customer's benefits, under their heading
+        app.click(app.viewWithText("Done"));
+        assertEquals(MyBenefitsActivity.class, app.current().getClass());
+        assertEquals("Subscriptions", ((ShellTopBar) app.current().findViewById(R.id.myBenefitsTopBar)).getText());
     }
 
     /** The test's input: the cart's order, paid, as the payment step sends it; the new subscription's id. */

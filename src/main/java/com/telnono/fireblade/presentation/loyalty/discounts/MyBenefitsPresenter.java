@@ -93,7 +93,7 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         this.lazySubscriptionsSource = LazyKt.lazy(lazyThreadSafetyMode, new SubscriptionsUseCaseInjector(this));
         // DROP_OLDEST keeps emitting from suspending: when the buffer is full, the newest title
         // replaces the older one.
-        MutableSharedFlow titleFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+        MutableSharedFlow titleFlow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
         this.titleChannel = titleFlow;
         this.titleState = FlowKt.asSharedFlow(titleFlow);
         MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new MyBenefitsViewState(0));
