@@ -82,6 +82,9 @@ class LegacySolLoginActivity : BaseActivity() {
                     binding.legacySolLoginEmail.showError(viewModel.errorMessage)
                     binding.legacySolLoginPassword.hideError()
                 }
+                if (viewState.snackBarInvalidCredentialsViewModel == null) {
+                    binding.legacySolLoginEmail.hideError()
+                }
 
                 viewState.snackBarGenericErrorViewModel?.let { viewModel ->
                     hideKeyboard(binding.legacySolLoginPassword)
