@@ -231,17 +231,17 @@ class LoginPresenter(
     fun onLoginClicked(email: String, password: String) {
         loginTracker.trackLoginCtaClick(Action.SING_IN.value)
         if (loginView.isNetworkAvailable()) {
-            // Validation and the login call both use the trimmed values, so surrounding spaces
-            // never reach the request.
+            // Validation uses the trimmed values. The login call trims only the e-mail; the
+            // password is sent exactly as typed.
             if (loginView.isEmailValid(email.trim()) &&
                 loginView.isPasswordValid(password.trim())
             ) {
                     // Native login runs only when widget login is off and native login is enabled;
                     // otherwise the view performs the login.
                     if (!buildConfig.isSsoWidgetLoginEnabled() && nativeLoginEnabled) {
-                        startNativeLogin(email.trim(), password.trim(), null)
+                        startNativeLogin(email.trim(), password, null)
                     } else {
-                        loginView.performLogin(email.trim(), password.trim())
+                        loginView.performLogin(email.trim(), password)
                     }
             } else {
                 loginTracker.trackInvalidCredentials()

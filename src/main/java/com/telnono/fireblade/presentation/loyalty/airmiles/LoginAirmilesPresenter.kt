@@ -66,10 +66,11 @@ class LoginAirmilesPresenter(val view: LoginAirmilesView,
                 loadingView.onStop()
                 view.showSsoLoginLoading()
                 // Params are set on the injected use case before execute. A whitespace-only value
-                // was already rejected by isBlank, so trimming never yields an empty field here.
+                // was already rejected by isBlank. Only the user is trimmed; the password is sent
+                // exactly as typed.
                 signInUseCase.params = LoginCredentials(
                     user.trim(),
-                    pass.trim()
+                    pass
                 )
                 // hideLoading runs before any branch, so the spinner is cleared on every outcome,
                 // including ones that navigate away.

@@ -128,9 +128,9 @@ class LegacySolLoginPresenter(
             setLoading(false)
             showInvalidCredentialsError()
         } else {
-            // The blank check runs on the raw input, but the trimmed values are sent, so
-            // surrounding spaces in the password are removed too.
-            val credentials = unnamed.Credentials(user.trim(), pass.trim())
+            // The blank check runs on the raw input. Only the user is trimmed before sending;
+            // the password is sent exactly as typed.
+            val credentials = unnamed.Credentials(user.trim(), pass)
             // The task reads its credentials from this property, so it must be set before execute.
             profileSyncTask.params = credentials
             executor.execute(profileSyncTask) {
