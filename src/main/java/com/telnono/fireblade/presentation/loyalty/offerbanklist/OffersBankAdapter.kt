@@ -128,10 +128,10 @@ class OffersBankAdapter(
         }
 
         // The list starts with a placeholder entry (itemId -1), so the empty-state row cannot
-        // appear before the first update. The placeholder is dropped only on that first update.
-        // Later calls append, so each call adds a page. Example: a first call with 10 offers and a
-        // second with 10 more leave 20 offers.
-        if (this.items.isNotEmpty() && this.items[0].itemId == -1L) {
+        // appear before the first update. The list is cleared on that first update and whenever
+        // the offer type changes. Later calls with the same type append, so each call adds a page.
+        // Example: a first call with 10 offers and a second with 10 more leave 20 offers.
+        if ((this.items.isNotEmpty() && this.items[0].itemId == -1L) || offersToShow != this.offersToShow) {
             this.items.clear()
         }
         this.offersToShow = offersToShow
@@ -165,10 +165,10 @@ class OffersBankAdapter(
             position == 2 -> LIST_ITEM_HOME_VOC_CARD
             position == 3 && showBenefits -> LIST_ITEM_HOME
 
-            // Without benefits, an empty member-benefits list shows the loader in row 3 instead of
-            // the empty state. Otherwise the empty state takes row 3 without benefits, or row 4
-            // with benefits unless member benefits are shown.
-            position == 3 && !showBenefits && items.isEmpty() && offersToShow == OffersToShow.MEMBER_BENEFITS
+            // An empty member-benefits list shows the loader in row 3 without benefits, or row 4
+            // with benefits, instead of the empty state. Otherwise the empty state takes row 3
+            // without benefits, or row 4 with benefits unless member benefits are shown.
+            ((position == 3 && !showBenefits) || (position == 4 && showBenefits)) && items.isEmpty() && offersToShow == OffersToShow.MEMBER_BENEFITS
             -> LIST_ITEM_PAGINATION_LOADER
 
             (position == 3 && !showBenefits && items.isEmpty()) ||
@@ -215,9 +215,9 @@ class OffersBankAdapter(
             LIST_ITEM_HOME_PAYMENT_CARD -> {
                 PaymentCardViewHolder(
                     ShellCardModular(parent.context).apply {
-                        // The height is chosen when the holder is created. A null
+                        // The initial height is chosen when the holder is created. A null
                         // paymentCardStatus collapses the row to zero height with no bottom
-                        // margin. Binding below does not reset these layout params. Row 1 is
+                        // margin. Binding below sets them again from the current status. Row 1 is
                         // always counted, so the card is collapsed or hidden rather than removed.
                         layoutParams = RecyclerView.LayoutParams(
                             RecyclerView.LayoutParams.MATCH_PARENT,
@@ -435,6 +435,7 @@ class OffersBankAdapter(
                         showCustomLocationSearch -> {
                             val searchText = this@OffersBankAdapter.searchText
                             holder.binding.locationSearchBar.apply {
+                                show()
                                 inputHint = context.getString(R.string.offer_bank_custom_location_search)
                                 setSearchText(searchText ?: "")
                                 state = SearchBarState.INACTIVE
@@ -523,6 +524,10 @@ class OffersBankAdapter(
             }
             is PaymentCardViewHolder -> {
                 holder.card.apply {
+                    layoutParams = (layoutParams as RecyclerView.LayoutParams).apply {
+                        height = if (paymentCardStatus == null) 0 else RecyclerView.LayoutParams.WRAP_CONTENT
+                        bottomMargin = if (paymentCardStatus != null) CompatUtils.dpToPixelsInt(24) else 0
+                    }
                     // The loading state is shown before the listener is notified.
                     onCardClicked {
                         showLoading()
