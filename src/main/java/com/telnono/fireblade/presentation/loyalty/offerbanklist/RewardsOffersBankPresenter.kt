@@ -215,11 +215,10 @@ class RewardsOffersBankPresenter(
                             viewState.copy(loading = false, rewards = emptyList())
                         }
                         val offersList = (it.data as List<com.telnono.fireblade.domain.model.loyalty.loyaltyfutures.LoyaltyFuturesOffer>).futuresListToLoyalty()
-                        // Only the first successful load fills offers; later loads update the UI
-                        // but not this list.
-                        if (offers.isEmpty()) {
-                            offers.addAll(offersList)
-                        }
+                        // Each successful load refills offers, so it matches the list shown in
+                        // the UI.
+                        offers.clear()
+                        offers.addAll(offersList)
                         uiStateFlow.update { viewState ->
                             viewState.copy(rewards = offersList.toArrayList(), offersToShow = offersToShow)
                         }
