@@ -41,6 +41,7 @@ import com.telnono.fireblade.presentation.loyalty.overview.OfferUiMapper
 import com.telnono.fireblade.presentation.stationlocator.customdialog.CustomPermissionDialog
 import com.shell.sitibv.retail.R
 import java.io.Serializable
+import java.net.MalformedURLException
 import java.net.URL
 import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
@@ -750,7 +751,11 @@ class OfferDetailsActivity : BaseActivity(), LoyaltyPromoView {
     }
 
     override fun showMessage(downloadLink: String) {
-        val url = URL(downloadLink)
+        val url = try {
+            URL(downloadLink)
+        } catch (e: MalformedURLException) {
+            return
+        }
         val fileName = try {
             // url.file is the path plus any query, and the cut is at the last '/' of the path. For
             // path "/docs/terms.pdf" and query "v=2", file is "/docs/terms.pdf?v=2" and the name
