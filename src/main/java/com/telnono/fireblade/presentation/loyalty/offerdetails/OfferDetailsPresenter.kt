@@ -723,7 +723,7 @@ class OfferDetailsPresenter(val view: LoyaltyPromoView,
                                     .takeIf { it.size > 1 }?.let { filteredCards ->
                                         presenter.router.showOfferList(filteredCards as ArrayList<CustomerCard>)
                                     } ?: presenter.router.showCustomerCard(
-                                    overviewCards.first { it.cardType != CustomerCardType.B2B }
+                                    overviewCards.firstOrNull { it.cardType != CustomerCardType.B2B } ?: return@let
                             )
                         } ?: run {
                             val cardSingle = cardInfo.customerCards.first()
