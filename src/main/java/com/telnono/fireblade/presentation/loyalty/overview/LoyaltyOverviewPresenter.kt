@@ -791,7 +791,7 @@ class LoyaltyOverviewPresenter(
                 if (secondarySection != null && secondarySection.offers.isNotEmpty()) {
                     val secondaryOffers = OfferMapper.offerBankToLoyaltyOffers(secondarySection.offers)
                     offerBankOffers = secondaryOffers
-                    offersFromRemote = !fromRemote
+                    offersFromRemote = fromRemote
                     if (fromRemote || secondaryOffers.isNotEmpty()) {
                         viewModel.secondaryBenefits = offerBankOffers
                     }
@@ -925,8 +925,6 @@ class LoyaltyOverviewPresenter(
                     surpriseDialog.trackOfferPrompt(scheme, it)
                     view.showSurpriseOfferDialog(SurpriseOfferDialogHelper.buildOfferDialog(it))
                 }
-            } else {
-                surpriseOffers.clear()
             }
 
             if (it.dataStatus == DataStatus.REMOTE) {
@@ -1097,7 +1095,7 @@ class LoyaltyOverviewPresenter(
                 view.updateItems(viewModel.buildItems())
             }
             retrieveOfferBankOffers(forceRemote = false, fromRemote = true)
-        } else if (it is ErrorResult) {
+        } else if (it is ErrorResult && it.errorStatus != ErrorStatus.CONNECTIVITY_ERROR) {
             val airmilesError = it.exception as? AirmilesError
             when (airmilesError?.code()) {
                 // 401 and 403 are HTTP status codes. Both fetch the Airmiles user before
