@@ -312,6 +312,7 @@ class LoyaltyOverviewTabFragment(
                 hide()
             }
 
+            show()
             val animationShowBanner = AnimationUtils.loadAnimation(context, R.anim.slide_down)
             // the card inside the banner is revealed before the slide-down animation starts
             this.binding.card.apply {
