@@ -68,7 +68,7 @@ class PromoCodeConfirmationPresenter(val view: PromoCodeConfirmationView,
                     // address.
                     schedulerProvider.execute(ssoUserUseCase) { ssoUser ->
                         // show the dialog with the current user information
-                        val eventPayload = (ssoUser as Success<*>).data as EventPayload
+                        val eventPayload = (ssoUser as? Success<*>)?.data as? EventPayload ?: return@execute
                         view.showLotteryDialog(promoCode, eventPayload.profile.emailAddress)
                     }
                 }
