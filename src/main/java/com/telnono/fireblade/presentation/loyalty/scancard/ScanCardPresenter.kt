@@ -253,8 +253,11 @@ class ScanCardPresenter(
                     schedulerProvider.execute(fixedDiscountsUseCase) { result ->
                         if (result !is Success) {
                             fixedDiscounts = null
+                            refreshView()
+                        } else {
+                            // Stores the loaded choice as the fixed discounts row and refreshes.
+                            CreateAndShowSolScanCardViewModelLambda(this).invoke(result)
                         }
-                        refreshView()
                     }
                 }
                 // Refreshes at once so the fixed discounts placeholder is shown before its load
