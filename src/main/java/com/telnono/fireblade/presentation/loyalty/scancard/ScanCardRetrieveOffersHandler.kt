@@ -83,8 +83,6 @@ internal class ScanCardRetrieveOffersHandler(private val presenter: ScanCardPres
                         loyaltyCardsBridge.trackOfferPrompt(staticConfiguration.loyalty?.scheme, it)
                         view.showDialog(SurpriseOfferDialogHelper.buildOfferDialog(it))
                     }
-                } else {
-                    loyaltyPushOffersCache.clear()
                 }
             }
         } else if (result is ErrorResult) {
