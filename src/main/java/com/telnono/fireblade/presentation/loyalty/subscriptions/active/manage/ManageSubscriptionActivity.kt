@@ -123,6 +123,7 @@ internal class ManageSubscriptionActivity : BaseActivity() {
                             if (renewals.subtitle.isEmpty()) {
                                 manageSubscriptionRenewalsRow.hide()
                             } else {
+                                manageSubscriptionRenewalsRow.show()
                                 manageSubscriptionRenewalsRow.titleText = renewals.title
                                 manageSubscriptionRenewalsRow.subtitleText = renewals.subtitle
                             }
