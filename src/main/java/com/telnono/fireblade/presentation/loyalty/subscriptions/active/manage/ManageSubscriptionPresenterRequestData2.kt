@@ -18,7 +18,7 @@ import unnamed.DateUtils
 
 /**
  * Handles the result of the subscription request: success fills the detail rows and clears
- * loading, any other result only sets isError.
+ * loading, any other result sets isError and clears loading.
  */
 class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscriptionPresenter) : (DataResult<ManageSubscription>) -> Unit  {
    override fun invoke(result: DataResult<ManageSubscription>) {
@@ -79,8 +79,8 @@ class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscript
 
             updated = ManageSubscriptionViewState(current.toolbarTitle, current.showFullScreenError, false, ManageSubscriptionDetails(category, product, billing, payment, invoice, renewal, terms))
          } else {
-            // isLoading keeps its previous value; only the error flag changes.
-            updated = ManageSubscriptionViewState(current.toolbarTitle, true, current.showLoading, current.viewModel)
+            // The error flag is set and loading is cleared.
+            updated = ManageSubscriptionViewState(current.toolbarTitle, true, false, current.viewModel)
          }
 
       } while (!viewState.compareAndSet(current, updated))
