@@ -123,15 +123,14 @@ class CancellingSubscriptionPresenter(
                                         val currencySymbol = currencyData.getCurrencySymbol(
                                             manageSubscription.currencyISO
                                         )
-                                        // If totalAmount is null, the whole block gives null, and
-                                        // null is passed to format instead of an empty string,
-                                        // unlike the date texts above.
+                                        // If totalAmount is null, an empty string is passed to
+                                        // format, like the date texts above.
                                         manageSubscription.totalAmount?.let {
                                             currencyData.getPriceWithCurrencyFormat(
                                                 it.toDouble(),
                                                 currencySymbol
                                             )
-                                        }
+                                        } ?: ""
                                     }
                                 ),
                             isCoolingPeriod = manageSubscription.isCoolingPeriod
