@@ -35,6 +35,7 @@ internal class UnattachedMethodsHandler(
                 currentState.copy(
                     unattachedMethods = presenter.unattachedMethods.map { it.item })
             }
+            presenter.clearLoading()
         } else {
             // The list stays empty here, so the next onResume retries the fetch.
             presenter.clearLoading()
