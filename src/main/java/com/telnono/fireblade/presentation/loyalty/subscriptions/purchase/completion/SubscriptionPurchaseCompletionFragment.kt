@@ -37,10 +37,10 @@ class SubscriptionPurchaseCompletionFragment(
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val activity: ComponentActivity = requireActivity()
-        // Both back-press paths are covered: the activity owns this callback, so it stays
-        // registered for the activity's lifetime rather than this fragment's view. An enabled
+        // Both back-press paths are covered: this fragment owns this callback, so it is active
+        // while the fragment is started and is removed when the fragment is destroyed. An enabled
         // callback takes the back press away from the default handling.
-        activity.onBackPressedDispatcher.addCallback(activity, NoOpTask())
+        activity.onBackPressedDispatcher.addCallback(this, NoOpTask())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
