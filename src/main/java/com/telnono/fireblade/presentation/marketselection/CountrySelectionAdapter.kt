@@ -29,7 +29,8 @@ class CountrySelectionAdapter(private val onItemClick: (CountryViewModel) -> Uni
     init {
       component.setClickListener {
         // Position 0 is the header
-        onItemClick.invoke(countries[bindingAdapterPosition - 1])
+        val position = bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) onItemClick.invoke(countries[position - 1])
       }
     }
   }

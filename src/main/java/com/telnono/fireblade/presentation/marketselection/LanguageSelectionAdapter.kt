@@ -39,7 +39,8 @@ class LanguageSelectionAdapter(
         init {
             component.setClickListener {
                 // Row 0 is the header, so the list index is the adapter position minus one.
-                onLanguageClick.invoke(languages[bindingAdapterPosition - 1])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onLanguageClick.invoke(languages[position - 1])
             }
         }
     }
