@@ -68,6 +68,11 @@ class CataloguePickupStationPresenter(
      * the search bar when location fails.
      */
     private var currentSearch = ""
+    /**
+     * Set when a search screen result has started its own search, so the next resume does not
+     * start a second one.
+     */
+    private var searchStartedByResult = false
 
     /**
      * A station row was chosen: its station (rows are numbered in the order of [stations]) becomes
@@ -120,8 +125,12 @@ class CataloguePickupStationPresenter(
         // null.
         selectedStation = view.selectedStation ?: selectedStation
         // Every resume reloads stations around the user, replacing any text search results on
-        // screen.
-        searchStationsAroundMe()
+        // screen, unless a search screen result has just started its own search.
+        if (searchStartedByResult) {
+            searchStartedByResult = false
+        } else {
+            searchStationsAroundMe()
+        }
     }
 
     private val continueClickedCallback: (DataResult<*>) -> Unit = {
@@ -235,6 +244,7 @@ class CataloguePickupStationPresenter(
                 // Any other result, or a missing model, leaves the screen as it is.
                 if (searchResult == StationLocatorSearchResultEnum.RESULT_OK && model != null) {
                     val newSearch = model.locationName
+                    searchStartedByResult = true
                     // The search screen returns this key when the user picked the current location instead of a text search.
                     if (newSearch == "current_location_text_key") {
                         searchStationsAroundMe()
