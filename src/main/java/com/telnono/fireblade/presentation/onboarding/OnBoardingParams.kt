@@ -7,9 +7,9 @@ class OnBoardingParams(
     val deepLinkData: DeepLinkData?,
     val isAirmiles: Boolean = false,
     val isScanCardTutorial: Boolean = false,
-    val isLiteSignInOrRegister: Boolean = false
-) : BaseRouterParams() {
+    val isLiteSignInOrRegister: Boolean = false,
     val isFromScanCardClicked: Boolean = false
+) : BaseRouterParams() {
 
     override fun toString(): String =
         "OnBoardingParams(deepLinkData=$deepLinkData, isAirmiles=$isAirmiles, isScanCardTutorial=$isScanCardTutorial, isLiteSignInOrRegister=$isLiteSignInOrRegister, isFromScanCardClicked=$isFromScanCardClicked)"
