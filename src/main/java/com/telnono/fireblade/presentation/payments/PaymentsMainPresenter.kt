@@ -416,6 +416,9 @@ class PaymentsMainPresenter(
         pendingPumpNumber = null
         rewards = null
         isQrFlow = false
+        googlePayToken = null
+        cardOnFileCvvData = null
+        prepareFuelingCode = null
     }
 
     /** The fleet card's add row: the fleet card is typed in or scanned on its attach card screen. */
