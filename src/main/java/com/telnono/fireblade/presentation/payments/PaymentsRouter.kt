@@ -279,9 +279,11 @@ class PaymentsRouter(override val context: Context) : PaymentsRouterContract, Ba
                 }
                 BackstackPolicy.CLEAR_TOP -> {
                     // Pops back to the entry named screenName and leaves that entry showing. It
-                    // returns false when no such entry exists, and only then is a new transaction
-                    // committed.
-                    val isScreenInBackStack = fm.popBackStackImmediate(screenName, 0)
+                    // returns false when nothing is popped, so an entry already on top is checked
+                    // separately; only when no such entry exists is a new transaction committed.
+                    val isScreenInBackStack = fm.popBackStackImmediate(screenName, 0) ||
+                        (fm.backStackEntryCount > 0 &&
+                            fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name == screenName)
                     if (!isScreenInBackStack) {
                         ft.replace(
                             containerId,
