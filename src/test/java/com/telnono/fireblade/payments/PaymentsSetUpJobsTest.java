@@ -120,5 +120,10 @@ public class PaymentsSetUpJobsTest extends AppTest {
         assertTrue(texts.contains("Set the fuelling value"));
         assertTrue(texts.contains("Confirm the payment"));
         assertTrue(texts.contains("Fuel and get your receipt"));
+        // The continue button shows, and takes the customer on from the introduction
+        View next = app.current().findViewById(R.id.paymentsIntroductionContinueButton);
+        assertTrue("the continue button shows", next.isShown());
+        app.click(next.findViewById(R.id.shellButton));
+        assertTrue(app.texts().toString(), !"PaymentsIntroductionFragment".equals(screen(app)));
     }
 }

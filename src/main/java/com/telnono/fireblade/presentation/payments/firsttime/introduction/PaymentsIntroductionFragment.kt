@@ -61,7 +61,7 @@ class PaymentsIntroductionFragment(override val bindingInflater: (LayoutInflater
         }
 
     override fun enableContinueButton() {
-        binding.paymentsIntroductionContinueButton.hide()
+        binding.paymentsIntroductionContinueButton.isEnabled = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
