@@ -213,7 +213,7 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
         InvoiceType type = parameters.invoiceType != null ? parameters.invoiceType
                 : (this.invoiceData != null ? this.invoiceData.getType() : InvoiceType.CONSUMER);
         BillingCountry country = this.pickedCountry;
-        if (country == null && this.invoiceData != null) {
+        if (country == null && this.invoiceData != null && this.invoiceData.getAddress() != null) {
             country = findCountry(this.invoiceData.getAddress().getCountry());
         }
         if (country == null) {
