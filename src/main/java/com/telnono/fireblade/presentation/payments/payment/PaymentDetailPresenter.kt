@@ -446,6 +446,7 @@ class PaymentDetailPresenter(
                 } ?: run {
                     // No stored error details, so the generic error code is shown
                     paymentsView.showPaymentError(null, -222, true)
+                    screenStatus = ScreenStatus.WORKING
                 }
             }
 
