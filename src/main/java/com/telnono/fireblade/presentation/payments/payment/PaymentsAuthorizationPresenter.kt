@@ -128,8 +128,8 @@ class PaymentsAuthorizationPresenter(
             if (!challengeInProgress) {
                 when {
                     // Results that arrived while waiting are handled now
-                    waitingForResult && pendingPaymentResult != null -> handleAuthorizationResult(pendingPaymentResult)
-                    waitingForResult && pendingQrResult != null -> handleAuthorizationQrResult(pendingQrResult)
+                    waitingForResult && pendingPaymentResult != null -> handleAuthorizationResult(pendingPaymentResult).also { pendingPaymentResult = null }
+                    waitingForResult && pendingQrResult != null -> handleAuthorizationQrResult(pendingQrResult).also { pendingQrResult = null }
 
                     else -> {
                         val googlePayToken = paymentsView.googlePayToken
@@ -390,9 +390,9 @@ class PaymentsAuthorizationPresenter(
     }
 
     override fun onCancelled() {
-        // The same rule applies here: transactionId is lateinit and throws if no authorization has
-        // set it yet.
-        cancelTransaction(transactionId)
+        // transactionId is lateinit, so the cancel is skipped when no authorization has set it
+        // yet.
+        if (::transactionId.isInitialized) cancelTransaction(transactionId)
         paymentsView.hideKeyboard3()
     }
 
