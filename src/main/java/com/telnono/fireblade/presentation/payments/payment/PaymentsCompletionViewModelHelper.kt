@@ -178,7 +178,7 @@ object PaymentsCompletionViewModelHelper : KoinComponent {
         val totalPrice = if (isDiscountApplied) {
             formatPriceWithSymbol(finalPrice, receipt.currencyCode.orEmpty())
         } else {
-            formatPriceWithSymbol(finalPrice, receipt.currencyCode.orEmpty())
+            formatPriceWithSymbol(originalPrice, receipt.currencyCode.orEmpty())
         }
 
         return ReceiptItem(
