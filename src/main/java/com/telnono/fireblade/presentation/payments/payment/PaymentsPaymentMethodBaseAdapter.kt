@@ -403,6 +403,11 @@ abstract class PaymentsPaymentMethodBaseAdapter(
                     title.setTextColor(lightGreyColor)
                     subtitleTextColor = lightGreyColor
                     isClickable = false
+                } else {
+                    leadingImage.alpha = 1f
+                    title.setTextColor(darkGreyColor)
+                    subtitleTextColor = darkGreyColor
+                    isClickable = true
                 }
             }
         }
