@@ -164,6 +164,7 @@ class PaymentsSelectPaymentMethodPresenter(
     private fun updatePaymentMethodsView() {
         // B2B methods with a REJECTED approval status are dropped. The others are rebuilt with the
         // favorite flag taken from `paymentState` instead of their own.
+        displayedMethods.clear()
         val b2bPaymentMethodList = paymentMethods.mapNotNull {
             if (it.paymentMethodEnum.isB2B()) {
                 if (it.paymentMethodCard?.approvalStatus != B2BApprovalStatus.REJECTED) {
