@@ -133,6 +133,11 @@ internal class PaymentsStartFuelingFragment(
         binding.paymentsStartFuelingDialog.resumeAnimation()
     }
 
+    override fun onDestroyView() {
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         // Resets the price and limit to the default texts on every start, so values set by
