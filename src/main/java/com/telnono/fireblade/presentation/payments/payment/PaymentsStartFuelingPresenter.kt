@@ -253,7 +253,9 @@ class PaymentsStartFuelingPresenter(
                 // and for 307. Everything else ends with -1111.
                 val continuePolling = result.paymentsErrorWrapper.netWorkErrorCode.toString().contains("5") ||
                         result.paymentsErrorWrapper.netWorkErrorCode == 307
-                if (continuePolling) {
+                if (pollCount == maxPollCount) {
+                    finishWithError(-400)
+                } else if (continuePolling) {
                     dialogView.postRunnableDelayed(
                         checkStatusRunnable,
                         inCodeConfig.inCodePaymentsSettings.pollingSleepTime.toLong()
