@@ -91,7 +91,7 @@ class CardOnFileManagerImp(
             val encryptedExpiryYear = cardPaymentMethodJson.getString("encryptedExpiryYear")
             // The security code is optional for a new card, but getCvvData treats it as required.
             val encryptedSecurityCode = cardPaymentMethodJson.getStringOrNull("encryptedSecurityCode")
-            val holderName = cardPaymentMethodJson.getString("holderName")
+            val holderName = cardPaymentMethodJson.getStringOrNull("holderName") ?: ""
             // takeLast(4) returns the whole number if it is shorter than four characters. With no
             // component or state, this falls back to "" rather than null.
             val lastDigits = (cardComponent?.state as? CardComponentState)?.lastFourDigits?.takeLast(4) ?: ""
