@@ -81,6 +81,7 @@ class CardOnFileRedirectManagerImp(
         val observer = CardOnFileRedirectObserver(this, callback)
 
         // LiveData drops this observer when the activity is destroyed.
+        redirectViewModel.removeObservers(activity)
         redirectViewModel.observe(activity, observer)
 
         // Only returns coming back through the Adyen redirect scheme are handled
