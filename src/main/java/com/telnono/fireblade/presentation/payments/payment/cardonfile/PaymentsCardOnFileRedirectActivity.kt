@@ -99,10 +99,10 @@ class PaymentsCardOnFileRedirectActivity : BaseActivity(),
     }
 
     /**
-     * Clears the challenge flag, so a later resume that has no Adyen redirect intent goes back.
+     * Sets the challenge flag, so a resume while the challenge screens are showing does not go back.
      */
     override fun handleChallengeAction(action: Threeds2ChallengeAction) {
-        challengeInProgress = false
+        challengeInProgress = true
         cardOnFileRedirectManager.handleChallengeAction(action)
     }
 
