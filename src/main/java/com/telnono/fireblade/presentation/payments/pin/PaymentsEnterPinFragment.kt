@@ -99,6 +99,7 @@ class PaymentsEnterPinFragment(
 
     override fun shakePinField() {
         val pinField = binding.paymentsEnterPinCodeTextField
+        pinField.showErrorAndShake("")
         // The input is refocused 500 ms later rather than immediately.
         pinField.postDelayed({ pinField.focusInput() }, 500L)
     }
