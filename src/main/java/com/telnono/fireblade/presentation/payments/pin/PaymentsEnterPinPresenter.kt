@@ -53,7 +53,7 @@ class PaymentsEnterPinPresenter(
     val lazyView: PaymentsPinAnalytics by inject()
 
     /**
-     * Error code 1013 is handled like a success for the current route and re-checks fingerprint
+     * Error code 1013 is recorded as an error for the current route and re-checks fingerprint
      * credentials; 1014 shows a route error and runs the fallback.
      */
     private fun handlePaymentError(paymentsErrorWrapper: PaymentsErrorWrapper) {
@@ -96,7 +96,10 @@ class PaymentsEnterPinPresenter(
     override fun onPostCreate() {
         paymentsNavigator.getPinRoute()?.let {
             routing = it
-        } ?: view.goBack()
+        } ?: run {
+            view.goBack()
+            return
+        }
         when (routing) {
             PinPresenterRoute.CHANGE_PIN -> {
                 lazyView.onChangePinMethod(paymentsNavigator.getPaymentMethod()?.paymentMethodEnum)
@@ -148,6 +151,7 @@ class PaymentsEnterPinPresenter(
                             // user is asked to link it.
                             view.canUseFingerPrint() -> {
                                 view.clearError()
+                                pendingRequest = PromptFunctionality.LINK
                                 view.loadFingerPrintPrompt(PromptFunctionality.LINK)
                             }
                             else -> paymentsNavigator.showPinStatus(preparedCode, false)
@@ -183,6 +187,7 @@ class PaymentsEnterPinPresenter(
                     // fallback runs.
                     if (view.isEncryptionIvValid(encryptionIv)) {
                         view.clearError()
+                        pendingRequest = PromptFunctionality.VERIFY
                         view.loadFingerPrintPrompt(PromptFunctionality.VERIFY)
                     } else {
                         view.hideFingerPrintButton()
