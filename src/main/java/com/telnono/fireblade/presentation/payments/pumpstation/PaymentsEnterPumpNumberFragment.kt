@@ -31,6 +31,7 @@ class PaymentsEnterPumpNumberFragment(
      * Clears the input.
      */
     override fun clearInput() {
+        binding.enterPumpNumberEditText.findViewById<AppCompatEditText>(R.id.numberTextFieldEditText).setText("")
         binding.enterPumpNumberEditText.showError("")
     }
 
