@@ -127,7 +127,7 @@ internal class ProfileMenuAdapter(
                             setPadding(0, 0, 0, bottomPaddingValue)
                         }
                     } else {
-                        if (paddingBottom != 0 && paddingTop != 0) {
+                        if (paddingBottom != 0 || paddingTop != 0) {
                             setPadding(0, 0, 0, 0)
                         }
                     }
