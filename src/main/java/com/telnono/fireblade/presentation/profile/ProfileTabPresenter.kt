@@ -417,7 +417,7 @@ class ProfileTabPresenter(
             resultsMap[featureFlagUseCase.index] is Success<*>
         ) {
             val currentMgmStatus = (resultsMap[featureFlagUseCase.index] as Success<*>).data as Boolean
-            val smsTwoFaFeatureFlag = (resultsMap[settingStateEmitter.index] as Success<*>).data as Boolean
+            val smsTwoFaFeatureFlag = ((resultsMap[settingStateEmitter.index] as? Success<*>)?.data as? Boolean) == true
 
             @Suppress("UNCHECKED_CAST")
             val srcList = ((resultsMap[profileItemsUseCase.index] as Success<*>).data as List<ProfileItem>).toMutableList()
