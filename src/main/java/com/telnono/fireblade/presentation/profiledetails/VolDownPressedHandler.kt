@@ -5,7 +5,7 @@ import unnamed.DataResult
 
 internal class VolDownPressedHandler(private val presenter: ProfileDetailsPresenter) : (DataResult<*>) -> Unit {
     override fun invoke(result: DataResult<*>) {
-        // Only a Success is expected; any other result throws ClassCastException.
-        presenter.view.setMuted((result as Success<*>).data as Boolean)
+        // Only a Success updates the muted state; any other result is ignored.
+        if (result is Success<*>) presenter.view.setMuted(result.data as Boolean)
     }
 }
