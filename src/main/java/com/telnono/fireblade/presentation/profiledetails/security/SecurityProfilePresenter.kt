@@ -226,7 +226,7 @@ class SecurityProfilePresenter(
                 // The UI is set to disabled before the refresh confirms it. The refresh result is
                 // used only to report an error, not to re-read the profile.
                 smsAuthEnabled = false
-                securityView.showProfile(SecurityProfileHelper.buildDetails(null, false))
+                securityView.showProfile(SecurityProfileHelper.buildDetails(phoneNumber, false))
 
                 // Refresh the user
                 refreshSsoUserUseCase.params = RefreshSsoParams(false)
