@@ -160,6 +160,8 @@ public final class ProfileProgressAdapter extends RecyclerView.Adapter<RecyclerV
                     adapter.onSectionClick.invoke(section);
                     return Unit.INSTANCE;
                 });
+            } else {
+                component.setOnClickListener(null);
             }
         }
     }
