@@ -126,6 +126,8 @@ class SettingsActivity : BaseActivity(), SettingsView {
     }
     override val presenter: SettingsPresenter by injectActivity<SettingsPresenter>()
 
+    private var restoringState = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // The content view is set before super.onCreate, so it is already in place when the base
         // onCreate runs. Touching binding here also forces the inflation and the required-view
@@ -266,14 +268,18 @@ class SettingsActivity : BaseActivity(), SettingsView {
                 pushNotificationShellListItemSingleLineSelection.apply {
                     titleText = state.pushNotificationMarketingText
                     switch.setOnCheckedChangeListener { _, isChecked ->
+                        if (restoringState) return@setOnCheckedChangeListener
                         val isPushPermissionEnabled = presenter.settingsManager.isEnabled()
                         val isDisabledNotification = SettingsHelper.notificationContractLazy.value.areAppSettingsPushNotificationsEnabled().not()
                         // When the OS permission is granted but notifications are off in the app
                         // settings, the switch is forced back to unchecked. The user is sent to
                         // the push settings instead of recording a consent change.
                         if (isPushPermissionEnabled && isDisabledNotification) {
-                            switch.isChecked = false
-                            presenter.router.openNotificationSettings()
+                            if (isChecked) {
+                                switch.isChecked = false
+                            } else {
+                                presenter.router.openNotificationSettings()
+                            }
                         } else {
                             updateConsent(SettingsConsentType.PUSH_NOTIFICATIONS, isChecked)
                         }
@@ -291,6 +297,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
      * unchecked deactivates it.
      */
     fun updateConsent(consentType: SettingsConsentType, consent: Boolean) {
+        if (restoringState) return
         if (consent)
             presenter.activateConsent(consentType)
         else
@@ -398,13 +405,14 @@ class SettingsActivity : BaseActivity(), SettingsView {
             distanceKilometersShellChip.showContent()
             // Detach the listener so restoring the checked state does not trigger a consent update
             emailInvoiceConsentSelection.switch.setOnCheckedChangeListener(null)
+            restoringState = true
             emailGoPlusShellListItemSingleLineSelection.switch.isChecked = state.emailGoPlusMarketing
             emailShellNewsletterShellListItemSingleLineSelection.switch.isChecked = state.emailShellMarketing
             emailInvoiceConsentSelection.switch.isChecked = state.emailInvoicesConsent
             mobileGoPlusShellListItemSingleLineSelection.switch.isChecked = state.mobileGoPlusMarketing
             mobileShellNewsletterShellListItemSingleLineSelection.switch.isChecked = state.mobileShellMarketing
-            // Only the invoice switch is detached before restoring. The other switches keep the
-            // listeners set in renderSettings while their checked state is assigned here.
+            // Only the invoice switch is detached before restoring. The other switches keep their
+            // listeners, which ignore changes while restoringState is set.
             pushNotificationShellListItemSingleLineSelection.apply {
                 // The switch shows as on only when marketing consent is given and notifications
                 // are not disabled. For example, marketing true with disabled true renders as off.
@@ -413,6 +421,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
                 switch.isClickable = state.pushNotificationDisabledInAppSettings.not()
                 title.textColor = if (isEnabled) ShellTextView.TextViewColor.LIGHT_GREY else ShellTextView.TextViewColor.DARK_GREY
             }
+            restoringState = false
 
             // The warning notification is expanded only while push notifications are disabled in
             // the app settings.
