@@ -77,6 +77,6 @@ public final class EvModeDialogListener implements ShellDialogListener {
             presenter.getUserLocation(true, false);
         }
         // Runs the close path for the mode just set, then dismisses the dialog.
-        onClose();
+        onCloseClicked();
     }
 }
