@@ -110,6 +110,7 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
 
             case 2:
                 ShellListComponent iconTextListComponent = new ShellListComponent(parent.getContext());
+                iconTextListComponent.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 return new IconTextViewHolder(iconTextListComponent, listener);
 
             case 8:
@@ -208,6 +209,7 @@ public final class StationLocatorDetailsAdapter extends RecyclerView.Adapter<Rec
             if (iconResId != null) {
                 component.setIconResId(iconResId.intValue());
             }
+            component.setOnClickListener(null);
             // Phone rows are the only icon-text rows given a click action here.
             if (iconResId != null && iconResId.intValue() == R.drawable.ic_phone) {
                 component.setTitleText(title);
