@@ -92,7 +92,11 @@ class SelectEvConnectorsPresenter(
     fun onPrimaryButtonClicked() {
 
         schedulerProvider.execute(userFiltersUseCase) {
-            val filters = (it as? Success)?.data
+            val filters = (it as? Success)?.data ?: StationLocatorFilter(
+                StationLocatorType.ELECTRIC_VEHICLE,
+                mutableListOf(),
+                mutableListOf()
+            )
 
             if (filters != null) {
 
