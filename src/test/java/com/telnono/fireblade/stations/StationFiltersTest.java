@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.presentation.stationlocator.StationLocatorActivity;
@@ -83,5 +84,32 @@ public class StationFiltersTest extends AppTest {
         List<RecordedRequest> markers = AppDriver.backend().received("/stationlocator/markers");
         assertEquals("Type2Combo", markers.get(markers.size() - 1).query().get("connectorTypes"));
         assertEquals(Arrays.asList("ev-103"), StationsTestSupport.markerIds(StationsTestSupport.tab(back)));
+    }
+
+    /** Back from the charging points to fuel: the card of the charging point chosen there closes. */
+    @Test
+    public void switchingBackToFuelClosesTheChargingPointsCard() {
+        AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
+        StationsTestSupport.deviceAt(51.4975, -0.1357);
+        Activity locator = StationsTestSupport.openStationLocator(app);
+        StationsTestSupport.mapShows(StationsTestSupport.tab(locator), -0.2, 51.45, -0.1, 51.55, 12);
+        Activity filters = app.click(locator.findViewById(R.id.stationLocatorFilterButton));
+        app.click(app.viewWithText("EV"));
+        filters.onBackPressed();
+        app.settle();
+        app.returnToCurrent();
+        Activity back = app.click(app.viewWithText("Any connector"));
+        StationsTestSupport.tab(back).getPresenter().onStationClicked("ev-103"); // the pin's tap
+        app.settle();
+        assertEquals(View.VISIBLE, back.findViewById(R.id.stationLocatorSelectedView).getVisibility());
+
+        filters = app.click(back.findViewById(R.id.stationLocatorFilterButton));
+        app.click(app.viewWithText("Fuel"));
+        filters.onBackPressed();
+        app.settle();
+        back = app.returnToCurrent();
+
+        assertEquals(StationLocatorActivity.class, back.getClass());
+        assertEquals(View.GONE, back.findViewById(R.id.stationLocatorSelectedView).getVisibility());
     }
 }

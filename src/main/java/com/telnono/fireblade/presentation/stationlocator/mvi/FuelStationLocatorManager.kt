@@ -90,7 +90,14 @@ class FuelStationLocatorManager(
 
     /** Draws the pins again with [station] (if any) selected. */
     fun highlightStation(station: FuelStation?) {
-        station?.let { selectStation(it.id) }
+        if (station != null) {
+            selectStation(station.id)
+            return
+        }
+        fuelStationLocatorState.update { it.copy(bottomSheetState = null) }
+        needsRefresh = true
+        val unselected = stationsFlow.value.map { StationHelper.createFuelMarker(it, false) }
+        fuelStationLocatorEffect.tryEmit(StationLocatorAction.Loaded(StationListState(unselected, false)))
     }
 
     fun getStaticConfiguration() = staticConfig
