@@ -56,6 +56,7 @@ class NearestStationComponent @JvmOverloads constructor(
                 // first and the address moves to the second line.
                 if (!isHighlighted && !isExpanded) {
                     cardSubtitlePrimary = address
+                    cardSubtitleSecondary = null
                 } else {
                     cardSubtitlePrimary = viewModel.brand
                     cardSubtitleSecondary = address
