@@ -51,6 +51,7 @@ class StationLocatorSearchPresenter(
         schedulerProvider.execute(recentSearchesUseCase) { result: DataResult<List<UserEntity>> ->
             if (result is Success) {
                 val suggestions = result.data.map { it.id to true }
+                recentSearches.clear()
                 recentSearches.addAll(suggestions)
                 // Recent searches are shown only on an empty field, so they never replace
                 // suggestions for text already typed.
