@@ -48,4 +48,16 @@ public class TransactionsTest extends AppTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Unleaded Super")));
         assertTrue(texts.toString(), texts.contains("Receipt") && texts.stream().anyMatch(t -> t.matches("[0-9.]+ L Unleaded Super")));
     }
+
+    @Test
+    public void aVisitsReceiptWithoutItsCountOpens() {
+        AppDriver app = AppDriver.signedIn("Netherlands");
+        app.click(app.current().findViewById(R.id.shellBottomBarItemFour)); // the profile tab
+        app.clickRow("Receipts");
+
+        Activity details = app.clickRow("M4 Junction 11");
+
+        assertEquals(TransactionDetailActivity.class, details.getClass());
+        assertTrue(app.texts().toString(), app.texts().contains("£37.97"));
+    }
 }

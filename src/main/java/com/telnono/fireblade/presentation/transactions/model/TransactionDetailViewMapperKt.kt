@@ -582,7 +582,7 @@ fun GeneralTransaction.toTransactionListViewModel(
     val dateBody = mutableListOf<TransactionTextViewModel>()
 
     // point earned
-    val pointsEarned = primaryCurrencyChanged.takeIf { it.isNotEmpty() }?.toInt() ?: 0
+    val pointsEarned = primaryCurrencyChanged.toIntOrNull() ?: 0
     val transactionDateSubtitle1: StaticConfigurationContract by TransactionHelper.inject()
     val transactionDateSubtitle2: ResourceProvider by TransactionHelper.inject()
 
@@ -643,7 +643,7 @@ fun GeneralTransaction.toTransactionListViewModel(
     val hasGoPlusIntegration = rowDetailReward1.payments?.paymentsFeatures?.contains(ConfigPaymentsFeature.GOPLUS_INTEGRATION) ?: false
     // Visits transactions count primaryCurrencyChanged as the earned amount; all others use
     // secondaryCurrencyEarned. The row is built only when that value is non-null and non-zero.
-    val currencyEarned = if (isVisitsTransaction()) primaryCurrencyChanged.toInt() else secondaryCurrencyEarned
+    val currencyEarned = if (isVisitsTransaction()) primaryCurrencyChanged.toIntOrNull() else secondaryCurrencyEarned
     // The loyalty branch is checked first, so PAYMENTS_WITH_LOYALTY with non-zero earnings never
     // gets the mobile-payments placeholder.
     val rewardRow = if ((
@@ -755,7 +755,7 @@ fun GeneralTransaction.toTransactionListViewModel(
                     item.reason.first().reason
                 } else {
                     item.points?.let { points ->
-                        val isEarned = isPositive ?: (points.toInt() > 0)
+                        val isEarned = isPositive ?: ((points.toIntOrNull() ?: 0) > 0)
                         val pointsItemText: ResourceProvider by TransactionHelper.inject()
                         // A string that does not parse counts as non-zero. For example, with the
                         // label "pts": earned "5" gives "+ 5 pts", not earned "5" gives "- 5 pts",
