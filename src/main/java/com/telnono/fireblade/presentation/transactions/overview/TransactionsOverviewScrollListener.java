@@ -34,7 +34,7 @@ public final class TransactionsOverviewScrollListener extends RecyclerView.OnScr
      */
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        if (this.recyclerView.getChildCount() == layoutManager.findLastVisibleItemPosition() + 1) {
+        if (layoutManager.getItemCount() == layoutManager.findLastVisibleItemPosition() + 1) {
             TransactionsOverviewPresenter presenter = activity.getPresenter();
             if (presenter.canLoadMore() && !((TransactionsUiState) presenter.uiState.getValue()).isLoading()) {
                 PagingCursor cursor = presenter.pagingCursor;
@@ -44,7 +44,6 @@ public final class TransactionsOverviewScrollListener extends RecyclerView.OnScr
                     if (presenter.loadingMore) {
                         // Loading is switched on before the request is sent in both branches, and
                         // this listener skips when the UI state says a load is running.
-                        presenter.setLoading(true);
                         PagingCursor currentCursor = presenter.pagingCursor;
                         PagingCursor.Params paramsCursor;
                         if (currentCursor instanceof PagingCursor.Params) {
@@ -63,6 +62,7 @@ public final class TransactionsOverviewScrollListener extends RecyclerView.OnScr
                                 // page, so its request is overwritten before each execute.
                                 useCase.setParams(request);
                                 Function1 callback = presenter.getSolTransactionsCallback();
+                                presenter.setLoading(true);
                                 presenter.useCaseExecutor.execute(useCase, callback);
                             }
                         }
