@@ -331,7 +331,6 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                         ? ((ResourceProvider) resources.getValue()).getString(R.string.voc_visit_user_written_opinion_example_good)
                         : ((ResourceProvider) resources.getValue()).getString(R.string.voc_visit_user_written_opinion_example_bad));
                 comment.setExpanded(true);
-                comment.addTextWatcher(new TextChangeWatcher(footerHolder));
             }
         }
     }
@@ -388,7 +387,9 @@ public final class VocFeedbackAdapter extends RecyclerView.Adapter<RecyclerView.
                 if (question != null) {
                     LinearLayout root = (LinearLayout) view;
                     ShellViewBinding binding = new ShellViewBinding(root, comment, question, 1);
-                    return new ItemViewHolder(binding, onCommentChanged);
+                    ItemViewHolder footerHolder = new ItemViewHolder(binding, onCommentChanged);
+                    comment.addTextWatcher(new TextChangeWatcher(footerHolder));
+                    return footerHolder;
                 }
             }
             String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
