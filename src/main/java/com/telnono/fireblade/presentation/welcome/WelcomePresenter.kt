@@ -44,7 +44,7 @@ class WelcomePresenter(
     val eventFlow = eventChannel.asSharedFlow()
 
     /**
-     * Set only by applyParams when params carry terms. Every reader below throws
+     * Set only by applyParams when params carry terms. Every reader below except onStart throws
      * UninitializedPropertyAccessException until then.
      */
     private lateinit var termsAndPrivacy: TermsAndPrivacy
@@ -68,6 +68,7 @@ class WelcomePresenter(
      * Reads the fields stored by applyParams, so it must run after that call.
      */
     override fun onStart() {
+        if (!this::termsAndPrivacy.isInitialized) return
         val params = WelcomeParams(
             termsAndPrivacy = termsAndPrivacy,
             name = name,
