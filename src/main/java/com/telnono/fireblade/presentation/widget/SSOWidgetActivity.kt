@@ -50,7 +50,7 @@ class SSOWidgetActivity : BaseActivity(), LoadingView, SSOWebViewClient.SsoWebVi
      * finishes with CLOSE.
      */
     override fun onBackPressed() {
-        if (presenter.widgetFlow != SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
+        if (intent?.extras == null || presenter.widgetFlow != SSOWidgetFlow.LOYALTY_FUTURES_ATTACH)
             presenter.view.finishWithResult(SSOWidgetResult.CLOSE.result)
     }
 
