@@ -124,10 +124,10 @@ class SSOWidgetPresenter(
     }
 
     override fun onRetry() {
-        // The logout is always recorded. Flows whose path starts with "pp/onboarding" stay off the
-        // splash screen, but every flow reports REQUEST_FAIL.
+        // The logout is always recorded. Flows whose path starts with "pp/onboarding", with or
+        // without a leading slash, stay off the splash screen, but every flow reports REQUEST_FAIL.
         analytics.onLogout(GeneralAnalytics.LogoutReason.WIDGET_LOGOUT_CALLBACK)
-        if (!widgetFlow.path.startsWith("pp/onboarding")) {
+        if (!widgetFlow.path.removePrefix("/").startsWith("pp/onboarding")) {
             router.goToSplash()
         }
         view.finishWithResult(SSOWidgetResult.REQUEST_FAIL.result)
