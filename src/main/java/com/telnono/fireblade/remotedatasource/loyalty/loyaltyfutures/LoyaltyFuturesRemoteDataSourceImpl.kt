@@ -494,7 +494,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
                 // the response is kept.
                 alwaysOnDiscounts = AlwaysOnDiscountGroup(
                     context = type.title,
-                    results = filteredDiscounts as List<AlwaysOnDiscount>
+                    results = (filteredDiscounts as List<AlwaysOnDiscount>?) ?: emptyList()
                 )
             }
         }
