@@ -52,7 +52,7 @@ class MemberGetMemberRemoteDataSourceImpl : MemberGetMemberDataSource, KoinCompo
                         } catch (e: Exception) {
                             // An unparseable body leaves the link empty
                         }
-                        MemberGetMemberFailure.Conflict(URL(response?.invite?.link))
+                        MemberGetMemberFailure.Conflict(response?.invite?.link?.let { runCatching { URL(it) }.getOrNull() })
                     }
 
                     // 429 maps to RateLimited; every other HTTP code maps to Generic.
