@@ -124,7 +124,7 @@ class LoyaltySolRemoteDataSourceImpl : SsoApi2, KoinComponent {
         cardId,
         languageTag,
         buildConfig.environment.toString(),
-        "5.11.0"
+        buildConfig.versionName
       )
     )
 
