@@ -17,7 +17,7 @@ public final class ActionArguments {
         }
         this.value = actionValue;
         // Copies the bundle, so later changes to the caller's Bundle are not seen.
-        this.metadata = new Bundle(bundle);
+        this.metadata = bundle == null ? new Bundle() : new Bundle(bundle);
     }
 
     @Override
