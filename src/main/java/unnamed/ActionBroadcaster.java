@@ -27,6 +27,8 @@ public final class ActionBroadcaster<T> extends ActionDispatcher<T> {
 
     @Override
     public final void clearListeners() {
-        this.listeners.clear();
+        synchronized (this.listeners) {
+            this.listeners.clear();
+        }
     }
 }
