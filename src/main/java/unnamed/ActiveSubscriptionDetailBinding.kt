@@ -39,7 +39,7 @@ class ActiveSubscriptionDetailBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActiveSubscriptionDetailBinding =
-            bind(inflater.inflate(R.layout.activity_active_subscription_detail, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_active_subscription_detail, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActiveSubscriptionDetailBinding {

@@ -32,7 +32,7 @@ class ActivityAccountDeleteBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityAccountDeleteBinding =
-            bind(inflater.inflate(R.layout.activity_account_delete, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_account_delete, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityAccountDeleteBinding {

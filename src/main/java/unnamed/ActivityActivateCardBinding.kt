@@ -26,7 +26,7 @@ class ActivityActivateCardBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityActivateCardBinding =
-            bind(inflater.inflate(R.layout.activity_activate_card, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_activate_card, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityActivateCardBinding {

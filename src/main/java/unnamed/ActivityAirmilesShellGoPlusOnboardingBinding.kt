@@ -32,7 +32,7 @@ class ActivityAirmilesShellGoPlusOnboardingBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityAirmilesShellGoPlusOnboardingBinding =
-            bind(inflater.inflate(R.layout.activity_airmiles_shell_go_plus_onboarding, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_airmiles_shell_go_plus_onboarding, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityAirmilesShellGoPlusOnboardingBinding {

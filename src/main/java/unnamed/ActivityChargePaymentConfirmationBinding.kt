@@ -21,8 +21,11 @@ class ActivityChargePaymentConfirmationBinding(
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityChargePaymentConfirmationBinding =
-            bind(inflater.inflate(R.layout.activity_charge_payment_confirmation, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityChargePaymentConfirmationBinding {
+            val root = inflater.inflate(R.layout.activity_charge_payment_confirmation, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun bind(view: View): ActivityChargePaymentConfirmationBinding {

@@ -33,7 +33,7 @@ class ActivityMyAimilesBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityMyAimilesBinding =
-            bind(inflater.inflate(R.layout.activity_my_airmiles, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_my_airmiles, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityMyAimilesBinding {

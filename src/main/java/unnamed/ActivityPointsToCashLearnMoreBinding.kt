@@ -30,7 +30,7 @@ class ActivityPointsToCashLearnMoreBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityPointsToCashLearnMoreBinding =
-            bind(inflater.inflate(R.layout.activity_points_to_cash_learn_more, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_points_to_cash_learn_more, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityPointsToCashLearnMoreBinding {

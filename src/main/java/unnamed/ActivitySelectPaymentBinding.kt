@@ -26,7 +26,7 @@ class ActivitySelectPaymentBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivitySelectPaymentBinding =
-            bind(inflater.inflate(R.layout.activity_select_payment, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_select_payment, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivitySelectPaymentBinding {

@@ -27,7 +27,7 @@ class ActivitySubscriptionCancelledBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivitySubscriptionCancelledBinding =
-            bind(inflater.inflate(R.layout.activity_subscription_cancelled, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_subscription_cancelled, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivitySubscriptionCancelledBinding {

@@ -35,7 +35,7 @@ class AirmilesLodOnboardingBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): AirmilesLodOnboardingBinding =
-            bind(inflater.inflate(R.layout.activity_airmiles_lod_onboarding, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_airmiles_lod_onboarding, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): AirmilesLodOnboardingBinding {

@@ -43,7 +43,7 @@ class CancellingSubscriptionBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): CancellingSubscriptionBinding =
-            bind(inflater.inflate(R.layout.activity_cancelling_subscription, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_cancelling_subscription, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): CancellingSubscriptionBinding {

@@ -20,7 +20,7 @@ class ItemFaqAdapterBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemFaqAdapterBinding {
-            val view = inflater.inflate(R.layout.item_faq_adapter, parent, attachToParent) as ShellListComponent
+            val view = inflater.inflate(R.layout.item_faq_adapter, parent, false).also { if (attachToParent) parent?.addView(it) } as ShellListComponent
             return ItemFaqAdapterBinding(view, view)
         }
     }

@@ -31,7 +31,7 @@ class SmartDealSubscriptionStepsBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): SmartDealSubscriptionStepsBinding =
-            bind(inflater.inflate(R.layout.smart_deal_subscription_steps, parent, attachToParent))
+            bind(inflater.inflate(R.layout.smart_deal_subscription_steps, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): SmartDealSubscriptionStepsBinding {

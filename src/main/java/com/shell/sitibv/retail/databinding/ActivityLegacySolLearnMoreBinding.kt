@@ -22,7 +22,7 @@ class ActivityLegacySolLearnMoreBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityLegacySolLearnMoreBinding =
-            bind(inflater.inflate(R.layout.activity_legacy_sol_learn_more, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_legacy_sol_learn_more, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityLegacySolLearnMoreBinding {

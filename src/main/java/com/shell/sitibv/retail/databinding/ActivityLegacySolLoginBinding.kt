@@ -33,7 +33,7 @@ class ActivityLegacySolLoginBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityLegacySolLoginBinding =
-            bind(inflater.inflate(R.layout.activity_legacy_sol_login, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_legacy_sol_login, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityLegacySolLoginBinding {

@@ -22,7 +22,7 @@ class ActivityLegacySolLoyaltyTransactionsBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityLegacySolLoyaltyTransactionsBinding =
-            bind(inflater.inflate(R.layout.activity_legacy_sol_loyalty_transactions, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_legacy_sol_loyalty_transactions, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityLegacySolLoyaltyTransactionsBinding {

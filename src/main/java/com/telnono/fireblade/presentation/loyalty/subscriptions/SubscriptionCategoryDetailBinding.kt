@@ -34,7 +34,7 @@ class SubscriptionCategoryDetailBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): SubscriptionCategoryDetailBinding =
-            bind(inflater.inflate(R.layout.activity_subscription_category_detail, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_subscription_category_detail, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): SubscriptionCategoryDetailBinding {
