@@ -21,8 +21,11 @@ class ActivityEmailConfirmationBinding(
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityEmailConfirmationBinding =
-            bind(inflater.inflate(R.layout.activity_email_confirmation, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityEmailConfirmationBinding {
+            val root = inflater.inflate(R.layout.activity_email_confirmation, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun bind(view: View): ActivityEmailConfirmationBinding {
