@@ -26,7 +26,7 @@ class ActivityForgotPasswordBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityForgotPasswordBinding =
-            bind(inflater.inflate(R.layout.activity_forgot_password, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_forgot_password, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivityForgotPasswordBinding {
