@@ -21,8 +21,11 @@ class ActivityLegacySolForgotPasswordBinding(
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityLegacySolForgotPasswordBinding =
-            bind(inflater.inflate(R.layout.activity_legacy_sol_forgot_password, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityLegacySolForgotPasswordBinding {
+            val root = inflater.inflate(R.layout.activity_legacy_sol_forgot_password, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun bind(view: View): ActivityLegacySolForgotPasswordBinding {
