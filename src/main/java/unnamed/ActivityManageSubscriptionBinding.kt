@@ -36,8 +36,11 @@ class ActivityManageSubscriptionBinding(
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityManageSubscriptionBinding =
-            bind(inflater.inflate(R.layout.activity_manage_subscription, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityManageSubscriptionBinding {
+            val root = inflater.inflate(R.layout.activity_manage_subscription, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun bind(view: View): ActivityManageSubscriptionBinding {
