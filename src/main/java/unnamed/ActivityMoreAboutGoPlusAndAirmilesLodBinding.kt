@@ -35,8 +35,11 @@ class ActivityMoreAboutGoPlusAndAirmilesLodBinding(
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityMoreAboutGoPlusAndAirmilesLodBinding =
-            bind(inflater.inflate(R.layout.activity_more_about_go_plus_and_airmiles_lod, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityMoreAboutGoPlusAndAirmilesLodBinding {
+            val root = inflater.inflate(R.layout.activity_more_about_go_plus_and_airmiles_lod, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return bind(root)
+        }
 
         @JvmStatic
         fun bind(view: View): ActivityMoreAboutGoPlusAndAirmilesLodBinding {
