@@ -27,7 +27,7 @@ class ActivitySelectChargePaymentTypeBinding(
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivitySelectChargePaymentTypeBinding =
-            bind(inflater.inflate(R.layout.activity_select_charge_payment_type, parent, attachToParent))
+            bind(inflater.inflate(R.layout.activity_select_charge_payment_type, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun bind(view: View): ActivitySelectChargePaymentTypeBinding {
