@@ -25,9 +25,10 @@ public final class ActivityTimerCancelTask implements Runnable {
 
   @Override
   public final void run() {
-    // Cleanup runs only once the activity reports it is destroyed; otherwise run does nothing.
+    // Cleanup runs once the activity is collected or reports it is destroyed; otherwise run does
+    // nothing.
     Activity activity = (Activity) activityRef.get();
-    if (activity.isDestroyed()) {
+    if (activity == null || activity.isDestroyed()) {
       com.pelvinex.checkout.c0 session = this.owner;
       session.l();
       // Each step advances the shared counters e and f modulo 128.
