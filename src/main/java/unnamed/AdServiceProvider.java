@@ -35,8 +35,8 @@ public final class AdServiceProvider implements Provider2
             // Every kind other than 0 takes this branch. extraSupplier is not used here.
             default: {
                 final Context context = ((ContextHolder)contextSupplier).getContext();
-                final AdSource source = (AdSource)sourceSupplier.e();
-                final ScheduledExecutorService executor = (ScheduledExecutorService)executorSupplier.e();
+                final AdSource source = (AdSource)sourceSupplier.get();
+                final ScheduledExecutorService executor = (ScheduledExecutorService)executorSupplier.get();
                 final Key2 key = com.google.android.gms.internal.ads.j1.a;
                 CommonUtils.checkProvidesNonNull(key);
                 return new com.google.android.gms.internal.ads.v1(context, source, executor, key);
