@@ -64,7 +64,7 @@ public final class AdsMessageWriter {
     public final void writeFixed32(int fieldNumber, int value) throws IOException {
         
 
-        output.L(fieldNumber, value);
+        output.H(fieldNumber, value);
     }
 
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
@@ -82,7 +82,7 @@ public final class AdsMessageWriter {
     public final void writeEnum(int fieldNumber, int value) throws IOException {
         
 
-        output.H(fieldNumber, value);
+        output.Q(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) throws IOException {
