@@ -119,10 +119,10 @@ public final class AirmilesLodOnBoardingViewModel {
         temp = temp * 31 + this.topIcon;
         temp = HashUtil.combine(this.title, temp * 31, 31);
         temp = HashUtil.combine(this.listTitle, temp, 31);
-        temp = (temp + this.listItem1.hashCode()) * 31;
-        temp = (temp + this.listItem2.hashCode()) * 31;
+        temp = (temp + (this.listItem1 == null ? 0 : this.listItem1.hashCode())) * 31;
+        temp = (temp + (this.listItem2 == null ? 0 : this.listItem2.hashCode())) * 31;
 
-        temp = (temp + this.listItem3.hashCode()) * 31;
+        temp = (temp + (this.listItem3 == null ? 0 : this.listItem3.hashCode())) * 31;
         temp = HashUtil.combine(this.descriptionText, temp, 31);
         temp = HashUtil.combine(this.urlLinkText, temp, 31);
         temp = HashUtil.combine(this.linkAccountButtonText, temp, 31);
