@@ -19,6 +19,7 @@ import com.shell.sitibv.retail.R;
 import com.urbanairship.UAirship;
 import com.urbanairship.push.PushMessage;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +53,9 @@ public final class AirshipNotificationProvider implements PushNotificationProvid
                     if (url != null && url.length() > 0 && (imageUrl = style.getUrl()) != null) {
                         // The image is downloaded and decoded on the calling thread before the
                         // notification is built.
-                        picture = BitmapFactoryInstrumentation.decodeStream(URLConnectionInstrumentation.openConnection(new URL(imageUrl).openConnection()).getInputStream());
+                        try (InputStream in = URLConnectionInstrumentation.openConnection(new URL(imageUrl).openConnection()).getInputStream()) {
+                            picture = BitmapFactoryInstrumentation.decodeStream(in);
+                        }
                     }
                 }
             }
