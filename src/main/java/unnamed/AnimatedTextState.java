@@ -53,7 +53,7 @@ public final class AnimatedTextState {
       int colorHash = this.textColor.hashCode();
       // The fields are folded in order with multiplier 31: with hashes t, c and p and isAnimating
       // true, the result is ((t*31 + c)*31 + p)*31 + 1.
-      return ((this.animationColors.hashCode() + (textHash * 31 + colorHash) * 31) * 31 + (this.isAnimating ? 1 : 0));
+      return (((this.animationColors == null ? 0 : this.animationColors.hashCode()) + (textHash * 31 + colorHash) * 31) * 31 + (this.isAnimating ? 1 : 0));
    }
 
    @Override
