@@ -299,7 +299,7 @@ class AppHelpersResidue : q78, ubd, vk9, ydd, mvb, dv0 {
                                 }
                             } else {
                                 if (autoEci) {
-                                    lw4.b(position, position + byteCount, encodingMode, input, builder)
+                                    lw4.b(position, byteCount, encodingMode, input, builder)
                                 } else {
                                     lw4.a(bytes, bytes!!.size, encodingMode, builder)
                                 }
