@@ -37,7 +37,7 @@ public final class AppRouter22 implements BaseRouter, SplashView
     }
     
     @Override
-    public ActivityResultLauncher registerForResult(final t8 contract, final ActivityResultCallback callback) {
+    public ActivityResultLauncher registerForResult(final androidx.activity.result.contract.ActivityResultContract contract, final ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
     

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import com.telnono.fireblade.presentation.navigation.BaseRouter;
 import com.telnono.fireblade.presentation.navigation.LaunchMode;
@@ -47,7 +48,7 @@ public final class AppRouter3 implements SplashView, BaseRouter {
 
     @Override
     public final ActivityResultLauncher registerForResult(
-            ResultContract contract,
+            ActivityResultContract contract,
             ActivityResultCallback fn
     ) {
         // The interface method and the helper have different names; the arguments pass through

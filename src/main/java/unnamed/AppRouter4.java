@@ -35,7 +35,7 @@ public final class AppRouter4 implements SplashView, BaseRouter
     }
     
     @Override
-    public final ActivityResultLauncher registerForResult(final ActivityResultContracts.StartActivityForResult activityContract, final ActivityResultCallback activityResultCallback) {
+    public final ActivityResultLauncher registerForResult(final androidx.activity.result.contract.ActivityResultContract activityContract, final ActivityResultCallback activityResultCallback) {
         return BaseRouter.DefaultImpls.registerForResult(this, activityContract, activityResultCallback);
     }
     

@@ -34,7 +34,7 @@ public final class AppRouter5 implements BaseRouter, MyAirmilesNavigation {
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 

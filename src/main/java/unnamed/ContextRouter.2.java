@@ -32,7 +32,7 @@ public final class ContextRouter implements SplashView, BaseRouter {
   }
 
   @Override
-  public final ActivityResultLauncher registerForResult(ResultContract contract, ActivityResultCallback callback) {
+  public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
     return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
   }
 

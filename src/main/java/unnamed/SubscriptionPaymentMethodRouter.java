@@ -69,7 +69,7 @@ public final class SubscriptionPaymentMethodRouter implements SelectPaymentMetho
     }
 
     @Override
-    public final ActivityResultLauncher registerForResult(t8 contract, ActivityResultCallback callback) {
+    public final ActivityResultLauncher registerForResult(androidx.activity.result.contract.ActivityResultContract contract, ActivityResultCallback callback) {
         return BaseRouter.DefaultImpls.registerForResult(this, contract, callback);
     }
 
