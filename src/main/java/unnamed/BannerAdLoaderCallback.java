@@ -63,12 +63,12 @@ public final class BannerAdLoaderCallback implements Observer {
                 CuiMonitor monitor = this.loader.cuiMonitor;
                 CuiEventBuilder eventBuilder = this.event;
                 eventBuilder.setResponseId(nativeAdView.responseInfo.responseId);
-                eventBuilder.setAdapterName(nativeAdView.adapterInfo.adapterName);
+                eventBuilder.setAdapterName(nativeAdView.adapterInfo != null ? nativeAdView.adapterInfo.adapterName : "");
                 eventBuilder.setSuccess(true);
                 monitor.recordEvent(eventBuilder.build());
             } else {
                 this.cuiSession.setResponseId(nativeAdView.responseInfo.responseId);
-                this.cuiSession.setAdapterName(nativeAdView.adapterInfo.adapterName);
+                this.cuiSession.setAdapterName(nativeAdView.adapterInfo != null ? nativeAdView.adapterInfo.adapterName : "");
                 this.event.setSuccess(true);
                 this.cuiSession.attach(this.event);
                 this.cuiSession.finish();
