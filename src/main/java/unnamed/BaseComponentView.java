@@ -31,7 +31,7 @@ public abstract class BaseComponentView<OutputDataT extends OutputData, Configur
     public abstract void observeOwner(LifecycleOwner lifecycleOwner);
 
     public BaseComponentView(Context context, AttributeSet attr) {
-        super(context, attr);
+        this(context, attr, 0);
     }
 
     public BaseComponentView(Context context, AttributeSet attrs, int defStyleAttr) {
