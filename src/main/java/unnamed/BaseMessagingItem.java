@@ -62,7 +62,7 @@ public abstract class BaseMessagingItem {
         int hashCode3 = (hashCode2 + (status2 != null ? status2.hashCode() : 0)) * 31;
         MessagingItemListener itemListener = this.listener;
         if (itemListener != null) {
-            i = itemListener.hashCode();
+            i = 1;
         }
         return hashCode3 + i;
     }
