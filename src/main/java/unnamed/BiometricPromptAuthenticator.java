@@ -94,9 +94,9 @@ public final class BiometricPromptAuthenticator implements BiometricAuthenticato
     @Override
     public void cancelAuthentication() {
         FragmentActivity hostActivity = activity;
-        // Only a fragment tagged "FingerprintHelperFragment" is removed; when none is attached
-        // this does nothing.
-        Fragment helperFragment = hostActivity.getSupportFragmentManager().findFragmentByTag("FingerprintHelperFragment");
+        // Only a fragment tagged "androidx.biometric.BiometricFragment" is removed; when none is
+        // attached this does nothing.
+        Fragment helperFragment = hostActivity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
         if (helperFragment != null) {
             hostActivity = activity;
             FragmentManager _fragmentManager = hostActivity.getSupportFragmentManager();
