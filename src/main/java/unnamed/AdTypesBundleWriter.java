@@ -15,7 +15,7 @@ public final class AdTypesBundleWriter implements BundleConsumer {
     }
 
     @Override
-    public final void apply(Object bundle) {
+    public final void accept(Object bundle) {
         ((Bundle) bundle).putStringArrayList("ad_types", this.adTypes);
     }
 }

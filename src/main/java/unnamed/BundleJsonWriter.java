@@ -20,7 +20,7 @@ public final class BundleJsonWriter implements BundleConsumer {
     }
 
     @Override
-    public final void writeToBundle(final Object obj) {
+    public final void accept(final Object obj) {
 
         final Bundle bundle = (Bundle) obj;
 

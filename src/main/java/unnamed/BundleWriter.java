@@ -11,6 +11,10 @@ public final class BundleWriter implements BundleConsumer {
     }
 
     @Override
+    public final void accept(Object obj) {
+        writeToBundle(obj);
+    }
+
     public final void writeToBundle(Object obj) {
         BaseBundle info = (Bundle) obj;
         RenderSettings browserState = this.browserState;

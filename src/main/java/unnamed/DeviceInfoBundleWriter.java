@@ -26,7 +26,7 @@ public final class DeviceInfoBundleWriter implements BundleConsumer {
     }
 
     @Override
-    public final void writeToBundle(Object target) {
+    public final void accept(Object target) {
         Bundle bundle = (Bundle) target;
         // carrier is written only when non-empty.
         BundleUtils2.putStringIfTrue(bundle, "carrier", carrier, !TextUtils.isEmpty(carrier));

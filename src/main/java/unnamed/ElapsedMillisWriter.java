@@ -16,7 +16,7 @@ public final class ElapsedMillisWriter implements BundleConsumer {
      * the key "ms".
      */
     @Override
-    public final void writeTo(Object o) {
+    public final void accept(Object o) {
         JSONObject jSONObject = (JSONObject) o;
         try {
             jSONObject.put("ms", this.timestamp);

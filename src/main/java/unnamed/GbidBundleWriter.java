@@ -13,7 +13,7 @@ public final class GbidBundleWriter implements BundleConsumer {
      * Any argument that isn't a Bundle throws ClassCastException.
      */
     @Override
-    public final void addToBundle(Object b2) {
+    public final void accept(Object b2) {
         ((Bundle) b2).putBoolean("is_gbid", this.isGbid);
     }
 }

@@ -13,7 +13,7 @@ public final class PvidBundleEnricher implements BundleConsumer {
     }
 
     @Override
-    public final void enrich(Object obj) {
+    public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
         String pvid = this.pvid;
         // A null or empty pvid, or a source of -1, adds nothing.

@@ -13,7 +13,7 @@ implements BundleConsumer {
     }
 
     @Override
-    public final void writeTo(Object object) {
+    public final void accept(Object object) {
         BaseBundle bundle = (Bundle)object;
         String string2 = this.queryInfo;
         // Null or empty query info leaves the bundle untouched, so an empty "query_info" entry is

@@ -16,7 +16,7 @@ public final class RequestIdBundleWriter implements BundleConsumer {
      * Writes request_id: requestId when the configured flag is on, otherwise defaultRequestId.
      */
     @Override
-    public final void writeTo(Object o) {
+    public final void accept(Object o) {
         // The argument must be a Bundle, or the cast throws ClassCastException.
         BaseBundle bundle2 = (Bundle) o;
         FlagDefinition requestIdFlag = AdFlags.requestIdFlag;

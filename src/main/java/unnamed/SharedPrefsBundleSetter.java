@@ -10,7 +10,7 @@ public final class SharedPrefsBundleSetter implements BundleConsumer {
      * key.
      */
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         ((Bundle) obj).putBundle("shared_pref", this.bundle);
     }
 

@@ -16,7 +16,7 @@ public final class StringParamWriter implements BundleConsumer {
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         int i = this.kind;
         String str = this.value;
         switch (i) {

@@ -10,7 +10,7 @@ public final class VideoDecoderJsonEncoder implements BundleConsumer {
     public final Map videoDecoderProperties;
 
     @Override
-    public final void addToJson(Object obj) {
+    public final void accept(Object obj) {
         // A JSONException is logged and swallowed. The object then lacks the video_decoders key,
         // and the caller is not failed.
         try {
