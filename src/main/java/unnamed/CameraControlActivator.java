@@ -36,9 +36,9 @@ public final class CameraControlActivator implements Runnable {
             }
             // When turned off, any waiting completer gets a cancellation exception and is dropped
             // so it is never reached twice.
-            CallbackToFutureAdapter.a<Void> completer = camera2ControlSession.completer;
+            CallbackToFutureAdapter.Completer<Void> completer = camera2ControlSession.completer;
             if (completer != null) {
-                completer.b(new CameraControl$OperationCanceledException("The camera control has became inactive."));
+                completer.setException(new CameraControl$OperationCanceledException("The camera control has became inactive."));
                 camera2ControlSession.completer = null;
             }
         }
