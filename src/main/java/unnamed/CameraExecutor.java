@@ -75,9 +75,15 @@ public final class CameraExecutor implements Executor {
 
         // At least one thread, even with no cameras. Three cameras give three threads.
         int availableCameraCount = Math.max(1, cameraManager.getAvailableCameraIds().size());
-        // Raising the maximum before the core size keeps max >= core while growing.
-        currentExecutor.setMaximumPoolSize(availableCameraCount);
-        currentExecutor.setCorePoolSize(availableCameraCount);
+        // Raising the maximum before the core size keeps max >= core while growing; shrinking
+        // lowers the core size first for the same reason.
+        if (availableCameraCount < currentExecutor.getCorePoolSize()) {
+            currentExecutor.setCorePoolSize(availableCameraCount);
+            currentExecutor.setMaximumPoolSize(availableCameraCount);
+        } else {
+            currentExecutor.setMaximumPoolSize(availableCameraCount);
+            currentExecutor.setCorePoolSize(availableCameraCount);
+        }
     }
 
     public final void execute(Runnable command) {
