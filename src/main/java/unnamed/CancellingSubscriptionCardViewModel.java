@@ -41,7 +41,7 @@ public final class CancellingSubscriptionCardViewModel {
    public final int hashCode() {
       int result = this.title.hashCode() * 31;
       result = HashUtil.combine(this.subtitle, result, 31);
-      result = HashUtil.combine(this.image, result, 31);
+      result = HashUtil.combineNullable(this.image, result, 31);
       // An enum's hashCode is identity-based and can differ between runs, so this hash must not be
       // persisted.
       return this.borderColor.hashCode() + result;

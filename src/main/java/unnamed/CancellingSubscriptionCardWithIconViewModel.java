@@ -49,8 +49,8 @@ public final class CancellingSubscriptionCardWithIconViewModel {
     }
 
     public final int hashCode() {
-        // hashCode needs a non-null subtitle, while the constructor and equals accept null.
-        int hashCode = ((this.subtitle.hashCode() * 31) + this.icon) * 31;
+        // hashCode accepts a null subtitle, as the constructor and equals do.
+        int hashCode = (((this.subtitle == null ? 0 : this.subtitle.hashCode()) * 31) + this.icon) * 31;
         return this.borderColor.hashCode() + ((hashCode + (this.visible ? 1 : 0)) * 31);
     }
 
