@@ -17,7 +17,8 @@ public final class CardTokenizationCallback implements ResponseCallback {
    }
 
    /**
-    * A null or unparsable response counts as no JSON. Parsed JSON wins over exc: success is
+    * A null or unparsable response counts as no JSON; a parse error stands in for a null exc.
+    * Parsed JSON wins over exc: success is
     * tracked even if exc is set. With neither JSON nor exc, nothing is tracked and the listener is
     * never called.
     */
@@ -30,6 +31,9 @@ public final class CardTokenizationCallback implements ResponseCallback {
             json = new JSONObject(response);
          } catch (JSONException parseError) {
             json = null;
+            if (exc == null) {
+               exc = parseError;
+            }
          }
       } else {
          json = null;
