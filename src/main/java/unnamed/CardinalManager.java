@@ -142,7 +142,7 @@ public final class CardinalManager {
                     int total = (masked & combined) + (combined | masked);
                     CardinalSession.branchSeed = total % 128;
                     int totalParity = total % 2;
-                    throw null;
+                    throw new InvalidInputException(new Throwable("Invalid transactionId or payload received on cca_continue"));
                 }
             }
             int state = CardinalSession.branchState;
@@ -151,7 +151,7 @@ public final class CardinalManager {
             int total = (masked & combined) + (combined | masked);
             CardinalSession.branchSeed = total % 128;
             int totalParity = total % 2;
-            throw null;
+            throw new InvalidInputException(new Throwable("Invalid transactionId or payload received on cca_continue"));
         }
         StateChecks.matches(CardinalSession.state, Cardinal.Continue);
         try {
