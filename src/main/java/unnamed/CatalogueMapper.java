@@ -141,8 +141,8 @@ public final class CatalogueMapper implements SecurityProviderFactory, Releasabl
         Catalogue catalogue;
         List<NativeCatalogFilter> nativeCatalogFilters;
         Object nativeModes;
-        // If loyalty, its catalogue or the filter list is missing, the configuration adds no
-        // modes.
+        // If loyalty, its catalogue or the filter list is missing, the stored modes are kept as
+        // they are.
         if (loyalty != null && (catalogue = loyalty.getCatalogue()) != null
                 && (nativeCatalogFilters = catalogue.getNativeCatalogFilters()) != null) {
             Iterable<NativeCatalogFilter> iterable = nativeCatalogFilters;
@@ -152,7 +152,7 @@ public final class CatalogueMapper implements SecurityProviderFactory, Releasabl
                 list.add(DeliveryMode.Mapper.fromNativeFilter(filter));
             }
         } else {
-            nativeModes = EmptyList.INSTANCE;
+            nativeModes = deliveryModes;
         }
         // The result is a Set, so a mode present in both sources appears only once.
         Set set = CollectionsKt.toSet((Iterable) CollectionsKt.intersect((Iterable) deliveryModes, (Iterable) nativeModes));
