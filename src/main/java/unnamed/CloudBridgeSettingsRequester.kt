@@ -27,7 +27,7 @@ class CloudBridgeSettingsRequester : FeatureManager.a, OkHttpTransformer<String?
     if (enabled) {
       try {
         val request = GraphRequest(
-                  null, "/cloudbridge_settings" + AppIdProvider.getApplicationId(),
+                  null, "/" + AppIdProvider.getApplicationId() + "/cloudbridge_settings",
                   null,
                   HttpMethod.GET,
                   CloudBridgeSettingsCallback()
