@@ -137,7 +137,7 @@ public class CodecUtils implements Releasable, Encoder, ResultListener, Converte
             } catch (ClassNotFoundException e) {
                 throw new IOException("cannot parse BDS: " + e.getMessage());
             }
-            int i13 = bds.index;
+            int i13 = bds.getMaxIndex();
             XmssPrivateKey keyInfo2;
             if (i13 != (1 << i6) - 1) {
                 keyInfo2 = new XmssPrivateKey(i7, bArrF, bArrF2, bArrF3, bArrF4, bArrF5, i13);
@@ -312,7 +312,7 @@ public class CodecUtils implements Releasable, Encoder, ResultListener, Converte
                     return result;
                 }
                 if (empty == null || mappedValue.toBoolean().equals(empty)) {
-                    result.set(i, mappedValue);
+                    result.set(i, empty == null ? mappedValue : array.get(i));
                 }
             }
         }
