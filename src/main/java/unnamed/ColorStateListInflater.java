@@ -99,7 +99,12 @@ public final class ColorStateListInflater {
                             // A referenced color state list contributes only its default color. If
                             // it cannot be parsed, the color comes from the attribute instead,
                             // defaulting to 0xFFFF00FF.
-                            color = createFromXml(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            XmlResourceParser itemParser = resources.getXml(resourceId);
+                            try {
+                                color = createFromXml(resources, itemParser, theme).getDefaultColor();
+                            } finally {
+                                itemParser.close();
+                            }
                         } catch (Exception e) {
                             color = typedArray.getColor(0, -65281);
                         }
@@ -134,7 +139,7 @@ public final class ColorStateListInflater {
                 // stored as the negated id, meaning the state must be absent.
                 for (int index = 0; index < attributeCount; index++) {
                     int attributeNameResource = attributeSet.getAttributeNameResource(index);
-                    if (attributeNameResource != android.R.attr.color && attributeNameResource != android.R.attr.alpha && attributeNameResource != R.attr.alpha && attributeNameResource != com.lokalise.sdk.R.attr.lStar) {
+                    if (attributeNameResource != android.R.attr.color && attributeNameResource != android.R.attr.alpha && attributeNameResource != R.attr.alpha && attributeNameResource != android.R.attr.lStar && attributeNameResource != com.lokalise.sdk.R.attr.lStar) {
                         int nextStateCount = stateCount + 1;
                         if (!attributeSet.getAttributeBooleanValue(index, false)) {
                             attributeNameResource = -attributeNameResource;
