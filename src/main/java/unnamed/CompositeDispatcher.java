@@ -85,15 +85,15 @@ public final class CompositeDispatcher implements ValueProvider, Observer, Lifec
         boolean seekOngoing;
         do {
             // Repeat until no source makes further progress.
-            long mediaSourcePositionUs = getBufferedPosition();
+            long mediaSourcePositionUs = getNextLoadPosition();
             if (mediaSourcePositionUs == Long.MIN_VALUE) {
                 // All sources have reached their end.
                 return seeked;
             }
             seekOngoing = false;
             for (TimestampedSource mediaSource : (TimestampedSource[]) target) {
-                long currentMediaSourcePositionUs = mediaSource.getBufferedPosition();
-                // Loads the sources sitting at the lowest buffered position, plus any unfinished
+                long currentMediaSourcePositionUs = mediaSource.getNextLoadPosition();
+                // Loads the sources sitting at the lowest next load position, plus any unfinished
                 // source not yet past newPositionUs.
                 if (currentMediaSourcePositionUs == mediaSourcePositionUs
                         || (currentMediaSourcePositionUs != Long.MIN_VALUE
@@ -109,7 +109,7 @@ public final class CompositeDispatcher implements ValueProvider, Observer, Lifec
     @Override
     public final void onFailure(Throwable failure) {
         AdFlag flag = AdFlags.LOAD_STATUS_TRACKING;
-        if ((Boolean) AdsConfig.INSTANCE.flags.get(flag)) {
+        if ((Boolean) AdsConfig.INSTANCE.flags.get(flag) && failure.getMessage() != null) {
             // Only messages that fully match ERROR_PATTERN change the status code, with group 1
             // parsed as an int.
             Matcher matcher = AdsEventHandler.ERROR_PATTERN.matcher(failure.getMessage());
