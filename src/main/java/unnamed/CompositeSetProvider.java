@@ -28,6 +28,10 @@ public final class CompositeSetProvider implements Provider2 {
     }
 
     @Override
+    public final Set get() {
+        return getAll();
+    }
+
     public final Set getAll() {
         List list = this.firstProviders;
         int size = list.size();
