@@ -38,7 +38,7 @@ public final class ConditionalPropertiesLoader implements Runnable {
             if (service == null) {
                 MeasurementLogger logger = appInitializer.logger;
                 AppInitializer.requireActive(logger);
-                logger.error.logWithTwoArgs(this.packageName, this.origin, "Failed to get conditional properties; not connected to service");
+                logger.error.logWithTwoArgs("Failed to get conditional properties; not connected to service", this.packageName, this.origin);
             } else {
                 Ensure.notNull(this.appMetadata);
                 list = ResultConverter.convertConditionalProperties(
