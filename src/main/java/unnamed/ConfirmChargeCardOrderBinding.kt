@@ -33,8 +33,11 @@ class ConfirmChargeCardOrderBinding(
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ConfirmChargeCardOrderBinding =
-            bind(inflater.inflate(R.layout.activity_confirm_charge_card_order, parent, attachToParent))
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ConfirmChargeCardOrderBinding {
+            val view = inflater.inflate(R.layout.activity_confirm_charge_card_order, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return bind(view)
+        }
 
         @JvmStatic
         fun bind(view: View): ConfirmChargeCardOrderBinding {
