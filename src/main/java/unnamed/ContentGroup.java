@@ -121,7 +121,7 @@ public final class ContentGroup implements Content, ShapeContent, BaseKeyframeAn
         String str = this.name;
         // A group named "__container" always matches and passes resolution to its children without
         // adding its own name to the key path.
-        if (keyPath.fullyResolvesTo(depth, str) || "__container".equals(str)) {
+        if (keyPath.matches(depth, str) || "__container".equals(str)) {
             if (!"__container".equals(str)) {
                 // Throws NullPointerException here when keyPath2 is null.
                 keyPath2.getClass();
@@ -129,7 +129,7 @@ public final class ContentGroup implements Content, ShapeContent, BaseKeyframeAn
                 // branches are left unchanged.
                 keyPath2 = new KeyPath(keyPath2);
                 keyPath2.keys.add(str);
-                if (keyPath.matches(depth, str)) {
+                if (keyPath.fullyResolvesTo(depth, str)) {
                     KeyPath keyPath3 = new KeyPath(keyPath2);
                     keyPath3.resolvedElement = this;
                     arrayList.add(keyPath3);
