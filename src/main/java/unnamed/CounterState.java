@@ -14,9 +14,8 @@ public final class CounterState {
     }
 
     public final void accumulate(int n) {
-        // True only if the old flag as 0 or 1, ORed with n, equals 1. n=1 sets it, n=0 keeps it,
-        // and n=2 clears it.
-        this.pending = 1 == ((this.pending ? 1 : 0) | n);
+        // Set when any acknowledgement is added. Any positive n sets it, and n=0 keeps it.
+        this.pending |= n > 0;
         this.done += n;
     }
 }
