@@ -22,11 +22,11 @@ public final class CreateInvoiceDetailsUseCaseParams {
   
   @Override
   public final int hashCode() {
-    // invoiceData has no null guard here, so hashCode throws when it is null, even though equals
+    // invoiceData may be null here, just as equals
     // accepts null for it.
     int result = this.mode.hashCode();
     result *= 31;
-    result += this.invoiceData.hashCode();
+    result += ((this.invoiceData != null) ? this.invoiceData.hashCode() : 0);
     result *= 31;
     PaymentMethodEnum paymentMethodEnum = this.paymentMethod;
     result += ((paymentMethodEnum != null) ? paymentMethodEnum.hashCode() : 0);
