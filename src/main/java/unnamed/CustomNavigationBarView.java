@@ -24,8 +24,7 @@ public final class CustomNavigationBarView extends NavigationBarView {
         BarMenuView navigationBarMenuView = (BarMenuView) getMenuView();
         if (navigationBarMenuView.itemHorizontalTranslationEnabled != itemHorizontalTranslationEnabled) {
             navigationBarMenuView.setItemHorizontalTranslationEnabled(itemHorizontalTranslationEnabled);
-            getPresenter();
-            throw null;
+            getPresenter().updateMenuView(false);
         }
     }
 
