@@ -56,6 +56,7 @@ public final class CustomerCardInfoFetcher extends BaseUseCase<CardFetchParams, 
                 }
                 if (match == null) {
                     this.repository.clearSelectedCard();
+                    selected = new Success<>(null, DataStatus.REMOTE, null);
                 }
             } else {
                 // The card returned by y0 becomes the selection and is saved. A null id is saved
