@@ -48,8 +48,10 @@ public final class DateUtils {
         // add the days of each year until both dates are in the same year
         while (date2.get(Calendar.YEAR) > date1.get(Calendar.YEAR)) {
             if (date1.get(Calendar.MONTH) < Calendar.MARCH) {
+                int dayOfMonth = date1.get(Calendar.DAY_OF_MONTH);
                 days += date1.getActualMaximum(Calendar.DAY_OF_YEAR);
                 date1.add(Calendar.YEAR, 1);
+                days -= dayOfMonth - date1.get(Calendar.DAY_OF_MONTH);
             } else {
                 date1.add(Calendar.YEAR, 1);
                 days += date1.getActualMaximum(Calendar.DAY_OF_YEAR);
