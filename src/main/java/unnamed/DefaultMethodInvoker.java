@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
@@ -37,8 +38,8 @@ public class DefaultMethodInvoker {
         if (lookupSupported) {
             try {
                 // The private (Class, int) constructor gives a lookup with full access to the
-                // declaring class, which unreflectSpecial needs. Without it, the public lookup is
-                // used.
+                // declaring class, which unreflectSpecial needs. Without it, a private lookup in the
+                // declaring class is used where the platform offers one.
                 lookupConstructor = MethodHandles.Lookup.class.getDeclaredConstructor(Class.class, int.class);
                 lookupConstructor.setAccessible(true);
             } catch (NoSuchMethodException | NoClassDefFoundError e) {
@@ -57,7 +58,16 @@ public class DefaultMethodInvoker {
             // -1 requests every access mode for the lookup
             lookup = lookupConstructor.newInstance(declaringClass, -1);
         } else {
-            lookup = MethodHandles.lookup();
+            try {
+                Method privateLookupIn = MethodHandles.class.getMethod(
+                        "privateLookupIn", Class.class, MethodHandles.Lookup.class);
+                lookup = (MethodHandles.Lookup) privateLookupIn.invoke(
+                        null, declaringClass, MethodHandles.lookup());
+            } catch (NoSuchMethodException e) {
+                lookup = MethodHandles.lookup();
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
         }
         // unreflectSpecial bypasses overriding, so the interface's own default body runs, bound to
         // proxy.
