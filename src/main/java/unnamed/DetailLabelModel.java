@@ -33,7 +33,7 @@ public final class DetailLabelModel {
 
     @Override
     public final int hashCode() {
-        return (this.labelText.hashCode() * 31) + this.labelColor.hashCode();
+        return ((this.labelText == null ? 0 : this.labelText.hashCode()) * 31) + this.labelColor.hashCode();
     }
 
     @Override
