@@ -47,10 +47,9 @@ public final class DiscountDataViewModel {
 
     @Override
     public final int hashCode() {
-        // metaText2 is dereferenced directly, so hashCode needs it non-null even though the
-        // constructor accepts null. Title is hashed first and metaText2 last, each step
-        // multiplying by 31.
-        return this.metaText2.hashCode() + HashUtil.combine(this.subtitle2, HashUtil.combine(this.metaText1, HashUtil.combine(this.subtitle1, HashUtil.combine(this.metaTitle, this.title.hashCode() * 31, 31), 31), 31), 31);
+        // A null meta field contributes 0 to the hash. Title is hashed first and metaText2 last,
+        // each step multiplying by 31.
+        return (this.metaText2 == null ? 0 : this.metaText2.hashCode()) + HashUtil.combine(this.subtitle2, HashUtil.combineNullable(this.metaText1, HashUtil.combine(this.subtitle1, HashUtil.combineNullable(this.metaTitle, this.title.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
