@@ -125,7 +125,6 @@ public final class DtsReader implements ElementaryStreamReader {
                                     bArr5[i15] = (byte) (bArr5[i15] & ((1 << i17) - 1));
                                     bArr5[i15] = (byte) (((bits & ((1 << i16) - 1)) << i17) | bArr5[i15]);
                                     bitReaderWrapper.skipBits(14);
-                                    bitReaderWrapper.byteAlign();
                                 }
                             }
                             int length = bArrCopyOf.length;
