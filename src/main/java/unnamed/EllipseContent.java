@@ -89,9 +89,9 @@ public final class EllipseContent implements ShapeContent, KeyframeAnimation.Ani
             this.pathValid = true;
             return this.path;
         }
-        // positionAnimation's value is the full width and height, halved to radii. For example,
+        // sizeAnimation's value is the full width and height, halved to radii. For example,
         // 100 by 40 gives radii 50 and 20 and control offsets 27.614 and 11.0456.
-        PointF f14 = (PointF) this.positionAnimation.getValue();
+        PointF f14 = this.sizeAnimation.getValue();
         float f15 = f14.x / 2.0f;
         float f16 = f14.y / 2.0f;
         // 0.55228 approximates an ellipse quadrant with a cubic Bezier curve
@@ -125,8 +125,8 @@ public final class EllipseContent implements ShapeContent, KeyframeAnimation.Ani
             this.path.cubicTo(f29, f16, f30, f28, f30, 0.0f);
             this.path.cubicTo(f30, f27, f29, f25, 0.0f, f25);
         }
-        PointF f31 = this.sizeAnimation.getValue();
-        // The ellipse is built centred on the origin, so sizeAnimation's value becomes its centre.
+        PointF f31 = (PointF) this.positionAnimation.getValue();
+        // The ellipse is built centred on the origin, so positionAnimation's value becomes its centre.
         this.path.offset(f31.x, f31.y);
         this.path.close();
         // The trim is applied after offsetting and closing, so it cuts the final path.
