@@ -33,7 +33,7 @@ public final class EvPaymentMethodEntity {
     public final int hashCode() {
         int hashCode = this.coordinateType.hashCode() * 31;
         String str = this.obfuscatedNumber;
-        int hashCode2 = (HashUtil.combine(this.paymentId, (this.bankCoordinates.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31) + (this.isExpired ? 1 : 0)) * 31;
+        int hashCode2 = (HashUtil.combine(this.paymentId, ((this.bankCoordinates == null ? 0 : this.bankCoordinates.hashCode()) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31, 31) + (this.isExpired ? 1 : 0)) * 31;
         BillingAddress billingAddress = this.billingAddress;
         return hashCode2 + (billingAddress != null ? billingAddress.hashCode() : 0);
     }
