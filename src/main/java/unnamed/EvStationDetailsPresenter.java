@@ -166,17 +166,13 @@ public final class EvStationDetailsPresenter extends BasePresenter<EvStationLoca
             ArrayList<ConnectorItem> connectorItems = new ArrayList<>();
             Lazy languageMarketTagLazy = LazyKt.lazy(mode, new EvStationConnectorsListKoinGetter());
             Iterable<Evse> evses = details.getEvses();
-            // One flag for all connectors that only ever goes from true to false. Connectors
-            // before the first tariff without pricing details get true, and every later connector
-            // gets false.
+            // Set again for each connector from that connector's own tariff.
             boolean hasPricingDetails = true;
             for (Evse evse : evses) {
                 for (EvConnector connector : evse.getConnectors()) {
                     Tariff tariff = connector.getTariff();
-                    // A connector with no tariff leaves the flag unchanged.
-                    if (tariff != null && tariff.getPerMinuteMaxPrice() == null) {
-                        hasPricingDetails = false;
-                    }
+                    // A connector with no tariff counts as having pricing details.
+                    hasPricingDetails = tariff == null || tariff.getPerMinuteMaxPrice() != null;
                     StationFilterUtils filterUtils = StationFilterUtils.INSTANCE;
                     ConnectorType type = connector.getConnectorType();
                     int connectorIcon = StationFilterUtils.getConnectorIconRes(type);

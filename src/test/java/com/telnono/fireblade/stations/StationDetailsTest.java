@@ -74,4 +74,26 @@ public class StationDetailsTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("Victoria rapid hub") && texts.contains("CCS (Type 2 Combo) · 150 kW"));
         assertTrue(AppDriver.backend().received("/stationlocator/locations/103").size() > 0);
     }
+
+    @Test
+    public void eachConnectorIsPricedByItsOwnTariff() {
+        AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
+        StationsTestSupport.deviceAt(51.4975, -0.1357);
+        Activity locator = StationsTestSupport.openStationLocator(app);
+        StationsTestSupport.mapShows(StationsTestSupport.tab(locator), -0.2, 51.45, -0.1, 51.55, 12);
+        Activity filters = app.click(locator.findViewById(R.id.stationLocatorFilterButton));
+        app.click(app.viewWithText("EV"));
+        filters.onBackPressed();
+        app.settle();
+        app.returnToCurrent();
+        Activity back = app.click(app.viewWithText("Any connector"));
+        StationsTestSupport.tab(back).getPresenter().onStationClicked("ev-104");
+        app.settle();
+        app.click(back.findViewById(R.id.stationLocatorSelectedView));
+
+        // ev-104's first connector has no blocking fee cap, its second one has
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" per min")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith(" per min blocking fee")));
+    }
 }
