@@ -21,8 +21,8 @@ public final class EvStationsDetailsWrapperResponse {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException while stations is null.
-        return this.stations.hashCode();
+        // Yields 0 while stations is null.
+        return this.stations == null ? 0 : this.stations.hashCode();
     }
 
     @Override
