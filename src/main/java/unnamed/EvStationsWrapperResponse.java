@@ -39,6 +39,6 @@ public final class EvStationsWrapperResponse {
     @Override
     public final int hashCode() {
         // Uses the list's own hash, so lists that compare equal give the same hash.
-        return stations.hashCode();
+        return stations == null ? 0 : stations.hashCode();
     }
 }
