@@ -19,7 +19,7 @@ public class EventDispatcher3 {
      */
     public final void sendError(String message) {
         try {
-            JSONObject payload = new JSONObject().put("message", message).put("action", (String) this.name);
+            JSONObject payload = new JSONObject().put("message", message).put("action", this.name);
             EventEmitter emitter = (JsEventEmitter) this.eventEmitter;
             if (emitter != null) {
                 emitter.emit("onError", payload);
