@@ -44,10 +44,10 @@ internal class EventLogger2 {
             val data: String? = userData.get(key)
             val arr: Array<String> = if (data == null) emptyArray() else Regex(",").split(data).toTypedArray()
             val existing: MutableSet<String> = mutableSetOf(*arr)
-            // Returning here leaves the remaining entries unprocessed and writes nothing to the
-            // cache.
+            // A value already stored for this key is skipped and the remaining entries are still
+            // processed.
             if (existing.contains(hashedValue)) {
-              return
+              continue
             }
 
             val builder: StringBuilder = StringBuilder()
