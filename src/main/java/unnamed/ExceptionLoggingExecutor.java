@@ -36,10 +36,12 @@ public final class ExceptionLoggingExecutor implements Executor {
       try {
         this.task.run();
       }
-      catch (Exception unused) {
-        // The exception is swallowed and nothing else runs; Errors are not caught and still
+      catch (Exception e) {
+        // The exception is logged and not rethrown; Errors are not caught and still
         // propagate.
-        Log.isLoggable(LogTags.tag("Executor"), 6);
+        if (Log.isLoggable(LogTags.tag("Executor"), 6)) {
+          Log.e(LogTags.tag("Executor"), "Task threw an exception", e);
+        }
       }
     }
   }
