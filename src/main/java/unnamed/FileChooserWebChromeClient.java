@@ -44,7 +44,7 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
         // Only the date goes into the prefix. Same-day files stay distinct through the unique
         // suffix that createTempFile adds.
         DateFormat dateInstance = DateFormat.getDateInstance();
-        String prefix = StringBuilders.concat("JPEG_", dateInstance.format(new Date()), "_");
+        String prefix = StringBuilders.concat("JPEG_", dateInstance.format(new Date()).replace('/', '-'), "_");
         return File.createTempFile(prefix, ".jpg", this.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
     }
 
@@ -56,6 +56,8 @@ public final class FileChooserWebChromeClient extends WebChromeClient implements
         if (kotlin.collections.ArraysKt.contains(permissionRequest.getResources(), "android.webkit.resource.VIDEO_CAPTURE")) {
             this.pendingPermissionRequest = permissionRequest;
             this.listener.onVideoCaptureRequested();
+        } else {
+            permissionRequest.deny();
         }
     }
 

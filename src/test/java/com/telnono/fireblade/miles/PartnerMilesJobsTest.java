@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -140,6 +142,23 @@ public class PartnerMilesJobsTest extends AppTest {
         openHistory(app);
         assertEquals(AirmilesUserLoggedOutActivity.class, app.current().getClass());
         assertEquals(asked, AppDriver.backend().received("/GetCustomerInfo.ws").size());
+    }
+
+    @Test
+    public void thePartnersPageGetsAnAnswerToAMicrophoneRequest() {
+        AppDriver app = MilesFlow.signedIn("Netherlands");
+        openHistory(app);
+        app.click(app.viewWithText("Sign in"));
+        Activity page = app.click(app.viewWithText("Register"));
+        WebView web = AppDriver.find(page.getWindow().getDecorView(), WebView.class);
+        boolean[] denied = {false};
+        Shadows.shadowOf(web).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(AppDriver.backend().url()); }
+            @Override public String[] getResources() { return new String[]{PermissionRequest.RESOURCE_AUDIO_CAPTURE}; }
+            @Override public void grant(String[] resources) { }
+            @Override public void deny() { denied[0] = true; }
+        });
+        assertTrue(denied[0]);
     }
 
     @Test
