@@ -26,7 +26,7 @@ public final class FileDataSource extends RandomAccessSource {
         file.seek(position);
         int bytesRead = 0;
         while (bytesRead < byteCount) {
-            int read = file.read(array, offset, byteCount - bytesRead);
+            int read = file.read(array, offset + bytesRead, byteCount - bytesRead);
             // Returns -1 only when end of file is hit before any byte; a partial read returns its
             // count.
             if (read == -1) {
