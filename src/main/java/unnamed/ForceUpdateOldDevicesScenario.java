@@ -41,7 +41,7 @@ public final class ForceUpdateOldDevicesScenario extends ScenarioBase {
       // equals and hashCode cover exactly simCardState and version; keep both in step when adding
       // fields.
       int result = simCardState.hashCode() * 31;
-      return version.hashCode() + result;
+      return (version == null ? 0 : version.hashCode()) + result;
    }
 
    @Override
