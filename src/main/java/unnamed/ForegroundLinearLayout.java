@@ -31,9 +31,9 @@ public class ForegroundLinearLayout extends LinearLayoutCompat {
   }
 
   public ForegroundLinearLayout(Context context, AttributeSet attrs, int defStyle) {
-    super(context, attrs, 0);
+    super(context, attrs, defStyle);
 
-    final TypedArray a = StyledAttributesHelper.obtain(context, attrs, WebViewHelper.foregroundAttrs, 0, 0);
+    final TypedArray a = StyledAttributesHelper.obtain(context, attrs, WebViewHelper.foregroundAttrs, defStyle, 0);
 
     foregroundGravity = a.getInt(1, foregroundGravity);
 
