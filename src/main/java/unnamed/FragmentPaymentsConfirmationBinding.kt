@@ -43,7 +43,7 @@ class FragmentPaymentsConfirmationBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentPaymentsConfirmationBinding =
-            bind(inflater.inflate(R.layout.fragment_payments_confirmation, parent, attachToParent))
+            bind(inflater.inflate(R.layout.fragment_payments_confirmation, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         @JvmStatic
         fun inflate(inflater: LayoutInflater): FragmentPaymentsConfirmationBinding = inflate(inflater, null, false)
