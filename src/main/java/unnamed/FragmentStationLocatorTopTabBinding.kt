@@ -36,7 +36,8 @@ class FragmentStationLocatorTopTabBinding(
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): FragmentStationLocatorTopTabBinding {
-            val root = inflater.inflate(R.layout.fragment_station_locator_top_tab, parent, attach) as ConstraintLayout
+            val root = inflater.inflate(R.layout.fragment_station_locator_top_tab, parent, false) as ConstraintLayout
+            if (attach) parent?.addView(root)
             return FragmentStationLocatorTopTabBinding(
                 root,
                 root.findViewById(R.id.stationLocatorMap),
