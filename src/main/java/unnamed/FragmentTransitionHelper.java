@@ -40,6 +40,7 @@ public final class FragmentTransitionHelper
                 names.add((String)arrayBackedMap.keyAt(i));
                 views.add((View)arrayBackedMap.valueAt(i));
             }
+            (useOtherCallback ? otherFragment.getEnterTransitionCallback() : fragment.getEnterTransitionCallback()).onSharedElementStart(names, views, null);
         }
     }
     
