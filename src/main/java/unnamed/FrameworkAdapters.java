@@ -167,7 +167,7 @@ public final class FrameworkAdapters implements ObjectTransform, ResultListener,
 		boolean z = false;
 		if (cause != null) {
 			String message = assertionError.getMessage();
-			if (message != null ? StringsKt.startsWith(message, "getsockname failed", false) : false) {
+			if (message != null ? StringsKt.contains(message, "getsockname failed", false) : false) {
 				z = true;
 			}
 		}
