@@ -62,7 +62,7 @@ public final class FuelStationEntity {
         String str2 = this.address;
         int iA4 = (str2.hashCode() + iA3) * 31;
         GeoLocation geoLocation = this.location;
-        int iHashCode = (geoLocation.hashCode() + iA4) * 31;
+        int iHashCode = ((geoLocation == null ? 0 : geoLocation.hashCode()) + iA4) * 31;
 
         String str3 = this.phone;
         // Nullable fields contribute 0 when null.
