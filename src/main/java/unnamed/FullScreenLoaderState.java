@@ -54,6 +54,6 @@ public final class FullScreenLoaderState {
     public int hashCode() {
         // Folds the fields in declaration order: title*31^3 + animationResId*31^2 + loop*31 +
         // body.
-        return ((((title.hashCode() * 31 + animationResId) * 31 + (animationLoop ? 1 : 0)) * 31) + body.hashCode());
+        return (((((title == null ? 0 : title.hashCode()) * 31 + animationResId) * 31 + (animationLoop ? 1 : 0)) * 31) + body.hashCode());
     }
 }
