@@ -41,7 +41,7 @@ public final class GameTokenEntity
   public final int hashCode()
   {
     // The hash is expiry hash × 31 + token hash. For example, hashes 2 and 5 give 67.
-    int i = tokenExpiry.hashCode() * 31;
+    int i = (tokenExpiry == null ? 0 : tokenExpiry.hashCode()) * 31;
     return tokenJWT.hashCode() + i;
   }
   
