@@ -18,8 +18,8 @@ public final class GeneralAppTourViewModel {
     public final Pair<Integer, Float> animation;
 
     /**
-     * animation is not null-checked here, but hashCode dereferences it, so hashCode needs a
-     * non-null animation; equals handles null through areEqual.
+     * animation is not null-checked here; hashCode treats a null animation as zero, and
+     * equals handles null through areEqual.
      */
     public GeneralAppTourViewModel(String infoText, String primaryButtonText, List<ShellTutorialItem> tutorialElements, Pair<Integer, Float> animation) {
         Intrinsics.checkNotNullParameter(infoText, "infoText");
@@ -37,7 +37,7 @@ public final class GeneralAppTourViewModel {
     public final int hashCode() {
         // Fold order is infoText, primaryButtonText, tutorialElements with multiplier 31, then
         // animation added last.
-        return this.animation.hashCode() + HashUtil.combine(this.tutorialElements, HashUtil.combine(this.primaryButtonText, this.infoText.hashCode() * 31, 31), 31);
+        return (this.animation == null ? 0 : this.animation.hashCode()) + HashUtil.combine(this.tutorialElements, HashUtil.combine(this.primaryButtonText, this.infoText.hashCode() * 31, 31), 31);
     }
 
     @Override
