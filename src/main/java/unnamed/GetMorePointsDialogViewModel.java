@@ -13,7 +13,7 @@ public final class GetMorePointsDialogViewModel {
      * equals.
      */
     public final int hashCode() {
-        int iA = HashUtil.combine(this.primaryButtonText, HashUtil.combine(this.dialogText, this.dialogTitle.hashCode() * 31, 31), 31);
+        int iA = HashUtil.combine(this.primaryButtonText, HashUtil.combine(this.dialogText, (this.dialogTitle == null ? 0 : this.dialogTitle.hashCode()) * 31, 31), 31);
         return this.secondaryButtonText.hashCode() + iA;
     }
 
