@@ -263,14 +263,14 @@ public final class HevcDecoderConfig {
                                 numPositivePics = nalBitReader.readUnsignedExpGolombCodedInt();
                                 deltaPocS0 = new int[numNegativePics];
                                 for (int k = 0; k < numNegativePics; k++) {
-                                    // Coded values are stored plus one, so each delta is at least
-                                    // 1.
-                                    deltaPocS0[k] = nalBitReader.readUnsignedExpGolombCodedInt() + 1;
+                                    // Coded values are stored minus one and accumulate, so each
+                                    // delta is at least 1 below the previous one.
+                                    deltaPocS0[k] = (k > 0 ? deltaPocS0[k - 1] : 0) - (nalBitReader.readUnsignedExpGolombCodedInt() + 1);
                                     nalBitReader.skipBit();
                                 }
                                 deltaPocS1 = new int[numPositivePics];
                                 for (int k = 0; k < numPositivePics; k++) {
-                                    deltaPocS1[k] = nalBitReader.readUnsignedExpGolombCodedInt() + 1;
+                                    deltaPocS1[k] = (k > 0 ? deltaPocS1[k - 1] : 0) + (nalBitReader.readUnsignedExpGolombCodedInt() + 1);
                                     nalBitReader.skipBit();
                                 }
                             }
