@@ -9,7 +9,7 @@ public final class HttpResponseStream extends FilterInputStream {
     public final HttpURLConnection connection;
 
     public HttpResponseStream(HttpURLConnection httpURLConnection) throws IOException {
-        // If neither the body nor the error stream is available, the wrapped stream is null.
+        // If neither the body nor the error stream is available, the original error is thrown.
         super(openStream(httpURLConnection));
         this.connection = httpURLConnection;
     }
@@ -19,15 +19,22 @@ public final class HttpResponseStream extends FilterInputStream {
         try {
             return httpURLConnection.getInputStream();
         } catch (IOException e) {
-            return httpURLConnection.getErrorStream();
+            InputStream errorStream = httpURLConnection.getErrorStream();
+            if (errorStream == null) {
+                throw e;
+            }
+            return errorStream;
         }
     }
 
     @Override
     public final void close() throws IOException {
-        super.close();
-        // The connection is released only after the stream closes, so callers close this stream
-        // and not the connection.
-        this.connection.disconnect();
+        try {
+            super.close();
+        } finally {
+            // The connection is released only after the stream closes, so callers close this stream
+            // and not the connection.
+            this.connection.disconnect();
+        }
     }
 }
