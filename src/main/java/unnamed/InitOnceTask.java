@@ -9,8 +9,7 @@ public final class InitOnceTask implements Runnable {
       // crashed.
       if (!Guard.isCrashed(OneTimeInitializer.class)) {
          try {
-            if (!OneTimeInitializer.started.get()) {
-               OneTimeInitializer.started.set(true);
+            if (OneTimeInitializer.started.compareAndSet(false, true)) {
                OneTimeInitializer.delegate.start();
             }
          } catch (Throwable e) {
