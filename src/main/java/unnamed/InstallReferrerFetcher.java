@@ -42,10 +42,11 @@ public final class InstallReferrerFetcher implements InstallReferrerSource {
             // 0 means the connection was set up successfully
             if (responseCode == 0) {
                try {
-                  // On RemoteException the callback is never invoked, but the finally block still
+                  // On RemoteException the callback gives null, and the finally block still
                   // ends the connection.
                   callback.invoke(client.getInstallReferrer().getInstallReferrer());
                } catch (RemoteException e) {
+                  callback.invoke(null);
                } finally {
                   client.endConnection();
                }
