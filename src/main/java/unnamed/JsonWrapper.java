@@ -295,39 +295,52 @@ public final class JsonWrapper implements JsonContainer {
     }
 
     @Override
-    public final synchronized boolean equals(Object o) {
+    public final boolean equals(Object o) {
         if (this == o) {
             return true;
         }
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        JsonWrapper that = (JsonWrapper) o;
-        // Equal sizes plus every key here matching in that means the two key sets are the same.
-        if (length() != that.length()) {
-            return false;
+        // Shallow snapshot taken under that wrapper's lock only, so this wrapper's lock is never
+        // held while waiting for that one's.
+        JsonWrapper that = empty();
+        synchronized (o) {
+            that.putAll((JsonWrapper) o);
         }
-        // Both objects are empty.
-        if (length() == 0) {
+        synchronized (this) {
+            // Equal sizes plus every key here matching in that means the two key sets are the same.
+            if (length() != that.length()) {
+                return false;
+            }
+            // Both objects are empty.
+            if (length() == 0) {
+                return true;
+            }
+            Iterator<String> iterator = this.json.keys();
+            while (iterator.hasNext()) {
+                String key = iterator.next();
+                Object myVal = getRaw(key);
+                if (myVal == null) {
+                    return false;
+                }
+                if (!that.valueEquals(myVal, key)) {
+                    return false;
+                }
+            }
             return true;
         }
-        Iterator<String> iterator = this.json.keys();
-        while (iterator.hasNext()) {
-            String key = iterator.next();
-            Object myVal = getRaw(key);
-            if (myVal == null) {
-                return false;
-            }
-            if (!that.valueEquals(myVal, key)) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override
     public final synchronized int hashCode() {
-        // The hash is built from the serialized text, so it changes whenever the contents change.
-        return toString().hashCode();
+        // The hash is built from the key names alone, so it depends on neither entry order nor
+        // value types.
+        int h = 0;
+        Iterator<String> keysIter = this.json.keys();
+        while (keysIter.hasNext()) {
+            h += keysIter.next().hashCode();
+        }
+        return h;
     }
 }
