@@ -35,14 +35,14 @@ class KeyboardResizeWorkaround(activity: Activity) {
                     height = height()
                 }
 
-                // E.g. a maximum of 2000 and a visible 1200 give 0.6, so the height is set to 800.
+                // E.g. a maximum of 2000 and a visible 1200 give 0.6, so the height is set to 1200.
                 val factor = r.height().toDouble() / height.toDouble()
 
                 // if the content height occupies less than 65% of the maximum height
                 if (factor < 0.65) {
                     // contentLayoutParams is declared after this init block but is read only when
                     // a layout pass runs, by which point it is set.
-                    contentLayoutParams.height = height - height()
+                    contentLayoutParams.height = height()
                 } else { // otherwise, we will let the default height apply (MATCH_PARENT)
                     contentLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 }
