@@ -47,11 +47,11 @@ class KeystoreRsaCipher : CryptoUtil {
 
     @Throws(Exception::class)
     override fun encrypt(stringToEncrypt: String): String {
-        if (stringToEncrypt.length < maxChunkLength) {
+        if (stringToEncrypt.toByteArray(Charsets.UTF_8).size < maxChunkLength) {
             return encryptChunk(stringToEncrypt)
         } else {
-            // we need to split string by chunks in fixed length
-            val chunkedStrings = stringToEncrypt.chunked(maxChunkLength)
+            // we need to split string by chunks of at most maxChunkLength UTF-8 bytes
+            val chunkedStrings = chunkByUtf8Bytes(stringToEncrypt)
             var encrypted = ""
             for (chunk in chunkedStrings) {
                 // Base64 output never contains a space, so the space is an unambiguous boundary.
@@ -61,6 +61,28 @@ class KeystoreRsaCipher : CryptoUtil {
             }
             return encrypted
         }
+    }
+
+    private fun chunkByUtf8Bytes(text: String): List<String> {
+        val chunks = ArrayList<String>()
+        var start = 0
+        var bytes = 0
+        var i = 0
+        while (i < text.length) {
+            val codePoint = text.codePointAt(i)
+            val size = String(Character.toChars(codePoint)).toByteArray(Charsets.UTF_8).size
+            if (bytes + size > maxChunkLength) {
+                chunks.add(text.substring(start, i))
+                start = i
+                bytes = 0
+            }
+            bytes += size
+            i += Character.charCount(codePoint)
+        }
+        if (start < text.length) {
+            chunks.add(text.substring(start))
+        }
+        return chunks
     }
 
     private fun encryptChunk(stringToEncrypt: String): String {
