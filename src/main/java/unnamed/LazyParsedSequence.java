@@ -124,8 +124,8 @@ public final class LazyParsedSequence extends ElementSequence {
     }
 
     @Override
-    public final ChunkItem[] toArray() {
+    public final synchronized ChunkItem[] toArray() {
         parseElements();
-        return this.elements;
+        return this.elements.clone();
     }
 }
