@@ -33,9 +33,9 @@ public final class LazySet<T> implements Provider3 {
 
     @Override
     public final Object get() {
-        // Benign race on 'values'. If 'values' was not null due to races we will not take the locks
-        // as values are not missing.
-        if (values == null) {
+        // Benign race on 'values'. Once 'values' is set and 'providers' has been dropped we will not
+        // take the locks as values are not missing.
+        if (values == null || providers != null) {
             synchronized (this) {
                 // If values is still null, then no other thread has done this stuff.
                 if (values == null) {
