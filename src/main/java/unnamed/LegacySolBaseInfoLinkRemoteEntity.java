@@ -40,7 +40,7 @@ public final class LegacySolBaseInfoLinkRemoteEntity {
     @Override
     public final int hashCode() {
         // Hashes method, rel and url in that order, the same fields equals compares.
-        return HashUtil.combine(this.rel, this.method.hashCode() * 31, 31) + this.url.hashCode();
+        return HashUtil.combineNullable(this.rel, (this.method == null ? 0 : this.method.hashCode()) * 31, 31) + (this.url == null ? 0 : this.url.hashCode());
     }
 
     @Override
