@@ -27,7 +27,7 @@ public final class LegacySolBaseInfoRemoteEntity {
 
     @Override
     public final int hashCode() {
-        return this.links.hashCode();
+        return this.links == null ? 0 : this.links.hashCode();
     }
 
     @Override
