@@ -30,7 +30,7 @@ public final class LegacySolLearnMoreViewState {
 
     @Override
     public final int hashCode() {
-        return this.legacySolLearnMoreViewModel.hashCode();
+        return this.legacySolLearnMoreViewModel == null ? 0 : this.legacySolLearnMoreViewModel.hashCode();
     }
 
     @Override
