@@ -23,8 +23,8 @@ public final class LegacySolOnboardingViewState {
 
     @Override
     public final int hashCode() {
-        // Requires a non-null viewModel, unlike equals.
-        return this.viewModel.hashCode();
+        // A null viewModel hashes to zero, consistent with equals.
+        return this.viewModel == null ? 0 : this.viewModel.hashCode();
     }
 
     @Override
