@@ -24,13 +24,13 @@ public class Loader<D> {
 
     /**
      * Casts this to ModernLoader, so it is valid only on that subclass. It does nothing when no
-     * task is pending. A loader that has not started is marked abandoned.
+     * task is pending. A loader that has not started is marked content-changed.
      */
     public final void cancelLoad() {
         ModernLoader loader = (ModernLoader) this;
         if (loader.task != null) {
             if (!loader.started) {
-                loader.abandoned = true;
+                loader.contentChanged = true;
             }
             // While a cancellation is already in flight, the newer task is simply dropped.
             if (loader.cancellingTask != null) {
