@@ -15,8 +15,6 @@ public final class LocationClient extends ServiceApiClient implements LocationAp
     }
 
     public LocationClient(Context context) {
-        ServiceApi.ApiOptions.NoOptions options = ServiceApi.ApiOptions.NO_OPTIONS;
-        ServiceApiClient.ClientSettings settings = ServiceApiClient.ClientSettings.DEFAULT;
-        super(context, LOCATION_API, options, settings);
+        super(context, LOCATION_API, ServiceApi.ApiOptions.NO_OPTIONS, ServiceApiClient.ClientSettings.DEFAULT);
     }
 }
