@@ -148,7 +148,7 @@ public final class LoyaltyFuturesOfferRemoteEntity
         result = (result + ((usesRemaining == null) ? 0 : usesRemaining.hashCode())) * 31;
         final Long validToDate = this.validToDate;
         result = (result + ((validToDate == null) ? 0 : validToDate.hashCode())) * 31;
-        result = (this.redemptionCounter.hashCode() + result) * 31;
+        result = (((this.redemptionCounter == null) ? 0 : this.redemptionCounter.hashCode()) + result) * 31;
         result = HashUtil.combine(this.userOfferType, result, 31);
         result = HashUtil.combine(this.state, result, 31);
         final List<QvEntry> qvs = this.qvs;
