@@ -47,7 +47,7 @@ public final class LoyaltyMergedOffersSection {
     @Override
     public final int hashCode() {
         // Uses the usual 31-multiplier scheme over the same two fields that equals compares.
-        int result = sectionInfo.hashCode() * 31;
+        int result = (sectionInfo == null ? 0 : sectionInfo.hashCode()) * 31;
         return result + offers.hashCode();
     }
 
