@@ -39,8 +39,8 @@ public final class MediaRemoteEntity {
   @Override
   public final int hashCode() {
     // Combines image * 31 + video, over the fields equals compares.
-    int i = this.image.hashCode();
-    return this.video.hashCode() + (i * 31);
+    int i = this.image == null ? 0 : this.image.hashCode();
+    return (this.video == null ? 0 : this.video.hashCode()) + (i * 31);
   }
 
   @Override
