@@ -110,7 +110,7 @@ public final class MessageDispatcher<T> {
     }
 
     public final void enqueueItem(MessagingItem.i item, p... messages) {
-        enqueue(Collections.singletonList(item), null, messages);
+        enqueue(Collections.singletonList((T) item), null, messages);
     }
 
     public MessageDispatcher(IdProvider<T> idProvider, ActionCallback<Snapshot<T>> itemsAction, ActionCallback<p> messageAction, DelayedRunnable.HandlerHolder executor) {
