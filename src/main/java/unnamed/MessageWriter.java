@@ -29,11 +29,11 @@ public final class MessageWriter {
     }
 
     public final void writeSFixed32(int fieldNumber, int value) throws IOException {
-        this.output.B(fieldNumber, value);
+        this.output.x(fieldNumber, value);
     }
 
     public final void writeInt64(int fieldNumber, long value) throws IOException {
-        this.output.z(fieldNumber, value);
+        this.output.H(fieldNumber, value);
     }
 
     public final void writeSFixed64(int fieldNumber, long value) throws IOException {
@@ -62,11 +62,11 @@ public final class MessageWriter {
     }
 
     public final void writeFixed64(int fieldNumber, long value) throws IOException {
-        this.output.H(fieldNumber, value);
+        this.output.z(fieldNumber, value);
     }
 
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
-        this.output.x(fieldNumber, value);
+        this.output.F(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) throws IOException {
