@@ -29,14 +29,20 @@ public final class MetadataImageReader extends SynchronizedImageReader {
 
     @Override
     public final androidx.camera.core.n acquireNextImage() {
-        // A null image here makes toImageProxy throw NullPointerException.
-        androidx.camera.core.a image = (androidx.camera.core.a) super.acquireLatestImage();
+        // No image available gives null, as in acquireLatestImage.
+        androidx.camera.core.a image = (androidx.camera.core.a) super.acquireNextImage();
+        if (image == null) {
+            return null;
+        }
         return toImageProxy(image);
     }
 
     @Override
     public final androidx.camera.core.n acquireLatestImage() {
         androidx.camera.core.a image = (androidx.camera.core.a) super.acquireLatestImage();
+        if (image == null) {
+            return null;
+        }
         return toImageProxy(image);
     }
 }
