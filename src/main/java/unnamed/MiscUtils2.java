@@ -244,6 +244,9 @@ public final class MiscUtils2 {
 
     // Raises j to the i-th power modulo 1073807359 by repeated squaring.
     public static long modPow(int i, long j) {
+        if (i == 0) {
+            return 1L;
+        }
         if (i == 1) {
             return j;
         }
