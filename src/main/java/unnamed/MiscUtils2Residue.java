@@ -192,10 +192,10 @@ public final class MiscUtils2Residue implements OnApplyWindowInsetsListener, Res
                             }
                         } else {
                             // Find the first index that is not an upper-case letter.
-                            IndexRangeIterator it = new IntRange(0, strY2.length() - 1).iterator();
+                            Iterator it = new IntRange(0, strY2.length() - 1).iterator();
                             Object numValueOf;
                             do {
-                                if (!it.hasNext) {
+                                if (!it.hasNext()) {
                                     numValueOf = null;
                                     break;
                                 }
