@@ -66,12 +66,12 @@ public final class MlkitMessageWriter {
     }
     public final void writeUInt32(int fieldNumber, int value) throws IOException {
         
-        output.u(fieldNumber, value);
+        output.H(fieldNumber, value);
     }
 
     public final void writeSFixed32(int fieldNumber, int value) throws IOException {
         
-        output.y(fieldNumber, value);
+        output.u(fieldNumber, value);
     }
     public final void writeEnum(int fieldNumber, int value) throws IOException {
         
