@@ -28,7 +28,7 @@ public final class NativeViewHierarchyTask extends HierarchyTask {
         // The new tree is recorded before conversion, so the next run compares against it.
         this.lastTree.value = this.tree;
         JSONObject jSONObject = this.tree;
-        String strString = jSONObject == null ? jSONObject.toString() : JSONObjectInstrumentation.toString(jSONObject);
+        String strString = jSONObject == null ? null : JSONObjectInstrumentation.toString(jSONObject);
         return strString;
     }
 
