@@ -160,10 +160,11 @@ class NbsInfoCardView(context: Context) : FrameLayout(context), KoinComponent {
                 rightContributionGroup.show()
             }
         }
-        // This only hides the group. Nothing in this class shows it again, so it stays hidden on
-        // later calls.
+        // Hides or shows the group on every call, so a later call can show it again.
         if (hideContributionGroup) {
             binding.nbsInfoCardContributionGroup.hide()
+        } else {
+            binding.nbsInfoCardContributionGroup.show()
         }
     }
 

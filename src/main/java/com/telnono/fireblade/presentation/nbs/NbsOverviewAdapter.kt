@@ -303,9 +303,10 @@ class NbsOverviewAdapter(
                 val nbsInfoCardViewModel = items[position] as NbsInfoCardViewModel
 
                 with(holder.binding) {
-                    // A true hideContribution hides the contribution group here. The same flag is
+                    // hideContribution hides or shows the contribution group here. The same flag is
                     // also passed to showContributions when the card is enabled or disabled.
                     if (nbsInfoCardViewModel.hideContribution) binding.nbsInfoCardContributionGroup.hide()
+                    else binding.nbsInfoCardContributionGroup.show()
                     // LOADING only starts shimmers on the text fields. ENABLED and DISABLED fill
                     // in the values through bind.
                     when (nbsInfoCardViewModel.nbsInfoCardState) {
