@@ -57,12 +57,12 @@ public final class NbsInfoCardViewModel extends BaseAdapterItem {
     @Override
     public final int hashCode() {
         int result = this.nbsInfoCardState.hashCode();
-        result = result * 31 + this.co2OffsetQuantity.hashCode();
-        result = result * 31 + this.treesQuantity.hashCode();
+        result = result * 31 + (this.co2OffsetQuantity == null ? 0 : this.co2OffsetQuantity.hashCode());
+        result = result * 31 + (this.treesQuantity == null ? 0 : this.treesQuantity.hashCode());
         result = result * 31 + (this.hideContribution ? 1 : 0);
         result = result * 31 + Double.hashCode(this.userContribution);
         result = result * 31 + Double.hashCode(this.shellContribution);
-        result = result * 31 + this.userName.hashCode();
+        result = result * 31 + (this.userName == null ? 0 : this.userName.hashCode());
         return result;
     }
 
