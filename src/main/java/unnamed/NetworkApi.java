@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 public final class NetworkApi implements KoinComponent {
   public final Context context;
   public final Lazy configuration$delegate;
+  private static Cache httpCache;
 
   public NetworkApi(Application context) {
     this.context = context;
@@ -76,7 +77,7 @@ public final class NetworkApi implements KoinComponent {
         Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
         // Only the CACHE policy attaches an HTTP cache: 10485760 bytes (10 MiB) in the app's cache
         // directory.
-        builder.cache(new Cache(cacheDir, 10485760L));
+        builder.cache(sharedCache(cacheDir));
       }
       builder.addInterceptor(LoggingInterceptor.INSTANCE);
       builder.addInterceptor(TimingInterceptor.INSTANCE);
@@ -109,6 +110,13 @@ public final class NetworkApi implements KoinComponent {
     arrayList.add(JsonConverterFactory.create(jsonBuilder.create()));
     ServiceFactory serviceFactory = factoryBuilder.build();
     return serviceFactory.create(cls);
+  }
+
+  private static synchronized Cache sharedCache(File cacheDir) {
+    if (httpCache == null) {
+      httpCache = new Cache(cacheDir, 10485760L);
+    }
+    return httpCache;
   }
 
   @Override
