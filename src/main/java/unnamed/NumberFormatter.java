@@ -24,8 +24,8 @@ public final class NumberFormatter implements KoinComponent {
     public static final NumberFormatter INSTANCE = new NumberFormatter();
 
     /**
-     * A single shared instance. Its symbols and rounding mode are overwritten on every
-     * formatNumber call.
+     * A single shared template. Each formatNumber call sets symbols and rounding mode on its
+     * own copy.
      */
     public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("0.00");
 
@@ -54,7 +54,7 @@ public final class NumberFormatter implements KoinComponent {
             contract = (LanguageMarketTagContract) ((Object) formatter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) formatter).getScope() : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(LanguageMarketTagContract.class), null, null);
         }
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(contract.getLocale());
-        DecimalFormat decimalFormat = DECIMAL_FORMAT;
+        DecimalFormat decimalFormat = (DecimalFormat) DECIMAL_FORMAT.clone();
         decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
         decimalFormat.setRoundingMode(roundMode);
         // The pattern "0.00" always yields two decimals. For example, 3.456 with HALF_UP gives
