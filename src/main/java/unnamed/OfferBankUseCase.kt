@@ -13,7 +13,7 @@ class OfferBankUseCase(private val offerStorage: PolicyRepository) : BaseUseCase
     override suspend fun execute(callback: (DataResult<Offer>) -> Unit) {
         val result = offerStorage.fetchPolicyById(params.offerId, DataPolicy.REMOTE)
         val page = (result as? Success<OfferPage>)?.data
-        val offer = page?.offers?.firstOrNull { it.id == params.offerId } ?: page?.offers?.firstOrNull()
+        val offer = page?.offers?.firstOrNull { it.id == params.offerId }
         emit(if (offer != null) Success(offer, DataStatus.REMOTE) else ErrorResult(), callback)
     }
 }
