@@ -148,10 +148,10 @@ public final class OfferLoadUseCase extends BaseUseCase {
             }
             OfferPage promotionPage = OfferPage.withOffers(page, promotionOffers);
 
-            // This is checked on the unfiltered page, so it can be NO_ERROR even when the
+            // This is checked on the filtered main list, so it is OFFER_BANK_NO_DATA when the
             // subscription filters leave the main list empty.
             boolean noAvailable = true;
-            for (Offer offer : pageOffers) {
+            for (Offer offer : filteredOffers) {
                 if (offer.isAvailable()) {
                     noAvailable = false;
                     break;
@@ -168,10 +168,10 @@ public final class OfferLoadUseCase extends BaseUseCase {
             }
             OfferBankError personalisedError = noPersonalised ? OfferBankError.OFFER_BANK_NO_DATA : OfferBankError.NO_ERROR;
 
-            // Only isPromotion is checked here, not voucher or reward.
+            // Uses the same promotion, voucher and reward rule as the promotion list above.
             boolean noPromotion = true;
             for (Offer offer : pageOffers) {
-                if (offer.isPromotion()) {
+                if (offer.isPromotion() || offer.isVoucher() || offer.isReward()) {
                     noPromotion = false;
                     break;
                 }
