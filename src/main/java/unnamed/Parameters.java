@@ -57,7 +57,7 @@ public final class Parameters implements Iterable<Pair<? extends String, ? exten
         public final LinkedHashMap entries;
 
         public Builder(Parameters parameters) {
-            this.entries = MapsKt.toMutableMap(parameters.entries);
+            this.entries = new LinkedHashMap(parameters.entries);
         }
     }
 
