@@ -118,7 +118,7 @@ public final class PaymentProperties {
         int a2 = HashUtil.combine(returnUrl, i11, 31);
         BillingAddress3 billingAddress = this.billingAddress;
         int i12 = (a2 + (billingAddress != null ? billingAddress.hashCode() : i)) * 31;
-        return threeDS2SdkVersion.hashCode() + i12;
+        return (threeDS2SdkVersion == null ? 0 : threeDS2SdkVersion.hashCode()) + i12;
     }
 
     /**
