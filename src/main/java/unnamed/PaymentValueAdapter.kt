@@ -40,6 +40,7 @@ class PaymentValueAdapter(val listener: (String) -> Unit) : RecyclerView.Adapter
         val viewHolder = ViewHolder(binding)
         viewHolder.apply {
             binding.itemChip.setChipClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setChipClickListener
                 selectedIndex = adapterPosition
                 listener(paymentValues[selectedIndex])
                 // A full refresh rebinds every chip, so the previously selected one returns to

@@ -50,6 +50,7 @@ internal class ProfileMenuAdapter(
                     // The position is read at click time, so one listener per holder stays correct
                     // after the holder is recycled.
                     itemView.setOnClickAction {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickAction
                         onItemClick(items[bindingAdapterPosition] as ProfileItemViewModel)
                     }
                 }
@@ -62,6 +63,7 @@ internal class ProfileMenuAdapter(
                     )
                 }).apply {
                     itemView.setOnClickAction {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickAction
                         onItemClick(items[bindingAdapterPosition] as ProfileItemViewModel)
                     }
                 }

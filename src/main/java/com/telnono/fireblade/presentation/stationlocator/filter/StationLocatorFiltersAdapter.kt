@@ -33,9 +33,10 @@ class StationLocatorFiltersAdapter(
         init {
             // The listener is set once per holder, so it reads bindingAdapterPosition at click
             // time rather than keeping a position from binding.
-            amenitiesItemView.onCheckboxClickListener = {
+            amenitiesItemView.onCheckboxClickListener = onCheck@{
                 // The backing item is updated before the callback runs, so a recycled row rebinds
                 // with the new checked state.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@onCheck
                 filters[bindingAdapterPosition].isSelected = it
                 onFilterCheckedChanged(it, bindingAdapterPosition)
             }

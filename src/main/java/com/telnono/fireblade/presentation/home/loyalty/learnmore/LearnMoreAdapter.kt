@@ -318,6 +318,7 @@ internal class LearnMoreAdapter(
             component.setOnClick {
                 // The position is read at click time, so the item currently bound to this holder
                 // is used rather than the one it was created for.
+                if (this.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClick
                 items[this.bindingAdapterPosition].action?.let(onItemClick)
             }
         }
@@ -328,6 +329,7 @@ internal class LearnMoreAdapter(
     inner class ShellCardActivationViewHolder(val cardView: ShellCardActivationView) : RecyclerView.ViewHolder(cardView){
         init {
             cardView.setOnButtonAction(true) {
+                if (this.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnButtonAction
                 items[this.bindingAdapterPosition].action?.let(onItemClick)
             }
         }
@@ -339,14 +341,17 @@ internal class LearnMoreAdapter(
         init {
             // The secondary button fires secondaryAction, while the primary button fires action.
             binding.secondaryButton.setSingleClickListener {
+                if (this.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSingleClickListener
                 items[this.bindingAdapterPosition].secondaryAction?.let(onItemClick)
             }
             binding.primaryButton.setSingleClickListener {
+                if (this.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setSingleClickListener
                 items[this.bindingAdapterPosition].action?.let(onItemClick)
             }
             // The change-number button fires its own changeNumberAction, independent of the two
             // resend buttons.
             binding.changeNumberButton.setOnClick {
+                if (this.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClick
                 items[this.bindingAdapterPosition].changeNumberAction?.let(onItemClick)
             }
         }

@@ -25,7 +25,8 @@ class SelectEvConnectorsAdapter(
         init {
             // The listener is attached once per holder and reads bindingAdapterPosition at click
             // time, so it uses the row the holder currently shows.
-            listComponent.onCheckboxClickListener = { checked ->
+            listComponent.onCheckboxClickListener = onCheck@{ checked ->
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@onCheck
                 connectors[bindingAdapterPosition].checked = checked
                 onCheckedChanged(checked, bindingAdapterPosition)
             }
