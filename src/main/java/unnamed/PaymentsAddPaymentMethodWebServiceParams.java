@@ -43,12 +43,11 @@ public final class PaymentsAddPaymentMethodWebServiceParams extends AccessCode {
     public PaymentsAddPaymentMethodWebServiceParams(String paymentMethodId, String payMethAuthCode, String deviceId, String paymentNonce, PaymentMethodData paymentMethodData, String returnUrl, String origin, String billingAddressId, String invoiceType, String threeDS2SdkVersion, String accessCode, int defaultsMask) {
         super(accessCode);
         String channel;
-        // Only bit 32 gives channel a value; no argument supplies one. Without that bit, channel
-        // is null when it is checked below.
+        // No argument supplies channel, so it is always "Android" when it is checked below.
         if ((defaultsMask & 32) != 0) {
             channel = "Android";
         } else {
-            channel = null;
+            channel = "Android";
         }
         Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
         Intrinsics.checkNotNullParameter(channel, "channel");
