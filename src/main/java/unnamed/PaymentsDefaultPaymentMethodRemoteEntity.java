@@ -117,7 +117,8 @@ public final class PaymentsDefaultPaymentMethodRemoteEntity {
 	public final int hashCode() {
 		// Running total: add a field's hash, then multiply by 31; the last field is added without
 		// a final multiply.
-		int result = this.paymentMethodId.hashCode() * 31;
+		String paymentMethodId = this.paymentMethodId;
+		int result = (paymentMethodId == null ? 0 : paymentMethodId.hashCode()) * 31;
 		String fuelCard = this.fuelCard;
 		// A null field adds 0 before the multiply.
 		result = (result + (fuelCard == null ? 0 : fuelCard.hashCode())) * 31;
