@@ -39,8 +39,7 @@ public final class PaymentsPrepareFueling {
     public PaymentsPrepareFueling(FuelStation fuelStation, PaymentMethodEnum paymentMethod, GooglePayToken googlePayToken, String latitude, String longitude, String pumpId, String maximumFuelingAmount, String code, String loyaltyCardId, DeviceDetails deviceDetails, String clientMetadataId, String odometer, String fleetId, String cardIdentifier, String visaCheckoutCallId, PaymentsCardOnFileCvvData cvvData, Integer pointsToCash, Boolean nbsEnabled, String threeDS2SdkVersion) {
         super();
         // Only these six arguments go through this check before assignment. The others are stored
-        // as given and may be null, which hashCode and equals tolerate with one exception noted in
-        // hashCode.
+        // as given and may be null, which hashCode and equals tolerate.
         Intrinsics.checkNotNullParameter(fuelStation, "fuelStation");
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         Intrinsics.checkNotNullParameter(latitude, "latitude");
@@ -84,9 +83,8 @@ public final class PaymentsPrepareFueling {
         result = (result + (this.maximumFuelingAmount == null ? 0 : this.maximumFuelingAmount.hashCode())) * 31;
         result = (result + (this.code == null ? 0 : this.code.hashCode())) * 31;
         result = (result + (this.loyaltyCardId == null ? 0 : this.loyaltyCardId.hashCode())) * 31;
-        // deviceDetails is hashed with no null guard, so hashCode requires it to be non-null even
-        // though the constructor does not check it.
-        result = (this.deviceDetails.hashCode() + result) * 31;
+        // deviceDetails is not checked by the constructor, so a null value contributes 0 here.
+        result = (result + (this.deviceDetails == null ? 0 : this.deviceDetails.hashCode())) * 31;
         result = (result + (this.clientMetadataId == null ? 0 : this.clientMetadataId.hashCode())) * 31;
         result = (result + (this.odometer == null ? 0 : this.odometer.hashCode())) * 31;
         result = (result + (this.fleetId == null ? 0 : this.fleetId.hashCode())) * 31;
