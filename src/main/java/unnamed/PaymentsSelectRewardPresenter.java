@@ -123,9 +123,8 @@ public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
                 dateDescription = StringFormat.format(new Object[]{DateFormatter.formatDate(expiryDate, (StaticConfigurationContract) configLazy.getValue(),
                         (LanguageMarketTagContract) RewardDateHelper.languageTagLazy.getValue())}, 1, template, "format(this, *args)");
             } else {
-                // With no expiry, the description is the four-letter text "null", not a null
-                // reference.
-                dateDescription = "null";
+                // With no expiry, there is no description.
+                dateDescription = null;
             }
             // Items keep the order of wrapper.rewards.
             items.add(new PaymentsRewardsViewModel(id, title, dateDescription, selected));
