@@ -29,7 +29,7 @@ public final class PermutationCodec {
         }
         // The length must match exactly. For example, 3 elements of width 1 need 7 bytes, and any
         // trailing or missing byte is rejected.
-        if (encoded.length != permutationSize * bytes + 4) {
+        if (encoded.length != (long) permutationSize * bytes + 4) {
             throw new IllegalArgumentException("invalid encoding");
         }
         this.permutation = new int[permutationSize];
