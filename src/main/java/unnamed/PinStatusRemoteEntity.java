@@ -42,6 +42,6 @@ public final class PinStatusRemoteEntity {
 
     @Override
     public final int hashCode() {
-        return this.status.hashCode();
+        return this.status == null ? 0 : this.status.hashCode();
     }
 }
