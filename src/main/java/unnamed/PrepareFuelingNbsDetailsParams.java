@@ -30,8 +30,7 @@ public final class PrepareFuelingNbsDetailsParams {
     }
 
     public final int hashCode() {
-        // The constructor does not check nbsFlag, but hashCode dereferences it, so hashed use
-        // needs a non-null flag.
-        return this.nbsFlag.hashCode();
+        // The constructor does not check nbsFlag, so a null flag hashes to 0.
+        return this.nbsFlag == null ? 0 : this.nbsFlag.hashCode();
     }
 }
