@@ -38,7 +38,7 @@ public final class PrepareFuelingWsPaymentMethodParams {
       }
 
       // Properties go last, in the same order equals compares the fields.
-      return (result + typeHash) * 31 + this.paymentProperties.hashCode();
+      return (result + typeHash) * 31 + (this.paymentProperties == null ? 0 : this.paymentProperties.hashCode());
    }
 
    public String toString() {
