@@ -9,7 +9,7 @@ import androidx.camera.core.o$a;
 
 /**
  * A DeferrableSurface whose incoming images are filtered by the tag stored under physicalCameraId.
- * Only images tagged 0 reach imageSink.
+ * Only images tagged with the capture stage id reach imageSink.
  */
 public final class ProcessingSurfaceTexture extends DeferrableSurface {
     public final Object lock = new Object();
@@ -89,9 +89,9 @@ public final class ProcessingSurfaceTexture extends DeferrableSurface {
             imageProxy.close();
             return;
         }
-        this.tagBundleSource.getId();
-        // Only tag value 0 is processed. Any other value is logged, and the image is closed.
-        if (tagValue == 0) {
+        final int stageId = this.tagBundleSource.getId();
+        // Only the tag value matching the stage id is processed. Any other value is logged, and the image is closed.
+        if (tagValue.intValue() == stageId) {
             SingleImageBundle bundle = new SingleImageBundle(imageProxy, key);
             androidx.camera.core.n imageProxy2 = bundle.imageProxy;
             try {
