@@ -19,6 +19,10 @@ public final class ProtoSerializer3 implements ObjectEncoder {
     }
 
     @Override
+    public final void encode(Object value, Object encoder) throws IOException {
+        a(value, encoder);
+    }
+
     public final void a(Object value, Object encoder) throws IOException {
         InferenceEvent inferenceEvent = (InferenceEvent) value;
         ProtoWriter2 protoWriter = (ProtoWriter2) encoder;
