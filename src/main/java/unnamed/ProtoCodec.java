@@ -16,7 +16,7 @@ public final class ProtoCodec implements Encoder2 {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         EncodedEntity encodedEntity = (EncodedEntity) obj;
         EncodeContext encodeContext = (EncodeContext) obj2;
         throw null;

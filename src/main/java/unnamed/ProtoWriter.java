@@ -27,6 +27,10 @@ public final class ProtoWriter implements Encoder2 {
     }
 
     @Override
+    public final void encode(Object value, Object context) throws IOException {
+        writeTo(value, context);
+    }
+
     public final void writeTo(Object value, Object context) throws IOException {
         LogEvent log = (LogEvent) value;
         EncodeContext encodeContext = (EncodeContext) context;
