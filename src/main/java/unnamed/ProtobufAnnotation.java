@@ -15,6 +15,16 @@ public final class ProtobufAnnotation implements Protobuf {
   }
 
   @Override
+  public final int tag() {
+    return tag;
+  }
+
+  @Override
+  public final zzah intEncoding() {
+    return intEncoding;
+  }
+
+  @Override
   public final boolean equals(Object o) {
     if (this == o) {
       return true;
@@ -23,8 +33,8 @@ public final class ProtobufAnnotation implements Protobuf {
       return false;
     }
     Protobuf other = (Protobuf) o;
-    if (this.tag == ((ProtobufAnnotation) other).tag) {
-      if (intEncoding.equals(((ProtobufAnnotation) other).intEncoding)) {
+    if (this.tag == other.tag()) {
+      if (intEncoding.equals(other.intEncoding())) {
         return true;
       }
     }
