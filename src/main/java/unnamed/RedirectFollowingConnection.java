@@ -56,12 +56,19 @@ public final class RedirectFollowingConnection extends HttpConnectionBase {
                     // Automatic following is off so each hop can be counted and its scheme checked
                     // here.
                     httpURLConnection.setInstanceFollowRedirects(false);
-                    int responseCode = httpURLConnection.getResponseCode();
+                    int responseCode;
+                    try {
+                        responseCode = httpURLConnection.getResponseCode();
+                    } catch (IOException e) {
+                        httpURLConnection.disconnect();
+                        throw e;
+                    }
                     tracker.recordResponse(responseCode, httpURLConnection);
                     // Every 3xx code, including 304, is treated as a redirect and must carry a
                     // Location header.
                     if (responseCode / 100 == 3) {
                         String headerField = httpURLConnection.getHeaderField("Location");
+                        httpURLConnection.disconnect();
                         if (headerField != null) {
                             // Location is resolved against the current URL, so a relative path
                             // keeps the current host and scheme.
