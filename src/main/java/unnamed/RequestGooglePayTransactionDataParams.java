@@ -45,6 +45,6 @@ public final class RequestGooglePayTransactionDataParams {
     public final int hashCode() {
         // Combines fields in the usual 31-multiplier way: 31 * amount hash plus merchantAccount
         // hash.
-        return this.merchantAccount.hashCode() + (this.amount.hashCode() * 31);
+        return this.merchantAccount.hashCode() + ((this.amount == null ? 0 : this.amount.hashCode()) * 31);
     }
 }
