@@ -36,7 +36,7 @@ public final class RewardFullScreenViewModel {
     public final int hashCode() {
         // Fields are folded in the order lottieRes, startFrame, title, subtitle, buttonText, then
         // rewardType. Keep this field set in step with equals.
-        return (this.rewardType.hashCode() + HashUtil.combine(this.buttonText, HashUtil.combine(this.subtitle, HashUtil.combine(this.title, ((this.lottieRes * 31) + this.startFrame) * 31, 31), 31), 31));
+        return ((this.rewardType == null ? 0 : this.rewardType.hashCode()) + HashUtil.combine(this.buttonText, HashUtil.combine(this.subtitle, HashUtil.combine(this.title, ((this.lottieRes * 31) + this.startFrame) * 31, 31), 31), 31));
     }
 
     public final boolean equals(Object obj) {
