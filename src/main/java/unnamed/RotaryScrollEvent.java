@@ -21,8 +21,8 @@ public final class RotaryScrollEvent {
             return false;
         }
         RotaryScrollEvent other = (RotaryScrollEvent) obj;
-        // Primitive != is used, so 0.0f and -0.0f count as equal.
-        if (other.verticalScrollPixels != this.verticalScrollPixels || other.horizontalScrollPixels != this.horizontalScrollPixels || other.uptimeMillis != this.uptimeMillis) {
+        // Float.compare is used, so 0.0f and -0.0f differ and NaN equals NaN.
+        if (Float.compare(other.verticalScrollPixels, this.verticalScrollPixels) != 0 || Float.compare(other.horizontalScrollPixels, this.horizontalScrollPixels) != 0 || other.uptimeMillis != this.uptimeMillis) {
             return false;
         }
         return true;
