@@ -95,18 +95,18 @@ public final class ScanCardViewModel {
     @Override
     public final int hashCode() {
         int hashCode = this.screenTitle.hashCode() * 31;
-        int hashWithPrime = HashUtil.combine(this.barcodeNumberText, hashCode, 31);
-        int hashWithPrime2 = HashUtil.combine(this.barcodeNumber, hashWithPrime, 31);
+        int hashWithPrime = HashUtil.combineNullable(this.barcodeNumberText, hashCode, 31);
+        int hashWithPrime2 = HashUtil.combineNullable(this.barcodeNumber, hashWithPrime, 31);
         CardType cardType = this.cardType;
         // A null cardType contributes 0. The same applies below to fixedDiscount, crossborder and
         // isAirmilesLodLinked.
         int result = ((hashWithPrime2 + (cardType == null ? 0 : cardType.hashCode())) * 31 + this.backgroundColor) * 31;
         result = (this.topLeftLogo.hashCode() + result) * 31;
         result = (this.topRightLogo.hashCode() + result) * 31;
-        result = (this.noRewardsViewModel.hashCode() + result) * 31;
-        result = (this.viewAllViewModel.hashCode() + result) * 31;
-        result = (this.separatorViewModel.hashCode() + result) * 31;
-        int combineHash = HashUtil.combine(this.adapterItemViewTypeList, result, 31);
+        result = ((this.noRewardsViewModel == null ? 0 : this.noRewardsViewModel.hashCode()) + result) * 31;
+        result = ((this.viewAllViewModel == null ? 0 : this.viewAllViewModel.hashCode()) + result) * 31;
+        result = ((this.separatorViewModel == null ? 0 : this.separatorViewModel.hashCode()) + result) * 31;
+        int combineHash = HashUtil.combineNullable(this.adapterItemViewTypeList, result, 31);
         int combineHash2 = HashUtil.combine(this.earningOptionsViewModel, combineHash, 31);
         FixedDiscountViewModel fixedDiscount = this.fixedDiscount;
         int withDiscount = (combineHash2 + (fixedDiscount == null ? 0 : fixedDiscount.hashCode())) * 31;
@@ -117,7 +117,7 @@ public final class ScanCardViewModel {
         int combineHash5 = HashUtil.combine(this.discounts, withCrossborder, 31);
         Boolean bool = this.isAirmilesLodLinked;
         int withLinked = (combineHash5 + (bool != null ? bool.hashCode() : 0)) * 31;
-        return this.notLinkedAirmilesCardViewModel.hashCode() + withLinked;
+        return (this.notLinkedAirmilesCardViewModel == null ? 0 : this.notLinkedAirmilesCardViewModel.hashCode()) + withLinked;
     }
 
     /**
