@@ -67,6 +67,9 @@ public final class ServiceCallbackRunnable implements Runnable {
                             .concat(String.valueOf(loadError.getMessage())));
                     return;
                 }
+                if (proxy == null) {
+                    return;
+                }
                 try {
                     Parcel obtainTokenParcel = proxy.obtainTokenParcel();
                     ParcelUtils.write(obtainTokenParcel, h1Var);
