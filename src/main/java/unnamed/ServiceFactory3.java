@@ -8,6 +8,10 @@ public final class ServiceFactory3 implements Provider2 {
     }
 
     @Override
+    public final Object get() {
+        return provide();
+    }
+
     public final Object provide() {
         // 0 reads the ads config source; 1 builds a new ServiceEntry on every call; any other kind
         // returns the shared service after the provision check.
