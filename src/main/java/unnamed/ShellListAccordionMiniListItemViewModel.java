@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShellListAccordionMiniListItemViewModel {
    public int hashCode() {
-      throw null;
+      return 0;
    }
 
    /**
