@@ -137,8 +137,12 @@ internal class ShellWebNavigatorFragment : Fragment(), ShellWebNavigatorContract
             webview.webChromeClient = shellWebChromeClient
             presenter.view.onRetry()
 
-            // A swipe only restarts the loader animation through onRetry.
-            webViewSwipeRefresh.setOnRefreshListener { onRetry() }
+            // A swipe restarts the loader animation through onRetry and reloads the page; the
+            // screen clears the refresh indicator when the page finishes or fails.
+            webViewSwipeRefresh.setOnRefreshListener {
+                onRetry()
+                webview.reload()
+            }
 
             // Forward and refresh are always listed. A missing label argument gives an empty text.
             val adapterList = arrayListOf(

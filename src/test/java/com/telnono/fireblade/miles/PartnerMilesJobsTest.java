@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.shell.sitibv.retail.R;
 import com.telnono.fireblade.domain.model.termsandprivacy.TermsAndPrivacy;
@@ -159,6 +160,26 @@ public class PartnerMilesJobsTest extends AppTest {
             @Override public void deny() { denied[0] = true; }
         });
         assertTrue(denied[0]);
+    }
+
+    @Test
+    public void aPullOnThePartnersPageReloadsItAndItsEndStopsTheSpinner() throws Exception {
+        AppDriver app = MilesFlow.signedIn("Netherlands");
+        openHistory(app);
+        app.click(app.viewWithText("Sign in"));
+        Activity page = app.click(app.viewWithText("Register"));
+        WebView web = AppDriver.find(page.getWindow().getDecorView(), WebView.class);
+        SwipeRefreshLayout swipe = AppDriver.find(page.getWindow().getDecorView(), SwipeRefreshLayout.class);
+        assertTrue(swipe.isEnabled());
+        int reloads = Shadows.shadowOf(web).getReloadInvocations();
+        // A pull shows the spinner and tells the layout's listener
+        swipe.setRefreshing(true);
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertEquals(reloads + 1, Shadows.shadowOf(web).getReloadInvocations());
+        Shadows.shadowOf(web).getWebViewClient().onPageFinished(web, Shadows.shadowOf(web).getLastLoadedUrl());
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
