@@ -11,8 +11,9 @@ import com.telnono.fireblade.domain.model.loyalty.sol.MobileOffer
 class SolOfferUseCase(private val repository: MobileOffersRepository2) : BaseUseCase<SolOfferRequest, MobileOffer>() {
 
     override suspend fun execute(callback: (DataResult<MobileOffer>) -> Unit) {
-        val offer = find(DataPolicy.LOCAL) ?: find(DataPolicy.REMOTE)
-        emit(if (offer != null) Success(offer, DataStatus.LOCAL) else ErrorResult(), callback)
+        val local = find(DataPolicy.LOCAL)
+        val offer = local ?: find(DataPolicy.REMOTE)
+        emit(if (offer != null) Success(offer, if (local != null) DataStatus.LOCAL else DataStatus.REMOTE) else ErrorResult(), callback)
     }
 
     private fun find(policy: DataPolicy): MobileOffer? {
