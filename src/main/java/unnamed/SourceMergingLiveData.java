@@ -55,6 +55,7 @@ public class SourceMergingLiveData<T> extends LiveValue<T> {
          SourceMergingLiveData.SourceObserver<S> newObserver = new SourceMergingLiveData.SourceObserver<>(liveData, observer);
          SourceMergingLiveData.SourceObserver existing = (SourceMergingLiveData.SourceObserver)this.sources.put(liveData, newObserver);
          if(existing != null) {
+            this.sources.put(liveData, existing);
             Object existingObserver = existing.observer;
             if(existingObserver != observer) {
                throw new IllegalArgumentException("This source was already added with the different observer");
