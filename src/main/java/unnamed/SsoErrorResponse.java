@@ -34,9 +34,9 @@ public final class SsoErrorResponse {
 
     @Override
     public int hashCode() {
-        // Both fields are dereferenced here, so hashing needs jsonApi and errors to be set.
-        int result = jsonApi.hashCode();
-        result = 31 * result + errors.hashCode();
+        // Either field may be left null by deserialization; a null field hashes as 0.
+        int result = jsonApi != null ? jsonApi.hashCode() : 0;
+        result = 31 * result + (errors != null ? errors.hashCode() : 0);
         return result;
     }
 
