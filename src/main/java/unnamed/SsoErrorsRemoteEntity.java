@@ -35,7 +35,7 @@ public final class SsoErrorsRemoteEntity {
         // Booleans count as 1 or 0.
         int i1 = (iA + (this.otpRequired ? 1 : 0)) * 31;
         int i2 = (i1 + (this.missingProfileInfo ? 1 : 0)) * 31;
-        int i3 = (this.source.hashCode() + i2) * 31;
+        int i3 = ((this.source == null ? 0 : this.source.hashCode()) + i2) * 31;
         int iA2 = HashUtil.combine(this.detail, i3, 31);
         SsoDataRemoteEntity ssoDataRemoteEntity = this.data;
         // Data and accessToken contribute 0 when null.
