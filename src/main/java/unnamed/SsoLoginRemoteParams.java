@@ -31,8 +31,8 @@ public final class SsoLoginRemoteParams {
 
     @Override
     public int hashCode() {
-        int result = publicToken.hashCode();
-        result = 31 * result + data.hashCode();
+        int result = publicToken == null ? 0 : publicToken.hashCode();
+        result = 31 * result + (data == null ? 0 : data.hashCode());
         return result;
     }
 
