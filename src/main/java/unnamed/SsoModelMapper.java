@@ -240,7 +240,7 @@ public final class SsoModelMapper {
                 new SsoProfileMobilityRemoteEntity(status.securityOption),
                 status.avatarUrl,
                 String.valueOf(emailVerified),
-                String.valueOf(emailVerified));
+                String.valueOf(status.mobileVerified));
     }
 
     public static final SsoRefreshModel toLoyaltyAccount(SsoRefreshRemoteEntity refresh) {
