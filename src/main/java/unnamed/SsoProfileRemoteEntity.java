@@ -35,7 +35,7 @@ public final class SsoProfileRemoteEntity {
 
     /**
      * Only firstName and lastName are checked here. Every other argument is stored as given and
-     * may be null, but mobility is later needed for hashing.
+     * may be null.
      */
     public SsoProfileRemoteEntity(String firstName, String lastName, String emailAddress, String metric, SsoProfilePhoneEntity phone, String udid, SsoProfileMobilityRemoteEntity mobility, String avatarUrl, String emailVerified, String mobileVerified) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -109,9 +109,9 @@ public final class SsoProfileRemoteEntity {
         SsoProfilePhoneEntity phone = this.phone;
         int hashWithPhone = (hashWithMetric + (phone == null ? 0 : phone.hashCode())) * 31;
         String udid = this.udid;
-        // mobility is hashed without a null check, unlike the fields around it. A profile built
-        // with a null mobility throws here.
-        int hashWithMobility = (this.mobility.hashCode() + ((hashWithPhone + (udid == null ? 0 : udid.hashCode())) * 31)) * 31;
+        // A null mobility counts as 0, like the fields around it.
+        SsoProfileMobilityRemoteEntity mobility = this.mobility;
+        int hashWithMobility = ((mobility == null ? 0 : mobility.hashCode()) + ((hashWithPhone + (udid == null ? 0 : udid.hashCode())) * 31)) * 31;
         String avatarUrl = this.avatarUrl;
         int hashWithAvatar = (hashWithMobility + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31;
         String emailVerified = this.emailVerified;
