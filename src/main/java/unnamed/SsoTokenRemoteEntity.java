@@ -43,9 +43,9 @@ public final class SsoTokenRemoteEntity {
 
     @Override
     public final int hashCode() {
-        // Both tokens must be non-null here or this throws NullPointerException, though equals
+        // Either token may be null; both are hashed null-safely, as equals
         // compares them null-safely.
-        return (((this.accessToken.hashCode() * 31) + this.refreshToken.hashCode()) * 31) + this.expiresIn;
+        return ((((this.accessToken == null ? 0 : this.accessToken.hashCode()) * 31) + (this.refreshToken == null ? 0 : this.refreshToken.hashCode())) * 31) + this.expiresIn;
     }
 
     @Override
