@@ -11,14 +11,16 @@ public final class StartStopCancelHandler implements GmsgHandler {
 		if (paramMap.keySet().contains("start")) {
 			AdSession session = sessionStore.getSession();
 			synchronized (session.lock) {
+				session.activeCount++;
 			}
-			session.activeCount++;
 			session.refresh();
 			return;
 		}
 		if (paramMap.keySet().contains("stop")) {
 			AdSession session = sessionStore.getSession();
-			session.activeCount--;
+			synchronized (session.lock) {
+				session.activeCount--;
+			}
 			session.refresh();
 			return;
 		}
