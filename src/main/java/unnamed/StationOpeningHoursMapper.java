@@ -46,10 +46,9 @@ public final class StationOpeningHoursMapper implements KoinComponent {
         int row = 0;
         int index = 0;
         while (row < dayCount) {
-            // Bold depends on the entry's fromDay alone; a range whose later days include today
-            // stays regular.
+            // Bold when today falls anywhere in the entry's day range.
             final boolean isTodayInDayRange = OpeningHourHelper.INSTANCE
-                .isToday(openingDays.get(index).fromDay);
+                .isTodayInDayRange(openingDays.get(index).fromDay, openingDays.get(index).toDay);
             groupedItems.add(new TrailRow(
                 formatDayRange((ResourceProvider) resources$delegate.getValue(),
                     openingDays.get(index).fromDay,
@@ -191,9 +190,9 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                     final String title = groupedItems.get(index).title;
                     markedBold = false;
                     // Counting stops at the first row whose hours differ from the run's first row,
-                    // or at once when the title check on "-" holds; counter is the number of rows
-                    // merged after index.
-                    if (StringsKt.startsWith(title, "-", false) || !Intrinsics.areEqual(groupedItems.get(j).subtitle, groupedItems.get(index).subtitle)) {
+                    // or at once when the run's first row is already a day range; counter is the
+                    // number of rows merged after index.
+                    if (title.contains(" - ") || !Intrinsics.areEqual(groupedItems.get(j).trailText, groupedItems.get(index).trailText)) {
                         break;
                     }
                     ++counter;
@@ -219,7 +218,7 @@ public final class StationOpeningHoursMapper implements KoinComponent {
                     (counter == 0)
                         ? groupedItems.get(index).title
                         : StringBuilders.concat(groupedItems.get(index).title, " - ", groupedItems.get(index + counter).title),
-                    groupedItems.get(index).subtitle,
+                    groupedItems.get(index).trailText,
                     markedBold
                 ));
                 skip += counter + 1;

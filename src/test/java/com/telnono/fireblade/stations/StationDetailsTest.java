@@ -51,6 +51,23 @@ public class StationDetailsTest extends AppTest {
         assertTrue(texts.toString(), texts.contains("6:00 - 22:00"));
     }
 
+    /** A Monday-to-Friday entry keeps its own row beside a Saturday with the same hours. */
+    @Test
+    public void aDayRangeIsNotMergedWithTheNextDay() {
+        AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
+        StationsTestSupport.deviceAt(53.4770, -2.2300); // Manchester
+        StationsTestSupport.openStationLocator(app);
+        app.click(app.viewWithText("Show list"));
+        Activity back = app.clickRow("Manchester Piccadilly");
+        Activity details = app.click(back.findViewById(R.id.stationLocatorSelectedView));
+        app.click(details.findViewById(R.id.shellAccordionContainer)); // the opening hours open
+
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("Monday - Friday"));
+        assertTrue(texts.toString(), texts.contains("Saturday"));
+        assertTrue(texts.toString(), texts.contains("8:00 - 20:00"));
+    }
+
     @Test
     public void aChargingStationsDetailsShowItsConnectors() {
         AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
