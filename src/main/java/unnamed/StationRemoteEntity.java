@@ -37,19 +37,18 @@ public final class StationRemoteEntity {
 
     @Override
     public int hashCode() {
-        // String fields are hashed without null checks, so a null in any of them throws here even
-        // though equals accepts nulls.
-        int result = stationId.hashCode();
-        result = 31 * result + stationName.hashCode();
-        result = 31 * result + stationAddress.hashCode();
-        result = 31 * result + stationPostcode.hashCode();
+        // A null string field hashes as 0, matching equals, which accepts nulls.
+        int result = stationId != null ? stationId.hashCode() : 0;
+        result = 31 * result + (stationName != null ? stationName.hashCode() : 0);
+        result = 31 * result + (stationAddress != null ? stationAddress.hashCode() : 0);
+        result = 31 * result + (stationPostcode != null ? stationPostcode.hashCode() : 0);
         // Each double is folded to an int by XORing the high and low halves of its bit pattern, as
         // Double.hashCode does.
         long temp = Double.doubleToLongBits(lat);
         result = 31 * result + (int) (temp ^ temp >>> 32);
         temp = Double.doubleToLongBits(lng);
         result = 31 * result + (int) (temp ^ temp >>> 32);
-        result = 31 * result + optedInOrOut.hashCode();
+        result = 31 * result + (optedInOrOut != null ? optedInOrOut.hashCode() : 0);
         return result;
     }
 
