@@ -35,13 +35,15 @@ class StationTabCallback(
         }
         // Selects by the stored index, not the argument, so non-user events re-apply the last user
         // choice.
-        fragment.getViewModel().selectOption(tabData.options[selectedIndex.element].first.toLong(), false)
+        if(selectedIndex.element != -1) {
+            fragment.getViewModel().selectOption(tabData.options[selectedIndex.element].first.toLong(), false)
+        }
     }
 
     override fun onCloseClicked() {
         // -1 means no user pick was made, so the choice is left uncommitted.
+        dialog.dismissFragment(false)
         if(changedFlag.element && selectedIndex.element != -1) {
-            dialog.dismissFragment(false)
             fragment.getViewModel().selectOption(tabData.options[selectedIndex.element].first.toLong(), true)
         }
     }
