@@ -37,7 +37,7 @@ public final class StopWorkRunnable implements Runnable {
                 String workSpecId = token.id.workSpecId;
                 WorkerRunner runner;
                 synchronized (processor.lock) {
-                    runner = (WorkerRunner) processor.enqueuedWork.remove(workSpecId);
+                    runner = (WorkerRunner) processor.enqueuedWork.get(workSpecId);
                     // With no enqueued runner for this work, nothing is interrupted.
                     if (runner == null) {
                         EventBus.get();
@@ -49,6 +49,7 @@ public final class StopWorkRunnable implements Runnable {
                         break stop;
                     }
                     EventBus.get();
+                    processor.enqueuedWork.remove(workSpecId);
                     processor.tokensByWorkSpec.remove(workSpecId);
                 }
                 // The interrupt happens after the lock is released, once the runner has been
