@@ -21,7 +21,7 @@ public final class StreamingAeadCipher implements AuthenticatedCipher {
     @Override
     public final byte[] encrypt(byte[] plaintext, byte[] aad) throws GeneralSecurityException {
         byte[] secret = this.keyDerivation.encrypt(plaintext);
-        byte[] aadPrefix = Arrays.copyOf(ByteBuffer.allocate(8).putLong(0L).array(), 8);
+        byte[] aadPrefix = Arrays.copyOf(ByteBuffer.allocate(8).putLong(aad == null ? 0L : aad.length * 8L).array(), 8);
         byte[] aadPrefix2 = com.google.android.gms.internal.ads.g4.i(aad, secret, aadPrefix);
         byte[] tag = this.macPrimitive.computeMac(aadPrefix2);
         // Output is the encrypted body followed by the MAC bytes.
