@@ -32,11 +32,11 @@ public final class SubscriptionCardRemoteEntity {
     // Fields are folded with multiplier 31 in the order cardLastDigits, cardType, cardIdentifier,
     // expirationMonth, expirationYear, billingAddress, which is also the order equals compares
     // them.
-    int i = this.cardLastDigits.hashCode();
-    int a = HashUtil.combine(this.cardType, i * 31, 31);
-    int a2 = HashUtil.combine(this.cardIdentifier, a, 31);
-    int a3 = HashUtil.combine(this.expirationMonth, a2, 31);
-    int a4 = HashUtil.combine(this.expirationYear, a3, 31);
+    int i = this.cardLastDigits == null ? 0 : this.cardLastDigits.hashCode();
+    int a = HashUtil.combineNullable(this.cardType, i * 31, 31);
+    int a2 = HashUtil.combineNullable(this.cardIdentifier, a, 31);
+    int a3 = HashUtil.combineNullable(this.expirationMonth, a2, 31);
+    int a4 = HashUtil.combineNullable(this.expirationYear, a3, 31);
     BillingAddressRemoteEntity address = this.billingAddress;
     // A null billing address adds 0 to the hash.
     return a4 + (address == null ? 0 : address.hashCode());
