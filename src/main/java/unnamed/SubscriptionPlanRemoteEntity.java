@@ -97,7 +97,7 @@ public final class SubscriptionPlanRemoteEntity {
       // Fields combine in the same order as equals, each step multiplied by 31, and a null field
       // adds 0. With code "a" (hash 97) and the rest null, the result is 97 * 31^4 = 89581537;
       // larger values wrap on int overflow.
-      int result = this.code.hashCode() * 31;
+      int result = (this.code == null ? 0 : this.code.hashCode()) * 31;
       String name = this.name;
       result = (result + (name == null ? 0 : name.hashCode())) * 31;
       String formattedPrice = this.formattedPricePerPeriod;

@@ -20,8 +20,7 @@ public final class SubscriptionPlansRemoteEntity {
 
     @Override
     public final int hashCode() {
-        // This throws NullPointerException when plans is null after deserialisation.
-        return this.plans.hashCode();
+        return this.plans == null ? 0 : this.plans.hashCode();
     }
 
     public final List<SubscriptionPlanRemoteEntity> getPlans() {
