@@ -93,7 +93,8 @@ public final class SubscriptionsCategoryRemoteEntity {
         // Each step adds one field's hash and multiplies by 31, and null fields add 0. Example:
         // with id "a" (hash 97) and every other field null, the result is 97 × 31^7, which wraps
         // in int arithmetic to 1548877951.
-        int hash1 = this.id.hashCode() * 31;
+        String id = this.id;
+        int hash1 = (id == null ? 0 : id.hashCode()) * 31;
         String name = this.name;
         int hash2 = (hash1 + (name == null ? 0 : name.hashCode())) * 31;
         String shortDescription = this.shortDescription;
