@@ -45,11 +45,11 @@ public final class SunriseSunsetCalculator {
         // acos over 2π gives the span as a fraction of a day. For example, a cosHourAngle of 0
         // gives 0.25, which is 6 hours.
         double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-        sunriseMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-        sunsetMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
-        // polarState is 0 only when timestamp falls after sunsetMillis and before sunriseMillis.
+        sunriseMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+        sunsetMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
+        // polarState is 0 only when timestamp falls after sunriseMillis and before sunsetMillis.
         // Otherwise it is 1.
-        if (sunsetMillis < timestamp && sunriseMillis > timestamp) {
+        if (sunriseMillis < timestamp && sunsetMillis > timestamp) {
             polarState = 0;
         } else {
             polarState = 1;
