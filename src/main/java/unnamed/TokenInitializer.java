@@ -15,14 +15,16 @@ public final class TokenInitializer extends ReflectiveCallTask {
     public final void performCall() throws IllegalAccessException, InvocationTargetException {
 
         // If flag c is set, m() runs and c is cleared before each write. "E" is written here
-        // without holding the argument lock.
-        AbstractListItem builder = this.argument;
+        // while holding the argument lock.
+        synchronized (this.argument) {
+            AbstractListItem builder = this.argument;
 
-        if (builder.c) {
-            builder.m();
-            builder.c = false;
+            if (builder.c) {
+                builder.m();
+                builder.c = false;
+            }
+            com.google.android.gms.internal.ads.m.u0((com.google.android.gms.internal.ads.m) builder.b, "E");
         }
-        com.google.android.gms.internal.ads.m.u0((com.google.android.gms.internal.ads.m) builder.b, "E");
 
         // Double-checked lock on volatile cachedKey: the reflective call runs once per process
         // unless it returns null.
