@@ -42,7 +42,7 @@ public final class ToolbarOrPaymentsRunnable implements Runnable {
       default:
 
         PaymentsSelectPaymentMethodFragment fragment = (PaymentsSelectPaymentMethodFragment) obj;
-        int action2 = PaymentsSelectPaymentMethodFragment.Companion;
+        Object action2 = PaymentsSelectPaymentMethodFragment.Companion;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
