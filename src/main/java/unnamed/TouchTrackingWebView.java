@@ -21,7 +21,7 @@ public final class TouchTrackingWebView extends WebView {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // Null events are not queued, but they are still passed to the superclass.
         if (motionEvent != null) {
-            this.touchEvents.j(motionEvent);
+            this.touchEvents.j(MotionEvent.obtain(motionEvent));
         }
         return super.onTouchEvent(motionEvent);
     }
