@@ -40,6 +40,6 @@ public final class VerifyPinRemoteEntity {
 
     @Override
     public final int hashCode() {
-        return this.code.hashCode();
+        return this.code == null ? 0 : this.code.hashCode();
     }
 }
