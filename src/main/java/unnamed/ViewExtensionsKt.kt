@@ -28,10 +28,10 @@ public inline fun getActivity(context: Context?): Activity? {
 }
 
 /**
- * getColor returns ARGB and toHexString drops leading zeros, so 0xFF112233 gives "#ff112233" but
- * 0x00FF0000 gives "#ff0000".
+ * getColor returns ARGB and the result always has eight hex digits, so 0xFF112233 gives "#ff112233"
+ * and 0x00FF0000 gives "#00ff0000".
  */
-public fun AppCompatActivity.getColorHex(@ColorRes colorRes: Int): String = "#${Integer.toHexString(getColor(colorRes))}"
+public fun AppCompatActivity.getColorHex(@ColorRes colorRes: Int): String = "#" + String.format("%08x", getColor(colorRes))
 
 public inline fun View.hide(): Unit {
   visibility = View.GONE
