@@ -45,8 +45,8 @@ public final class VocSurveyResponse {
    @Override
    public final int hashCode() {
       // Key hash × 31 + list hash; for example, hashes 2 and 5 give 67.
-      int result = subscriptionKey.hashCode() * 31;
-      return surveyRoutings.hashCode() + result;
+      int result = (subscriptionKey == null ? 0 : subscriptionKey.hashCode()) * 31;
+      return (surveyRoutings == null ? 0 : surveyRoutings.hashCode()) + result;
    }
 
    @Override
