@@ -50,9 +50,10 @@ public final class VoucherItemRemoteEntity {
     public final int hashCode() {
         // Hash chain: each step is (previous + fieldHash) * 31, in the same field order as equals,
         // so equal objects hash alike.
-        int detailTypeHash = this.detailType.hashCode() * 31;
-        int codeHash = HashUtil.combine(this.code, detailTypeHash, 31);
-        int nameHash = HashUtil.combine(this.name, codeHash, 31);
+        String detailType = this.detailType;
+        int detailTypeHash = (detailType == null ? 0 : detailType.hashCode()) * 31;
+        int codeHash = HashUtil.combineNullable(this.code, detailTypeHash, 31);
+        int nameHash = HashUtil.combineNullable(this.name, codeHash, 31);
         Float amount = this.amount;
         // A null amount contributes 0, so null and missing amounts hash the same.
         int amountHash = (nameHash + (amount == null ? 0 : amount.hashCode())) * 31;
