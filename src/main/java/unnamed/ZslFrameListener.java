@@ -29,7 +29,7 @@ public final class ZslFrameListener implements ImageSource.OnImageAvailableListe
                 boolean isReadyForCapture;
                 // Ready requires focus locked or passively focused, plus converged exposure and
                 // white balance.
-                if ((captureMetadata.getAfState() == CameraCaptureMetaData$AfState.LOCKED_FOCUSED || captureMetadata.getAfState() == CameraCaptureMetaData$AfState.PASSIVE_FOCUSED) && captureMetadata.getAeState() == CameraCaptureMetaData$AeState.CONVERGED && captureMetadata.getAwbState() == CameraCaptureMetaData$AwbState.CONVERGED) {
+                if (captureMetadata != null && (captureMetadata.getAfState() == CameraCaptureMetaData$AfState.LOCKED_FOCUSED || captureMetadata.getAfState() == CameraCaptureMetaData$AfState.PASSIVE_FOCUSED) && captureMetadata.getAeState() == CameraCaptureMetaData$AeState.CONVERGED && captureMetadata.getAwbState() == CameraCaptureMetaData$AwbState.CONVERGED) {
                     isReadyForCapture = true;
                 } else {
                     isReadyForCapture = false;
