@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
-import com.google.zxing.oned.Code128Writer;
 
 import java.util.EnumMap;
 
