@@ -577,51 +577,51 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<WebviewPresenter>(webviewPresenterDefinition)
     factoryFrom<WelcomePresenter>(WelcomePresenterFactory)
     factoryFrom<PaymentMethodAnalytics>(PaymentMethodAnalyticsFactory)
-    factoryFrom<GamificationOverviewPresenter>(PresentationModuleFactory35)
-    factoryFrom<GamificationDetailPresenter>(PresentationModuleFactory36)
+    factoryFrom<GamificationOverviewPresenter>(GamificationOverviewPresenterFactory)
+    factoryFrom<GamificationDetailPresenter>(GamificationDetailPresenterFactory)
     factoryFrom<AdyenKeyProvider>(PresentationModuleFactory37) bind AdyenConfigProvider::class
     factoryFrom<EvPaymentAnalytics>(PresentationModuleFactory347) bind CoordinateListener::class
-    factoryFrom<LegacySolOnboardingScreenPresenter>(PresentationModuleFactory348)
-    factoryFrom<LegacySolLoginPresenter>(PresentationModuleFactory349)
-    factoryFrom<ShellTopBarPresenter>(PresentationModuleFactory350)
-    factoryFrom<LearnMorePointsPresenter>(PresentationModuleFactory352)
-    factoryFrom<TopBarPresenter>(PresentationModuleFactory356)
-    factoryFrom<ConfirmationActivateChargeCardPresenter>(PresentationModuleFactory358)
+    factoryFrom<LegacySolOnboardingScreenPresenter>(LegacySolOnboardingScreenPresenterFactory)
+    factoryFrom<LegacySolLoginPresenter>(LegacySolLoginPresenterFactory)
+    factoryFrom<ShellTopBarPresenter>(ShellTopBarPresenterFactory)
+    factoryFrom<LearnMorePointsPresenter>(LearnMorePointsPresenterFactory)
+    factoryFrom<TopBarPresenter>(TopBarPresenterFactory)
+    factoryFrom<ConfirmationActivateChargeCardPresenter>(ConfirmationActivateChargeCardPresenterFactory)
     factoryFrom<EvDeviceTracker>(PresentationModuleFactory359)
-    factoryFrom<ConfirmChargeCardOrderPresenter>(PresentationModuleFactory360)
+    factoryFrom<ConfirmChargeCardOrderPresenter>(ConfirmChargeCardOrderPresenterFactory)
     factoryFrom<ChargeCardOrderTracker>(PresentationModuleFactory361)
-    factoryFrom<ReportCardIssuePresenter>(PresentationModuleFactory362)
+    factoryFrom<ReportCardIssuePresenter>(ReportCardIssuePresenterFactory)
     factoryFrom<EvChargeCardTracker>(PresentationModuleFactory363) bind TileTracker::class
-    factoryFrom<FuelPricesSelectionPresenter>(PresentationModulesFactory20)
-    factoryFrom<LoyaltyOverviewPresenter>(PresentationModulesFactory21)
-    factoryFrom<MailInvoiceConsentPresenter>(PresentationModulesFactory67)
-    factoryFrom<LoyaltyInvoiceModePresenter>(PresentationModulesFactory68)
+    factoryFrom<FuelPricesSelectionPresenter>(FuelPricesSelectionPresenterFactory)
+    factoryFrom<LoyaltyOverviewPresenter>(LoyaltyOverviewPresenterFactory)
+    factoryFrom<MailInvoiceConsentPresenter>(MailInvoiceConsentPresenterFactory)
+    factoryFrom<LoyaltyInvoiceModePresenter>(LoyaltyInvoiceModePresenterFactory)
     factoryFrom<AnalyticsTracker>(PresentationModulesFactory69)
-    factoryFrom<InvoiceDetailsListPresenter>(PresentationModulesFactory70)
-    factoryFrom<InvoiceDetailsFormPresenter>(PresentationModulesFactory71)
-    factoryFrom<ScreenPresenter>(PresentationModulesFactory72)
+    factoryFrom<InvoiceDetailsListPresenter>(InvoiceDetailsListPresenterFactory)
+    factoryFrom<InvoiceDetailsFormPresenter>(InvoiceDetailsFormPresenterFactory)
+    factoryFrom<ScreenPresenter>(ScreenPresenterFactory)
     factoryFrom<VisaCheckoutActionHolder>(PresentationModulesFactory73)
     factoryFrom<BiometricPromptAuthenticator>(PresentationModulesFactory74)
-    factoryFrom<PaymentsBillingAddressDetailsPresenter>(PresentationModulesFactory76)
-    factoryFrom<PaymentsSelectionOptionsPresenter>(PresentationModulesFactory77)
-    factoryFrom<ProfileProgressPresenter>(PresentationModulesFactory78)
-    factoryFrom<LegalMenuPresenter>(PresentationModulesFactory201)
-    factoryFrom<LegalScreenPresenter>(PresentationModulesFactory202) bind LegalScreenListener::class
-    factoryFrom<StationLocatorListPage>(PresentationModulesFactory205) bind ConsentView::class
+    factoryFrom<PaymentsBillingAddressDetailsPresenter>(PaymentsBillingAddressDetailsPresenterFactory)
+    factoryFrom<PaymentsSelectionOptionsPresenter>(PaymentsSelectionOptionsPresenterFactory)
+    factoryFrom<ProfileProgressPresenter>(ProfileProgressPresenterFactory)
+    factoryFrom<LegalMenuPresenter>(LegalMenuPresenterFactory)
+    factoryFrom<LegalScreenPresenter>(LegalScreenPresenterFactory) bind LegalScreenListener::class
+    factoryFrom<StationLocatorListPage>(StationLocatorListPageFactory) bind ConsentView::class
     factoryFrom<SubscriptionTracker>(PresentationModulesFactory206)
-    factoryFrom<MyBenefitsPresenter>(PresentationModulesFactory208) bind MyBenefitsScreenListener::class
+    factoryFrom<MyBenefitsPresenter>(MyBenefitsPresenterFactory) bind MyBenefitsScreenListener::class
     factoryFrom<MyBenefitsCvpTracker>(PresentationModulesFactory209) bind ProgressScreen::class
     factoryFrom<MyBenefitsAnalyticsTracker>(PresentationModulesFactory210)
     factoryFrom<CancelSubscriptionAnalytics>(PresentationModulesFactory213) bind CancelSubscriptionTracker::class
     factoryFrom<MyBenefitsTracker>(PresentationModulesFactory216)
     factoryFrom<AirMilesAnalytics>(PresentationModulesFactory218)
-    factoryFrom<StationListPresenter>(PresentationModulesModule12())
-    factoryFrom<StationLocatorDetailPresenter>(PresentationModulesModule13())
+    factoryFrom<StationListPresenter>(StationListPresenterFactory())
+    factoryFrom<StationLocatorDetailPresenter>(StationLocatorDetailPresenterFactory())
     factoryFrom<CountdownTimerController>(PresentationModulesModule112())
     factoryFrom<SSOWebViewClient>(PresentationModulesModule113()) bind BaseWebViewClient::class
     factory<unnamed.StationCallback> { unnamed.SsoWidgetSignInReporter(get()) }
-    factoryFrom<NbsHowWeCalculatePresenter>(PresentationModulesModule114())
-    factoryFrom<NbsHowDoesItWorksPresenterContract>(PresentationModulesModule115())
+    factoryFrom<NbsHowWeCalculatePresenter>(NbsHowWeCalculatePresenterFactory())
+    factoryFrom<NbsHowDoesItWorksPresenterContract>(NbsHowDoesItWorksPresenterContractFactory())
     factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
     factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
     factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind AnalyticsListener2::class
@@ -636,7 +636,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SettingsTracker>(PresentationModulesModule128())
     factoryFrom<ScanCardTracker>(PresentationModulesModule129())
     factoryFrom<ProfileTracker>(PresentationModulesModule130())
-    factoryFrom<QrCodeScreen>(PresentationModulesModule131()) bind ActionListener::class
+    factoryFrom<QrCodeScreen>(QrCodeScreenFactory()) bind ActionListener::class
     factoryFrom<PrivacyTracker>(PresentationModulesModule132())
     factoryFrom<ProfileProgressionAnalytics>(PresentationModulesModule133())
     factoryFrom<AppUpdateAnalyticsTracker>(PresentationModulesModule1181)

@@ -7,7 +7,7 @@ import unnamed.TopBarPresenter
 import unnamed.RouterImpl3 as TopBarRouter
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModuleFactory356 : Lambda<TopBarPresenter>(2), Function2<Scope, ParametersHolder, TopBarPresenter> {
+internal object TopBarPresenterFactory : Lambda<TopBarPresenter>(2), Function2<Scope, ParametersHolder, TopBarPresenter> {
     /**
      * Expects a Context as the first parameter; TopBarRouter is bound to it, and the scope
      * supplies the rest.

@@ -15,7 +15,7 @@ import unnamed.PaymentMethodsView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory71 : Function2<Scope, ParametersHolder, Any?> {
+internal object InvoiceDetailsFormPresenterFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement InvoiceDetailsView and be attached, since its activity is
         // cast non-null for the router.

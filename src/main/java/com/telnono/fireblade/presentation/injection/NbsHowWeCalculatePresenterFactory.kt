@@ -10,7 +10,7 @@ import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [NbsHowWeCalculatePresenter]; the first parameter is the hosting view context. */
-internal class PresentationModulesModule114 :
+internal class NbsHowWeCalculatePresenterFactory :
     Lambda<NbsHowWeCalculatePresenter>(2),
     Function2<Scope, ParametersHolder, NbsHowWeCalculatePresenter> {
 
@@ -27,6 +27,6 @@ internal class PresentationModulesModule114 :
 
     companion object {
         @JvmField
-        val INSTANCE = PresentationModulesModule114()
+        val INSTANCE = NbsHowWeCalculatePresenterFactory()
     }
 }

@@ -9,7 +9,7 @@ import unnamed.FuelSelectionRequestUseCase
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory20 : Function2<Scope, ParametersHolder, Any>{
+internal object FuelPricesSelectionPresenterFactory : Function2<Scope, ParametersHolder, Any>{
 
     override fun invoke(scope: Scope, parameters: ParametersHolder):Any {
         // First parameter must be non-null and implement FuelPriceSelectionView, or the cast below

@@ -13,7 +13,7 @@ import unnamed.ProductFlowAdapter
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory67 : Function2<Scope, ParametersHolder, Any?> {
+internal object MailInvoiceConsentPresenterFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The first parameter must be a Fragment implementing MailInvoiceConsentView, or the cast
         // below throws.

@@ -11,7 +11,7 @@ import unnamed.StationLocatorDetailView
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationLocatorDetailPresenter]; the first parameter is the hosting view context. */
-internal class PresentationModulesModule13 :
+internal class StationLocatorDetailPresenterFactory :
     Lambda<StationLocatorDetailPresenter>(2),
     Function2<Scope, ParametersHolder, StationLocatorDetailPresenter> {
 
@@ -30,6 +30,6 @@ internal class PresentationModulesModule13 :
 
     companion object {
         @JvmField
-        val INSTANCE = PresentationModulesModule13()
+        val INSTANCE = StationLocatorDetailPresenterFactory()
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModuleFactory36 : Lambda<GamificationDetailPresenter>(2), Function2<Scope, ParametersHolder, GamificationDetailPresenter> {
+internal object GamificationDetailPresenterFactory : Lambda<GamificationDetailPresenter>(2), Function2<Scope, ParametersHolder, GamificationDetailPresenter> {
     /**
      * The caller must pass a Context first, because GamificationDetailRouter is created from it on
      * each call.

@@ -9,7 +9,7 @@ import unnamed.ProfileProgressView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory78 : Function2<Scope, ParametersHolder, Any?> {
+internal object ProfileProgressPresenterFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The single parameter is cast to both ProfileProgressView and Activity, so pass the
         // Activity itself, not an application or other Context.

@@ -5,7 +5,7 @@ import unnamed.AnalyticsContext
 import unnamed.StationLocatorListPage
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory205 : Function2<Scope, ParametersHolder, Any>{
+internal object StationLocatorListPageFactory : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new page around AnalyticsContext.

@@ -12,7 +12,7 @@ import unnamed.StationListView
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [StationListPresenter]; the first parameter is the hosting view context. */
-internal class PresentationModulesModule12 :
+internal class StationListPresenterFactory :
     Lambda<StationListPresenter>(2),
     Function2<Scope, ParametersHolder, StationListPresenter> {
 
@@ -39,6 +39,6 @@ internal class PresentationModulesModule12 :
 
     companion object {
         @JvmField
-        val INSTANCE = PresentationModulesModule12()
+        val INSTANCE = StationListPresenterFactory()
     }
 }

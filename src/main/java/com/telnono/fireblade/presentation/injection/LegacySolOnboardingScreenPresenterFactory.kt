@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import unnamed.LegacySolOnboardingScreenPresenter
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModuleFactory348 : Lambda<LegacySolOnboardingScreenPresenter>(2), Function2<Scope, ParametersHolder, LegacySolOnboardingScreenPresenter> {
+internal object LegacySolOnboardingScreenPresenterFactory : Lambda<LegacySolOnboardingScreenPresenter>(2), Function2<Scope, ParametersHolder, LegacySolOnboardingScreenPresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): LegacySolOnboardingScreenPresenter {
         // The caller must pass a Context as the first parameter, because the router is built from
         // it on every call.

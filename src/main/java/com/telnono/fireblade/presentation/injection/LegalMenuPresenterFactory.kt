@@ -5,7 +5,7 @@ import unnamed.AnalyticsContext
 import unnamed.LegalMenuPresenter
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory201 : Function2<Scope, ParametersHolder, Any>{
+internal object LegalMenuPresenterFactory : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new presenter around AnalyticsContext.

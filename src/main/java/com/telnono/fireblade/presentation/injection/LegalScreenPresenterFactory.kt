@@ -5,7 +5,7 @@ import unnamed.AnalyticsContext
 import unnamed.LegalScreenPresenter
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory202 : Function2<Scope, ParametersHolder, Any>{
+internal object LegalScreenPresenterFactory : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new presenter around AnalyticsContext.

@@ -5,7 +5,7 @@ import unnamed.AnalyticsContext
 import unnamed.MyBenefitsPresenter
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory208 : Function2<Scope, ParametersHolder, Any>{
+internal object MyBenefitsPresenterFactory : Function2<Scope, ParametersHolder, Any>{
 
     /**
      * Ignores parameters; each call builds a new presenter around AnalyticsContext.

@@ -9,7 +9,7 @@ import unnamed.PaymentsFragmentRouter as ScreenRouter
 import unnamed.PaymentsUnderMaintenanceView as ScreenView
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory72 : Function2<Scope, ParametersHolder, Any?> {
+internal object ScreenPresenterFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The single parameter is cast to both ScreenView and Activity, so it must be an Activity
         // implementing ScreenView.

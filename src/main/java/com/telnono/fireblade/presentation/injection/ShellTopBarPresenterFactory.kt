@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.loyalty.legacysol.LegacySolTopBarRoute
 import unnamed.ShellTopBarPresenter
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModuleFactory350 : Lambda<ShellTopBarPresenter>(2), Function2<Scope, ParametersHolder, ShellTopBarPresenter> {
+internal object ShellTopBarPresenterFactory : Lambda<ShellTopBarPresenter>(2), Function2<Scope, ParametersHolder, ShellTopBarPresenter> {
     /**
      * The router gets the caller's Context, and the remaining dependency is resolved by type from
      * the scope.

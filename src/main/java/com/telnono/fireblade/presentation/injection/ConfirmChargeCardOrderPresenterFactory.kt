@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModuleFactory360 : Lambda<ConfirmChargeCardOrderPresenter>(2), Function2<Scope, ParametersHolder, ConfirmChargeCardOrderPresenter> {
+internal object ConfirmChargeCardOrderPresenterFactory : Lambda<ConfirmChargeCardOrderPresenter>(2), Function2<Scope, ParametersHolder, ConfirmChargeCardOrderPresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): ConfirmChargeCardOrderPresenter {
         val (context: Context) = params
         // Screen params come from the "data" extra of the hosting activity's intent

@@ -12,7 +12,7 @@ import unnamed.BillingView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory76 : Function2<Scope, ParametersHolder, Any?> {
+internal object PaymentsBillingAddressDetailsPresenterFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement BillingView and be attached, since its activity is cast
         // non-null.

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 import unnamed.AppRouter20
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModuleFactory362 : Lambda<ReportCardIssuePresenter>(2), Function2<Scope, ParametersHolder, ReportCardIssuePresenter> {
+internal object ReportCardIssuePresenterFactory : Lambda<ReportCardIssuePresenter>(2), Function2<Scope, ParametersHolder, ReportCardIssuePresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): ReportCardIssuePresenter {
         val (context: Context) = params
         // Screen params come from the "data" extra of the hosting activity's intent

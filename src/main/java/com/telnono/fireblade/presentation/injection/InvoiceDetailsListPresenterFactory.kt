@@ -11,7 +11,7 @@ import unnamed.PresenterCallbacks
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory70 : Function2<Scope, ParametersHolder, Any?> {
+internal object InvoiceDetailsListPresenterFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment must implement PresenterCallbacks and be attached for the router's Activity
         // cast.

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
  * Factory for LegacySolLoginPresenter; each call gets a new router bound to the Context the caller
  * supplied.
  */
-internal object PresentationModuleFactory349 : Lambda<LegacySolLoginPresenter>(2), Function2<Scope, ParametersHolder, LegacySolLoginPresenter> {
+internal object LegacySolLoginPresenterFactory : Lambda<LegacySolLoginPresenter>(2), Function2<Scope, ParametersHolder, LegacySolLoginPresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): LegacySolLoginPresenter {
         // The first parameter passed at injection time has to be a Context; nothing here falls
         // back when it is not.

@@ -7,7 +7,7 @@ import unnamed.LearnMorePointsPresenter
 import unnamed.LearnMorePointsRouter
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModuleFactory352 : Lambda<LearnMorePointsPresenter>(2), Function2<Scope, ParametersHolder, LearnMorePointsPresenter> {
+internal object LearnMorePointsPresenterFactory : Lambda<LearnMorePointsPresenter>(2), Function2<Scope, ParametersHolder, LearnMorePointsPresenter> {
     /**
      * Requires a Context as the first parameter; only the router depends on it, and the scope
      * supplies the rest.

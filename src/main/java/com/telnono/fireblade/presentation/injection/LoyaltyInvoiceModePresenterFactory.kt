@@ -10,7 +10,7 @@ import unnamed.SelectInvoiceTypeView as PaymentsSelectInvoiceTypeView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory68 : Function2<Scope, ParametersHolder, Any?> {
+internal object LoyaltyInvoiceModePresenterFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The single parameter is the Fragment, which must also implement
         // PaymentsSelectInvoiceTypeView.

@@ -10,7 +10,7 @@ import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [NbsHowDoesItWorksPresenterContract]; the first parameter is the hosting view context. */
-internal class PresentationModulesModule115 :
+internal class NbsHowDoesItWorksPresenterContractFactory :
     Lambda<NbsHowDoesItWorksPresenterContract>(2),
     Function2<Scope, ParametersHolder, NbsHowDoesItWorksPresenterContract> {
 
@@ -28,6 +28,6 @@ internal class PresentationModulesModule115 :
 
     companion object {
         @JvmField
-        val INSTANCE = PresentationModulesModule115()
+        val INSTANCE = NbsHowDoesItWorksPresenterContractFactory()
     }
 }

@@ -23,7 +23,7 @@ import unnamed.SchedulerProvider
 import unnamed.UseCaseSol
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory21 : Function2<Scope, ParametersHolder, Any>{
+internal object LoyaltyOverviewPresenterFactory : Function2<Scope, ParametersHolder, Any>{
 
     override fun invoke(scope: Scope, parameters: ParametersHolder):Any {
         // First parameter must be a non-null fragment implementing LoyaltyOverviewViewTranslator,

@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
  * Factory for GamificationOverviewPresenter; the router is tied to the caller's Context and the
  * other two dependencies come from the scope.
  */
-internal object PresentationModuleFactory35 : Lambda<GamificationOverviewPresenter>(2), Function2<Scope, ParametersHolder, GamificationOverviewPresenter> {
+internal object GamificationOverviewPresenterFactory : Lambda<GamificationOverviewPresenter>(2), Function2<Scope, ParametersHolder, GamificationOverviewPresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): GamificationOverviewPresenter {
         // Requires the caller to pass a Context as the first parameter.
         val (context: Context) = params

@@ -7,7 +7,7 @@ import unnamed.QrCodeScreen
 import org.koin.core.parameter.ParametersHolder
 
 /** Koin factory for [QrCodeScreen]. */
-internal class PresentationModulesModule131 :
+internal class QrCodeScreenFactory :
     Lambda<QrCodeScreen>(2),
     Function2<Scope, ParametersHolder, QrCodeScreen> {
 
@@ -19,6 +19,6 @@ internal class PresentationModulesModule131 :
 
     companion object {
         @JvmField
-        val INSTANCE = PresentationModulesModule131()
+        val INSTANCE = QrCodeScreenFactory()
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 import unnamed.TokenExchangeAction
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModuleFactory358 : Lambda<ConfirmationActivateChargeCardPresenter>(2), Function2<Scope, ParametersHolder, ConfirmationActivateChargeCardPresenter> {
+internal object ConfirmationActivateChargeCardPresenterFactory : Lambda<ConfirmationActivateChargeCardPresenter>(2), Function2<Scope, ParametersHolder, ConfirmationActivateChargeCardPresenter> {
     override operator fun invoke(scope: Scope, params: ParametersHolder): ConfirmationActivateChargeCardPresenter {
         val (context: Context) = params
         // Resolved from the scope before the intent is read; the screen params are the only input

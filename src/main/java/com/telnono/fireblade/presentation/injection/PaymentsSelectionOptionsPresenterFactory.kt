@@ -10,7 +10,7 @@ import unnamed.SchedulerProvider
 import unnamed.ViewActions
 import org.koin.core.parameter.ParametersHolder
 
-internal object PresentationModulesFactory77 : Function2<Scope, ParametersHolder, Any?> {
+internal object PaymentsSelectionOptionsPresenterFactory : Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(s: Scope, p: ParametersHolder): Any? {
         // The fragment serves as the view and must be attached. ViewActions comes from the scope
         // rather than from the fragment.
