@@ -579,79 +579,79 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentMethodAnalytics>(PaymentMethodAnalyticsFactory)
     factoryFrom<GamificationOverviewPresenter>(GamificationOverviewPresenterFactory)
     factoryFrom<GamificationDetailPresenter>(GamificationDetailPresenterFactory)
-    factoryFrom<AdyenKeyProvider>(PresentationModuleFactory37) bind AdyenConfigProvider::class
-    factoryFrom<EvPaymentAnalytics>(PresentationModuleFactory347) bind CoordinateListener::class
+    factoryFrom<AdyenKeyProvider>(AdyenKeyProviderFactory) bind AdyenConfigProvider::class
+    factoryFrom<EvPaymentAnalytics>(EvPaymentAnalyticsFactory) bind CoordinateListener::class
     factoryFrom<LegacySolOnboardingScreenPresenter>(LegacySolOnboardingScreenPresenterFactory)
     factoryFrom<LegacySolLoginPresenter>(LegacySolLoginPresenterFactory)
     factoryFrom<ShellTopBarPresenter>(ShellTopBarPresenterFactory)
     factoryFrom<LearnMorePointsPresenter>(LearnMorePointsPresenterFactory)
     factoryFrom<TopBarPresenter>(TopBarPresenterFactory)
     factoryFrom<ConfirmationActivateChargeCardPresenter>(ConfirmationActivateChargeCardPresenterFactory)
-    factoryFrom<EvDeviceTracker>(PresentationModuleFactory359)
+    factoryFrom<EvDeviceTracker>(EvDeviceTrackerFactory)
     factoryFrom<ConfirmChargeCardOrderPresenter>(ConfirmChargeCardOrderPresenterFactory)
-    factoryFrom<ChargeCardOrderTracker>(PresentationModuleFactory361)
+    factoryFrom<ChargeCardOrderTracker>(ChargeCardOrderTrackerFactory)
     factoryFrom<ReportCardIssuePresenter>(ReportCardIssuePresenterFactory)
-    factoryFrom<EvChargeCardTracker>(PresentationModuleFactory363) bind TileTracker::class
+    factoryFrom<EvChargeCardTracker>(EvChargeCardTrackerFactory) bind TileTracker::class
     factoryFrom<FuelPricesSelectionPresenter>(FuelPricesSelectionPresenterFactory)
     factoryFrom<LoyaltyOverviewPresenter>(LoyaltyOverviewPresenterFactory)
     factoryFrom<MailInvoiceConsentPresenter>(MailInvoiceConsentPresenterFactory)
     factoryFrom<LoyaltyInvoiceModePresenter>(LoyaltyInvoiceModePresenterFactory)
-    factoryFrom<AnalyticsTracker>(PresentationModulesFactory69)
+    factoryFrom<AnalyticsTracker>(AnalyticsTrackerFactory)
     factoryFrom<InvoiceDetailsListPresenter>(InvoiceDetailsListPresenterFactory)
     factoryFrom<InvoiceDetailsFormPresenter>(InvoiceDetailsFormPresenterFactory)
     factoryFrom<ScreenPresenter>(ScreenPresenterFactory)
-    factoryFrom<VisaCheckoutActionHolder>(PresentationModulesFactory73)
-    factoryFrom<BiometricPromptAuthenticator>(PresentationModulesFactory74)
+    factoryFrom<VisaCheckoutActionHolder>(VisaCheckoutActionHolderFactory)
+    factoryFrom<BiometricPromptAuthenticator>(BiometricPromptAuthenticatorFactory)
     factoryFrom<PaymentsBillingAddressDetailsPresenter>(PaymentsBillingAddressDetailsPresenterFactory)
     factoryFrom<PaymentsSelectionOptionsPresenter>(PaymentsSelectionOptionsPresenterFactory)
     factoryFrom<ProfileProgressPresenter>(ProfileProgressPresenterFactory)
     factoryFrom<LegalMenuPresenter>(LegalMenuPresenterFactory)
     factoryFrom<LegalScreenPresenter>(LegalScreenPresenterFactory) bind LegalScreenListener::class
     factoryFrom<StationLocatorListPage>(StationLocatorListPageFactory) bind ConsentView::class
-    factoryFrom<SubscriptionTracker>(PresentationModulesFactory206)
+    factoryFrom<SubscriptionTracker>(SubscriptionTrackerFactory)
     factoryFrom<MyBenefitsPresenter>(MyBenefitsPresenterFactory) bind MyBenefitsScreenListener::class
-    factoryFrom<MyBenefitsCvpTracker>(PresentationModulesFactory209) bind ProgressScreen::class
-    factoryFrom<MyBenefitsAnalyticsTracker>(PresentationModulesFactory210)
-    factoryFrom<CancelSubscriptionAnalytics>(PresentationModulesFactory213) bind CancelSubscriptionTracker::class
-    factoryFrom<MyBenefitsTracker>(PresentationModulesFactory216)
-    factoryFrom<AirMilesAnalytics>(PresentationModulesFactory218)
+    factoryFrom<MyBenefitsCvpTracker>(MyBenefitsCvpTrackerFactory) bind ProgressScreen::class
+    factoryFrom<MyBenefitsAnalyticsTracker>(MyBenefitsAnalyticsTrackerFactory)
+    factoryFrom<CancelSubscriptionAnalytics>(CancelSubscriptionAnalyticsFactory) bind CancelSubscriptionTracker::class
+    factoryFrom<MyBenefitsTracker>(MyBenefitsTrackerFactory)
+    factoryFrom<AirMilesAnalytics>(AirMilesAnalyticsFactory)
     factoryFrom<StationListPresenter>(StationListPresenterFactory())
     factoryFrom<StationLocatorDetailPresenter>(StationLocatorDetailPresenterFactory())
-    factoryFrom<CountdownTimerController>(PresentationModulesModule112())
-    factoryFrom<SSOWebViewClient>(PresentationModulesModule113()) bind BaseWebViewClient::class
+    factoryFrom<CountdownTimerController>(CountdownTimerControllerFactory())
+    factoryFrom<SSOWebViewClient>(SSOWebViewClientFactory()) bind BaseWebViewClient::class
     factory<unnamed.StationCallback> { unnamed.SsoWidgetSignInReporter(get()) }
     factoryFrom<NbsHowWeCalculatePresenter>(NbsHowWeCalculatePresenterFactory())
     factoryFrom<NbsHowDoesItWorksPresenterContract>(NbsHowDoesItWorksPresenterContractFactory())
-    factoryFrom<AnalyticsTrackerImpl>(PresentationModulesModule117()) bind AnalyticsContext::class
-    factoryFrom<NotificationAgentImpl>(PresentationModulesModule118()) bind NotificationAgent::class
-    factoryFrom<CrashReportAnalyticsImpl>(PresentationModulesModule119()) bind AnalyticsListener2::class
-    factoryFrom<IdentityProvider>(PresentationModulesModule120()) bind StringCallbackHandler::class
-    factoryFrom<WalletTracker>(PresentationModulesModule121())
-    factoryFrom<StationLocatorTracker>(PresentationModulesModule122()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationLocatorAnalytics::class, StationDataRefresher::class, StationLocatorDetailNavigator::class, LocationFilterProvider::class)
+    factoryFrom<AnalyticsTrackerImpl>(AnalyticsTrackerImplFactory()) bind AnalyticsContext::class
+    factoryFrom<NotificationAgentImpl>(NotificationAgentImplFactory()) bind NotificationAgent::class
+    factoryFrom<CrashReportAnalyticsImpl>(CrashReportAnalyticsImplFactory()) bind AnalyticsListener2::class
+    factoryFrom<IdentityProvider>(IdentityProviderFactory()) bind StringCallbackHandler::class
+    factoryFrom<WalletTracker>(WalletTrackerFactory())
+    factoryFrom<StationLocatorTracker>(StationLocatorTrackerFactory()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationLocatorAnalytics::class, StationDataRefresher::class, StationLocatorDetailNavigator::class, LocationFilterProvider::class)
     factoryFrom<StationLocatorTracker>(PresentationModulesModule123()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule124()) bind EvStationDetailsInteractor::class
     factoryFrom<StationLocatorTracker>(PresentationModulesModule125()) bind EvStationDetailsInteractor::class
-    factoryFrom<LegalTracker>(PresentationModulesModule126())
-    factoryFrom<LoyaltyCvpConfig>(PresentationModulesModule127())
-    factoryFrom<SettingsTracker>(PresentationModulesModule128())
-    factoryFrom<ScanCardTracker>(PresentationModulesModule129())
-    factoryFrom<ProfileTracker>(PresentationModulesModule130())
+    factoryFrom<LegalTracker>(LegalTrackerFactory())
+    factoryFrom<LoyaltyCvpConfig>(LoyaltyCvpConfigFactory())
+    factoryFrom<SettingsTracker>(SettingsTrackerFactory())
+    factoryFrom<ScanCardTracker>(ScanCardTrackerFactory())
+    factoryFrom<ProfileTracker>(ProfileTrackerFactory())
     factoryFrom<QrCodeScreen>(QrCodeScreenFactory()) bind ActionListener::class
-    factoryFrom<PrivacyTracker>(PresentationModulesModule132())
-    factoryFrom<ProfileProgressionAnalytics>(PresentationModulesModule133())
-    factoryFrom<AppUpdateAnalyticsTracker>(PresentationModulesModule1181)
-    factoryFrom<HelpAnalyticsTracker>(PresentationModulesModule1182)
+    factoryFrom<PrivacyTracker>(PrivacyTrackerFactory())
+    factoryFrom<ProfileProgressionAnalytics>(ProfileProgressionAnalyticsFactory())
+    factoryFrom<AppUpdateAnalyticsTracker>(AppUpdateAnalyticsTrackerFactory)
+    factoryFrom<HelpAnalyticsTracker>(HelpAnalyticsTrackerFactory)
     factoryFrom<LegalPresenter>(PresentationModulesModule1184)
-    factoryFrom<GeneralAnalytics>(PresentationModulesModule1186) bind AnalyticsListener::class
-    factoryFrom<SetupAnalyticsTracker>(PresentationModulesModule1187)
+    factoryFrom<GeneralAnalytics>(GeneralAnalyticsFactory) bind AnalyticsListener::class
+    factoryFrom<SetupAnalyticsTracker>(SetupAnalyticsTrackerFactory)
     factoryFrom<ValueHolder6>(PresentationModulesModule1188)
-    factoryFrom<HomeAnalyticsTracker>(PresentationModulesModule1189) bind HomeAnalytics::class
-    factoryFrom<PaymentInvoiceAnalytics>(PresentationModulesModule1192) bind Listener2::class
-    factoryFrom<OnboardingAnalytics>(PresentationModulesModule1193)
+    factoryFrom<HomeAnalyticsTracker>(HomeAnalyticsTrackerFactory) bind HomeAnalytics::class
+    factoryFrom<PaymentInvoiceAnalytics>(PaymentInvoiceAnalyticsFactory) bind Listener2::class
+    factoryFrom<OnboardingAnalytics>(OnboardingAnalyticsFactory)
     factoryFrom<OnboardingTracker>(PresentationModulesModule1194)
-    factoryFrom<HelpScreenAnalytics>(PresentationModulesModule1195) bind HelpView::class
-    factoryFrom<LoyaltyPreselectionViewModel>(PresentationModulesModule1196)
-    factoryFrom<FeedbackAnalytics>(PresentationModulesModule1197)
+    factoryFrom<HelpScreenAnalytics>(HelpScreenAnalyticsFactory) bind HelpView::class
+    factoryFrom<LoyaltyPreselectionViewModel>(LoyaltyPreselectionViewModelFactory)
+    factoryFrom<FeedbackAnalytics>(FeedbackAnalyticsFactory)
     factoryFrom<ProfileAnalytics>(PresentationModulesModule1198)
     factoryFrom<SelectEvConnectorsPresenter>(SelectEvConnectorsPresenterFactory)
     factoryFrom<StationLocatorSearchPresenter>(StationLocatorSearchPresenterFactory)

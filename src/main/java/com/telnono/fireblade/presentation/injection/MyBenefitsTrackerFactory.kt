@@ -1,0 +1,15 @@
+package com.telnono.fireblade.presentation.injection
+
+import org.koin.core.scope.Scope
+import unnamed.AnalyticsContext
+import unnamed.MyBenefitsTracker
+import org.koin.core.parameter.ParametersHolder
+
+internal object MyBenefitsTrackerFactory : Function2<Scope, ParametersHolder, Any>{
+
+    /**
+     * Ignores parameters; each call builds a new tracker around AnalyticsContext.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = MyBenefitsTracker(scope.get(AnalyticsContext::class, null, null))
+
+}
