@@ -1,0 +1,16 @@
+package com.telnono.fireblade.domain.injection
+
+import com.telnono.fireblade.domain.interactor.help.GetChatUserInfoUseCase
+import org.koin.core.scope.Scope
+import unnamed.AccountRepository
+import unnamed.ItemRepository2
+import org.koin.core.parameter.ParametersHolder
+
+internal object GetChatUserInfoUseCaseFactory : Function2<Scope, ParametersHolder, Any> {
+    /**
+     * Dependencies resolve left to right, ItemRepository2 then AccountRepository, matching the
+     * constructor's parameter order.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any =
+        GetChatUserInfoUseCase(p1.get<ItemRepository2>(), p1.get<AccountRepository>())
+}
