@@ -45,16 +45,16 @@ class SmartDealSubscriptionStepsPresenter(
     override fun onResume() {
         if (awaitingResult) {
             awaitingResult = false
-            mView.onFinish()
+            mView.showLinkedSnackbar()
         }
     }
 
     fun onContinueButtonPressed() {
         val card = mView.stepsParams?.card ?: return
-        mView.hideLoader()
+        mView.startContinueLoading()
         eventStateHandler.params = ActionPayload(card.cardId)
         mExecutor.execute(eventStateHandler) { result ->
-            mView.onSubmit()
+            mView.stopContinueLoading()
             SmartDealContinueCallback(this).invoke(result)
         }
     }

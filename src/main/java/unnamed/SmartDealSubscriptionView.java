@@ -9,15 +9,15 @@ import com.telnono.fireblade.presentation.loyalty.smartdeal.SmartDealSubscriptio
 public interface SmartDealSubscriptionView extends NetworkStatusProvider {
     SmartDealSubscriptionStepsParams getStepsParams();
 
-    void onFinish();
+    void showLinkedSnackbar();
 
-    void onSubmit();
+    void stopContinueLoading();
 
-    void showError(String message);
+    void trackAction(String eventName);
 
-    void showLoader();
+    void closeScreen();
 
-    void showMessage(String title, String message);
+    void trackTileClick(String actionName, String actionParam);
 
     void showState(SmartDealSubscriptionStepsState state);
 
@@ -25,5 +25,5 @@ public interface SmartDealSubscriptionView extends NetworkStatusProvider {
 
     void hideLoading();
 
-    void hideLoader();
+    void startContinueLoading();
 }

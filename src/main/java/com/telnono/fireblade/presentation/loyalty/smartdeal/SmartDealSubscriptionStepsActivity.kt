@@ -62,11 +62,11 @@ class SmartDealSubscriptionStepsActivity : BaseActivity(), SmartDealSubscription
         }
     }
 
-    override fun showLoader() {
+    override fun closeScreen() {
         finish()
     }
 
-    override fun hideLoader() {
+    override fun startContinueLoading() {
         binding.smartDealSubscriptionStepsContinueButton.startLoading()
     }
 
@@ -85,17 +85,17 @@ class SmartDealSubscriptionStepsActivity : BaseActivity(), SmartDealSubscription
     }
 
 
-    override fun onSubmit() {
+    override fun stopContinueLoading() {
         binding.smartDealSubscriptionStepsContinueButton.stopLoading()
     }
 
-    override fun onFinish() {
+    override fun showLinkedSnackbar() {
         // Anchored to the window's content root, not to a view in the binding.
         ShellSnackbar.make(findViewById<ViewGroup>(android.R.id.content), R.string.rewards_smartdeal_subscription_snackbar)
             .show(null)
     }
 
-    override fun showError(eventName: String) {
+    override fun trackAction(eventName: String) {
         analytics.trackAdobeAction(eventName)
     }
 
@@ -103,7 +103,7 @@ class SmartDealSubscriptionStepsActivity : BaseActivity(), SmartDealSubscription
      * actionName fills the click-area parameter and actionParam fills the CTA parameter of the
      * tile click event.
      */
-    override fun showMessage(actionName: String, actionParam: String) {
+    override fun trackTileClick(actionName: String, actionParam: String) {
         analytics.trackAdobeAction(
             "shellapp_tile_click",
             mapOf("shellapp_tile_clickarea" to actionName, "shellapp_tile_cta" to actionParam)
