@@ -12,7 +12,7 @@ class SheetDismissListener(private val activity: ManageChargeCardsActivity) : Sh
 
     override fun onButtonClicked(button: ShellSheetButton) = Unit
 
-    override fun onCloseClicked() = Unit
+    override fun onSheetViewCreated() = Unit
 
     override fun onIndexChanged(newIndex: Int) {
         val presenter = activity.presenter
@@ -26,7 +26,7 @@ class SheetDismissListener(private val activity: ManageChargeCardsActivity) : Sh
         }
     }
 
-    override fun onShow() {
+    override fun onSheetDismissed() {
         activity.presenter.resetState()
     }
 

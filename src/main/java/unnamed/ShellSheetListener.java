@@ -5,12 +5,12 @@ import com.telnono.b2c.designsystem.sheet.ShellSheetButton;
 public interface ShellSheetListener {
     void onButtonClicked(ShellSheetButton button);
 
-    void onCloseClicked();
+    void onSheetViewCreated();
 
     /**
      * newIndex is the sheet's index after the change.
      */
     void onIndexChanged(int newIndex);
 
-    void onShow();
+    void onSheetDismissed();
 }

@@ -55,7 +55,7 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener?.onShow()
+        listener?.onSheetDismissed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -152,7 +152,7 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
             listener?.onIndexChanged(it)
         }
 
-        listener?.onCloseClicked()
+        listener?.onSheetViewCreated()
     }
 
     companion object {
