@@ -29,7 +29,7 @@ class ShellWebViewClient(
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        callbacks.onPageLoaded()
+        callbacks.onPageStarted()
         callbacks.onUrlChanged(url)
     }
 

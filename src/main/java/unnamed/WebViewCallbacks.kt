@@ -15,7 +15,7 @@ interface WebViewCallbacks {
     fun onLoadError(errorCode: Int?)
 
     /** A page started loading. */
-    fun onPageLoaded()
+    fun onPageStarted()
 
     /** A page finished loading. */
     fun onPageFinished()

@@ -30,6 +30,6 @@ interface WebviewView : PermissionResultCallbacks {
     fun setPullToRefresh(enabled: Boolean) = setRefreshEnabled(enabled)
     fun getQueryParameter(url: String, paramName: String): String? = getQueryParameter2(url, paramName)
     fun reportGameResult(result: Int) = finishWithResult(result)
-    fun onPageLoaded() = onPageLoadStarted()
+    fun onPageStarted() = onPageLoadStarted()
     override fun onPermissionGranted(permission: Array<String>, requestCode: Int) = onPermissionRequestResult(permission, requestCode)
 }

@@ -148,8 +148,8 @@ class WebviewPresenter(
         viewModel.onLoadError(errorCode)
     }
 
-    override fun onPageLoaded() {
-        viewModel.onPageLoaded()
+    override fun onPageStarted() {
+        viewModel.onPageStarted()
     }
 
     override fun onPageFinished() {
