@@ -26,6 +26,6 @@ public final class ShellFSDialogResultListener implements LottieListener<LottieC
         if (dialog.getResumed()) {
             binding.shellFsDialogLottieAnimation.playAnimation();
         }
-        dialog.setAnimationPaused(true);
+        dialog.setCompositionLoaded(true);
     }
 }

@@ -99,7 +99,7 @@ class ShellFSDialog @JvmOverloads constructor(
                 // changed.
                 if (shouldAnimateBeStarted && animationResId != 0) {
                     bindingDialog.shellFsDialogLottieAnimation.setAnimation(animationResId)
-                    animationPaused = false
+                    compositionLoaded = false
                     if (vm.isAnimationOnLoop) {
                         bindingDialog.shellFsDialogLottieAnimation.apply {
                             startLoopFrame = vm.animationLoopStartFrame
@@ -145,11 +145,11 @@ class ShellFSDialog @JvmOverloads constructor(
         }
 
     /**
-     * resumed records whether resume or pause was called last. animationPaused decides whether a
+     * resumed records whether resume or pause was called last. compositionLoaded decides whether a
      * resume reaches Lottie.
      */
     var resumed = false
-    var animationPaused = false
+    var compositionLoaded = false
 
     init {
         // The layout is inflated without attaching, so the binding wraps its root, which is then
@@ -160,11 +160,11 @@ class ShellFSDialog @JvmOverloads constructor(
     }
 
     /**
-     * This forwards to Lottie only while animationPaused is set. Otherwise it just records
+     * This forwards to Lottie only while compositionLoaded is set. Otherwise it just records
      * resumed.
      */
     fun resumeAnimation() {
-        if (animationPaused) bindingDialog.shellFsDialogLottieAnimation.resumeAnimation()
+        if (compositionLoaded) bindingDialog.shellFsDialogLottieAnimation.resumeAnimation()
         resumed = true
     }
 
