@@ -60,9 +60,9 @@ implements View.OnClickListener {
                 boolean canProceed = presenter.isConnected();
                 ShopView onboardingView = presenter.view;
                 if (canProceed) {
-                    onboardingView.showEmpty();
+                    onboardingView.goToLegacySolSignIn();
                 } else {
-                    onboardingView.showContent();
+                    onboardingView.goToNoInternetConnection();
                 }
                 return;
             }

@@ -41,9 +41,9 @@ public final class ClickDispatcher6 implements View.OnClickListener {
             // Opens the learn-more screen when connected, and the no-connection screen
             // otherwise.
             if (presenter.isConnected()) {
-                ((ShopView)presenter.view).showLoading();
+                ((ShopView)presenter.view).goToLearnMorePoints();
             } else {
-                ((ShopView)presenter.view).showContent();
+                ((ShopView)presenter.view).goToNoInternetConnection();
             }
                 return;
             case 2:

@@ -113,6 +113,6 @@ public final class LegacySolOnboardingScreenPresenter extends BasePresenter<Lega
 
   /** The walkthrough of the legacy SOL points. */
   public final void navigateToWalkThroughScreens() {
-    view.showLoading();
+    view.goToLearnMorePoints();
   }
 }

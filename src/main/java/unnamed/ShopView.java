@@ -8,13 +8,13 @@ public interface ShopView extends Router {
 
     void goToRegisterWithoutCard(String url);
 
-    void showLoading();
+    void goToLearnMorePoints();
 
-    void hideLoading();
+    void goToSomethingWentWrong();
 
-    void showContent();
+    void goToNoInternetConnection();
 
     void openUrlToRegisterWithPlasticCard(String url);
 
-    void showEmpty();
+    void goToLegacySolSignIn();
 }

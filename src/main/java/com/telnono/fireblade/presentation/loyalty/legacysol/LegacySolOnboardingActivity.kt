@@ -129,9 +129,9 @@ class LegacySolOnboardingActivity : BaseActivity() {
                     binding.legacySolSignInButton.setSingleClickListener {
                         presenter.lifecycleListener.onSignInClicked()
                         if (presenter.isConnected()) {
-                            presenter.view.showEmpty()
+                            presenter.view.goToLegacySolSignIn()
                         } else {
-                            presenter.view.showContent()
+                            presenter.view.goToNoInternetConnection()
                         }
                     }
 
@@ -141,7 +141,7 @@ class LegacySolOnboardingActivity : BaseActivity() {
                         // away; every branch below sets it back to false.
                         presenter.setRegisterWithCardLoading(true)
                         if (!presenter.isConnected()) {
-                            presenter.view.showContent()
+                            presenter.view.goToNoInternetConnection()
                             presenter.setRegisterWithCardLoading(false)
                         } else {
                             // Fetches the registration URL and stops the loading state once it arrives
@@ -152,7 +152,7 @@ class LegacySolOnboardingActivity : BaseActivity() {
                                     presenter.view.openUrlToRegisterWithPlasticCard(registerUrl.data as String)
                                     presenter.setRegisterWithCardLoading(false)
                                 } else {
-                                    presenter.view.hideLoading()
+                                    presenter.view.goToSomethingWentWrong()
                                     presenter.setRegisterWithCardLoading(false)
                                 }
                             }
@@ -166,9 +166,9 @@ class LegacySolOnboardingActivity : BaseActivity() {
                         if (presenter.isConnected()) {
                             presenter.dynamicConfiguration.loyalty?.solRegistrationUrl?.let { solRegistrationUrl ->
                                 presenter.view.goToRegisterWithoutCard(solRegistrationUrl)
-                            } ?: presenter.view.hideLoading()
+                            } ?: presenter.view.goToSomethingWentWrong()
                         } else {
-                            presenter.view.showContent()
+                            presenter.view.goToNoInternetConnection()
                         }
                     }
                 }

@@ -16,11 +16,11 @@ class LegacySolOnboardingRouter(
     override val context: Context,
 ) : BaseRouter,
     ShopView {
-    override fun showLoading() = goToScreen(*RouteResolver.goToLearnMorePointsFromLegacySolOnboarding())
+    override fun goToLearnMorePoints() = goToScreen(*RouteResolver.goToLearnMorePointsFromLegacySolOnboarding())
 
-    override fun hideLoading() = goToScreen(*RouteResolver.goToSomethingWentWrongFromLegacySolOnboarding())
+    override fun goToSomethingWentWrong() = goToScreen(*RouteResolver.goToSomethingWentWrongFromLegacySolOnboarding())
 
-    override fun showContent() = goToScreen(*RouteResolver.goToNoInternetConnectionFromLegacySolOnboarding())
+    override fun goToNoInternetConnection() = goToScreen(*RouteResolver.goToNoInternetConnectionFromLegacySolOnboarding())
 
     /**
      * A null url is passed on unchanged to HttpParams. The lambda builds the WebViewParams handed
@@ -31,7 +31,7 @@ class LegacySolOnboardingRouter(
             WebViewParams(WebViewSource.OTHER_PAGE, HttpParams(url, HttpMethod.GET), true)
         }
 
-    override fun showEmpty() = goToScreen(*RouteResolver.goToLegacySolSignInFromOnboarding())
+    override fun goToLegacySolSignIn() = goToScreen(*RouteResolver.goToLegacySolSignInFromOnboarding())
 
     /**
      * Same WebViewParams shape as goToRegisterWithoutCard, but the url here is non-null.
