@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Screen callbacks for empty state, messages and hiding progress.
+ * Where the subscription purchase completion leads: the transaction, the subscriptions, no connection.
  */
 public interface CatalogueViewCallbacks {
-    void showEmptyState();
+    void goToNoInternetConnection();
 
-    void showMessage(String str);
+    void goToTransactionDetail(String transactionId);
 
-    void hideProgress();
+    void goToSubscriptionScreen();
 }

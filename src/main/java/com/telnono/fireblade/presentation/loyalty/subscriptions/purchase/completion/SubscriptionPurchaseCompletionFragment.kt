@@ -56,19 +56,19 @@ class SubscriptionPurchaseCompletionFragment(
                 ),
                 onPrimaryClicked = {
                     viewModel.tracker.trackPrimaryClick()
-                    viewModel.view.hideProgress()
+                    viewModel.view.goToSubscriptionScreen()
                 }
             )
 
             subscriptionPurchaseCompletionButtonDetails.onClick {
                 viewModel.tracker.trackDetailsClick()
                 viewModel.view.apply {
-                    // The transaction id is shown only when the presenter allows a message.
-                    // Otherwise the empty state is shown instead.
-                    if (viewModel.shouldShowMessage())
-                        showMessage(viewModel.params.transactionId)
+                    // The transaction detail opens only with a network connection; otherwise
+                    // the no-connection screen opens.
+                    if (viewModel.canLoadTransactionDetail())
+                        goToTransactionDetail(viewModel.params.transactionId)
                     else
-                        showEmptyState()
+                        goToNoInternetConnection()
                 }
             }
         }

@@ -34,5 +34,5 @@ class SubscriptionPurchaseCompletionPresenter(
     }
 
     /** The transaction's details are loaded from the backend, so they need the network. */
-    fun shouldShowMessage(): Boolean = isNetworkAvailable()
+    fun canLoadTransactionDetail(): Boolean = isNetworkAvailable()
 }

@@ -26,7 +26,7 @@ class SubscriptionPurchaseCompletionRouter(
 
     override fun getNavController(): () -> NavController = navControllerProvider
 
-    override fun showMessage(transactionId: String) {
+    override fun goToTransactionDetail(transactionId: String) {
         // The generated route array is spread into varargs. Only the transaction id is set in the
         // params; the first two fields stay null.
         startScreens(RouteResolver.goToTransactionDetailFromSubscriptionPurchaseCompletion()) {
@@ -34,7 +34,7 @@ class SubscriptionPurchaseCompletionRouter(
         }
     }
 
-    override fun hideProgress() {
+    override fun goToSubscriptionScreen() {
         // Returns to the subscription screen with CLEAR_TOP_SINGLE_TOP and fresh default
         // MyBenefitsParams.
         startScreens(
@@ -43,7 +43,7 @@ class SubscriptionPurchaseCompletionRouter(
         ) { MyBenefitsParams() }
     }
 
-    override fun showEmptyState() {
+    override fun goToNoInternetConnection() {
         startScreens(RouteResolver.goToNoInternetConnectionFromSubscriptionPurchaseCompletion())
     }
 }
