@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Screen contract for the SSO widget: loading, launching a flow for an activity result, and back
- * handling.
+ * Where the cross-session onboarding leads: home, a widget flow launched for an activity result,
+ * and back to the onboarding.
  */
 public interface SsoWidgetView extends BaseRouter {
 
-    void showLoading();
+    void goToHome();
 
     void launchFlow(Function1<? super ActivityResult, Unit> function);
 
-    void onBackPressed();
+    void goToOnboarding();
 
     void showFlow(SSOWidgetFlow flow);
 }

@@ -52,8 +52,8 @@ class OnBoardingCrossSessionPresenter(
         // Any result code other than REQUEST_OK goes back to onboarding, and the view is closed in
         // both cases.
         when (SSOWidgetResult.fromValue(result.resultCode)) {
-            SSOWidgetResult.REQUEST_OK -> router.showLoading()
-            else -> router.onBackPressed()
+            SSOWidgetResult.REQUEST_OK -> router.goToHome()
+            else -> router.goToOnboarding()
         }
         view.close()
     }
@@ -106,7 +106,7 @@ class OnBoardingCrossSessionPresenter(
                                     otpSelection = false
                                     router.showFlow(SSOWidgetFlow.LOYALTY_ATTACH_FLOW)
                                 } else {
-                                    router.showLoading()
+                                    router.goToHome()
                                 }
                             }
                         }
@@ -119,7 +119,7 @@ class OnBoardingCrossSessionPresenter(
                             if (error != null) {
                                 errorReporter.trackLoginError(((it as? ErrorResult)?.exception), error)
                             }
-                            router.onBackPressed()
+                            router.goToOnboarding()
                         }
                     }
                     // Runs after both branches, so progress is hidden on success and on failure.
@@ -130,7 +130,7 @@ class OnBoardingCrossSessionPresenter(
                 }
             } else {
                 // Any non-data result returns to onboarding without showing progress.
-                router.onBackPressed()
+                router.goToOnboarding()
             }
         }
     }

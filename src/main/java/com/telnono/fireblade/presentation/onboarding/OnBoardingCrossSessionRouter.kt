@@ -13,9 +13,9 @@ import unnamed.SsoWidgetView
 class OnBoardingCrossSessionRouter(override val context: Context) : BaseRouter, SsoWidgetView {
 
     /**
-     * Back navigation opens the onboarding route instead of popping the current screen.
+     * Opens the onboarding.
      */
-    override fun onBackPressed() {
+    override fun goToOnboarding() {
         startScreens(RouteResolver.goToOnboardingFromOnBoardingCrossSession())
     }
 
@@ -30,7 +30,7 @@ class OnBoardingCrossSessionRouter(override val context: Context) : BaseRouter, 
         }
     }
 
-    override fun showLoading() {
+    override fun goToHome() {
         startScreens(RouteResolver.goToHomeFromOnBoardingCrossSession())
     }
 
