@@ -25,7 +25,7 @@ interface SubscriptionAddPaymentMethodNavigator : BaseRouter, NavControllerHost 
     fun goToAddPayPal()
 
     /** The no-connection screen, this one closed. */
-    fun showLoader()
+    fun goToNoInternetConnection()
 
     fun setActivityLaunchers(
         attachCardLauncher: (result: ActivityResult) -> Unit,

@@ -133,7 +133,7 @@ class SubscriptionAddPaymentMethodPresenter(
             if (isNetworkAvailable()) {
                 schedulerProvider.execute(unattachedPaymentMethodsUseCase, UnattachedMethodsHandler(this))
             } else {
-                view.showLoader()
+                view.goToNoInternetConnection()
             }
         }
     }

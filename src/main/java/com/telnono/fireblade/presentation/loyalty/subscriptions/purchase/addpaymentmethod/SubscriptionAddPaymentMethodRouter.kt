@@ -98,7 +98,7 @@ class SubscriptionAddPaymentMethodRouter(
         goToScreenForResult(payPalLauncher, "PayPalHandlerActivity") { PayPalHandlerParamsEnum.OPEN_PAYPAL }
     }
 
-    override fun showLoader() {
+    override fun goToNoInternetConnection() {
         val routes = RouteResolver.goToNoInternetConnectionFromSubscriptionAddPaymentMethod()
         goToScreen(*routes)
         // This screen closes only after goToScreen has received every resolved route.
