@@ -8,7 +8,7 @@ import unnamed.StationsApiService
 import org.koin.android.ext.koin.androidApplication
 
 /**
- * The fuel station locator service, beside the EV one (RemoteModule9) on the station locator
+ * The fuel station locator service, beside the EV one (StationsServiceDefinition) on the station locator
  * gateway: production has its own host, every other environment the test host.
  */
 internal val StationsApiServiceDefinition: Scope.(ParametersHolder) -> StationsApiService = {

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.android.ext.koin.androidApplication
 
 // The base URL is picked from the build environment; environments without one fail.
-internal val RemoteModule43: Scope.(ParametersHolder) -> ChannelApi = {
+internal val ChannelApiDefinition: Scope.(ParametersHolder) -> ChannelApi = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Looked up in the global Koin context on first read, not through the receiver scope.
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)

@@ -1,10 +1,10 @@
 package com.telnono.fireblade.remotedatasource.injection
 
-import com.telnono.fireblade.remotedatasource.loyalty.legacysol.LegacySolRemoteDataSourceImpl
+import unnamed.ChargePaymentRepository
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule48: Scope.(ParametersHolder) -> LegacySolRemoteDataSourceImpl = { LegacySolRemoteDataSourceImpl() }
+internal val ChargePaymentRepositoryFactory: Scope.(ParametersHolder) -> ChargePaymentRepository = { ChargePaymentRepository() }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.android.ext.koin.androidApplication
 
 // The base URL is picked from the build environment.
-internal val RemoteModule41: Scope.(ParametersHolder) -> OfferBankService = {
+internal val OfferBankServiceDefinition: Scope.(ParametersHolder) -> OfferBankService = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved from the global Koin context, not the receiver scope, and only on first read
         // inside the when.

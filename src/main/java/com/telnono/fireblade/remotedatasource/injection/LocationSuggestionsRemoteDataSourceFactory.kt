@@ -7,4 +7,4 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule8: Scope.(ParametersHolder) -> LocationSuggestionsRemoteDataSourceImpl = { LocationSuggestionsRemoteDataSourceImpl() }
+internal val LocationSuggestionsRemoteDataSourceFactory: Scope.(ParametersHolder) -> LocationSuggestionsRemoteDataSourceImpl = { LocationSuggestionsRemoteDataSourceImpl() }

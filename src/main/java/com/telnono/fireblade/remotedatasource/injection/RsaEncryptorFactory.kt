@@ -1,10 +1,10 @@
 package com.telnono.fireblade.remotedatasource.injection
 
-import com.telnono.fireblade.remotedatasource.loyalty.offerbank.OfferBankRemoteDataSourceImpl
+import unnamed.RsaEncryptor
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule40: Scope.(ParametersHolder) -> OfferBankRemoteDataSourceImpl = { OfferBankRemoteDataSourceImpl() }
+internal val RsaEncryptorFactory: Scope.(ParametersHolder) -> RsaEncryptor = { RsaEncryptor() }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.android.ext.koin.androidApplication
 
 // The base URL is picked from the build environment.
-internal val RemoteModule47: Scope.(ParametersHolder) -> EvChargeTokenApi = {
+internal val EvChargeTokenApiDefinition: Scope.(ParametersHolder) -> EvChargeTokenApi = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }

@@ -7,4 +7,4 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule42: Scope.(ParametersHolder) -> VocRemoteDataSourceImpl = { VocRemoteDataSourceImpl() }
+internal val VocRemoteDataSourceFactory: Scope.(ParametersHolder) -> VocRemoteDataSourceImpl = { VocRemoteDataSourceImpl() }

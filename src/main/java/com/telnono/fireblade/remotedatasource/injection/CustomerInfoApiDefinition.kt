@@ -1,8 +1,8 @@
 package com.telnono.fireblade.remotedatasource.injection
 
 import com.telnono.fireblade.domain.buildconfig.ShellBuildConfigContract
+import unnamed.CustomerInfoApi
 import unnamed.NetworkApi
-import unnamed.StationsService
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.scope.Scope
 import org.koin.java.KoinJavaComponent
@@ -10,15 +10,18 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.android.ext.koin.androidApplication
 
 // The base URL is picked from the build environment.
-internal val RemoteModule9: Scope.(ParametersHolder) -> StationsService = {
+internal val CustomerInfoApiDefinition: Scope.(ParametersHolder) -> CustomerInfoApi = {
     val buildConfig: ShellBuildConfigContract by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        // Read only for the production check; every non-production environment, development
-        // included, uses the test host.
         KoinJavaComponent.get<ShellBuildConfigContract>(ShellBuildConfigContract::class.java)
     }
     NetworkApi(androidApplication()).createService(
-        if (buildConfig.isProd()) "https://api.retailer.example/apigateway/v2/stationlocator/"
-        else "https://api-test.retailer.example/apigateway/v2/stationlocator/",
-        StationsService::class.java
+        when {
+            // Only production and UAT have their own hosts; pre-production, development and any
+            // other environment fall through to model4.
+            buildConfig.isProd() -> "https://www.loyalty.example/loyalty/webservices/"
+            buildConfig.isUat() -> "https://model.loyalty.example/loyalty/webservices/"
+            else -> "https://model4.loyalty.example/loyalty/webservices/"
+        },
+        CustomerInfoApi::class.java
     )
 }

@@ -8,4 +8,4 @@ import org.koin.android.ext.koin.androidApplication
 /**
  * Wraps the Application taken from this scope; the ParametersHolder argument is ignored.
  */
-internal val RemoteModule6: Scope.(ParametersHolder) -> LocalBroadcaster = { LocalBroadcaster(androidApplication()) }
+internal val LocalBroadcasterFactory: Scope.(ParametersHolder) -> LocalBroadcaster = { LocalBroadcaster(androidApplication()) }

@@ -7,4 +7,4 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule7: Scope.(ParametersHolder) -> StationsRemoteDataSourceImpl = { StationsRemoteDataSourceImpl() }
+internal val StationsRemoteDataSourceFactory: Scope.(ParametersHolder) -> StationsRemoteDataSourceImpl = { StationsRemoteDataSourceImpl() }

@@ -11,4 +11,4 @@ import org.koin.android.ext.koin.androidApplication
  * The base URL comes from the SsoExchangeApi companion rather than the build environment, and
  * SsoAuthenticator is attached.
  */
-internal val RemoteModule5: Scope.(ParametersHolder) -> SsoExchangeApi = { NetworkApi(androidApplication()).run { createService(SsoExchangeApi.baseUrl(), SsoExchangeApi::class.java, authenticator = SsoAuthenticator()) } }
+internal val SsoExchangeApiDefinition: Scope.(ParametersHolder) -> SsoExchangeApi = { NetworkApi(androidApplication()).run { createService(SsoExchangeApi.baseUrl(), SsoExchangeApi::class.java, authenticator = SsoAuthenticator()) } }

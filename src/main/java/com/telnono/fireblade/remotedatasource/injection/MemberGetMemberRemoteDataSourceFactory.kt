@@ -7,4 +7,4 @@ import org.koin.core.parameter.ParametersHolder
 /**
  * Ignores the ListWrapper argument; every call builds a new instance.
  */
-internal val RemoteModule45: Scope.(ParametersHolder) -> MemberGetMemberRemoteDataSourceImpl = { MemberGetMemberRemoteDataSourceImpl() }
+internal val MemberGetMemberRemoteDataSourceFactory: Scope.(ParametersHolder) -> MemberGetMemberRemoteDataSourceImpl = { MemberGetMemberRemoteDataSourceImpl() }
