@@ -3,11 +3,11 @@ package unnamed;
 import com.telnono.b2c.designsystem.textview.ShellTextView;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.LanguageMarketTagContract;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
-import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesDateTitleLambda1;
-import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesDateTitleLambda2;
-import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesDateTitleLambda3;
-import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesViewModelLambda1;
-import com.telnono.fireblade.presentation.transactions.airmiles.TotalPointsHeaderLambda1;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesDateTitleResourceProviderInjector;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesDateTitleStaticConfigInjector;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesDateTitleLanguageMarketTagInjector;
+import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesViewModelResourceProviderInjector;
+import com.telnono.fireblade.presentation.transactions.airmiles.TotalPointsHeaderResourceProviderInjector;
 import com.shell.sitibv.retail.R;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class AirmilesHistoryMapper implements KoinComponent {
         Intrinsics.checkNotNullParameter(airmilesHistory, "<this>");
         // The header is the total, a space, then the caption, for example 250 followed by the
         // caption text.
-        String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TotalPointsHeaderLambda1(this)).getValue()).getString(R.string.air_miles_history_caption);
+        String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TotalPointsHeaderResourceProviderInjector(this)).getValue()).getString(R.string.air_miles_history_caption);
         String str = airmilesHistory.total + " " + string;
         Iterable<AirmilesEntry> transactions = (Iterable) airmilesHistory.transactions;
         // Presized to the transaction count.
@@ -49,7 +49,7 @@ public final class AirmilesHistoryMapper implements KoinComponent {
             LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
             // Four lazy dependencies are resolved for each entry: 0 and 1 are resource providers,
             // 2 is the static configuration, and 3 is the language market tag.
-            Lazy[] lazyValueArr = {LazyKt.lazy(lazyThreadSafetyMode, new AirmilesViewModelLambda1()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesDateTitleLambda1()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesDateTitleLambda2()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesDateTitleLambda3())};
+            Lazy[] lazyValueArr = {LazyKt.lazy(lazyThreadSafetyMode, new AirmilesViewModelResourceProviderInjector()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesDateTitleResourceProviderInjector()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesDateTitleStaticConfigInjector()), LazyKt.lazy(lazyThreadSafetyMode, new AirmilesDateTitleLanguageMarketTagInjector())};
             Date date = airmilesEntry.date;
             String valueOf;
             Date date2 = new Date();

@@ -3,14 +3,14 @@ package unnamed
 import com.shell.sitibv.retail.R
 import com.telnono.fireblade.presentation.appupdate.AppUpdateMode
 import com.telnono.fireblade.presentation.appupdate.AppUpdateRouterParams
-import com.telnono.fireblade.presentation.appupdate.AppUpdateViewModelHelperGetAppUpdateViewModel1
+import com.telnono.fireblade.presentation.appupdate.AppUpdateResourceProviderInjector
 import org.koin.core.component.KoinComponent
 
 /**
  * Builds what the app update dialog shows for each update mode.
  */
 object AppUpdateViewModelHelper : KoinComponent {
-    private val resources: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppUpdateViewModelHelperGetAppUpdateViewModel1())
+    private val resources: ResourceProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppUpdateResourceProviderInjector())
 
     /**
      * A soft update offers "not now"; a forced one offers only the update; a forced update of the

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionViewModelHelper$getToolbar$$inlined$inject$default$1;
+import com.telnono.fireblade.presentation.loyalty.subscriptions.active.manage.ManageSubscriptionToolbarResourceProviderInjector;
 import com.shell.sitibv.retail.R;
 
 import kotlin.LazyThreadSafetyMode;
@@ -33,7 +33,7 @@ public final class ManageSubscriptionViewState {
      * ResourceProvider.
      */
     public ManageSubscriptionViewState(int mask) {
-        this(((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ManageSubscriptionViewModelHelper$getToolbar$$inlined$inject$default$1()).getValue()).getString(R.string.my_benefits_subscriptions_active_button), false, false, (ManageSubscriptionModel) null);
+        this(((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ManageSubscriptionToolbarResourceProviderInjector()).getValue()).getString(R.string.my_benefits_subscriptions_active_button), false, false, (ManageSubscriptionModel) null);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.telnono.fireblade.presentation.base.BasePresenter
-import com.telnono.fireblade.presentation.payments.pumpstation.PaymentsEnterPumpNumberPresenterSpecialInlinedInjectDefault2
+import com.telnono.fireblade.presentation.payments.pumpstation.PumpNumberHandlerInjector
 
 /**
  * The pump number screen: the number goes to the payments flow's [pumpNumberHandler].
@@ -12,7 +12,7 @@ class PaymentsEnterPumpNumberPresenter(
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<FragmentRouter>(router, schedulerProvider) {
 
-    val pumpNumberHandler: PumpNumberHandler by lazy { checkNotNull(PaymentsEnterPumpNumberPresenterSpecialInlinedInjectDefault2(this).invoke()) }
+    val pumpNumberHandler: PumpNumberHandler by lazy { checkNotNull(PumpNumberHandlerInjector(this).invoke()) }
 
     override fun initialize() {
         view.setMaxLength(PUMP_NUMBER_MAX_LENGTH)

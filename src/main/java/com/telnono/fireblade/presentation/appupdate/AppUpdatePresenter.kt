@@ -18,7 +18,7 @@ class AppUpdatePresenter(
     val useCaseExecutor: SchedulerProvider
 ) : BasePresenter<AppUpdateRouter>(router, useCaseExecutor) {
 
-    val tracker: AppUpdateAnalytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppUpdatePresenterSpecialInjectDefault1(this))
+    val tracker: AppUpdateAnalytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppUpdateTrackerInjector(this))
 
     /**
      * The params the screen was opened with, read from the view once.

@@ -39,17 +39,17 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionListener, Permissio
 
     private val lokaliseSdkManager: LokaliseSdkManagerContract by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        BaseActivitySpecialInjectActivity1(this) { parametersOf(this) }
+        BaseActivityLokaliseSdkManagerInjector(this) { parametersOf(this) }
     )
 
     private val languageMarketTag: LanguageMarketTagContract by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        BaseActivitySpecialInjectDefault3(this)
+        BaseActivityLanguageMarketTagInjector(this)
     )
 
     private val crashReporter: CrashReporter by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        BaseActivitySpecialInjectActivity2(this) { parametersOf(this) }
+        BaseActivityCrashReporterInjector(this) { parametersOf(this) }
     )
 
     private val connectionManager: ShellConnectionManager by inject()

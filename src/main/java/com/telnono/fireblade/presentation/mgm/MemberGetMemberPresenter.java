@@ -45,7 +45,7 @@ public final class MemberGetMemberPresenter extends BasePresenter<MemberGetMembe
         this.inviteLinkUseCase = inviteLinkUseCase;
         this.referralUseCase = referralUseCase;
         // Read once at the start of setupScreen, where it is cast to LoadCallbacks.
-        model = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MemberGetMemberPresenterInjectDefault1(this));
+        model = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new MemberGetMemberLoadCallbacksInjector(this));
     }
 
     /**

@@ -57,7 +57,7 @@ public final class HelpPresenter extends BasePresenter<HelpRouter> {
         this.getHelpContentUseCase = getHelpContentUseCase;
         this.getChatUserInfoUseCase = getChatUserInfoUseCase;
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        viewLazy = LazyKt.lazy(mode, new HelpPresenterInjectDefault1(this));
+        viewLazy = LazyKt.lazy(mode, new HelpViewInjector(this));
         // With DROP_OLDEST, tryEmit succeeds even when the buffer is full, and the oldest pending
         // effect is discarded.
         eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -65,9 +65,9 @@ public final class HelpPresenter extends BasePresenter<HelpRouter> {
         // Starts with default content and loading set.
         stateFlow = StateFlowKt.MutableStateFlow(new HelpViewState(0));
         state = FlowKt.asStateFlow(stateFlow);
-        dynamicConfigLazy = LazyKt.lazy(mode, new HelpPresenterInjectDefault2(this));
-        staticConfigLazy = LazyKt.lazy(mode, new HelpPresenterInjectDefault3(this));
-        remoteConfigLazy = LazyKt.lazy(mode, new HelpPresenterInjectDefault4(this));
+        dynamicConfigLazy = LazyKt.lazy(mode, new HelpDynamicConfigInjector(this));
+        staticConfigLazy = LazyKt.lazy(mode, new HelpStaticConfigInjector(this));
+        remoteConfigLazy = LazyKt.lazy(mode, new HelpLanguageMarketTagInjector(this));
         faqItems = new ArrayList<>();
     }
 

@@ -925,7 +925,7 @@ class AwesHomePresenter(
     val languageMarketTag by lazy(LanguageMarketTagProvider(this))
 
     /** The Target content source that names the VoC survey's format. */
-    val catalogueCard = lazy(AwesHomePresenterInjectDefault8(this))
+    val catalogueCard = lazy(AwesHomeSearchCallbacksInjector(this))
 
     /** The host's home analytics. */
     val homeView: LoyaltyHomeAnalytics by inject()

@@ -23,7 +23,7 @@ public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresen
      * instance.
      */
     public final Lazy<OrderRepository> repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
-            new OrderOverviewPresenterInjectDefault1(this));
+            new OrderRepositoryInjector(this));
     public final OrderOverviewView view;
     public final CheckoutUseCase checkoutUseCase;
     public final RedeemCatalogueItemUseCase tracker;

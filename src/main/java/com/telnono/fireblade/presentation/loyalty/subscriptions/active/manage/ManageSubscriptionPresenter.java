@@ -42,8 +42,8 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
     public ManageSubscriptionPresenter(ManageSubscriptionRouter router, SchedulerProvider scheduler) {
         super(router, scheduler);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        analytics = LazyKt.lazy(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$1(this));
-        manageUseCase = LazyKt.lazy(mode, new ManageSubscriptionPresenter$special$$inlined$inject$default$2(this));
+        analytics = LazyKt.lazy(mode, new ManageSubscriptionLifecycleListenerInjector(this));
+        manageUseCase = LazyKt.lazy(mode, new ManageSubscriptionUseCaseInjector(this));
         subscriptionId = "";
         // With DROP_OLDEST, a full buffer drops the oldest pending event instead of suspending the
         // sender.

@@ -37,10 +37,10 @@ class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscript
             val mode: LazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED
             // Lazy delegates resolve from Koin on first read only. Because they are local, each
             // retry creates and resolves them again.
-            val resourceProvider: ResourceProvider by lazy(mode, `ManageSubscriptionViewModelHelper$getViewModelFromParams$$inlined$inject$default$1`())
-            val staticConfig: StaticConfigurationContract by lazy(mode, `ManageSubscriptionViewModelHelper$getViewModelFromParams$$inlined$inject$default$2`())
-            val languageMarketTag: LanguageMarketTagContract by lazy(mode, `ManageSubscriptionViewModelHelper$getViewModelFromParams$$inlined$inject$default$3`())
-            val cardTypeMapper: CardTypeMapper by lazy(mode, `ManageSubscriptionViewModelHelper$getViewModelFromParams$$inlined$inject$default$4`())
+            val resourceProvider: ResourceProvider by lazy(mode, ManageSubscriptionResourceProviderInjector())
+            val staticConfig: StaticConfigurationContract by lazy(mode, ManageSubscriptionStaticConfigInjector())
+            val languageMarketTag: LanguageMarketTagContract by lazy(mode, ManageSubscriptionLanguageMarketTagInjector())
+            val cardTypeMapper: CardTypeMapper by lazy(mode, ManageSubscriptionCardTypeMapperInjector())
 
             val category = ManageSubscriptionDetailRow(resourceProvider.getString(R.string.my_benefits_subscriptions_confirm_details_category), subscription.name)
 

@@ -28,9 +28,9 @@ class SubscriptionCancelledPresenter(
     /** The screen's analytics. */
     val navigator: SubscriptionCancelledTracker by lazy { SubscriptionCancelledAnalytics(get()) }
 
-    private val resourceProvider by lazy { SubscriptionCancelledViewModelHelperInjectDefault1().invoke() as ResourceProvider }
-    private val configuration by lazy { SubscriptionCancelledViewModelHelperInjectDefault2().invoke() as StaticConfigurationContract }
-    private val languageMarketTag by lazy { SubscriptionCancelledViewModelHelperInjectDefault3().invoke() as LanguageMarketTagContract }
+    private val resourceProvider by lazy { SubscriptionCancelledResourceProviderInjector().invoke() as ResourceProvider }
+    private val configuration by lazy { SubscriptionCancelledStaticConfigInjector().invoke() as StaticConfigurationContract }
+    private val languageMarketTag by lazy { SubscriptionCancelledLanguageMarketTagInjector().invoke() as LanguageMarketTagContract }
 
     private val state = MutableStateFlow(SubscriptionCancelledState(null))
     val uiState: StateFlow<SubscriptionCancelledState> = state.asStateFlow()
