@@ -97,7 +97,7 @@ internal class AppUpdateActivity : BaseActivity(), AppUpdateViewTranslator {
                     }
                     // Runs even when params are null. Navigation to onNotNow happens only in the
                     // use case callback.
-                    presenter.useCaseExecutor.execute(presenter.notNowUseCase, AppUpdatePresenterOnNotNowClicked2(presenter))
+                    presenter.useCaseExecutor.execute(presenter.notNowUseCase, AppUpdateNotNowCallback(presenter))
                 }
             }
         }

@@ -17,7 +17,7 @@ class CheckPaymentPreconditionsFlowAction(private val presenter: PaymentsMainPre
                     presenter.introductionUseCase.params = presenter.paymentMethods
                     presenter.schedulerProvider.execute(
                         presenter.introductionUseCase,
-                        PaymentsMainPresenterShowPaymentsIntroduction1(presenter, initPaymentFlowAction)
+                        PaymentsIntroductionCallback(presenter, initPaymentFlowAction)
                     )
                 } else {
                     // Without a station, the pending pump flow is cleared instead of started.

@@ -199,7 +199,7 @@ class PaymentsMainPresenter(
      * Runs the crossborder preconditions; [onComplete] follows once [rewardsDisabled] is known.
      */
     fun runCrossborderPreconditions(onComplete: () -> Unit) {
-        schedulerProvider.execute(runCrossborderPreconditionsUseCase, PaymentsMainPresenterRunCrossborderPreconditions1(this, onComplete))
+        schedulerProvider.execute(runCrossborderPreconditionsUseCase, CrossborderPreconditionsCallback(this, onComplete))
     }
 
     /**

@@ -86,7 +86,7 @@ public final class HelpPresenter extends BasePresenter<HelpRouter> {
             ConnectivityParams params = new ConnectivityParams(isNetworkAvailable());
             GetHelpContentUseCase useCase = this.getHelpContentUseCase;
             useCase.setParams(params);
-            HelpPresenterRetrieveZendeskFaqs1 onResult = new HelpPresenterRetrieveZendeskFaqs1(this);
+            HelpZendeskFaqsCallback onResult = new HelpZendeskFaqsCallback(this);
             getSchedulerProvider().execute(useCase, onResult);
         }
         // CloseChat is emitted on every start while ZENDESK is enabled.
@@ -105,7 +105,7 @@ public final class HelpPresenter extends BasePresenter<HelpRouter> {
                 stateFlow = this.stateFlow;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                     HelpViewState.copy((HelpViewState) value, null, null, true, 3)));
-            HelpPresenterRetrieveRegularFaqs1 onResult = new HelpPresenterRetrieveRegularFaqs1(this);
+            HelpRegularFaqsCallback onResult = new HelpRegularFaqsCallback(this);
             getSchedulerProvider().execute(helpContentSource, onResult);
             HelpViewState loadedValue;
             // loading is cleared as soon as invoke returns, not in onResult.
@@ -151,7 +151,7 @@ public final class HelpPresenter extends BasePresenter<HelpRouter> {
     }
 
     public final void openChat() {
-        HelpPresenterOpenChat1 onResult = new HelpPresenterOpenChat1(this);
+        HelpOpenChatCallback onResult = new HelpOpenChatCallback(this);
         getSchedulerProvider().execute(getChatUserInfoUseCase, onResult);
     }
 }

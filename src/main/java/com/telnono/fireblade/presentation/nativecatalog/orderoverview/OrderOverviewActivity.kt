@@ -89,7 +89,7 @@ class OrderOverviewActivity : NativeCatalogDialogActivity(), OrderOverviewView {
             // Loading is shown before the checkout use case runs; the callback gets the presenter.
             view.onLoadFinished()
           // Runs the checkout use case with the redeem callback
-           useCaseExecutor.execute(checkoutUseCase, OrderOverviewPresenterOnRedeemButtonClick1(this))
+           useCaseExecutor.execute(checkoutUseCase, RedeemCheckoutCallback(this))
         }
       }
       shellTopBar.setNavigationClickListener { onBackPressed() }

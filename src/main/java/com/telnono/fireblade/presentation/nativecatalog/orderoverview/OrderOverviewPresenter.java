@@ -56,7 +56,7 @@ public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresen
     private void getOrderCheckout(){
         // The callback builds the rows and keeps the checkout; a failure keeps the previous
         // value, or null on the first run.
-        getSchedulerProvider().execute(checkoutUseCase, new OrderOverviewPresenterGetOrderCheckout1(this));
+        getSchedulerProvider().execute(checkoutUseCase, new OrderCheckoutCallback(this));
 
     }
 }

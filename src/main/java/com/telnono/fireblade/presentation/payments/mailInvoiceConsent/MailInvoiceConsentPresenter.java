@@ -40,9 +40,9 @@ public final class MailInvoiceConsentPresenter extends BasePresenter<RouterImpl2
         if (consentParams != null ? consentParams.isStartingTransaction() : false) {
             // When a transaction is starting, the B2c attachment check runs instead of the consent
             // check.
-            getSchedulerProvider().execute(this.checkB2cAttachedUseCase, new MailInvoiceConsentPresenterCheckIfB2cIsAttached1(this));
+            getSchedulerProvider().execute(this.checkB2cAttachedUseCase, new B2cAttachedCallback(this));
         } else {
-            getSchedulerProvider().execute(this.mailConsentUseCase, new MailInvoiceConsentPresenterCheckMailInvoiceConsent1(this));
+            getSchedulerProvider().execute(this.mailConsentUseCase, new MailInvoiceConsentCallback(this));
         }
     }
 

@@ -30,7 +30,7 @@ public final class MailInvoiceConsentSwitchListener implements CompoundButton.On
         // The params are stored on the use case instance, so they must be set before execute.
         useCase.setParams(params);
         // The callback gets the requested state z.
-        MailInvoiceConsentPresenterOnChangedConsent1 callback = new MailInvoiceConsentPresenterOnChangedConsent1(presenter, z);
+        MailInvoiceConsentChangedCallback callback = new MailInvoiceConsentChangedCallback(presenter, z);
         presenter.getSchedulerProvider().execute(useCase, callback);
     }
 }

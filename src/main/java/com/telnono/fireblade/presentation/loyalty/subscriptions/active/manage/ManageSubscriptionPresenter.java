@@ -71,7 +71,7 @@ public final class ManageSubscriptionPresenter extends BasePresenter<ManageSubsc
             // The request is stored on the use case instance itself, so every start replaces the
             // previous one.
             useCase.setParams(request);
-            ManageSubscriptionPresenter$requestData$2 callback = new ManageSubscriptionPresenter$requestData$2(this);
+            ManageSubscriptionResultCallback callback = new ManageSubscriptionResultCallback(this);
             getSchedulerProvider().execute(useCase, callback);
         } else {
             // Without connectivity, no state change is made and no request is sent.

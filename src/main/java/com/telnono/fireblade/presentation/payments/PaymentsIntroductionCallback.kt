@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments
 import unnamed.DataResult
 import unnamed.Success
 
-class PaymentsMainPresenterShowPaymentsIntroduction1(private val presenter: PaymentsMainPresenter,
+class PaymentsIntroductionCallback(private val presenter: PaymentsMainPresenter,
                                                      private val onSuccess: (() -> Unit)?) :
     (DataResult<Boolean>) -> Unit {
     override fun invoke(result: DataResult<Boolean>) {

@@ -4,7 +4,7 @@ import unnamed.ChatUserInfo
 import unnamed.Success
 import unnamed.DataResult
 
-class HelpPresenterOpenChat1(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
+class HelpOpenChatCallback(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
 
     override fun invoke(result: DataResult<*>) {
         // Any result other than Success still opens chat, with only the first configured

@@ -6,7 +6,7 @@ import unnamed.DataResult
 import unnamed.PaymentsError
 import unnamed.Success
 
-internal class MailInvoiceConsentPresenterCheckIfB2cIsAttached1(val presenter: MailInvoiceConsentPresenter) :
+internal class B2cAttachedCallback(val presenter: MailInvoiceConsentPresenter) :
     Function1<DataResult<Any?>, Unit> {
 
     override fun invoke(result: DataResult<Any?>) {
@@ -26,10 +26,10 @@ internal class MailInvoiceConsentPresenterCheckIfB2cIsAttached1(val presenter: M
                 }
 
                 // Only when a B2C method is attached is the mail invoice consent checked, with the
-                // result handled by MailInvoiceConsentPresenterCheckMailInvoiceConsent1.
+                // result handled by MailInvoiceConsentCallback.
                 presenter.schedulerProvider.execute(
                     presenter.mailConsentUseCase,
-                    MailInvoiceConsentPresenterCheckMailInvoiceConsent1(presenter)
+                    MailInvoiceConsentCallback(presenter)
                 )
                 return
             }

@@ -11,7 +11,7 @@ import unnamed.DataResult
 import unnamed.SnackbarMessage
 import unnamed.ConfigProvider4
 
-class HelpPresenterRetrieveZendeskFaqs1(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
+class HelpZendeskFaqsCallback(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
 
     override fun invoke(result: DataResult<*>) {
         val helper = HelpScreenHelper

@@ -7,7 +7,7 @@ import unnamed.Success
 import unnamed.ErrorResult
 import unnamed.DataResult
 
-class HelpPresenterRetrieveRegularFaqs1(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
+class HelpRegularFaqsCallback(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
 
     override fun invoke(result: DataResult<*>) {
         when (result) {

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments.mailInvoiceConsent
 import unnamed.DataResult
 import unnamed.Success
 
-internal class MailInvoiceConsentPresenterCheckMailInvoiceConsent1(val presenter: MailInvoiceConsentPresenter) :
+internal class MailInvoiceConsentCallback(val presenter: MailInvoiceConsentPresenter) :
     Function1<DataResult<Any?>, Unit> {
 
     override fun invoke(result: DataResult<Any?>) {

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments.mailInvoiceConsent
 import unnamed.DataResult
 import unnamed.Success
 
-internal class MailInvoiceConsentPresenterOnChangedConsent1(
+internal class MailInvoiceConsentChangedCallback(
     val presenter: MailInvoiceConsentPresenter,
     val enabled: Boolean
 ) : Function1<DataResult<Any?>, Unit> {

@@ -5,7 +5,7 @@ import unnamed.DataResult
 /**
  * Ignores the use case result and always routes to onNotNow.
  */
-internal class AppUpdatePresenterOnNotNowClicked2(private val presenter: AppUpdatePresenter) : (DataResult<*>) -> Unit {
+internal class AppUpdateNotNowCallback(private val presenter: AppUpdatePresenter) : (DataResult<*>) -> Unit {
     override fun invoke(it: DataResult<*>) {
         presenter.router.onNotNow()
     }

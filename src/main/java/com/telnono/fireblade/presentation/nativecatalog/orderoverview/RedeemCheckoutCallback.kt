@@ -7,7 +7,7 @@ import unnamed.Success
 /**
  * Callback for the checkout fetched on redeem. It starts the redeem use case with that checkout.
  */
-class OrderOverviewPresenterOnRedeemButtonClick1(
+class RedeemCheckoutCallback(
 	val presenter: OrderOverviewPresenter,
 ) : Function1<Any?, Unit> {
 	override fun invoke(checkout: Any?) {
@@ -19,7 +19,7 @@ class OrderOverviewPresenterOnRedeemButtonClick1(
 					// The use case gets its checkout through tracker.input, so this must be set
 					// before execute.
 					this.presenter.tracker.input = success
-					this.presenter.useCaseExecutor.execute(useCase = this.presenter.tracker, callback = OrderOverviewPresenterRedeemCatalogueItem1(this.presenter, success))
+					this.presenter.useCaseExecutor.execute(useCase = this.presenter.tracker, callback = RedeemCatalogueItemCallback(this.presenter, success))
 				}
 			}
 		}

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.payments
 
 import unnamed.DataResult
 import unnamed.unwrap
-class PaymentsMainPresenterRunCrossborderPreconditions1(private val presenter: PaymentsMainPresenter,
+class CrossborderPreconditionsCallback(private val presenter: PaymentsMainPresenter,
                                                         private val onComplete: () -> Unit) :
     (DataResult<*>) -> Unit {
     override fun invoke(result: DataResult<*>) {

@@ -10,7 +10,7 @@ import unnamed.Success
  * Handles the redeem outcome. The checkout is kept so it can be passed on to the confirmation
  * screen.
  */
-class OrderOverviewPresenterRedeemCatalogueItem1(
+class RedeemCatalogueItemCallback(
 	val presenter: OrderOverviewPresenter,
 	val checkout: CatalogueItemCheckout,
 ) : Function1<Any?, Unit> {

@@ -20,7 +20,7 @@ import unnamed.DateUtils
  * Handles the result of the subscription request: success fills the detail rows and clears
  * loading, any other result sets isError and clears loading.
  */
-class `ManageSubscriptionPresenter$requestData$2`(val presenter: ManageSubscriptionPresenter) : (DataResult<ManageSubscription>) -> Unit  {
+class ManageSubscriptionResultCallback(val presenter: ManageSubscriptionPresenter) : (DataResult<ManageSubscription>) -> Unit  {
    override fun invoke(result: DataResult<ManageSubscription>) {
       val viewState = presenter.state
       var current: ManageSubscriptionViewState

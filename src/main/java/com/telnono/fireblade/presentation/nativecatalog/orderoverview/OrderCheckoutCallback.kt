@@ -17,7 +17,7 @@ import unnamed.letIfBothNonNull
  * Callback for the checkout load. It builds the overview rows and then stores the checkout on the
  * presenter.
  */
-class OrderOverviewPresenterGetOrderCheckout1(
+class OrderCheckoutCallback(
 	val presenter: OrderOverviewPresenter,
 ) : Function1<Any?, Unit> {
 	override fun invoke(checkout: Any?) {
