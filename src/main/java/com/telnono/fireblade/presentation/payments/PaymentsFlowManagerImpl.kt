@@ -1006,7 +1006,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
     }
 
     override fun onCompletionReceiptClicked(transactionId: String?) {
-        checkStateAndRun(PaymentsFlowState.Completion, action = PaymentsFlowManagerImplOnCompletionReceiptClicked1(transactionId.orEmpty(), this))
+        checkStateAndRun(PaymentsFlowState.Completion, action = CompletionReceiptAction(transactionId.orEmpty(), this))
     }
 
     override fun onPaymentMethodSelected(model: PaymentMethodViewModel) {
@@ -1152,7 +1152,7 @@ internal class PaymentsFlowManagerImpl(internal val navigator: PaymentsRouterCon
     override fun onPaymentsB2BAttachCardSuccess() {
         navigator.navigateToScreen(
             "PaymentsSuccessFragment",
-            paramsFactory = PaymentsFlowManagerImplOnPaymentsB2BAttachCardSuccess11,
+            paramsFactory = B2BAttachCardSuccessParamsFactory,
             arguments = { mapOf("b2bCardAttached" to true) }
         )
     }

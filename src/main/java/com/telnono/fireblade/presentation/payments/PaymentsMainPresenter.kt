@@ -358,7 +358,7 @@ class PaymentsMainPresenter(
         view.navigateToScreen(
             "PaymentsSuccessFragment",
             false,
-            paramsFactory = PaymentsMainPresenterOpenSuccessScreen1(success),
+            paramsFactory = PaymentsSuccessParamsFactory(success),
             arguments = { mapOf("requestCode" to requestCode, "uniqueToken" to uniqueToken) }
         )
     }
@@ -388,7 +388,7 @@ class PaymentsMainPresenter(
         view.navigateToScreen(
             "PaymentsSelectPaymentMethodFragment",
             !isProfileSelection,
-            paramsFactory = PaymentsMainPresenterOpenSelectPaymentMethodScreen1(methods, unattached, isProfileSelection, isConfirmation)
+            paramsFactory = SelectPaymentMethodParamsFactory(methods, unattached, isProfileSelection, isConfirmation)
         )
     }
 

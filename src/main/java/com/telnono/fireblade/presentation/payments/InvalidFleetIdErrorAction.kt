@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments
 /**
  * Wrapper for lambda method onInvalidFleetIdErrorPrimaryButtonPressed()
  */
-internal class PaymentsFlowManagerImplOnInvalidFleetIdErrorPrimaryButtonPressed1(private val impl: PaymentsFlowManagerImpl) : Function0<Unit> {
+internal class InvalidFleetIdErrorAction(private val impl: PaymentsFlowManagerImpl) : Function0<Unit> {
     override fun invoke() {
         // The state moves to ReEnterFleetId before the re-entry screen opens with navigator
         // defaults.

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.Payme
 /**
  * Wrapper for lambda method onPaymentsB2BAttachCardSuccess()
  */
-internal object PaymentsFlowManagerImplOnPaymentsB2BAttachCardSuccess11 : Function1<Any, Any> {
+internal object B2BAttachCardSuccessParamsFactory : Function1<Any, Any> {
     /**
      * Ignores its argument and always reports the B2B attach-card success message.
      */

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.Payme
 /**
  * Wrapper for lambda method onPinVerifiedForChangingIt()
  */
-internal class PaymentsFlowManagerImplOnPinVerifiedForChangingIt1(private val pin: String) : Function1<Any, Any> {
+internal class ChangePinParamsFactory(private val pin: String) : Function1<Any, Any> {
     /**
      * Fixed at 5 for every call; the verified PIN travels along as oldPIN.
      */

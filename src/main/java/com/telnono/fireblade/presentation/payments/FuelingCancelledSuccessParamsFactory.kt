@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.Payme
 /**
  * Wrapper for lambda method onFuelingCancelled()
  */
-internal object PaymentsFlowManagerImplOnFuelingCancelled11 : Function1<Any, Any> {
+internal object FuelingCancelledSuccessParamsFactory : Function1<Any, Any> {
     /**
      * Shared singleton that ignores its argument and always reports the cancelled-transaction
      * success.

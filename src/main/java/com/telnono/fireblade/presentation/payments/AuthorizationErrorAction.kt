@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper
 /**
  * Wrapper for lambda method onAuthorizationError()
  */
-internal class PaymentsFlowManagerImplOnAuthorizationError1(private val errorCode: Int?, private val impl: PaymentsFlowManagerImpl, private val errorWrapper: PaymentsErrorWrapper) : Function0<Unit> {
+internal class AuthorizationErrorAction(private val errorCode: Int?, private val impl: PaymentsFlowManagerImpl, private val errorWrapper: PaymentsErrorWrapper) : Function0<Unit> {
     override fun invoke() {
         // With an error code, the error screen routes back to confirmation; without one, the
         // authorization fragment is signalled and navigation goes back.

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.success.paymentsSuccess.Payme
 /**
  * Always wraps the captured success type in a new SuccessData, never null.
  */
-class PaymentsMainPresenterOpenSuccessScreen1(private val data: PaymentsSuccessEnum) :
+class PaymentsSuccessParamsFactory(private val data: PaymentsSuccessEnum) :
     (PaymentsMainActivity) -> SuccessData? {
     override fun invoke(showScreen: PaymentsMainActivity): SuccessData? {
         return SuccessData(data)

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments
 /**
  * Wrapper for lambda method onPumpError()
  */
-internal class PaymentsFlowManagerImplOnPumpError11(private val errorCode: Int) : Function1<Any, Any> {
+internal class PumpErrorMessageParamsFactory(private val errorCode: Int) : Function1<Any, Any> {
     /**
      * Unlike the confirmation variant, the error code here is never null.
      */

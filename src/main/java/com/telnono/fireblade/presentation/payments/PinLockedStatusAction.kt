@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.widget.SSOWidgetFlow
 /**
  * Wrapper for lambda method onPinLockedStatusPrimaryButtonPressed()
  */
-internal class PaymentsFlowManagerImplOnPinLockedStatusPrimaryButtonPressed1(private val impl: PaymentsFlowManagerImpl) : Function0<Unit> {
+internal class PinLockedStatusAction(private val impl: PaymentsFlowManagerImpl) : Function0<Unit> {
     override fun invoke() {
         // The state becomes SSOWidget before the widget opens in its LOGIN_FOR_PIN mode.
         impl.setFlowState(PaymentsFlowManager.PaymentsFlowState.SSOWidget)

@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPayment
  * Builds the selection screen params from the values captured at construction; the activity passed
  * to invoke is not read.
  */
-class PaymentsMainPresenterOpenSelectPaymentMethodScreen1(private val paymentMethods: List<PaymentMethod>?,
+class SelectPaymentMethodParamsFactory(private val paymentMethods: List<PaymentMethod>?,
                                                           private val unattachedPaymentMethods: List<UnattachedPaymentMethod>?,
                                                           private val isProfileSelection: Boolean,
                                                           private val isConfirmation: Boolean) : (PaymentsMainActivity) -> PaymentsSelectPaymentParams? {

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.navigation.BackstackPolicy
 /**
  * Wrapper for lambda method onPinLockedErrorPrimaryButtonPressed()
  */
-internal class PaymentsFlowManagerImplOnPinLockedErrorPrimaryButtonPressed1(private val impl: PaymentsFlowManagerImpl, private val retry: Boolean) : Function0<Unit> {
+internal class PinLockedErrorAction(private val impl: PaymentsFlowManagerImpl, private val retry: Boolean) : Function0<Unit> {
     override fun invoke() {
         // Retry resets the state to Confirmation and reopens it with CLEAR_TOP; otherwise the flow
         // finishes with no result data.

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.navigation.BackstackPolicy
 /**
  * Wrapper for lambda method onBillingAddressCreated()
  */
-internal class PaymentsFlowManagerImplOnBillingAddressCreated1(private val selectBillingAddress: Boolean, private val impl: PaymentsFlowManagerImpl, private val isProfileScreen: Boolean) : Function0<Unit> {
+internal class BillingAddressCreatedAction(private val selectBillingAddress: Boolean, private val impl: PaymentsFlowManagerImpl, private val isProfileScreen: Boolean) : Function0<Unit> {
     override fun invoke() {
         // The flow state is updated before navigating, in both branches.
         if (selectBillingAddress) {
@@ -16,7 +16,7 @@ internal class PaymentsFlowManagerImplOnBillingAddressCreated1(private val selec
             // selectBillingAddress is always false here, so the forwarded value comes from
             // isProfileScreen instead.
             impl.navigator.navigateToScreen("PaymentsAddPaymentMethodFragment", fromRoot = true, backstackPolicy = BackstackPolicy.CLEAR_TOP,
-                PaymentsFlowManagerImplOnBillingAddressCreated11(selectBillingAddress = isProfileScreen))
+                InitPaymentsFlowParamsFactory(selectBillingAddress = isProfileScreen))
         }
     }
 }

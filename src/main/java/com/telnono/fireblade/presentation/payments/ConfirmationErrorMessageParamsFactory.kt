@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments
 /**
  * Wrapper for lambda method onConfirmationDetailsErrorPrimaryButtonPressed()
  */
-internal class PaymentsFlowManagerImplOnConfirmationDetailsErrorPrimaryButtonPressed11(private val errorCode: Int?) : Function1<Any, Any> {
+internal class ConfirmationErrorMessageParamsFactory(private val errorCode: Int?) : Function1<Any, Any> {
     /**
      * Ignores the screen argument; a null error code is passed through unchanged.
      */

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments
 /**
  * Wrapper for lambda method onCardOnFileAuthorizationRequest()
  */
-internal class PaymentsFlowManagerImplOnCardOnFileAuthorizationRequest1(private val action: () -> Unit) : Function0<Unit> {
+internal class CardOnFileAuthorizationAction(private val action: () -> Unit) : Function0<Unit> {
     /**
      * Runs the captured action unchanged; any exception from it propagates to the caller.
      */

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPayment
 /**
  * Wrapper for lambda method onEditPaymentMethodFromConfirmation()
  */
-internal object PaymentsFlowManagerImplOnEditPaymentMethodFromConfirmation11 : Function1<Any, Any> {
+internal object EditPaymentMethodParamsFactory : Function1<Any, Any> {
     /**
      * Ignores its argument; every params field is false or null here.
      */

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectPayment
 /**
  * Wrapper for lambda method onChooseAnotherPaymentMethodClicked()
  */
-internal object PaymentsFlowManagerImplOnChooseAnotherPaymentMethodClicked11 : Function1<Any, Any> {
+internal object ChooseAnotherPaymentMethodParamsFactory : Function1<Any, Any> {
     /**
      * Ignores its argument and always builds params with reclaimResult set to false.
      */

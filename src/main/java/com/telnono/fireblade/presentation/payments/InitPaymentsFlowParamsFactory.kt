@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.payments
 /**
  * Wrapper for lambda method onBillingAddressCreated()
  */
-internal class PaymentsFlowManagerImplOnBillingAddressCreated11(private val selectBillingAddress: Boolean) : Function1<Any, Any> {
+internal class InitPaymentsFlowParamsFactory(private val selectBillingAddress: Boolean) : Function1<Any, Any> {
     /**
      * The screen argument is ignored; only the captured flag shapes the params.
      */

@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.navigation.BackstackPolicy
 /**
  * Wrapper for lambda method onInvoiceDetailsSet()
  */
-internal class PaymentsFlowManagerImplOnInvoiceDetailsSet1(private val showAddPaymentMethod: Boolean, private val impl: PaymentsFlowManagerImpl, private val invoiceData: InvoiceData) : Function0<Unit> {
+internal class InvoiceDetailsSetAction(private val showAddPaymentMethod: Boolean, private val impl: PaymentsFlowManagerImpl, private val invoiceData: InvoiceData) : Function0<Unit> {
     override fun invoke() {
         if (showAddPaymentMethod) {
             // This branch skips the previous-state check entirely.
