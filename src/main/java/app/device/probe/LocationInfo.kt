@@ -3,19 +3,19 @@ package app.device.probe
 import atd.info.InfoResult
 
 /**
-* Converts a [LocationResult2] into an [InfoResult].
+* Converts a [LocationValueResult] into an [InfoResult].
 *
 * Maps each variant:
-* - [LocationResult2.Value] → [InfoResult.Success.DecimalFactory]
+* - [LocationValueResult.Value] → [InfoResult.Success.DecimalFactory]
 * - [LocationNotFound] → [InfoResult.Failure] with [InfoResult.Failure.Reason.NULL_OR_BLANK]
 * - [LocationUnavailable] → [InfoResult.Failure] with [InfoResult.Failure.Reason.MISSING_PERMISSION]
 *
 * @receiver The result of a location query.
 * @return An appropriate representation as an [InfoResult].
 */
-fun LocationResult2.toInfo(): InfoResult =
+fun LocationValueResult.toInfo(): InfoResult =
     when (this) {
-        is LocationResult2.Value ->
+        is LocationValueResult.Value ->
             InfoResult.Success.DecimalFactory(value)
 
         LocationNotFound ->

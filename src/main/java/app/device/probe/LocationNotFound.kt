@@ -1,4 +1,4 @@
 package app.device.probe
 
 /** No enabled provider has a last known location. */
-object LocationNotFound : LocationResult2()
+object LocationNotFound : LocationValueResult()

@@ -24,14 +24,14 @@ class LocationProvider(private val application: Application) {
      * This method requires location permissions and will fail gracefully if access is denied.
      *
      * @param getter A lambda expression that extracts the desired value (e.g., `Location::getLatitude`)
-     * @return A [LocationResult2] wrapping the result or indicating an error condition
+     * @return A [LocationValueResult] wrapping the result or indicating an error condition
      */
-    fun readLocationValue(getter: (Location) -> Double): LocationResult2 {
+    fun readLocationValue(getter: (Location) -> Double): LocationValueResult {
         if (!hasLocationPermission()) return LocationUnavailable
         val snapshot = lastLocation
             ?: return LocationNotFound
 
-        return LocationResult2.Value(getter(snapshot))
+        return LocationValueResult.Value(getter(snapshot))
     }
 
     private fun hasLocationPermission(): Boolean {

@@ -1,4 +1,4 @@
 package app.device.probe
 
 /** The app holds no location permission. */
-object LocationUnavailable : LocationResult2()
+object LocationUnavailable : LocationValueResult()

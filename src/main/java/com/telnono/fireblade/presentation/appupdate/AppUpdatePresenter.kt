@@ -23,7 +23,7 @@ class AppUpdatePresenter(
     /**
      * The params the screen was opened with, read from the view once.
      */
-    val appUpdateParams: AppUpdateRouterParams? by lazy(LazyThreadSafetyMode.NONE, AppUpdatePresenterAppUpdateParams2(this))
+    val appUpdateParams: AppUpdateRouterParams? by lazy(LazyThreadSafetyMode.NONE, AppUpdateRouterParamsReader(this))
 
     override fun initialize() {
         appUpdateParams?.let {

@@ -228,7 +228,7 @@ abstract class BaseActivity : AppCompatActivity(), ConnectionListener, Permissio
      */
     fun showOfflineSnackbar(withMargin: Boolean) {
         val content = findViewById<ViewGroup>(android.R.id.content)
-        ShellSnackbar.make(content, R.string.snackbar_offline_body, func = BaseActivityShowOfflineSnackbar1(withMargin))
+        ShellSnackbar.make(content, R.string.snackbar_offline_body, func = OfflineSnackbarSetup(withMargin))
             .show(null)
     }
 }

@@ -72,7 +72,7 @@ public final class OrderStationAdapterDelegate extends BaseComponentDelegate<Ord
             listComponent.setSubtitleText(orderStationItem.subtitle);
             listComponent.setTitleText(orderStationItem.title);
             listComponent.setTrailIconResId(orderStationItem.iconResId);
-            ViewExtensionsKt.setOnClickListener(listComponent, new OrderStationViewHolderBuilderOrderStationViewHolderBind11(this));
+            ViewExtensionsKt.setOnClickListener(listComponent, new OrderStationClickListener(this));
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.nativecatalog.orderoverview
 
 import android.view.View
 
-class OrderStationViewHolderBuilderOrderStationViewHolderBind11(
+class OrderStationClickListener(
 	val holder: OrderStationAdapterDelegate.OrderStationViewHolder,
 ) : Function1<View, Unit> {
 	/**

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.base
 import com.telnono.b2c.designsystem.snackbar.ShellSnackbar
 import unnamed.dpToPixelsInt
 
-internal class BaseActivityShowOfflineSnackbar1(private val withMargin: Boolean) : (ShellSnackbar) -> Unit {
+internal class OfflineSnackbarSetup(private val withMargin: Boolean) : (ShellSnackbar) -> Unit {
     override fun invoke(snackbar: ShellSnackbar) {
         snackbar.duration = -1
         snackbar.viewTag = "no_internet_snackbar"
