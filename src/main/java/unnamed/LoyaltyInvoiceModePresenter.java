@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Payments;
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract;
 import com.telnono.fireblade.presentation.base.BasePresenter;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenterInjectStaticConfigurationKt;
-import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenterInjectListener2Kt;
+import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypePresenterInjectTrackerKt;
 import com.telnono.fireblade.presentation.payments.payment.PaymentsSelectInvoiceTypeViewModelHelper;
 
 import kotlin.Lazy;
@@ -33,7 +33,7 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<RouterImpl2
         // threads at the same time.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         staticConfig = LazyKt.lazy(mode, () -> PaymentsSelectInvoiceTypePresenterInjectStaticConfigurationKt.PaymentsSelectInvoiceTypePresenterInjectStaticConfiguration.invoke(this));
-        viewModel = LazyKt.lazy(mode, () -> PaymentsSelectInvoiceTypePresenterInjectListener2Kt.PaymentsSelectInvoiceTypePresenterInjectListener2.invoke(this));
+        viewModel = LazyKt.lazy(mode, () -> PaymentsSelectInvoiceTypePresenterInjectTrackerKt.PaymentsSelectInvoiceTypePresenterInjectTracker.invoke(this));
     }
 
     @Override

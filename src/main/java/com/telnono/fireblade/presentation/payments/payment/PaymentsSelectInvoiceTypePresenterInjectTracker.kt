@@ -8,7 +8,7 @@ import org.koin.core.component.KoinScopeComponent
  * Same scope resolution as the static configuration injector, but for Listener2.
  */
 @JvmField
-internal val PaymentsSelectInvoiceTypePresenterInjectListener2 = { component: KoinComponent ->
+internal val PaymentsSelectInvoiceTypePresenterInjectTracker = { component: KoinComponent ->
     (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
         .get<Listener2>()
 }
