@@ -26,8 +26,7 @@ public final class ChipGroupSelectListener implements ShellChip.ChipClickListene
         // even when hasSelection is false and no chip state changes.
         shellChipsGroup.selectedIndex = this.index;
         int i = 0;
-        boolean hasSelection = shellChipsGroup.hasSelection;
-        if (hasSelection) {
+        if (shellChipsGroup.hasSelection) {
             // Only the chip at the selected index keeps a selected state
             for (Object next : shellChipsGroup.chips) {
                 int i2 = i + 1;

@@ -47,7 +47,7 @@ public final class BodyDialogListAdapter extends RecyclerView.Adapter {
         ShellListDivider shellListDivider;
         BodyItemViewHolder bodyItemViewHolder = (BodyItemViewHolder) holder;
         Intrinsics.checkNotNullParameter(bodyItemViewHolder, "holder");
-        BodyDialogListItemViewModel bodyDialogListItemViewModel = (BodyDialogListItemViewModel) this.items.get(i);
+        BodyDialogListItemViewModel bodyDialogListItemViewModel = this.items.get(i);
         Intrinsics.checkNotNullParameter(bodyDialogListItemViewModel, "bodyItem");
         ItemBodyListDialogBinding itemBodyListDialogBinding = bodyItemViewHolder.binding;
         String str = bodyDialogListItemViewModel.getDividerTitle();

@@ -22,7 +22,6 @@ class ShellIcon(
      * Tints the drawable set at call time, so call this after setting the image resource.
      */
     fun setTintColor(@ColorInt color: Int) {
-        val drawable = drawable
         drawable.applyTint(color)
     }
 }

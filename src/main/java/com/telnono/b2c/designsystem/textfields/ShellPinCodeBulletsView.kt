@@ -118,8 +118,7 @@ class ShellPinCodeBulletsView(context: Context, attrs: AttributeSet?) : View(con
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // With 5 bullets: 2×19 + 5×2×5 + 4×30 = 208 dp. The measure specs are ignored.
         val measuredWidth = 2 * HORIZONTAL_PADDING + bulletCount * 2 * INACTIVE_RADIUS + (bulletCount - 1) * BULLET_SPACING
-        val measuredHeight = MEASURED_HEIGHT
-        setMeasuredDimension(measuredWidth, measuredHeight)
+        setMeasuredDimension(measuredWidth, MEASURED_HEIGHT)
     }
 
     companion object {

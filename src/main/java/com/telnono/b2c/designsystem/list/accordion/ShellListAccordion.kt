@@ -101,8 +101,7 @@ class ShellListAccordion @JvmOverloads constructor(
             field = value
             when (value) {
                 CollapseStatus.COLLAPSED -> {
-                    val endIcon = this.binding.endIcon
-                    animateIconRotation(endIcon, true)
+                    animateIconRotation(binding.endIcon, true)
                     val viewContentForMode = getViewContentForMode()
                     // Collapse starts from the height currently on screen; no fresh measure is
                     // needed because the view is already laid out.
@@ -118,8 +117,7 @@ class ShellListAccordion @JvmOverloads constructor(
 
                 }
                 CollapseStatus.EXPANDED -> {
-                    val endIcon = this.binding.endIcon
-                    animateIconRotation(endIcon, false)
+                    animateIconRotation(binding.endIcon, false)
                     val viewContentForMode = getViewContentForMode()
                     // Measure before reading measuredHeight so the expand animation targets the
                     // full content height rather than whatever the view last laid out at.

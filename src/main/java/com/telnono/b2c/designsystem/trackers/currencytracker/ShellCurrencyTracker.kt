@@ -134,8 +134,7 @@ class ShellCurrencyTracker(context: Context, attributeSet: AttributeSet?) :
             // zero-points message or other text that does not begin with a number throws
             // ParseException and starts at 0. Dollar text "12.50" parses to 12.
             val currentPoints = try {
-                val text = binding.currencyTrackerPoints.text
-                if (text.isNotEmpty()) {
+                if (binding.currencyTrackerPoints.text.isNotEmpty()) {
                     numberFormatter.parse(binding.currencyTrackerPoints.text.toString()).toInt()
                 } else {
                     0
