@@ -13,15 +13,13 @@ class AdvertiseLocalDataSourceImpl : Validatable, KoinComponent {
      * Returns the limit-ad-tracking flag as is; a failed lookup in the client comes back as false.
      */
     override fun isValid(): Boolean {
-        val advertisingClient = lazyAdvertisingClient.value
-        return advertisingClient.isLimitAdTrackingEnabled()
+        return lazyAdvertisingClient.value.isLimitAdTrackingEnabled()
     }
 
     /**
      * May return "user_rejected" instead of a real advertising ID when the lookup fails.
      */
     override fun getLabel(): String {
-        val advertisingClient = lazyAdvertisingClient.value
-        return advertisingClient.getId()
+        return lazyAdvertisingClient.value.getId()
     }
 }

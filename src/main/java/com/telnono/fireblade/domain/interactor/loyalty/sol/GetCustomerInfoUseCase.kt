@@ -23,8 +23,7 @@ class GetCustomerInfoUseCase(
         // Only SOL markets build the result from the local customer store; other markets pass the
         // repository result through unchanged.
         if (staticConfiguration.isSolMarket) {
-            val forceRefresh = params.forceRefresh
-            if (forceRefresh) {
+            if (params.forceRefresh) {
                 // Clearing first makes the following get() skip any cached customer.
                 customerStore.clear()
             }
