@@ -43,17 +43,17 @@ public final class FuelPriceSelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final long getItemId(int i) {
         // The fuel id doubles as the item id, so fuel ids must be unique within the list.
-        return ((FuelType) this.fuelTypes.get(i)).getFuelId();
+        return this.fuelTypes.get(i).getFuelId();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ShellListViewHolder shellListViewHolder = (ShellListViewHolder) holder;
         Intrinsics.checkNotNullParameter(shellListViewHolder, "holder");
-        FuelType fuelType = (FuelType) this.fuelTypes.get(i);
+        FuelType fuelType = this.fuelTypes.get(i);
         long selectedId = this.selectedFuelId;
         Intrinsics.checkNotNullParameter(fuelType, "fuel");
-        ShellListComponent shellListComponent = (ShellListComponent) shellListViewHolder.binding.component;
+        ShellListComponent shellListComponent = shellListViewHolder.binding.component;
         shellListComponent.setTitleText(StationFilterUtils.INSTANCE.getFuelNameFromId(fuelType.getFuelId()));
         // Holders are reused, so both branches set the trailing elements. The unselected branch
         // removes a check left over from an earlier bind.

@@ -14,7 +14,7 @@ public final class ChargePaymentConfirmationListener implements OnFSDialogListen
 
     @Override // unnamed.AddPaymentMethodCallback
     public final void onPrimaryButtonClicked() {
-        ((ChargePaymentConfirmationPresenter) this.activity.getPresenter()).events.tryEmit(ChargePaymentConfirmationEvent.ConfirmClickEvent.instance);
+        this.activity.getPresenter().events.tryEmit(ChargePaymentConfirmationEvent.ConfirmClickEvent.instance);
     }
 
     @Override // unnamed.AddPaymentMethodCallback

@@ -37,8 +37,8 @@ public final class HelpAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RegularItemViewHolder holder = (RegularItemViewHolder) viewHolder;
-        HelpScreenHelper.ItemListViewModel faq = (HelpScreenHelper.ItemListViewModel) this.items.get(position);
-        ShellListComponent component = (ShellListComponent) holder.binding.primaryGroup;
+        HelpScreenHelper.ItemListViewModel faq = this.items.get(position);
+        ShellListComponent component = holder.binding.primaryGroup;
         String title = faq.title;
         // A "loading_state" title marks a placeholder row: it shimmers, has no icon or divider and
         // gets no click handler.

@@ -82,7 +82,7 @@ public final class HelpPresenter extends BasePresenter<HelpRouter> {
             do {
                 stateFlow = this.stateFlow;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    HelpViewState.copy((HelpViewState) value, null, null, true, 3)));
+                    HelpViewState.copy(value, null, null, true, 3)));
             ConnectivityParams params = new ConnectivityParams(isNetworkAvailable());
             GetHelpContentUseCase useCase = this.getHelpContentUseCase;
             useCase.setParams(params);
@@ -104,13 +104,13 @@ public final class HelpPresenter extends BasePresenter<HelpRouter> {
             do {
                 stateFlow = this.stateFlow;
             } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                    HelpViewState.copy((HelpViewState) value, null, null, true, 3)));
+                    HelpViewState.copy(value, null, null, true, 3)));
             HelpRegularFaqsCallback onResult = new HelpRegularFaqsCallback(this);
             getSchedulerProvider().execute(helpContentSource, onResult);
             HelpViewState loadedValue;
             // loading is cleared as soon as invoke returns, not in onResult.
             while (!stateFlow.compareAndSet(loadedValue = stateFlow.getValue(),
-                    HelpViewState.copy((HelpViewState) loadedValue, null, null, false, 3))) {}
+                    HelpViewState.copy(loadedValue, null, null, false, 3))) {}
         }
         // offlineChatOpened is not cleared here, so the close event is logged on every resume
         // while it stays set.

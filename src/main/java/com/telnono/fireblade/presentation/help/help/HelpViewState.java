@@ -84,8 +84,7 @@ public final class HelpViewState {
             return false;
         }
         HelpViewState viewState = (HelpViewState) o;
-        HelpScreenHelper.HelpViewModel otherViewModel = viewState.helpViewModel;
-        if (!Intrinsics.areEqual(this.helpViewModel, otherViewModel)) {
+        if (!Intrinsics.areEqual(this.helpViewModel, viewState.helpViewModel)) {
             return false;
         }
         if (!Intrinsics.areEqual(itemsList, viewState.itemsList)) {

@@ -137,7 +137,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
             // Missing terms close the screen, but the method still goes on to update the state
             // below.
             if (termsResult == null) {
-                ((AirmilesShellGoPlusOnboardingView) router).close();
+                router.close();
             }
             MutableStateFlow stateFlowImpl;
             Object current;
@@ -158,7 +158,7 @@ public final class AirmilesShellGoPlusOnboardingPresenter extends BasePresenter<
             result = Unit.INSTANCE;
         }
         if (result == null) {
-            ((AirmilesShellGoPlusOnboardingView) router).close();
+            router.close();
         }
     }
 

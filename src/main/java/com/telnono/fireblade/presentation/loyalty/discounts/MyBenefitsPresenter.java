@@ -173,14 +173,12 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
             if (this.discountsPending) {
                 this.discountsPending = false;
                 DiscountsDataHandler discountsCallback = new DiscountsDataHandler(this);
-                SchedulerProvider schedulerProvider = this.getSchedulerProvider();
-                schedulerProvider.execute(this.discountsSource, discountsCallback);
+                getSchedulerProvider().execute(this.discountsSource, discountsCallback);
             }
             if (((StaticConfigurationContract) this.staticConfig.getValue()).isFixedDiscountsEnabled() && this.fixedDiscountsPending) {
                 this.fixedDiscountsPending = false;
                 FixedDiscountsDataHandler fixedDiscountsCallback = new FixedDiscountsDataHandler(this);
-                SchedulerProvider schedulerProvider2 = this.getSchedulerProvider();
-                schedulerProvider2.execute(this.fixedDiscountsSource, fixedDiscountsCallback);
+                getSchedulerProvider().execute(this.fixedDiscountsSource, fixedDiscountsCallback);
                 return;
             }
             return;
@@ -188,9 +186,8 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         if (ordinal == 1 && this.subscriptionsPending) {
             this.subscriptionsPending = false;
             SubscriptionsDataHandler subscriptionsCallback = new SubscriptionsDataHandler(this);
-            SchedulerProvider schedulerProvider3 = this.getSchedulerProvider();
             // The subscriptions use case is first resolved here, on first use.
-            schedulerProvider3.execute((GetSubscriptionsUseCase) this.lazySubscriptionsSource.getValue(), subscriptionsCallback);
+            getSchedulerProvider().execute(this.lazySubscriptionsSource.getValue(), subscriptionsCallback);
         }
     }
 
@@ -222,14 +219,14 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
     public final void initialize() {
         Lazy staticConfig = this.staticConfig;
         this.selectedBenefit = ((StaticConfigurationContract) staticConfig.getValue()).isDiscountEnabled() ? MyBenefitToShow.DISCOUNTS : MyBenefitToShow.SUBSCRIPTIONS;
-        ((MyBenefitsScreenListener) this.lazyView.getValue()).onShown();
+        this.lazyView.getValue().onShown();
         MutableSharedFlow titleFlow = this.titleChannel;
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         Lazy lazyTitleResources = LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this));
         ResourceProvider resourceProvider;
         int titleRes;
-        if (((StaticConfigurationContract) LazyKt.lazy(lazyThreadSafetyMode, new StaticConfigInjector(this))
-                .getValue()).isDiscountEnabled()) {
+        if (LazyKt.lazy(lazyThreadSafetyMode, new StaticConfigInjector(this))
+                .getValue().isDiscountEnabled()) {
             resourceProvider = (ResourceProvider) lazyTitleResources.getValue();
             titleRes = com.shell.sitibv.retail.R.string.my_benefits_heading;
         } else {
@@ -242,10 +239,10 @@ public final class MyBenefitsPresenter extends BasePresenter<MyBenefitsView> {
         // no tab item is published.
         if (((StaticConfigurationContract) staticConfig.getValue()).isDiscountEnabled() && ((StaticConfigurationContract) staticConfig.getValue()).isSubscriptionsEnabled()) {
             SegmentedButtonModel[] buttons = new SegmentedButtonModel[2];
-            String discountsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this)).getValue())
+            String discountsTabTitle = LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this)).getValue()
                     .getString(com.shell.sitibv.retail.R.string.my_benefits_sb_discounts);
             buttons[0] = new SegmentedButtonModel(discountsTabTitle, null, true, 6);
-            String subscriptionsTabTitle = ((ResourceProvider) LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this)).getValue())
+            String subscriptionsTabTitle = LazyKt.lazy(lazyThreadSafetyMode, new ResourceProviderInjector(this)).getValue()
                     .getString(com.shell.sitibv.retail.R.string.my_benefits_sb_subscriptions);
             buttons[1] = new SegmentedButtonModel(subscriptionsTabTitle, null, false, 6);
             List buttonList = CollectionsKt.listOf(buttons);

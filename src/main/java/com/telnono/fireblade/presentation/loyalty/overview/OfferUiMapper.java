@@ -420,7 +420,7 @@ public final class OfferUiMapper {
         // Discount data exists only for DISCOUNT offers whose target and current values are both
         // non-null. Otherwise it is null.
         DiscountDataViewModel discountData = offerType == ShellOfferType.DISCOUNT
-                ? (DiscountDataViewModel) LetIfNonNullKt.letIfBothNonNull(qvsTarget, qvsCurrent,
+                ? LetIfNonNullKt.letIfBothNonNull(qvsTarget, qvsCurrent,
                         OfferHelper.INSTANCE.getDiscountData())
                 : null;
         return new OfferViewModel(id, imageUrl, title, validityText, summary, nbsToggleText, nbsToggleChecked,

@@ -74,7 +74,7 @@ public class NativeCatalogueOrderBasePresenter<T extends NativeCatalogueRouter> 
                 // The request must be set on the held use case before it is executed. The execute
                 // call below reads the same instance.
                 checkoutUseCase.request = new CheckoutRequest(item);
-                CheckoutUseCase useCase = (CheckoutUseCase) checkoutLazy.getValue();
+                CheckoutUseCase useCase = checkoutLazy.getValue();
                 AddItemToCheckoutAction callback = new AddItemToCheckoutAction(item,
                         (NativeCatalogueOrderBasePresenter<NativeCatalogueRouter>) (NativeCatalogueOrderBasePresenter) this);
                 getSchedulerProvider().execute(useCase, callback);

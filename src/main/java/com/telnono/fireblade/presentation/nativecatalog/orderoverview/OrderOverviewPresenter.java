@@ -42,7 +42,7 @@ public final class OrderOverviewPresenter extends NativeCatalogueOrderBasePresen
 
     @Override
     public void onStart() {
-        ((OrderRepository) repository.getValue()).onScreenStarted();
+        repository.getValue().onScreenStarted();
         // onScreenStarted runs before the fetch, so it happens even when the fetch fails.
         getOrderCheckout();
     }

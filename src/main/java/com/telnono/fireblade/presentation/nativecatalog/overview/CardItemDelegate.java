@@ -42,8 +42,6 @@ public final class CardItemDelegate extends BaseComponentDelegate<CardItem, Shel
         // The card is built in code, not inflated, so it starts without RecyclerView layout
         // params; the params below supply them.
         ShellCardModular modular = new ShellCardModular(context, null, 6);
-        Function1<? super String, Unit> onItemClick = this.onItemClick;
-        Function2<? super String, ? super Boolean, Unit> onActivationClick = this.onActivationClick;
         BaseComponentViewHolder viewHolder = new CardViewHolder(modular, onItemClick, onActivationClick);
         View cardView = (ShellCardModular) viewHolder.view;
         // The card spans the list width and takes its own height. Side and bottom margins share

@@ -48,8 +48,6 @@ public final class FiltersBarDelegate extends BaseComponentDelegate<FiltersBarIt
                 // cast throws ClassCastException.
                 LinearLayout layout = (LinearLayout) view;
                 LayoutHolder binding = new LayoutHolder(layout, filterButton, sortButton, 1);
-                Function0<Unit> onFilterClick = this.onFilterClick;
-                Function0<Unit> onSortClick = this.onSortClick;
                 return new FiltersBarViewHolder(binding, onFilterClick, onSortClick);
             }
         }

@@ -33,7 +33,6 @@ public final class PickupStationDelegate extends BaseComponentDelegate<PickupSta
         // The component is built in code rather than inflated. One is created per holder, and
         // every holder shares this delegate's listener.
         ShellListComponent component = new ShellListComponent(context, null, 6);
-        Function0<Unit> onLocationClick = this.onLocationClick;
         return new PickupStationViewHolder(component, onLocationClick);
     }
 

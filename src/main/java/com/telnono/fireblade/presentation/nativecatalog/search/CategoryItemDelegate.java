@@ -30,7 +30,6 @@ public final class CategoryItemDelegate extends BaseComponentDelegate<CategoryIt
     public final BaseComponentViewHolder<CategoryItem, ShellListComponent> onCreateViewHolder(ViewGroup parent) {
         Context context = parent.getContext();
         ShellListComponent component = new ShellListComponent(context, null, 6);
-        Function1<Long, Unit> onCategoryClick = this.onCategoryClick;
         return new CategoryItemViewHolder(component, onCategoryClick);
     }
 
@@ -84,8 +83,7 @@ public final class CategoryItemDelegate extends BaseComponentDelegate<CategoryIt
                 return false;
             }
             CategoryItemViewHolder other = (CategoryItemViewHolder) o;
-            ShellListComponent otherItemView = other.itemView;
-            if (!Intrinsics.areEqual(this.itemView, otherItemView)) {
+            if (!Intrinsics.areEqual(this.itemView, other.itemView)) {
                 return false;
             }
             if (!Intrinsics.areEqual(onCategoryItemClick, other.onCategoryItemClick)) {

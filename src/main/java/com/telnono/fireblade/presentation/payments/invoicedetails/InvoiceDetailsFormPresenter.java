@@ -141,11 +141,11 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
         BillingCountry result;
         Map<String, BillingCountry> map = this.countries;
         BillingCountry invoiceCountry = null;
-        if (!(map == null || (countryList = CollectionsKt.toList(map.values())) == null || (result = (BillingCountry) CollectionsKt.firstOrNull(countryList)) == null)) {
+        if (!(map == null || (countryList = CollectionsKt.toList(map.values())) == null || (result = CollectionsKt.firstOrNull(countryList)) == null)) {
             invoiceCountry = result;
         }
         Map<String, BillingCountry> map2 = this.countries;
-        if (!(map2 == null || (countryDefault = (BillingCountry) map2.get(str)) == null)) {
+        if (!(map2 == null || (countryDefault = map2.get(str)) == null)) {
             invoiceCountry = countryDefault;
         }
         return invoiceCountry;

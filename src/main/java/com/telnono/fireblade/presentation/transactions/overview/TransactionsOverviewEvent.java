@@ -31,8 +31,7 @@ public abstract class TransactionsOverviewEvent {
                 return false;
             }
             TransactionsOverviewEvent.CountAnimation other = (TransactionsOverviewEvent.CountAnimation) o;
-            String otherSubtitle = other.subtitle;
-            if (!Intrinsics.areEqual(subtitle, otherSubtitle)) {
+            if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
                 return false;
             }
             // Float.compare keeps equals in line with the floatToIntBits hash: NaN equals NaN, and

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.PagingCursor;
 import unnamed.QueryRequest;
-import unnamed.TransactionsUiState;
 import unnamed.BaseUseCase;
 
 /**
@@ -36,7 +35,7 @@ public final class TransactionsOverviewScrollListener extends RecyclerView.OnScr
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (layoutManager.getItemCount() == layoutManager.findLastVisibleItemPosition() + 1) {
             TransactionsOverviewPresenter presenter = activity.getPresenter();
-            if (presenter.canLoadMore() && !((TransactionsUiState) presenter.uiState.getValue()).isLoading()) {
+            if (presenter.canLoadMore() && !presenter.uiState.getValue().isLoading()) {
                 PagingCursor cursor = presenter.pagingCursor;
                 // A null cursor counts as not exhausted, so a load can still start before any
                 // cursor has been stored.

@@ -11,6 +11,6 @@ public final class OpenPageCallback implements SsoUrlCallback {
     @Override
     public final void handleUrl(String url, SSOWidgetPresenter listener) {
         // The URL is split on ':' and one of its parts is handed on
-        listener.dialPhoneNumber((String) CollectionsKt.last(StringsKt.split(url, new String[]{":"}, false, 0)));
+        listener.dialPhoneNumber(CollectionsKt.last(StringsKt.split(url, new String[]{":"}, false, 0)));
     }
 }

@@ -11,6 +11,6 @@ public final class SelectTabCallback implements SsoUrlCallback {
     @Override
     public final void handleUrl(String url, SSOWidgetPresenter listener) {
         // The URL is split on ':' and one of its parts is handed on
-        listener.openEmailApp((String) CollectionsKt.last(StringsKt.split(url, new String[]{":"}, false, 0)));
+        listener.openEmailApp(CollectionsKt.last(StringsKt.split(url, new String[]{":"}, false, 0)));
     }
 }

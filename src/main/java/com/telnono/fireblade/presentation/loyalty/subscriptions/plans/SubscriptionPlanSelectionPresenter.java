@@ -19,7 +19,6 @@ import unnamed.PlaceholderPlanItem;
 import unnamed.SubscriptionPlanListUpdater;
 import unnamed.SubscriptionPlanSelectionItem;
 import unnamed.SubscriptionPlanSelectionPlanViewModel;
-import unnamed.ResourceProvider;
 import unnamed.SchedulerProvider;
 import unnamed.CreateSubscriptionProductCartUseCase;
 import unnamed.SubscriptionErrorState;
@@ -75,11 +74,11 @@ public final class SubscriptionPlanSelectionPresenter extends BasePresenter<Subs
 
     @Override
     public final void onStart() {
-        ((SubscriptionPlanAnalytics) analytics.getValue()).trackScreenView();
+        analytics.getValue().trackScreenView();
         // The title is sent before the state change and the request, so it goes out first.
         MutableSharedFlow events = this.events;
         // Screen title
-        String string = ((ResourceProvider) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanTitleInjector()).getValue())
+        String string = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new SubscriptionPlanTitleInjector()).getValue()
                 .getString(com.shell.sitibv.retail.R.string.my_benefits_subscriptions_plan_header);
         events.tryEmit(new PlanSelectionEvent.ShowTitle(string));
         MutableStateFlow state;
