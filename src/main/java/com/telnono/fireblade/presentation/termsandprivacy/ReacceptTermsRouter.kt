@@ -12,13 +12,11 @@ public class ReacceptTermsRouter(
 ) : ReacceptTermsNavigator, BaseRouter {
   override fun goToSplash() {
     // The resolved route array is spread into goToScreen's vararg parameter.
-    val ss = RouteResolver.goToSplashFromReacceptTerms()
-    goToScreen(*ss)
+    goToScreen(*RouteResolver.goToSplashFromReacceptTerms())
   }
 
   override fun goToSomethingWentWrong() {
-    val ss = RouteResolver.goToSomethingWentWrongFromReacceptTerms()
-    goToScreen(*ss)
+    goToScreen(*RouteResolver.goToSomethingWentWrongFromReacceptTerms())
   }
 
   override fun openTermsAndPrivacy(termsAndPrivacyTitle: String, termsAndPrivacyBody: String): Unit {

@@ -16,8 +16,7 @@ class SelectChargePaymentTypeActivity : BaseActivity() {
      * No lock, so the binding must only be touched from the main thread.
      */
     private val binding: ActivitySelectChargePaymentTypeBinding by lazy(LazyThreadSafetyMode.NONE) {
-        val inflate = ActivitySelectChargePaymentTypeBinding.inflate(layoutInflater)
-        inflate
+        ActivitySelectChargePaymentTypeBinding.inflate(layoutInflater)
     }
 
     override val presenter: SelectChargePaymentTypePresenter by injectActivity()

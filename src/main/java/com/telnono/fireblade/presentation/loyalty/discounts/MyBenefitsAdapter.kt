@@ -47,8 +47,7 @@ class MyBenefitsAdapter(
             recyclerView.adapter =
                 CardListAdapter(
                     { position ->
-                        val updated = listener
-                        updated(position)
+                        listener(position)
                     }, null, false, 104,
                 )
         }

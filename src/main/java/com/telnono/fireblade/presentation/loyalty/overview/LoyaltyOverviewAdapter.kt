@@ -211,8 +211,7 @@ class LoyaltyOverviewAdapter(
                         card.setRichMediaLabelBackgroundColor(labelModel.backgroundColor)
                         card.setRichMediaLabelIcon(labelModel.iconResource)
 
-                        val text = labelModel.text
-                        card.setRichMediaLabelText(text)
+                        card.setRichMediaLabelText(labelModel.text)
                     }
                     offerViewModel.leftIconViewModel?.let {
                         card.setRichMediaIconBackgroundColor(it.backgroundColor)

@@ -107,8 +107,7 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
     }
 
     override fun showPinChangedSuccessfully() {
-        val pinCodeTextField = binding.createPinCodeTextField
-        pinCodeTextField.hideKeyboard()
+        binding.createPinCodeTextField.hideKeyboard()
         binding.shellFSDialogPin.show()
         binding.shellFSDialogPin.viewModel =
             ShellFSDialogViewModel(
@@ -122,8 +121,7 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
     }
 
     override fun showLimitError(isDailyLimit: Boolean) {
-        val pinCodeTextField = binding.createPinCodeTextField
-        pinCodeTextField.hideKeyboard()
+        binding.createPinCodeTextField.hideKeyboard()
         binding.shellFSDialogPin.show()
         val errorTitle = getString(R.string.lf_pin_change_error_limit_reached_title)
         // The daily and rate limits share the title and differ only in the body text. This dialog
@@ -145,8 +143,7 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
     }
 
     override fun showBackendErrorDialog() {
-        val pinCodeTextField = binding.createPinCodeTextField
-        pinCodeTextField.hideKeyboard()
+        binding.createPinCodeTextField.hideKeyboard()
         binding.shellFSDialogPin.show()
         binding.shellFSDialogPin.viewModel =
             ShellFSDialogViewModel(
@@ -175,7 +172,6 @@ class ChangeLoyaltyPinActivity : BaseActivity(),
     }
 
     override fun dismissPinKeyboard() {
-        val pinCodeTextField = binding.createPinCodeTextField
-        pinCodeTextField.hideKeyboard()
+        binding.createPinCodeTextField.hideKeyboard()
     }
 }

@@ -159,8 +159,7 @@ class PaymentsConfirmationPresenter(
                 }
             }
         } else {
-            val paymentMethodVM = paymentMethod
-            when (paymentMethodVM.paymentMethodEnum) {
+            when (paymentMethod.paymentMethodEnum) {
                 PaymentMethodEnum.ADYEN_GOOGLE_PAY -> {
                     // Google Pay needs a card id. Without one the screen is left.
                     paymentsView.cardId?.let { cardId ->

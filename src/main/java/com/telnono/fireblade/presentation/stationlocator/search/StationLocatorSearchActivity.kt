@@ -251,7 +251,6 @@ class StationLocatorSearchActivity : BaseActivity(), StationLocatorSearchView, S
                 }
             } else {
                 currentLocationRequested = false
-                val recentSearches = recentSearches
                 showSuggestions(recentSearches)
             }
         }

@@ -275,8 +275,7 @@ class WebviewActivity : BaseActivity(), WebviewView, FileChooserView {
     override fun openFileChooser(intent: Intent, valueCallback: ValueCallback<Array<Uri>>) {
         // A new chooser replaces any earlier stored callback.
         this.filePathCallback = valueCallback
-        val permissions = null
-        fileChooserLauncher.launch(intent, permissions)
+        fileChooserLauncher.launch(intent, null)
     }
 
     override fun appendUserAgent(userAgent: String) {

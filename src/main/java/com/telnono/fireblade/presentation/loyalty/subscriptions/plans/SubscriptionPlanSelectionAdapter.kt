@@ -117,13 +117,11 @@ class SubscriptionPlanSelectionAdapter(
             }
             is SummaryViewHolder -> {
                 val item = items[position] as SubscriptionPlanSelectionSummaryViewModel
-                val textView = holder.textView
-                textView.text = item.text
+                holder.textView.text = item.text
             }
             is NotesViewHolder -> {
                 val item = items[position] as SubscriptionPlanSelectionNotesViewModel
-                val textView = holder.textView
-                textView.text = item.text
+                holder.textView.text = item.text
             }
         }
     }

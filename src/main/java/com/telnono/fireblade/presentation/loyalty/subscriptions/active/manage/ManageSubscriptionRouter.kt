@@ -12,8 +12,7 @@ import unnamed.ManageSubscriptionNavigator
  */
 public class ManageSubscriptionRouter(override val context: Context) : ManageSubscriptionNavigator, BaseRouter  {
    public override fun goToNoInternetConnectionScreen() {
-      val dest: Array<String> = RouteResolver.goToNoInternetConnectionFromManageSubscription()
-      this.goToScreen(*dest)
+      goToScreen(*RouteResolver.goToNoInternetConnectionFromManageSubscription())
    }
 
    public override fun goToCancellingSubscriptionScreen(subscription: ManageSubscription) {
