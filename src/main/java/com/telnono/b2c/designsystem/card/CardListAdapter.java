@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.b2c.designsystem.button.ShellActionButton;
 import com.telnono.b2c.designsystem.label.ShellLabel;
-import com.telnono.b2c.designsystem.textview.ShellTextView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -214,8 +213,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ModularCardViewModel model = (ModularCardViewModel) this.items.get(position);
             String longest = this.longestTitle;
             ShellCardModular card = modularVh.item;
-            boolean imageMandatory = modularVh.richImageMandatory;
-            card.setRichImageMandatory(imageMandatory);
+            card.setRichImageMandatory(modularVh.richImageMandatory);
             card.setHorizontal(modularVh.horizontal);
             card.setTitle(model.mainContentTitle);
             // Must follow setTitle, because non-horizontal cards read their dummy title back
@@ -228,24 +226,18 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             card.setMainIcon(model.mainContentIcon);
             card.setMainImage(model.mainContentImage);
             LabelViewModel label = model.mainContentLabel;
-            String mainLabelText = label != null ? label.text : null;
-            card.setMainLabelText(mainLabelText);
+            card.setMainLabelText(label != null ? label.text : null);
             card.setRichMediaImage(model.richMediaImage);
             card.setRichMediaIcon(model.richMediaIcon);
             card.setRichMediaIconBackgroundColor(model.richMediaIconBackgroundColor);
             // A null rich media label sets all five label properties to null rather than leaving
             // the previous binding's values. Only the text of mainContentLabel is used above.
             label = model.richMediaLabel;
-            ShellLabel.LabelBackgroundColor labelColor = label != null ? label.color : null;
-            card.setRichMediaLabelBackgroundColor(labelColor);
-            Integer labelIcon = label != null ? label.icon : null;
-            card.setRichMediaLabelIcon(labelIcon);
-            String labelText = label != null ? label.text : null;
-            card.setRichMediaLabelText(labelText);
-            ShellTextView.TextViewStyle labelTextStyle = label != null ? label.textStyle : null;
-            card.setRichMediaLabelTextStyle(labelTextStyle);
-            ShellTextView.TextViewColor labelTextColor = label != null ? label.textColor : null;
-            card.setRichMediaLabelTextColor(labelTextColor);
+            card.setRichMediaLabelBackgroundColor(label != null ? label.color : null);
+            card.setRichMediaLabelIcon(label != null ? label.icon : null);
+            card.setRichMediaLabelText(label != null ? label.text : null);
+            card.setRichMediaLabelTextStyle(label != null ? label.textStyle : null);
+            card.setRichMediaLabelTextColor(label != null ? label.textColor : null);
             card.setLockedCard(model.isLocked);
             card.setDisabledCard(model.isDisabled);
             card.setBackground(card.getContext().getDrawable(model.cardBackground));

@@ -83,8 +83,7 @@ public final class ShellWebViewMenuAdapter extends RecyclerView.Adapter {
 
         // Do not show divider on last item
         if (isLastItem) {
-            View shellMenuDivider = itemBinding.shellMenuDivider;
-            ViewExtensionsKt.hide(shellMenuDivider);
+            ViewExtensionsKt.hide(itemBinding.shellMenuDivider);
         } else {
             itemBinding.shellMenuDivider.setVisibility(View.VISIBLE);
         }

@@ -80,8 +80,7 @@ public final class ShellLoyaltyCardFront extends FrameLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         this.leftIconResId = R.drawable.prod_pecten;
         this.cardTitle = "";
-        ShellTextView.TextViewColor defaultTextColor = ShellTextView.TextViewColor.RED;
-        this.cardTitleColor = defaultTextColor;
+        this.cardTitleColor = ShellTextView.TextViewColor.RED;
         this.cardSubtitle = "";
         ShellTextView.TextViewColor defaultLowTextColor =
                 ShellTextView.TextViewColor.DARK_GREY_TEXT_BUTTON;
