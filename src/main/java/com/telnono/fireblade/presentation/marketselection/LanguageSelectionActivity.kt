@@ -49,8 +49,7 @@ class LanguageSelectionActivity : BaseActivity(), LanguageSelectionView {
     override fun getSelectionParams(): LanguageSelectionParams? {
         // Android 13 and later use the typed lookup; older releases use a safe cast. Missing
         // extras or a wrong type both give null.
-        val params = intent.extras?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("data", LanguageSelectionParams::class.java) else it.getSerializable("data") as? LanguageSelectionParams }
-        return params
+        return intent.extras?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("data", LanguageSelectionParams::class.java) else it.getSerializable("data") as? LanguageSelectionParams }
     }
 
     override fun onBackPressed() {

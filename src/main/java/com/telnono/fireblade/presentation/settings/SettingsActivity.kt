@@ -195,10 +195,10 @@ class SettingsActivity : BaseActivity(), SettingsView {
                     // below it.
                     if (state.isEmailInvoicesConsentVisible) {
                         show()
-                        (emailShellNewsletterShellListItemSingleLineSelection as ShellListComponent).dividerVisible = true
+                        emailShellNewsletterShellListItemSingleLineSelection.dividerVisible = true
                     } else {
                         hide()
-                        (emailShellNewsletterShellListItemSingleLineSelection as ShellListComponent).dividerVisible = false
+                        emailShellNewsletterShellListItemSingleLineSelection.dividerVisible = false
                     }
 
                     // This listener is replaced in bindSettingsState by one that goes through

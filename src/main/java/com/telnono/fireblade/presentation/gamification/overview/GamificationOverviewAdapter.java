@@ -144,8 +144,7 @@ public final class GamificationOverviewAdapter extends RecyclerView.Adapter<Recy
             // No item for this position yet: show the loading state
             if (bound == null) {
                 cardView.setCardSubtitlePrimary("-");
-                ShellActionButton actionButton = cardView.binding.cardActionButton;
-                ViewExtensionsKt.hide(actionButton);
+                ViewExtensionsKt.hide(cardView.binding.cardActionButton);
                 cardView.clearTextViews();
             }
         } else if (holder instanceof DialogViewHolder) {
