@@ -56,9 +56,6 @@ public final class ChipDataViewModel {
 
     @Override
     public final String toString() {
-        Integer num = this.chipIconResId;
-        String str = this.chipText;
-        ShellChip.State currentState = this.state;
-        return "ChipDataViewModel(chipIconResId=" + num + ", chipText=" + str + ", state=" + currentState + ")";
+        return "ChipDataViewModel(chipIconResId=" + this.chipIconResId + ", chipText=" + this.chipText + ", state=" + this.state + ")";
     }
 }
