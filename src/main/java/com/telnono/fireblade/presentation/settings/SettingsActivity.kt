@@ -257,8 +257,7 @@ class SettingsActivity : BaseActivity(), SettingsView {
                 }
                 paymentsConfirmationFuelRewardsInlineNotification.apply {
                     shellNotificationIconColor = R.color.white
-                    val lblText: String = state.pushNotificationAppSettingsDisabledWarningText
-                    this.text = lblText
+                    this.text = state.pushNotificationAppSettingsDisabledWarningText
 
                     // Tapping the warning opens the system push notification settings.
                     setClickAction {

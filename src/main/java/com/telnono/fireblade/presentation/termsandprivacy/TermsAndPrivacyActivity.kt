@@ -29,7 +29,6 @@ public class TermsAndPrivacyActivity : BaseActivity() {
    * one thread.
    */
   internal val binding: TermsAndPrivacyBinding by lazy(LazyThreadSafetyMode.NONE) {
-    val layoutInflater = this.layoutInflater
     val root = layoutInflater.inflate(com.shell.sitibv.retail.R.layout.activity_terms_privacy, null,
         false)
     // Id of the child view being looked up, reported if it is missing

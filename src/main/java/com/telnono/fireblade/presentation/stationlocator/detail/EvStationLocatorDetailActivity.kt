@@ -256,8 +256,7 @@ class EvStationLocatorDetailActivity : BaseActivity(), EvStationDetailsView {
             val scroll = binding.evStationDetailsScroll
             bind(buttonViewModel, scroll,
                 onPrimaryClicked = {
-                    val preseter = presenter
-                    with(preseter) {
+                    with(presenter) {
                         // Navigation is started first and then reported to the interactor.
                         view.openNavigation(dr.location)
                         (interactor.value as EvStationDetailsInteractor).trackDirectionsClick()

@@ -125,8 +125,7 @@ class LoyaltyFuturesRemoteDataSourceImpl : LoyaltyFuturesRemoteDataSource, KoinC
     }
 
     override fun getOffersByType(offerTypeFilter: OfferTypeFilter, accessToken: String): ArrayList<LoyaltyOffer> {
-        val vt = AuthToken(accessToken)
-        val dw = getOfferByFilter(offerTypeFilter, vt)
+        val dw = getOfferByFilter(offerTypeFilter, AuthToken(accessToken))
         // Fails when either the response or its offer list is null.
         return dw?.offers?.mapOffers() ?: run {
             throw ShellNullBodyException()
