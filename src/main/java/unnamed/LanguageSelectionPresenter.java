@@ -35,7 +35,7 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
 
     @Override
     public final void populateLanguages() {
-        ((Refreshable3) this.refreshable.getValue()).onRefresh();
+        ((LanguageSelectionAnalytics) this.refreshable.getValue()).onRefresh();
         LanguageSelectionView languageSelectionView = this.view;
         LanguageSelectionParams selectionParams = languageSelectionView.getSelectionParams();
         this.selectionParams = selectionParams;

@@ -21,7 +21,7 @@ class LanguageSelectionPresenter(
     /**
      * Tracks that the language step was shown; resolved on first use.
      */
-    private val refreshable: Refreshable3 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, RefreshableDependencyProvider(this))
+    private val refreshable: LanguageSelectionAnalytics by lazy(LazyThreadSafetyMode.SYNCHRONIZED, RefreshableDependencyProvider(this))
 
     /**
      * The params the screen was opened with; read when the screen is created.

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import java.util.Collections;
 
-public final class SetupAnalytics extends BaseAnalyticsTracker implements Refreshable3 {
+public final class SetupAnalytics extends BaseAnalyticsTracker implements LanguageSelectionAnalytics {
     public SetupAnalytics(AnalyticsContext analyticsContext) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "setup"));
     }

@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Tracker of the welcome screen ([ViewCallbacks2] is the interface WelcomePresenter reports to):
+ * Tracker of the welcome screen ([WelcomeAnalytics] is the interface WelcomePresenter reports to):
  * the screen shown, with whether the market was picked by hand, and the taps that accept the
  * terms or open the privacy policy or the terms and conditions.
  */
 class WelcomeAnalyticsTracker(context: AnalyticsContext) :
-    BaseAnalyticsTracker(context, mapOf("shellapp_cvp" to "onboarding")), ViewCallbacks2 {
+    BaseAnalyticsTracker(context, mapOf("shellapp_cvp" to "onboarding")), WelcomeAnalytics {
 
     override fun setLoading(loading: Boolean) {
         tracker.trackAdobeState(SCREEN, defaultParams + ("shellapp_market_selection" to if (loading) "manual" else "automatic"), null)

@@ -10,7 +10,7 @@ import unnamed.LoginInteractor
 import unnamed.LoginUseCase
 import unnamed.LoyaltyFlags
 import unnamed.UpdateRepository
-import unnamed.ViewCallbacks2
+import unnamed.WelcomeAnalytics
 import unnamed.WelcomeAnalyticsTracker
 import unnamed.AccountStateRepository
 import unnamed.MfaBackUseCase
@@ -57,7 +57,7 @@ object LoginModules {
         factory { LoyaltyFlags(get()) }
         factory { UpdateRepository(get()) { get() } }
         factory { AccountStateRepository(get(named("loyaltyAirmilesDatabaseDataSourceInstance"))) }
-        factory<ViewCallbacks2> { WelcomeAnalyticsTracker(get()) }
+        factory<WelcomeAnalytics> { WelcomeAnalyticsTracker(get()) }
         factory { ProgressingProfilingUseCase(get()) }
         factory { RequestOtpVerificationUseCase(get()) }
         factory { SubmitOtpUseCase(get()) }

@@ -1,11 +1,11 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.definition.Definition
-import unnamed.PaymentsAnalyticsTracker3
+import unnamed.PointsToCashLearnMoreAnalyticsTracker
 
 /**
  * @suppress
  */
-internal val paymentsAnalyticsTrackerDefinition: Definition<PaymentsAnalyticsTracker3> = {
-    PaymentsAnalyticsTracker3(get())
+internal val paymentsAnalyticsTrackerDefinition: Definition<PointsToCashLearnMoreAnalyticsTracker> = {
+    PointsToCashLearnMoreAnalyticsTracker(get())
 }

@@ -79,7 +79,7 @@ import unnamed.ViewActions
 import unnamed.ViewContract2
 import unnamed.MessageCallback
 import unnamed.PaymentsAnalyticsTracker
-import unnamed.PaymentsAnalyticsTracker3
+import unnamed.PointsToCashLearnMoreAnalyticsTracker
 import unnamed.BerchemAnalytics
 import unnamed.BerchemPaymentAnalytics
 import unnamed.PaymentsGenericErrorInteractor
@@ -140,7 +140,7 @@ internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         factory<Dismissible> { PaymentsSetUpSuccessTracker(get()) }
         factory<StationListInteractor> { get<StationPaymentAnalytics>() }
         factory<PointsToCashAnalyticsContract> { get<PointsToCashAnalytics>() }
-        factory<PointsToCashLearnMoreViewModelProvider> { get<PaymentsAnalyticsTracker3>() }
+        factory<PointsToCashLearnMoreViewModelProvider> { get<PointsToCashLearnMoreAnalyticsTracker>() }
         factory<MessageCallback> { get<PaymentsAnalyticsTracker>() }
         factory<BerchemAnalytics> { BerchemPaymentAnalytics(get()) }
         factory<PaymentsGenericErrorInteractor> { PaymentsGenericErrorInteractorImpl(get()) }

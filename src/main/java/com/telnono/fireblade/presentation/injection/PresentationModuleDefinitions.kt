@@ -241,12 +241,12 @@ import unnamed.LoyaltyTrackingContract
 import unnamed.MemberReferralAnalyticsTracker
 import unnamed.MoreAboutGoPlusPresenter
 import unnamed.MyBenefitsAnalyticsTracker
-import unnamed.MyBenefitsAnalyticsTracker2
+import unnamed.MyBenefitsPaymentMethodTracker
 import unnamed.MyBenefitsCvpTracker
 import unnamed.MyBenefitsPresenter
 import unnamed.MyBenefitsScreenListener
 import unnamed.MyBenefitsTracker
-import unnamed.MyBenefitsTracker2
+import unnamed.MyBenefitsTransactionTracker
 import unnamed.NbsAnalyticsTracker
 import unnamed.NbsDetailsAnalytics
 import unnamed.NbsHowDoesItWorksPresenterContract
@@ -266,7 +266,7 @@ import unnamed.OutHoursZendeskPresenter
 import unnamed.PayPalPaymentHandler
 import unnamed.PaymentAnalytics
 import unnamed.PaymentAnalyticsTracker
-import unnamed.PaymentAnalyticsTracker2
+import unnamed.ProfilePaymentsAnalyticsTracker
 import unnamed.PaymentAuthAnalytics
 import unnamed.PaymentCallbacks
 import unnamed.PaymentConfirmationAnalytics
@@ -283,8 +283,8 @@ import unnamed.PaymentRewardSelectionAnalytics
 import unnamed.PaymentTokenizer
 import unnamed.PaymentTrackingAnalytics
 import unnamed.PaymentsAnalyticsTracker
-import unnamed.PaymentsAnalyticsTracker2
-import unnamed.PaymentsAnalyticsTracker3
+import unnamed.PaymentsInstructionsAnalyticsTracker
+import unnamed.PointsToCashLearnMoreAnalyticsTracker
 import unnamed.PaymentsB2BOdometerPresenter
 import unnamed.PaymentsB2BScanCardPresenter
 import unnamed.PaymentsEnterPumpNumberPresenter
@@ -321,7 +321,7 @@ import unnamed.SearchCallbacks
 import unnamed.SecurityOverviewTracker
 import com.telnono.fireblade.presentation.loyalty.subscriptions.purchase.selectpaymentmethod.SubscriptionSelectPaymentMethodPresenter as SelectPaymentMethodPresenter
 import unnamed.SettingsTracker
-import unnamed.Refreshable3
+import unnamed.LanguageSelectionAnalytics
 import unnamed.SetupAnalytics
 import unnamed.SetupAnalyticsTracker
 import unnamed.ShellConnectionManager
@@ -473,7 +473,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PayPalPaymentHandler>(PayPalPaymentHandlerFactory.instance)
     single { unnamed.HandlerRegistry<unnamed.PaymentHandler> { get<PayPalPaymentHandler>() } }
     factoryFrom<PaymentAnalytics>(PaymentAnalyticsFactory) bind PaymentMethodListener::class
-    factoryFrom<PaymentAnalyticsTracker2>(PaymentAnalyticsTracker2Factory)
+    factoryFrom<ProfilePaymentsAnalyticsTracker>(ProfilePaymentsAnalyticsTrackerFactory)
     factoryFrom<PaymentAnalyticsTracker>(PaymentAnalyticsTrackerFactory)
     factoryFrom<PaymentAuthAnalytics>(PaymentAuthAnalyticsFactory)
     factoryFrom<PaymentConfirmationAnalytics>(PaymentConfirmationAnalyticsFactory)
@@ -488,8 +488,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<PaymentTrackingAnalytics>(PaymentTrackingAnalyticsFactory)
     factoryFrom<PaymentsAddBillingAddressPresenter>(PaymentsAddBillingAddressFactory)
     factoryFrom<PaymentsAddPaymentMethodPresenter>(PaymentsAddPaymentMethodFactory)
-    factoryFrom<PaymentsAnalyticsTracker2>(PaymentsAnalyticsTracker2Factory)
-    factoryFrom<PaymentsAnalyticsTracker3>(paymentsAnalyticsTrackerDefinition)
+    factoryFrom<PaymentsInstructionsAnalyticsTracker>(PaymentsInstructionsAnalyticsTrackerFactory)
+    factoryFrom<PointsToCashLearnMoreAnalyticsTracker>(paymentsAnalyticsTrackerDefinition)
     factoryFrom<PaymentsAnalyticsTracker>(PaymentsAnalyticsTrackerFactory)
     factoryFrom<PaymentsAuthorizationPresenter>(PaymentsAuthorizationFactory)
     factoryFrom<AttachCardViewModel>(PaymentsB2BAttachCardPresenterFactory)
@@ -542,7 +542,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SelectPaymentPresenter>(SelectPaymentFactory)
     factoryFrom<SelectPaymentMethodPresenter>(SelectPaymentMethodFactory)
     factoryFrom<SettingsPresenter>(SettingsFactory)
-    factoryFrom<SetupAnalytics>(SetupAnalyticsFactory) bind Refreshable3::class
+    factoryFrom<SetupAnalytics>(SetupAnalyticsFactory) bind LanguageSelectionAnalytics::class
     factoryFrom<ShellConnectionManagerImpl>(ShellConnectionManagerFactory) bind ShellConnectionManager::class
     factoryFrom<ShellCvpAnalyticsTracker>(ShellCvpAnalyticsTrackerFactory) bind LoyaltyTrackingContract::class
     factoryFrom<SignInAnalytics>(SignInAnalyticsFactory)
@@ -657,8 +657,8 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<StationLocatorSearchPresenter>(StationLocatorSearchPresenterFactory)
     factoryFrom<LoyaltyCvpTracker>(PresentationModulesModule1_22)
     factoryFrom<LoyaltyOfferAnalytics2>(PresentationModulesModule1_23)
-    factoryFrom<MyBenefitsTracker2>(PresentationModulesModule1_219)
-    factoryFrom<MyBenefitsAnalyticsTracker2>(PresentationModulesModule1_222)
+    factoryFrom<MyBenefitsTransactionTracker>(PresentationModulesModule1_219)
+    factoryFrom<MyBenefitsPaymentMethodTracker>(PresentationModulesModule1_222)
     factoryFrom<LoyaltyAnalyticsTracker>(PresentationModulesModule1_223)
     factoryFrom<CreditCardTileAnalytics>(PresentationModulesModule1_224)
     factoryFrom<SupportImpl>(PresentationModulesModule1_225) bind SupportService::class

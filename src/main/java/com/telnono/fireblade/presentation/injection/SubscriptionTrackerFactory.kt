@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.MyBenefitsTracker3
+import unnamed.MyBenefitsSubscriptionTracker
 import org.koin.core.parameter.ParametersHolder
 
 internal object SubscriptionTrackerFactory : Function2<Scope, ParametersHolder, Any>{
@@ -10,6 +10,6 @@ internal object SubscriptionTrackerFactory : Function2<Scope, ParametersHolder, 
     /**
      * Ignores parameters; each call builds a new tracker around AnalyticsContext.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = MyBenefitsTracker3(scope.get(AnalyticsContext::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder):Any = MyBenefitsSubscriptionTracker(scope.get(AnalyticsContext::class, null, null))
 
 }

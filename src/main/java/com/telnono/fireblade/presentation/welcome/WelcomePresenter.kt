@@ -13,7 +13,7 @@ import unnamed.BooleanResultCollector
 import unnamed.SchedulerProvider
 import unnamed.TagSelectionView
 import unnamed.TermsAndPrivacySaver
-import unnamed.ViewCallbacks2
+import unnamed.WelcomeAnalytics
 import unnamed.WelcomeNavigator
 import unnamed.WelcomeViewState
 import org.koin.core.component.inject
@@ -24,7 +24,7 @@ class WelcomePresenter(
     router: WelcomeRouter,
     schedulerProvider: SchedulerProvider,
 ) : BasePresenter<WelcomeNavigator>(router, schedulerProvider) {
-    private val view: ViewCallbacks2 by inject()
+    private val view: WelcomeAnalytics by inject()
 
     private val notificationManager by inject<TagSelectionView>()
 

@@ -7,9 +7,9 @@ import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
 
-public final class MyBenefitsTracker3 extends BaseAnalyticsTracker implements SubscriptionTracker {
+public final class MyBenefitsSubscriptionTracker extends BaseAnalyticsTracker implements SubscriptionTracker {
 
-    public MyBenefitsTracker3(AnalyticsContext analyticsContext) {
+    public MyBenefitsSubscriptionTracker(AnalyticsContext analyticsContext) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single no-argument callback that triggers a refresh and returns nothing.
  */
-public interface Refreshable3 {
+public interface LanguageSelectionAnalytics {
     void onRefresh();
 }

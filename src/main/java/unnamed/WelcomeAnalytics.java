@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for loading state, errors, retry, completion and refresh.
  */
-public interface ViewCallbacks2 {
+public interface WelcomeAnalytics {
 
     public void setLoading(boolean loading);
 

@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.PaymentAnalyticsTracker2
+import unnamed.ProfilePaymentsAnalyticsTracker
 
-internal object PaymentAnalyticsTracker2Factory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+internal object ProfilePaymentsAnalyticsTrackerFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Builds a new tracker on each call from the scope's AnalyticsContext, and parameters are
      * ignored.
      */
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {
-        return PaymentAnalyticsTracker2(scope.get<AnalyticsContext>())
+        return ProfilePaymentsAnalyticsTracker(scope.get<AnalyticsContext>())
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
 
-public final class PaymentsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentsInstructionsAnalytics {
-    public PaymentsAnalyticsTracker2(AnalyticsContext analyticsContext) {
+public final class PaymentsInstructionsAnalyticsTracker extends BaseAnalyticsTracker implements PaymentsInstructionsAnalytics {
+    public PaymentsInstructionsAnalyticsTracker(AnalyticsContext analyticsContext) {
         // Every event starts from defaultParams, which hold shellapp_cvp "Payments".
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }

@@ -7,8 +7,8 @@ import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
 
-public final class PaymentsAnalyticsTracker3 extends BaseAnalyticsTracker implements PointsToCashLearnMoreViewModelProvider {
-    public PaymentsAnalyticsTracker3(AnalyticsContext analyticsContext) {
+public final class PointsToCashLearnMoreAnalyticsTracker extends BaseAnalyticsTracker implements PointsToCashLearnMoreViewModelProvider {
+    public PointsToCashLearnMoreAnalyticsTracker(AnalyticsContext analyticsContext) {
         // Every event merges these base params built from shellapp_cvp and Payments.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
     }

@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
 /**
  * Tracks the add-payment-method tile click and screen view for the my_benefits section.
  */
-public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsTracker implements PaymentMethodTracker {
+public final class MyBenefitsPaymentMethodTracker extends BaseAnalyticsTracker implements PaymentMethodTracker {
     @Override
     public final void trackAddPaymentMethod(String str) {
         Map map2;
@@ -27,7 +27,7 @@ public final class MyBenefitsAnalyticsTracker2 extends BaseAnalyticsTracker impl
         this.tracker.trackAdobeState("Add Payment Method screen", MapsKt.plus(this.defaultParams, map), null);
     }
 
-    public MyBenefitsAnalyticsTracker2(AnalyticsContext analyticsHost) {
+    public MyBenefitsPaymentMethodTracker(AnalyticsContext analyticsHost) {
         super(analyticsHost, AnalyticsMapBuilder.build("shellapp_cvp", "my_benefits"));
     }
 }

@@ -11,9 +11,9 @@ import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-public final class PaymentAnalyticsTracker2 extends PaymentEventTrackingBaseAnalytics implements PaymentsAnalytics {
+public final class ProfilePaymentsAnalyticsTracker extends PaymentEventTrackingBaseAnalytics implements PaymentsAnalytics {
 
-    public PaymentAnalyticsTracker2(AnalyticsContext analyticsTracker) {
+    public ProfilePaymentsAnalyticsTracker(AnalyticsContext analyticsTracker) {
         super(analyticsTracker, Collections.singletonMap("shellapp_cvp", "profile"));
     }
 

@@ -7,8 +7,8 @@ import kotlin.Pair;
 import java.util.Collections;
 import kotlin.collections.MapsKt;
 
-public final class MyBenefitsTracker2 extends BaseAnalyticsTracker implements SubscriptionTransactionTracker {
-    public MyBenefitsTracker2(AnalyticsContext analyticsContext) {
+public final class MyBenefitsTransactionTracker extends BaseAnalyticsTracker implements SubscriptionTransactionTracker {
+    public MyBenefitsTransactionTracker(AnalyticsContext analyticsContext) {
         // Every screen and event below is sent with base params built from these two values.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "my_benefits"));
     }
