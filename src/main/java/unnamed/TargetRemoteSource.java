@@ -23,7 +23,7 @@ public final class TargetRemoteSource implements SearchCallbacks {
     @Override
     public final void setOnVehicleResult(Function1<? super FeatureFlags, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("profile_screen", null, "", new MainThreadCallback3(handler, callback))), null);
+        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("profile_screen", null, "", new FeatureFlagsResultDispatcher(handler, callback))), null);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class TargetRemoteSource implements SearchCallbacks {
     @Override
     public final void setOnBookingResult(Function1<? super BookingResult, Unit> callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("home_screen_payments", null, "", new ResultDispatcher2(handler, callback))), null);
+        Target.retrieveLocationContent(CollectionsKt.listOf(new TargetRequest("home_screen_payments", null, "", new BookingResultDispatcher(handler, callback))), null);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TargetRemoteSource implements SearchCallbacks {
         TargetParameters.Builder builder = new TargetParameters.Builder();
         builder.parameters(e);
         arrayList.add(new TargetPrefetch("home_screen_voc", builder.build()));
-        Target.prefetchContent(arrayList, null, new MainThreadCallback2(handler, callback));
+        Target.prefetchContent(arrayList, null, new PrefetchResultDispatcher(handler, callback));
     }
 
     @Override

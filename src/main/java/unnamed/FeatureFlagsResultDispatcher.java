@@ -6,11 +6,11 @@ import com.adobe.marketing.mobile.AdobeCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainThreadCallback3 implements AdobeCallback {
+public final class FeatureFlagsResultDispatcher implements AdobeCallback {
     public final Handler mainHandler;
     public final Function1 callback;
 
-    public MainThreadCallback3(Handler handler, Function1 unaryFunction) {
+    public FeatureFlagsResultDispatcher(Handler handler, Function1 unaryFunction) {
         this.mainHandler = handler;
         this.callback = unaryFunction;
     }

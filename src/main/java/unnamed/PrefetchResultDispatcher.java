@@ -6,11 +6,11 @@ import com.adobe.marketing.mobile.AdobeCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-public final class MainThreadCallback2 implements AdobeCallback {
+public final class PrefetchResultDispatcher implements AdobeCallback {
     public final Handler responseHandler;
     public final Function0 onResponse;
 
-    public MainThreadCallback2(Handler handler, Function0 function0) {
+    public PrefetchResultDispatcher(Handler handler, Function0 function0) {
         this.responseHandler = handler;
         this.onResponse = function0;
     }

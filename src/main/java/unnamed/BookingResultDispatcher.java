@@ -6,11 +6,11 @@ import com.adobe.marketing.mobile.AdobeCallback;
 import com.google.android.gms.common.internal.Preconditions;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultDispatcher2 implements AdobeCallback {
+public final class BookingResultDispatcher implements AdobeCallback {
     public final Handler handler;
     public final Function1 callback;
 
-    public ResultDispatcher2(Handler handler, Function1 callback) {
+    public BookingResultDispatcher(Handler handler, Function1 callback) {
         this.handler = handler;
         this.callback = callback;
     }
