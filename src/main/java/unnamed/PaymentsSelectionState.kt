@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.payments.PaymentsView
  * whether it takes fleet cards), a method change in progress, and the last PayPal update's error.
  */
 class PaymentsSelectionState(
-    private val paymentsFlow: PaymentsView2,
+    private val paymentsFlow: PaymentsAuthorizationFlow,
     private val paymentsView: PaymentsView
 ) : FuelStationView {
 

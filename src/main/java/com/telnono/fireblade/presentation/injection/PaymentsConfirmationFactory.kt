@@ -12,7 +12,7 @@ import unnamed.FlowRouter
 import unnamed.GooglePayRequestUseCase
 import unnamed.LocalDataStatusEmitter
 import unnamed.PinStatusUseCase
-import unnamed.PaymentsView4
+import unnamed.PaymentsConfirmationFlow
 import unnamed.PaymentsConfirmationScreenView
 import unnamed.ScopeCallbackAction
 import unnamed.ConditionsRequestUseCase
@@ -28,7 +28,7 @@ internal object PaymentsConfirmationFactory : Function2<Scope, ParametersHolder,
         val fragment = parameters.get<Fragment>()
         // The fragment must implement PaymentsConfirmationScreenView, or the cast throws.
         val view = fragment as PaymentsConfirmationScreenView
-        val interactor = scope.get<PaymentsView4>()
+        val interactor = scope.get<PaymentsConfirmationFlow>()
         val googlePayRequest = scope.get<GooglePayRequestUseCase>()
         val loyaltyCardsRequest = scope.get<PinStatusUseCase>()
         val customerCardInfoFetcher = scope.get<CustomerCardInfoFetcher>()

@@ -2,11 +2,11 @@ package com.telnono.fireblade.presentation.injection
 
 import com.telnono.fireblade.presentation.payments.PaymentsMainPresenter
 import org.koin.core.scope.Scope
-import unnamed.PaymentsView2
+import unnamed.PaymentsAuthorizationFlow
 import org.koin.core.parameter.ParametersHolder
 
 // region View dependencies from service locator.
 
 internal val PaymentsFlowDependency13: (Scope, ParametersHolder) -> Any = { scope, parameters ->
-    scope.get(PaymentsMainPresenter::class, null, null) as PaymentsView2
+    scope.get(PaymentsMainPresenter::class, null, null) as PaymentsAuthorizationFlow
 }

@@ -35,7 +35,7 @@ import unnamed.SessionExpiredUseCase
 import unnamed.RedirectCompletionUseCase
 import com.telnono.fireblade.domain.interactor.payments.ShouldUserPickReceiptInsideStore
 import unnamed.PinView
-import unnamed.PaymentsView2
+import unnamed.PaymentsAuthorizationFlow
 import unnamed.TransactionView
 import unnamed.VerifyPinUseCase
 import unnamed.GooglePayRequestUseCase
@@ -58,7 +58,7 @@ import unnamed.PaymentSummaryAnalytics
 import unnamed.ReceiptView
 import unnamed.PaymentErrorAnalytics
 import unnamed.PaymentsErrorView
-import unnamed.PaymentsView4
+import unnamed.PaymentsConfirmationFlow
 import unnamed.RewardsSelectionUseCase
 import unnamed.PumpNumberHandler
 import unnamed.WasPaymentsOnboardingShownUseCase
@@ -76,7 +76,7 @@ import unnamed.PointsToCashAnalytics
 import unnamed.PointsToCashAnalyticsContract
 import unnamed.PointsToCashLearnMoreViewModelProvider
 import unnamed.ViewActions
-import unnamed.ViewContract2
+import unnamed.PointsToCashSelectionInteractor
 import unnamed.MessageCallback
 import unnamed.PaymentsAnalyticsTracker
 import unnamed.PointsToCashLearnMoreAnalyticsTracker
@@ -101,7 +101,7 @@ import unnamed.PaymentMethodsView
 internal val PaymentsFlowModuleDefinitions: Module.() -> Unit = {
         single { (activity: Context) -> PaymentsRouter(activity) } bind PaymentsRouterContract::class
         single<PaymentsFlowManager> { PaymentsFlowManagerImpl(get()) } binds arrayOf(RewardsNavigator::class)
-        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsView4::class, PinView::class, PaymentsView2::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class, ViewContract2::class, PaymentDetailNavigator::class, PaymentsFlowHolder::class, PaymentsFlow::class, PaymentDetailView::class)
+        single { PaymentsMainPresenterFactory(this, it) as PaymentsMainPresenter } binds arrayOf(PaymentsView::class, PumpNumberHandler::class, PaymentsConfirmationFlow::class, PinView::class, PaymentsAuthorizationFlow::class, TransactionView::class, PinFlowNavigator::class, PaymentsSuccessfulSetUpNavigator::class, StationListStore::class, StationSelectionListener::class, PaymentMethodRepository::class, FuelingValueCallback::class, PaymentsModel::class, ViewActions::class, PointsToCashSelectionInteractor::class, PaymentDetailNavigator::class, PaymentsFlowHolder::class, PaymentsFlow::class, PaymentDetailView::class)
         single { PaymentsInvoiceNavigator(get()) } binds arrayOf(InvoiceView::class, PaymentMethodsView::class, InvoiceTypeRouter::class)
         single<MailInvoiceConsentNavigator> { PaymentsMailInvoiceConsentNavigator(get()) }
         factory { PaymentsOnboardingSettings(get()) }

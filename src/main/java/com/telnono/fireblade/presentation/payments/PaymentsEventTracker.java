@@ -15,7 +15,7 @@ import unnamed.AnalyticsContext;
 import unnamed.AnalyticsEvent;
 import unnamed.AnalyticsListener2;
 import unnamed.CrashReportEvent;
-import unnamed.MapView2;
+import unnamed.StationMapView;
 import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ import kotlin.collections.MapsKt;
  * Sends payment-flow analytics. Screen and tap events go through sendPaymentsAdobeState, while
  * location and station lookups go to tracker as "MPPEvent" crash-report events.
  */
-public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytics implements MapView2 {
+public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytics implements StationMapView {
     public final AnalyticsListener2 tracker;
 
     public PaymentsEventTracker(AnalyticsContext analyticsContext, AnalyticsListener2 analyticsListener2) {

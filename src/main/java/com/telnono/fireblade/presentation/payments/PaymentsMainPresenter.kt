@@ -52,7 +52,7 @@ import com.shell.sitibv.retail.R
 import java.io.Serializable
 import unnamed.GetPaymentPreconditionsUseCaseParams
 import unnamed.GooglePayTransaction
-import unnamed.MapView2
+import unnamed.StationMapView
 import unnamed.PermissionDialogData
 import unnamed.PumpNumberHandler
 import unnamed.PaymentsActivityNavigator
@@ -67,9 +67,9 @@ import com.telnono.fireblade.domain.model.user.cards.CustomerCard
 import com.telnono.fireblade.presentation.payments.confirmation.PaymentsConfirmationPresenter
 import com.telnono.fireblade.presentation.payments.payment.googlepay.GooglePayRequestActionManagerImpl
 import unnamed.GooglePayPaymentData
-import unnamed.PaymentsView4
+import unnamed.PaymentsConfirmationFlow
 import unnamed.PinView
-import unnamed.PaymentsView2
+import unnamed.PaymentsAuthorizationFlow
 import unnamed.TransactionView
 import com.telnono.fireblade.presentation.payments.model.PaymentsReceiptViewModel
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper as PinErrorWrapper
@@ -77,7 +77,7 @@ import com.telnono.fireblade.presentation.payments.pin.PinPresenterRoute
 import unnamed.PointsToCashEligibility
 import unnamed.PointsToCashSelection
 import unnamed.ViewActions
-import unnamed.ViewContract2
+import unnamed.PointsToCashSelectionInteractor
 
 /**
  * The payments flow of PaymentsMainActivity: what the flow knows (the station, the pump, the
@@ -97,9 +97,9 @@ class PaymentsMainPresenter(
     paymentsScreenView: PaymentsRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<PaymentsRouter>(paymentsScreenView, schedulerProvider), PaymentsView, PumpNumberHandler,
-    PaymentsView4, PinView, PaymentsView2, TransactionView, PinFlowNavigator,
+    PaymentsConfirmationFlow, PinView, PaymentsAuthorizationFlow, TransactionView, PinFlowNavigator,
     PaymentsSuccessfulSetUpNavigator, StationListStore, StationSelectionListener, PaymentMethodRepository,
-    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions, ViewContract2, PaymentDetailNavigator, PaymentsFlowHolder, PaymentsFlow, PaymentDetailView {
+    FuelingValueCallback, PaymentsModel, LoyaltyPoints, ViewActions, PointsToCashSelectionInteractor, PaymentDetailNavigator, PaymentsFlowHolder, PaymentsFlow, PaymentDetailView {
 
     /** The flow's navigation. */
     val view: PaymentsRouterContract = paymentsScreenView
@@ -119,7 +119,7 @@ class PaymentsMainPresenter(
     val languageTagLazy: Lazy<LanguageMarketTagContract> = lazy(PaymentsMainPresenterInjectLanguageMarketTag(this))
 
     /** The station map behind a location dialog, where there is one. */
-    val stationView: MapView2 by lazy(PaymentsMainPresenterInjectMapView(this))
+    val stationView: StationMapView by lazy(PaymentsMainPresenterInjectMapView(this))
 
     /** What the activity was opened for; transaction (pay at a pump) unless the params say else. */
     var mode: PaymentsMode = PaymentsMode.TRANSACTION
@@ -601,7 +601,7 @@ class PaymentsMainPresenter(
         const val PIN_LENGTH = 4
     }
 
-    // PaymentsView4: the confirmation screen.
+    // PaymentsConfirmationFlow: the confirmation screen.
 
     /** The points to cash the user chose, and their eligibility. */
     var pointsToCashSelection: PointsToCashSelection? = null
@@ -683,7 +683,7 @@ class PaymentsMainPresenter(
         pointsToCashSelection = selection
     }
 
-    // ViewContract2: the points to cash selection screen reads the eligibility and the selection
+    // PointsToCashSelectionInteractor: the points to cash selection screen reads the eligibility and the selection
     // here and hands the user's choice back.
     override fun getController(): PointsToCashEligibility? = pointsToCashEligibility
 
@@ -904,7 +904,7 @@ class PaymentsMainPresenter(
         if (leave && activityNavigator.isFragmentStackEmpty()) activityNavigator.finishWithResult(null)
     }
 
-    // PaymentsView2: the authorisation.
+    // PaymentsAuthorizationFlow: the authorisation.
 
     /** The fleet card's number, when the user typed one in for this payment. */
     var fleetCardNumber: String? = null

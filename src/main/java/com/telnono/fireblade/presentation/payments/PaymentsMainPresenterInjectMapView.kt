@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.payments
 
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
-import unnamed.MapView2 as MapView
+import unnamed.StationMapView as MapView
 import org.koin.core.component.KoinScopeComponent
 
 @OptIn(KoinInternalApi::class)

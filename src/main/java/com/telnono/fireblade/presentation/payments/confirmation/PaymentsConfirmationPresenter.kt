@@ -42,7 +42,7 @@ import com.telnono.fireblade.domain.interactor.loyalty.loyaltyfutures.GetLoyalty
 import unnamed.PaymentConfirmationTracker
 import unnamed.PaymentsConfirmationContract
 import unnamed.PaymentsConfirmationScreenView
-import unnamed.PaymentsView4
+import unnamed.PaymentsConfirmationFlow
 import unnamed.PinStatusHolder
 import unnamed.PointsToCashEligibility
 import unnamed.PointsToCashSectionViewModel
@@ -62,7 +62,7 @@ import unnamed.toSubscriptionPlan
  */
 class PaymentsConfirmationPresenter(
     val confirmationView: PaymentsConfirmationScreenView,
-    val paymentsView: PaymentsView4,
+    val paymentsView: PaymentsConfirmationFlow,
     val googlePayRequest: GooglePayRequestUseCase,
     val lifecycleScope: PinStatusUseCase,
     val loyaltyCardsRequest: CustomerCardInfoFetcher,

@@ -13,7 +13,7 @@ import unnamed.PaymentsErrorMapper2;
 import unnamed.PaymentsErrorNavigator;
 import unnamed.PaymentsErrorType1112;
 import unnamed.PaymentsErrorView;
-import unnamed.PaymentsView3;
+import unnamed.PaymentsErrorFlow;
 import unnamed.Router;
 import unnamed.SchedulerProvider;
 import kotlin.Lazy;
@@ -26,14 +26,14 @@ import kotlin.LazyKt;
 public final class PaymentsGenericErrorPresenter extends BasePresenter<Object> {
 
     public final PaymentsErrorNavigator view;
-    public final PaymentsView3 paymentState;
+    public final PaymentsErrorFlow paymentState;
     public final PaymentsErrorMapper2 paymentsSource;
     public final Lazy analytics;
     public final Lazy errorCodeLazy;
     public final Lazy paymentErrorLazy;
     public String errorMessage;
 
-    public PaymentsGenericErrorPresenter(PaymentsErrorNavigator view, PaymentsView3 paymentState, PaymentsErrorMapper2 paymentsSource, Router router, SchedulerProvider schedulerProvider) {
+    public PaymentsGenericErrorPresenter(PaymentsErrorNavigator view, PaymentsErrorFlow paymentState, PaymentsErrorMapper2 paymentsSource, Router router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.view = view;
         this.paymentState = paymentState;
@@ -59,7 +59,7 @@ public final class PaymentsGenericErrorPresenter extends BasePresenter<Object> {
             PaymentsErrorView view = (PaymentsErrorView) analytics.getValue();
             PaymentsErrorType paymentsErrorType = getPaymentError().getErrorType();
             String body = getPaymentError().getBody();
-            PaymentsView3 paymentsView3 = this.paymentState;
+            PaymentsErrorFlow paymentsView3 = this.paymentState;
             FuelStation station = paymentsView3.getFuelStation();
             if (station != null) {
                 stationName = station.name;

@@ -10,10 +10,10 @@ import unnamed.PointsToCashSelection
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashView as PointsToCashSelectionView
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashSliderState as PointsToCashSliderData
 import unnamed.SchedulerProvider
-import unnamed.ViewContract2
+import unnamed.PointsToCashSelectionInteractor
 import org.koin.core.component.inject
 
-class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val interactor: ViewContract2, appRouter: AppRouter11, schedulerProvider: SchedulerProvider) : BasePresenter<AppRouter11>(appRouter, schedulerProvider) {
+class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val interactor: PointsToCashSelectionInteractor, appRouter: AppRouter11, schedulerProvider: SchedulerProvider) : BasePresenter<AppRouter11>(appRouter, schedulerProvider) {
 
     val analytics: PointsToCashAnalyticsContract by inject()
 

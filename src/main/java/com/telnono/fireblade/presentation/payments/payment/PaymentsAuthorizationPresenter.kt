@@ -33,7 +33,7 @@ import unnamed.PaymentsAuthorizationView
 import unnamed.PaymentActionListener
 import unnamed.PaymentEventListener
 import unnamed.PaymentsError
-import unnamed.PaymentsView2
+import unnamed.PaymentsAuthorizationFlow
 import unnamed.QrCodePaymentInfo
 import unnamed.PaymentStatus
 import unnamed.RedirectCompletionUseCase
@@ -56,7 +56,7 @@ import unnamed.letIfAllThreeNonNull
  */
 class PaymentsAuthorizationPresenter(
     private val networkMonitor: PaymentsAuthorizationView,
-    private val paymentsView: PaymentsView2,
+    private val paymentsView: PaymentsAuthorizationFlow,
     private val authorizePaymentUseCase: AuthorizePaymentUseCase,
     private val challengeUseCase: SelectedFleetUseCase,
     private val redirectUseCase: SessionExpiredUseCase,

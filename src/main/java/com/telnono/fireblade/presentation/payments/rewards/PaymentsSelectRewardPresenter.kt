@@ -9,7 +9,7 @@ import unnamed.CurrencyUpdateTask
 import unnamed.PaymentMethodRepository
 import unnamed.PaymentsFragmentRouter
 import unnamed.PaymentsSelectRewardView
-import unnamed.PaymentsView4
+import unnamed.PaymentsConfirmationFlow
 import unnamed.RewardsNavigator
 import unnamed.SchedulerProvider
 import unnamed.SetPaymentValueParams
@@ -24,7 +24,7 @@ import kotlin.math.ceil
  */
 class PaymentsSelectRewardPresenter(
     private val view: PaymentsSelectRewardView,
-    private val paymentsView: PaymentsView4,
+    private val paymentsView: PaymentsConfirmationFlow,
     private val navigator: RewardsNavigator,
     private val currencyUpdateTask: CurrencyUpdateTask,
     router: PaymentsFragmentRouter,

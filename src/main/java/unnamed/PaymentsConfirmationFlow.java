@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * View contract for the payment confirmation screen. It is driven by a
  * PaymentsConfirmationPresenter attached together with a scope.
  */
-public interface PaymentsView4 {
+public interface PaymentsConfirmationFlow {
     void attachPresenter(final PaymentsConfirmationPresenter p0, final GooglePayPaymentData p1);
     
     void clearPayment();

@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
 /**
  * Payments screen view
  */
-public interface PaymentsView3 {
+public interface PaymentsErrorFlow {
 
     /**
      * Manages the loading of the screen in here

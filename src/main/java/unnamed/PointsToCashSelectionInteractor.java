@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ViewContract2 {
+public interface PointsToCashSelectionInteractor {
     PointsToCashEligibility getController();
 
     PointsToCashSelection getSettings();

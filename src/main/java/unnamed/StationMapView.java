@@ -13,7 +13,7 @@ import kotlin.Pair;
  * Station map screen callbacks. showNearbyStation and showStationDetails take identical arguments,
  * with opening as a pair of strings. setFavorite targets one station by id.
  */
-public interface MapView2 {
+public interface StationMapView {
     void clearResults();
 
     void hideLoading();

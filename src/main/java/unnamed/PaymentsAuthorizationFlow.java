@@ -12,7 +12,7 @@ import java.util.List;
  * Contract between payment logic and its screen. Getters read the current input, and show methods
  * update the display.
  */
-public interface PaymentsView2 {
+public interface PaymentsAuthorizationFlow {
     String getCardNumber();
 
     String getCardId();
