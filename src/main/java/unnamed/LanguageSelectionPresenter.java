@@ -25,7 +25,7 @@ public final class LanguageSelectionPresenter extends BasePresenter<LanguageSele
 
     public LanguageSelectionParams selectionParams;
 
-    public LanguageSelectionPresenter(LanguageSelectionView languageSelectionView, ResourceRepository resourceRepository, ServiceInvoker analyticsService, RouterImpl4 router, SchedulerProvider schedulerProvider) {
+    public LanguageSelectionPresenter(LanguageSelectionView languageSelectionView, ResourceRepository resourceRepository, ServiceInvoker analyticsService, LanguageSelectionRouter router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.view = languageSelectionView;
         this.resourceRepository = resourceRepository;

@@ -14,9 +14,9 @@ class LanguageSelectionPresenter(
     val view: LanguageSelectionView,
     val setMarketUseCase: SetMarketUseCase,
     val analytics: ServiceInvoker,
-    val navigator: RouterImpl4,
+    val navigator: LanguageSelectionRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<RouterImpl4>(navigator, schedulerProvider) {
+) : BasePresenter<LanguageSelectionRouter>(navigator, schedulerProvider) {
 
     /**
      * Tracks that the language step was shown; resolved on first use.

@@ -18,13 +18,13 @@ import kotlin.Unit;
  * Fills the invoice-type screen from the static payment configuration, or skips the screen when
  * payments or its invoice mode is missing.
  */
-public final class LoyaltyInvoiceModePresenter extends BasePresenter<RouterImpl2> {
+public final class LoyaltyInvoiceModePresenter extends BasePresenter<PaymentsInvoiceRouter> {
     public final SelectInvoiceTypeView view;
     public final InvoiceTypeRouter router;
     public final Lazy<Object> staticConfig;
     public final Lazy<Object> viewModel;
 
-    public LoyaltyInvoiceModePresenter(SelectInvoiceTypeView view, InvoiceTypeRouter router, RouterImpl2 paymentsApi,
+    public LoyaltyInvoiceModePresenter(SelectInvoiceTypeView view, InvoiceTypeRouter router, PaymentsInvoiceRouter paymentsApi,
             SchedulerProvider schedulerProvider) {
         super(paymentsApi, schedulerProvider);
         this.view = view;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class TopBarPresenter extends BasePresenter<RouterImpl3> {
+public final class TopBarPresenter extends BasePresenter<TopBarRouter> {
 
     /**
      * DROP_OLDEST makes an emit into a full buffer discard the oldest pending event instead of
@@ -29,7 +29,7 @@ public final class TopBarPresenter extends BasePresenter<RouterImpl3> {
 
     public final StateFlow stateFlow = FlowKt.asStateFlow(this._state);
 
-    public TopBarPresenter(RouterImpl3 routerImpl3, SchedulerProvider schedulerProvider) {
+    public TopBarPresenter(TopBarRouter routerImpl3, SchedulerProvider schedulerProvider) {
         super(routerImpl3, schedulerProvider);
     }
 

@@ -32,11 +32,11 @@ import unnamed.FragmentProvider
 import androidx.core.app.ActivityOptionsCompat
 import unnamed.Refreshable
 import unnamed.SnackbarStyler
-import unnamed.VocSurveyView2
+import unnamed.HomeView
 import unnamed.makeInvisible
 import unnamed.show
 
-class HomeActivity : BaseActivity(), VocSurveyView2, FragmentProvider, LaunchOptions,
+class HomeActivity : BaseActivity(), HomeView, FragmentProvider, LaunchOptions,
     Refreshable {
 
     companion object {

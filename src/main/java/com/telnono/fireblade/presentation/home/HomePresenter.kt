@@ -34,9 +34,9 @@ import unnamed.RefreshSsoParams
 import unnamed.ScanCardTutorialUseCase
 import unnamed.SchedulerProvider
 import unnamed.Success
-import unnamed.VocSurveyView2
+import unnamed.HomeView
 
-class HomePresenter(val view: VocSurveyView2,
+class HomePresenter(val view: HomeView,
                     val analyticsTracker: ConfigFlowCollector,
                     val scanCardTutorialUseCase: ScanCardTutorialUseCase,
                     val b2bResultUseCase: B2bResultUseCase,

@@ -16,11 +16,11 @@ import unnamed.ProfileUpdateAction
 import unnamed.PromptSms2faUseCase
 import unnamed.ScanCardTutorialUseCase
 import unnamed.SchedulerProvider
-import unnamed.VocSurveyView2
+import unnamed.HomeView
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * The caller's Context must implement VocSurveyView2. It also backs the HomeRouter.
+ * The caller's Context must implement HomeView. It also backs the HomeRouter.
  */
 object HomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
     /**
@@ -30,10 +30,10 @@ object HomePresenterFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HomePresenter {
         // Supplying no parameters makes destructuring fail before anything is built.
         val (context: Context) = parametersHolder
-        // The cast throws ClassCastException if the Context is not a VocSurveyView2. The
+        // The cast throws ClassCastException if the Context is not a HomeView. The
         // router is built from that same Context.
         return HomePresenter(
-            context as VocSurveyView2,
+            context as HomeView,
             scope.get(ConfigFlowCollector::class, null, null),
             scope.get(ScanCardTutorialUseCase::class, null, null),
             scope.get(B2bResultUseCase::class, null, null),

@@ -4,7 +4,7 @@ import android.content.Context
 import org.koin.core.scope.Scope
 import unnamed.LanguageSelectionPresenter
 import unnamed.LanguageSelectionView
-import unnamed.RouterImpl4
+import unnamed.LanguageSelectionRouter
 import unnamed.SchedulerProvider
 import unnamed.SetMarketUseCase
 import unnamed.ServiceInvoker
@@ -16,14 +16,14 @@ import org.koin.core.parameter.ParametersHolder
 internal object LanguageSelectionPresenterFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any {
         // The context must implement LanguageSelectionView, or the cast throws
-        // ClassCastException. It also builds the RouterImpl4.
+        // ClassCastException. It also builds the LanguageSelectionRouter.
         val (context: Context) = params
         // Arguments are positional, so keep the constructor's order.
         return LanguageSelectionPresenter(
                 context as LanguageSelectionView,
                 scope.get(SetMarketUseCase::class, null, null),
                 scope.get(ServiceInvoker::class, null, null),
-                RouterImpl4(context),
+                LanguageSelectionRouter(context),
                 scope.get(SchedulerProvider::class, null, null)
         )
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import org.koin.core.scope.Scope
 import unnamed.InvoiceTypeRouter as InvoiceModeInteractor
 import unnamed.LoyaltyInvoiceModePresenter
-import unnamed.RouterImpl2 as PaymentsSelectInvoiceTypeRouter
+import unnamed.PaymentsInvoiceRouter as PaymentsSelectInvoiceTypeRouter
 import unnamed.SelectInvoiceTypeView as PaymentsSelectInvoiceTypeView
 import unnamed.SchedulerProvider
 import org.koin.core.parameter.ParametersHolder

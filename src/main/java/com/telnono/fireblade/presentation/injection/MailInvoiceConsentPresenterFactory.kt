@@ -6,7 +6,7 @@ import com.telnono.fireblade.presentation.payments.mailInvoiceConsent.MailInvoic
 import org.koin.core.scope.Scope
 import unnamed.InvoiceMailConsentTask as InvoiceMailRepository
 import unnamed.MailInvoiceConsentNavigator as InvoiceMailRouter
-import unnamed.RouterImpl2 as MailInvoiceConsentRouter
+import unnamed.PaymentsInvoiceRouter as MailInvoiceConsentRouter
 import unnamed.MailInvoiceConsentView
 import unnamed.PaymentMethodFilter
 import unnamed.ProductFlowAdapter

@@ -5,11 +5,11 @@ import com.telnono.fireblade.presentation.splash.SplashPresenter
 import com.telnono.fireblade.presentation.splash.SplashRouter
 import org.koin.core.scope.Scope
 import unnamed.DeepLinkResolver
-import unnamed.SplashView2
+import unnamed.SplashScreenView
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * [SplashPresenterFactory] is Koin implementation factory of [SplashPresenter] for [SplashView2].
+ * [SplashPresenterFactory] is Koin implementation factory of [SplashPresenter] for [SplashScreenView].
  */
 internal object SplashPresenterFactory : (Scope, ParametersHolder) -> Any {
 
@@ -18,10 +18,10 @@ internal object SplashPresenterFactory : (Scope, ParametersHolder) -> Any {
      */
     override fun invoke(scope: Scope, listOfParameters: ParametersHolder): Any {
         val context = listOfParameters.elementAt(0, Context::class) as Context
-        // That Context must implement SplashView2 or the view cast throws. DeepLinkResolver is
+        // That Context must implement SplashScreenView or the view cast throws. DeepLinkResolver is
         // created new on every call.
         return SplashPresenter(
-            view = context as SplashView2,
+            view = context as SplashScreenView,
             splashScenarioUseCase = scope.get(),
             deepLinkProcessor = DeepLinkResolver(),
             contextualHelpUseCase = scope.get(),

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.TopBarPresenter
-import unnamed.RouterImpl3 as TopBarRouter
+import unnamed.TopBarRouter
 import org.koin.core.parameter.ParametersHolder
 
 internal object TopBarPresenterFactory : Lambda<TopBarPresenter>(2), Function2<Scope, ParametersHolder, TopBarPresenter> {

@@ -22,10 +22,10 @@ import unnamed.EventPayload
 import unnamed.MarketData
 import unnamed.SplashBinding
 import unnamed.SplashLoadingBinding
-import unnamed.SplashView2
+import unnamed.SplashScreenView
 import unnamed.SupportService
 
-class SplashActivity : BaseActivity(), SplashView2 {
+class SplashActivity : BaseActivity(), SplashScreenView {
 
     /**
      * Inflated on first use and not synchronized; only the activity's own callbacks touch it.

@@ -49,7 +49,7 @@ import unnamed.ApplicationScopeProvider
 import unnamed.TermsAcceptedScenario
 import unnamed.SomethingWentWrongScenario
 import unnamed.SplashScenarioParams
-import unnamed.SplashView2
+import unnamed.SplashScreenView
 import unnamed.TagSelectionView
 import unnamed.Success
 import unnamed.FirstTimeUserScenario
@@ -64,7 +64,7 @@ import unnamed.successOrNull
  * parsed, handleNavigation decides the target and the scenario's own route is only the fallback.
  */
 class SplashPresenter(
-    private val view: SplashView2,
+    private val view: SplashScreenView,
     private val splashScenarioUseCase: GetSplashScenarioUseCase,
     private val deepLinkProcessor: DeepLinkContract,
     private val contextualHelpUseCase: GetContextualHelpUseCase,

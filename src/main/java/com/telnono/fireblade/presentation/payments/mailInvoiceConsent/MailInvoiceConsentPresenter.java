@@ -6,7 +6,7 @@ import unnamed.MailInvoiceConsentNavigator;
 import unnamed.MailInvoiceConsentView;
 import unnamed.PaymentMethodFilter;
 import unnamed.ProductFlowAdapter;
-import unnamed.RouterImpl2;
+import unnamed.PaymentsInvoiceRouter;
 import unnamed.SchedulerProvider;
 import unnamed.InvoiceMailConsentTask;
 
@@ -14,7 +14,7 @@ import unnamed.InvoiceMailConsentTask;
  * Mail invoice consent screen. It checks either the B2c attachment or the current consent,
  * depending on the params.
  */
-public final class MailInvoiceConsentPresenter extends BasePresenter<RouterImpl2> {
+public final class MailInvoiceConsentPresenter extends BasePresenter<PaymentsInvoiceRouter> {
 
     public final PaymentMethodFilter checkB2cAttachedUseCase;
     public final ProductFlowAdapter mailConsentUseCase;
@@ -22,7 +22,7 @@ public final class MailInvoiceConsentPresenter extends BasePresenter<RouterImpl2
     public final MailInvoiceConsentNavigator navigator;
     public final MailInvoiceConsentView paramsSource;
 
-    public MailInvoiceConsentPresenter(PaymentMethodFilter paymentMethodFilter, ProductFlowAdapter productFlowAdapter, InvoiceMailConsentTask updateConsentUseCase, MailInvoiceConsentNavigator mailInvoiceConsentNavigator, MailInvoiceConsentView mailInvoiceConsentView, SchedulerProvider schedulerProvider, RouterImpl2 router) {
+    public MailInvoiceConsentPresenter(PaymentMethodFilter paymentMethodFilter, ProductFlowAdapter productFlowAdapter, InvoiceMailConsentTask updateConsentUseCase, MailInvoiceConsentNavigator mailInvoiceConsentNavigator, MailInvoiceConsentView mailInvoiceConsentView, SchedulerProvider schedulerProvider, PaymentsInvoiceRouter router) {
         super(router, schedulerProvider);
         this.checkB2cAttachedUseCase = paymentMethodFilter;
         this.mailConsentUseCase = productFlowAdapter;

@@ -16,7 +16,7 @@ import unnamed.Success
 import unnamed.TimingRecord
 import unnamed.VocFeedbackTracker
 import unnamed.VocSurveyView
-import unnamed.VocSurveyView3
+import unnamed.VocFeedbackRouter
 
 open class BaseVocFeedbackPresenter<T>(
     val surveyStore: VocSurveyView,
@@ -25,7 +25,7 @@ open class BaseVocFeedbackPresenter<T>(
     val tracker: VocFeedbackTracker,
     router: BaseVocFeedbackRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<VocSurveyView3>(router, schedulerProvider) {
+) : BasePresenter<VocFeedbackRouter>(router, schedulerProvider) {
 
     /**
      * step, transactionData and origin are read from surveyStore once, at construction, and never

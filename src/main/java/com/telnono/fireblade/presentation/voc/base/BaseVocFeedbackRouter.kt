@@ -11,12 +11,12 @@ import com.telnono.fireblade.presentation.navigation.LaunchMode
 import com.telnono.fireblade.presentation.voc.VocGeneralSurveyRouterParams
 import com.telnono.navigation.generated.RouteResolver
 import java.io.Serializable
-import unnamed.VocSurveyView3
+import unnamed.VocFeedbackRouter
 
 /**
  * context is passed through to BaseRouter when start() is called.
  */
-class BaseVocFeedbackRouter(override val context: Context) : VocSurveyView3, BaseRouter {
+class BaseVocFeedbackRouter(override val context: Context) : VocFeedbackRouter, BaseRouter {
 
     /**
      * Opens the burger home screen with CLEAR_TOP and passes the submit summary as route

@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Each override passes this to a BaseRouter.DefaultImpls helper. The behaviour lives there, and
  * this class only supplies the context.
  */
-public final class RouterImpl3 implements BaseRouter, SplashView {
+public final class TopBarRouter implements BaseRouter, SplashView {
     public final Context context;
 
     /**
      * A null context throws here instead of failing later inside navigation.
      */
-    public RouterImpl3(Context context) {
+    public TopBarRouter(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }

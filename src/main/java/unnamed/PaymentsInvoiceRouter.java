@@ -16,10 +16,10 @@ import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
 
-public final class RouterImpl2 implements Router, BaseRouter {
+public final class PaymentsInvoiceRouter implements Router, BaseRouter {
     public final Context context;
 
-    public RouterImpl2(FragmentActivity context) {
+    public PaymentsInvoiceRouter(FragmentActivity context) {
         this.context = context;
     }
 

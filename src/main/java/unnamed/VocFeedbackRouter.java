@@ -10,7 +10,7 @@ import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData;
  * Routes of the VOC survey screens: home (burger or loyalty) with the submit summary, the second
  * step, and the no-connection screen (dismiss).
  */
-public interface VocSurveyView3 extends BaseRouter {
+public interface VocFeedbackRouter extends BaseRouter {
 
     void navigateToHomeBurgerScreen(VocSurveySubmitSummary result);
 

@@ -15,10 +15,10 @@ import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
 
-public final class RouterImpl4 implements BaseRouter, SplashView {
+public final class LanguageSelectionRouter implements BaseRouter, SplashView {
     public final Context context;
 
-    public RouterImpl4(Context context) {
+    public LanguageSelectionRouter(Context context) {
         this.context = context;
     }
 

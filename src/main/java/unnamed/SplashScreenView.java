@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.splash.SplashViewType;
 /**
  * Splash screen view.
  */
-public interface SplashView2 extends NetworkStatusProvider {
+public interface SplashScreenView extends NetworkStatusProvider {
 
     void showNavigation(OfferListContainer eventPayload);
 

@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.voc.VocSurveySubmitSummary;
  * View contract of the home screen: the attach card and survey state it was opened with, the
  * profile tab's badge and the snackbars it shows.
  */
-public interface VocSurveyView2 {
+public interface HomeView {
     VocSurveySubmitSummary getSummary();
 
     void showNegativeSurveyCompletedSnackbar();
