@@ -3,4 +3,4 @@ package unnamed
 /**
  * A stored FAQ category and its questions.
  */
-data class FaqCategory(val id: String, val questions: List<QuestionEntity2>)
+data class FaqCategory(val id: String, val questions: List<FaqQuestion>)

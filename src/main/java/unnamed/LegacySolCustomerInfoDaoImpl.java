@@ -12,7 +12,7 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase;
  * Room DAO implementation for the legacy loyalty customer info (table
  * LegacySolCustomerInfoDatabaseEntity).
  */
-public final class LegacySolCustomerInfoDaoImpl implements StateHolder3 {
+public final class LegacySolCustomerInfoDaoImpl implements LegacySolCustomerInfoDao {
     private final RoomDatabase database;
     private final EntityInsertionAdapter<LegacySolCustomerInfoEntity> insertAdapter;
 

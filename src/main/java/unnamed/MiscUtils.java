@@ -437,7 +437,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
         return result;
     }
 
-    public static final SubscriptionCartWrapper2 mapToRecord(SelectedProductResponse selectedProductResponse) {
+    public static final SubscriptionCartWrapperEntity mapToRecord(SelectedProductResponse selectedProductResponse) {
         SelectedProduct product = selectedProductResponse.getProduct();
         String productId = product.getProductId();
         int quantity = product.getQuantity();
@@ -470,7 +470,7 @@ public class MiscUtils implements Releasable, ResultListener, ValueProvider {
             // as they are, including nulls.
             invoiceAddressEntity = new InvoiceAddressEntity(houseNumber, street, town, state, postCode == null ? "" : postCode, address.getCountry());
         }
-        return new SubscriptionCartWrapper2(subscriptionCartEntity, paymentMethod, invoiceAddressEntity);
+        return new SubscriptionCartWrapperEntity(subscriptionCartEntity, paymentMethod, invoiceAddressEntity);
     }
 
     public static final ArrayList buildCategoryList(ResourceProvider resourceProvider, List list) {

@@ -25,11 +25,11 @@ import org.koin.core.Koin;
  */
 public final class MobileOffersRepository implements MobileOffersRepository2, KoinComponent {
     public final LoyaltySolDataSource offersDao;
-    public final SsoApi2 offersService;
+    public final LoyaltySolRemoteDataSource offersService;
     public final SsoDataSource sessionRepository;
     public final UserDataStore userDataStore;
 
-    public MobileOffersRepository(LoyaltySolDataSource offersDao, SsoApi2 offersService, SsoDataSource sessionRepository, UserDataStore userDataStore) {
+    public MobileOffersRepository(LoyaltySolDataSource offersDao, LoyaltySolRemoteDataSource offersService, SsoDataSource sessionRepository, UserDataStore userDataStore) {
         this.offersDao = offersDao;
         this.offersService = offersService;
         this.sessionRepository = sessionRepository;
@@ -50,7 +50,7 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
             // If getOffer returns null, reading offer.id throws, and the generic catch turns that
             // into EmptyResult.
             LoyaltyMobileOffer offer = dao.getMobileOffer(i);
-            SsoApi2 service = this.offersService;
+            LoyaltySolRemoteDataSource service = this.offersService;
             SsoUser user = this.sessionRepository.getUser();
             // The loyalty id stays null when there is no user or no loyalty entity, and null is
             // sent.
@@ -119,7 +119,7 @@ public final class MobileOffersRepository implements MobileOffersRepository2, Ko
                 if (false) {
                     throw (ShellNetworkException) null;
                 }
-                SsoApi2 service = this.offersService;
+                LoyaltySolRemoteDataSource service = this.offersService;
                 SsoUser user = this.sessionRepository.getUser();
                 String str = null;
                 if (user != null) {

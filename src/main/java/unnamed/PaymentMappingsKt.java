@@ -99,7 +99,7 @@ public final class PaymentMappingsKt {
      * pending approval, blocked, add item, billing address needed, device authorization, plain.
      * Reordering changes which state wins.
      */
-    public static final BasePaymentMethodViewModel toItemModel(SelectPaymentMethodItem2 selectPaymentMethodItem, boolean isAddItem) {
+    public static final BasePaymentMethodViewModel toItemModel(SelectPaymentMethodViewModel selectPaymentMethodItem, boolean isAddItem) {
         Intrinsics.checkNotNullParameter(selectPaymentMethodItem, "<this>");
 
         PaymentMethodViewModelType paymentMethodViewModelType;
@@ -264,7 +264,7 @@ public final class PaymentMappingsKt {
      * Null isEditable or isClickable means use the default: the enum's editability, or clickable
      * true.
      */
-    public static final SelectPaymentMethodItem2 toFormModel(PaymentMethod paymentMethod, long itemId, boolean isSelected, Boolean isEditable, Boolean isClickable, FuelStation fuelStation) {
+    public static final SelectPaymentMethodViewModel toFormModel(PaymentMethod paymentMethod, long itemId, boolean isSelected, Boolean isEditable, Boolean isClickable, FuelStation fuelStation) {
         String subtitle;
 
         PaymentMethodViewUtils paymentMethodViewUtils = PaymentMethodViewUtils.INSTANCE;
@@ -374,6 +374,6 @@ public final class PaymentMappingsKt {
         boolean b2B = paymentMethodEnum.isB2B();
         boolean lacksMatchingAmenity = lacksMatchingAmenity(paymentMethod, fuelStation);
 
-        return new SelectPaymentMethodItem2(itemId, subtitle, iconRes, isSelected, blocked, booleanValue, clickableAtStation, b2BApprovalStatusViewModel, billingAddressRequired, deviceAuthorizationRequired, supportedInCurrentCountry, b2B, lacksMatchingAmenity, null, 8192);
+        return new SelectPaymentMethodViewModel(itemId, subtitle, iconRes, isSelected, blocked, booleanValue, clickableAtStation, b2BApprovalStatusViewModel, billingAddressRequired, deviceAuthorizationRequired, supportedInCurrentCountry, b2B, lacksMatchingAmenity, null, 8192);
     }
 }

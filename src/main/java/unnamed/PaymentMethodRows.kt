@@ -29,7 +29,7 @@ fun BasePaymentMethodViewModel(
  * clickable, [isRestricted] tells the station does not take it ([disabledCaseMessage] names what
  * the station takes instead). The add rows always show their trail icon, whatever [showArrow].
  */
-fun SelectPaymentMethodItem2(
+fun SelectPaymentMethodViewModel(
     id: Long,
     name: String,
     iconRes: Int,
@@ -40,7 +40,7 @@ fun SelectPaymentMethodItem2(
     showArrow: Boolean,
     isRestricted: Boolean,
     disabledCaseMessage: String?
-): SelectPaymentMethodItem2 = SelectPaymentMethodItem2(
+): SelectPaymentMethodViewModel = SelectPaymentMethodViewModel(
     id, name, iconRes, isSelected, isDefault, isBrandRepresented, enable, B2BApprovalStatusViewModel.ACCEPTED,
     false, false, true, false, isRestricted, disabledCaseMessage, 0
 )

@@ -23,7 +23,7 @@ interface PaymentsAddPaymentMethodView {
 
     fun hideCardOnFileRequirementsDialog()
 
-    fun showPaymentMethods(list: ArrayList<SelectPaymentMethodItem2>)
+    fun showPaymentMethods(list: ArrayList<SelectPaymentMethodViewModel>)
 
     fun showAddCoFDisclaimerDialog()
 
@@ -36,7 +36,7 @@ interface PaymentsAddPaymentMethodView {
 
     fun setTitle(paymentMethodName: String) = showAddingPaymentMethod(paymentMethodName)
 
-    fun setItems(list: List<SelectPaymentMethodItem2>) = showPaymentMethods(ArrayList(list))
+    fun setItems(list: List<SelectPaymentMethodViewModel>) = showPaymentMethods(ArrayList(list))
 
     fun isEmpty(): Boolean = isInitFlowEnabled()
 

@@ -20,8 +20,8 @@ interface PaymentsSelectPaymentMethodView {
     val isB2bOnly: Boolean
 
     fun renderPaymentMethods(
-        b2bMethods: ArrayList<SelectPaymentMethodItem2>,
-        b2cMethods: ArrayList<SelectPaymentMethodItem2>,
+        b2bMethods: ArrayList<SelectPaymentMethodViewModel>,
+        b2cMethods: ArrayList<SelectPaymentMethodViewModel>,
         showAddButton: Boolean,
         onlyB2bAvailable: Boolean
     )
@@ -54,8 +54,8 @@ interface PaymentsSelectPaymentMethodView {
 
     /** The presenter's names of the calls above. */
     fun showPaymentMethods(
-        b2bMethods: List<SelectPaymentMethodItem2>,
-        b2cMethods: List<SelectPaymentMethodItem2>,
+        b2bMethods: List<SelectPaymentMethodViewModel>,
+        b2cMethods: List<SelectPaymentMethodViewModel>,
         showAddButton: Boolean,
         showOnlyB2bVisiblePaymentMethods: Boolean
     ) = renderPaymentMethods(ArrayList(b2bMethods), ArrayList(b2cMethods), showAddButton, showOnlyB2bVisiblePaymentMethods)

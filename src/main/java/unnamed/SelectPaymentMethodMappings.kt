@@ -16,12 +16,12 @@ fun PaymentMethod.toFormModel(
     isEditable: Boolean?,
     isClickable: Boolean?,
     fuelStation: FuelStation?
-): SelectPaymentMethodItem2 = PaymentMappingsKt.toFormModel(this, itemId, isActive, isEditable, isClickable, fuelStation)
+): SelectPaymentMethodViewModel = PaymentMappingsKt.toFormModel(this, itemId, isActive, isEditable, isClickable, fuelStation)
 
 /**
  * The row as the payment method adapters show it (PaymentMappingsKt.toItemModel).
  */
-fun SelectPaymentMethodItem2.toItemModel(isAddItem: Boolean): BasePaymentMethodViewModel =
+fun SelectPaymentMethodViewModel.toItemModel(isAddItem: Boolean): BasePaymentMethodViewModel =
     PaymentMappingsKt.toItemModel(this, isAddItem)
 
 /**

@@ -31,7 +31,7 @@ interface SubscriptionsApi {
     fun getManageSubscription(authorization: String, subscriptionId: String): ManageSubscriptionEntity
 
     /** Puts the plan [productCode] in the user's cart. */
-    fun createSubscriptionProductCart(authorization: String, productCode: String): SubscriptionCartWrapper2
+    fun createSubscriptionProductCart(authorization: String, productCode: String): SubscriptionCartWrapperEntity
 
     /** Orders the cart's plan and pays for it. */
     fun createSubscriptionOrder(
@@ -46,7 +46,7 @@ interface SubscriptionsApi {
     fun getActiveSubscriptions(authorization: String): ActiveSubscriptionsEntity
 
     /** The transaction of a subscription's payment. */
-    fun getSubscriptionTransaction(authorization: String, transactionId: String): SubscriptionTransaction2
+    fun getSubscriptionTransaction(authorization: String, transactionId: String): SubscriptionTransactionEntity
 
     /** The subscription categories on offer. */
     fun getSubscriptionsCategories(authorization: String): SubscriptionsCategoriesEntity

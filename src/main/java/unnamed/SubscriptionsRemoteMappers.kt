@@ -47,7 +47,7 @@ fun ActiveSubscriptionResponse.toConfigModel(): ManageSubscriptionEntity = Manag
 )
 
 /** The cart with the selected plan, the attached payment method and the invoice address. */
-fun SelectedProductResponse.mapToRecord(): SubscriptionCartWrapper2 = SubscriptionCartWrapper2(
+fun SelectedProductResponse.mapToRecord(): SubscriptionCartWrapperEntity = SubscriptionCartWrapperEntity(
     SubscriptionCartEntity(cart.code, cart.entry, cart.termsAndConditions?.url, cart.renewalDescription),
     paymentMethod?.toEntity(),
     invoice?.invoiceData?.address?.let {
@@ -107,7 +107,7 @@ fun SubscriptionOrderPaymentActionRemoteEntity.toEntity(): SecurityCheckPaymentA
     SecurityCheckPaymentActionEntity(type, paymentMethodType, token, paymentData)
 
 /** A subscription payment; an unreadable date is taken as now. */
-fun TransactionResponse.toTransaction(): SubscriptionTransaction2 = SubscriptionTransaction2(
+fun TransactionResponse.toTransaction(): SubscriptionTransactionEntity = SubscriptionTransactionEntity(
     TransactionType.resolve(type, null, null),
     DateParser.parseDate(date) ?: Date(),
     totalPrice,

@@ -12,7 +12,7 @@ public final class TransactionMapperKt {
      * Maps one response. A null sale item name becomes "" and a null amount becomes 0.0. The first
      * execution timestamp is read as milliseconds since the epoch.
      */
-    public static final SubscriptionTransaction2 toTransaction(TransactionResponse transactionResponse) {
+    public static final SubscriptionTransactionEntity toTransaction(TransactionResponse transactionResponse) {
         TransactionType.Companion companion = TransactionType.Companion;
         String typeName = transactionResponse.getType();
         companion.getClass();
@@ -30,6 +30,6 @@ public final class TransactionMapperKt {
                     (name = transactionSaleItemResponse.getName()) == null ? "" : name,
                     (amount = transactionSaleItemResponse.getAmount()) != null ? amount.floatValue() : 0.0F));
         }
-        return new SubscriptionTransaction2(type, firstExecutionTimestamp, totalPrice, arrayList);
+        return new SubscriptionTransactionEntity(type, firstExecutionTimestamp, totalPrice, arrayList);
     }
 }

@@ -41,7 +41,7 @@ public class UtilityHelperResidue implements Releasable, ExtensionErrorCallback<
     }
     /**
      * Keeps entity and question order, and an empty input gives an empty list. Every element must
-     * be a non-null FaqEntity, and every question a non-null QuestionEntity2, or the call throws.
+     * be a non-null FaqEntity, and every question a non-null FaqQuestion, or the call throws.
      */
     public static final ArrayList toFaqList(List list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
@@ -51,11 +51,11 @@ public class UtilityHelperResidue implements Releasable, ExtensionErrorCallback<
         while (it.hasNext()) {
             FaqEntity faqEntity = (FaqEntity) it.next();
             Intrinsics.checkNotNullParameter(faqEntity, "<this>");
-            Iterable<QuestionEntity2> iterable2 = (Iterable) faqEntity.questions;
+            Iterable<FaqQuestion> iterable2 = (Iterable) faqEntity.questions;
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator iterator = iterable2.iterator();
             while (iterator.hasNext()) {
-                QuestionEntity2 questionEntity = (QuestionEntity2) iterator.next();
+                FaqQuestion questionEntity = (FaqQuestion) iterator.next();
                 Intrinsics.checkNotNullParameter(questionEntity, "<this>");
                 arrayList2.add(new Question(questionEntity.question, questionEntity.answer));
             }

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.PaymentMappingsKt
-import unnamed.SelectPaymentMethodItem2
+import unnamed.SelectPaymentMethodViewModel
 
 /**
  * The rules the payment screens' rows rest on (PaymentMappingsKt): which state a payment method
@@ -25,12 +25,12 @@ class PaymentRowRulesTest {
         supportedInCurrentCountry: Boolean = true,
         b2b: Boolean = false,
         siteDisabled: Boolean = false
-    ) = SelectPaymentMethodItem2(
+    ) = SelectPaymentMethodViewModel(
         7L, "**** 1234", 0, false, blocked, true, true, status, billingAddressRequired,
         deviceAuthorizationRequired, supportedInCurrentCountry, b2b, siteDisabled, null, 0
     )
 
-    private fun type(item: SelectPaymentMethodItem2, isAddItem: Boolean = false) =
+    private fun type(item: SelectPaymentMethodViewModel, isAddItem: Boolean = false) =
         PaymentMappingsKt.toItemModel(item, isAddItem).viewType
 
     @Test

@@ -120,7 +120,7 @@ import unnamed.ProfileFlowCollector
 import unnamed.ProfileItemsFlowUseCase
 import unnamed.ProfileSyncTask
 import unnamed.ProfileUpdateAction
-import unnamed.ProfileUpdateAction2
+import unnamed.SubmitPaymentWithRedirectUseCase
 import unnamed.RemoteRefreshUseCase
 import unnamed.SubscriptionDetailsUseCase
 import unnamed.SearchUseCase as ReposistoryInvoker
@@ -181,7 +181,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<ProfileDataReader>(ProfileDataReaderFactory)
     factoryFrom<ProfileFlowCollector>(ProfileFlowCollectorFactory)
     factoryFrom<ProfileSyncTask>(ProfileSyncTaskFactory)
-    factoryFrom<ProfileUpdateAction2>(ProfileUpdateAction2Factory)
+    factoryFrom<SubmitPaymentWithRedirectUseCase>(SubmitPaymentWithRedirectUseCaseFactory)
     factoryFrom<ProfileUpdateAction>(ProfileUpdateActionFactory)
     factoryFrom<ResolveTokenUseCase>(ResolveTokenUseCaseFactory)
     factoryFrom<SelectedFuelPriceHasChangedUseCase>(SelectedFuelPriceHasChangedUseCaseFactory)

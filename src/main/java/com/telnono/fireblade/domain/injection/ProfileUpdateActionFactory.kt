@@ -7,7 +7,7 @@ import unnamed.ProfileUpdateAction
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * ProfileUpdateAction takes ChannelSource, whereas ProfileUpdateAction2 takes PaymentInteractor;
+ * ProfileUpdateAction takes ChannelSource, whereas SubmitPaymentWithRedirectUseCase takes PaymentInteractor;
  * params is ignored in both.
  */
 internal object ProfileUpdateActionFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any>  {

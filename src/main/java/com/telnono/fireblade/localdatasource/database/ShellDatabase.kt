@@ -21,7 +21,7 @@ import unnamed.RecordsDao
 import unnamed.SearchedLocationDao
 import unnamed.SessionHolder
 import unnamed.ShellOfferDao
-import unnamed.StateHolder3
+import unnamed.LegacySolCustomerInfoDao
 import unnamed.StorageBridge
 import unnamed.TransactionDataSource
 import unnamed.UserDao
@@ -57,7 +57,7 @@ abstract class ShellDatabase : RoomDatabase() {
 
     abstract fun getUserDao(): AuthDataDao
 
-    abstract fun getAlertDao(): StateHolder3
+    abstract fun getAlertDao(): LegacySolCustomerInfoDao
 
     abstract fun getWalletDao(): CustomerCardDataSource
 

@@ -64,7 +64,7 @@ import unnamed.SessionHolderImpl;
 import unnamed.ShellCatalogueDao;
 import unnamed.ShellOfferDao;
 import unnamed.TransactionSolDao;
-import unnamed.StateHolder3;
+import unnamed.LegacySolCustomerInfoDao;
 import unnamed.StorageBridge;
 import unnamed.TransactionDataSource;
 import unnamed.TransactionDatabaseDao;
@@ -2158,7 +2158,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
         hashMap.put(SessionHolder.class, Collections.emptyList());
         hashMap.put(CustomerCardDataSource.class, Collections.emptyList());
         hashMap.put(StorageBridge.class, Collections.emptyList());
-        hashMap.put(StateHolder3.class, Collections.emptyList());
+        hashMap.put(LegacySolCustomerInfoDao.class, Collections.emptyList());
         hashMap.put(VehicleDao.class, Collections.emptyList());
         hashMap.put(ShellOfferDao.class, Collections.emptyList());
         hashMap.put(OfferAndCustomerDao.class, Collections.emptyList());
@@ -2386,7 +2386,7 @@ public final class ShellDatabase_Impl extends ShellDatabase {
     }
 
     @Override
-    public final StateHolder3 getAlertDao() {
+    public final LegacySolCustomerInfoDao getAlertDao() {
         if (stateHolder != null) {
             return stateHolder;
         } else {

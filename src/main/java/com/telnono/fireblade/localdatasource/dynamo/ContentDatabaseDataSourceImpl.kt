@@ -9,7 +9,7 @@ import unnamed.FaqCategory
 import unnamed.FaqCategoryEntity
 import unnamed.FuelType2
 import unnamed.QuestionEntity
-import unnamed.QuestionEntity2
+import unnamed.FaqQuestion
 import unnamed.ShellCardFilter
 import unnamed.StationFilters
 import unnamed.StationOptionFilter
@@ -44,7 +44,7 @@ internal class ContentDatabaseDataSourceImpl constructor(
             // itself is exposed by its faqId.
             return shellDatabase.getYieldDao().getAllCategories().map {
                 FaqCategory(it.faqId, shellDatabase.getYieldDao().getQuestionsByCategory(it.id).map { questionEntity: QuestionEntity ->
-                    QuestionEntity2(questionEntity.question, questionEntity.answer)
+                    FaqQuestion(questionEntity.question, questionEntity.answer)
                 })
             }
         }

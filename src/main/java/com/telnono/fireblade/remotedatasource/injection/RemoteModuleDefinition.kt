@@ -33,7 +33,7 @@ import unnamed.ProfileRepository
 import unnamed.ReceiptRepository
 import unnamed.RemoteStationDataSource
 import unnamed.CustomerDataSource
-import unnamed.SsoApi2
+import unnamed.LoyaltySolRemoteDataSource
 import unnamed.SsoHeaderProvider
 import unnamed.SsoSessionApi
 import unnamed.SsoSessionRepository
@@ -168,7 +168,7 @@ internal val RemoteModuleDefinition: Module.() -> Unit = {
             )
         }
 
-        factory { SsoApi2(get(), get(), get()) }
+        factory { LoyaltySolRemoteDataSource(get(), get(), get()) }
 
         single { SsoSessionRepository(get()) }
 

@@ -44,7 +44,7 @@ import unnamed.SsoRemoteApi
 import unnamed.SubscriptionsApi
 import unnamed.TransactionsRemoteDataSource
 import unnamed.VocRemoteDataSource
-import unnamed.SsoApi2
+import unnamed.LoyaltySolRemoteDataSource
 import org.koin.android.ext.koin.androidApplication
 
 object RemoteModules {
@@ -103,7 +103,7 @@ object RemoteModules {
 
         factory { CatalogueRemoteDataSourceImpl() } bind RemoteCatalogueSource::class
 
-        factory { LoyaltySolRemoteDataSourceImpl() } bind SsoApi2::class
+        factory { LoyaltySolRemoteDataSourceImpl() } bind LoyaltySolRemoteDataSource::class
 
         single {
             val networkApi = NetworkApi(androidApplication())

@@ -18,7 +18,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import unnamed.OnFSDialogListener
 import unnamed.PaymentsAddPaymentMethodView
-import unnamed.SelectPaymentMethodItem2 as SelectPaymentMethodItem
+import unnamed.SelectPaymentMethodViewModel as SelectPaymentMethodItem
 import unnamed.SnackbarStyler
 import unnamed.hide
 import unnamed.show

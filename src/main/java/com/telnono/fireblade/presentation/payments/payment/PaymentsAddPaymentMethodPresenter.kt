@@ -40,7 +40,7 @@ import unnamed.PinStatusUseCase as PinVerificationUseCase
 import unnamed.CardOnFileRedirectParams as RedirectCompletionParams
 import unnamed.CardOnFileAttachCompletionUseCase as RedirectCompletionUseCase
 import unnamed.SchedulerProvider
-import unnamed.SelectPaymentMethodItem2 as SelectPaymentMethodItem
+import unnamed.SelectPaymentMethodViewModel as SelectPaymentMethodItem
 import unnamed.Success
 import unnamed.lacksUnattachedAmenity
 import unnamed.toViewModel

@@ -22,8 +22,8 @@ import com.shell.sitibv.retail.R
 import org.koin.android.ext.android.get
 import unnamed.PaymentMethodsView
 import unnamed.PaymentsSelectPaymentMethodView
-import unnamed.BasePaymentMethodViewModel as SelectPaymentMethodItem2
-import unnamed.SelectPaymentMethodItem2 as SelectablePaymentMethod
+import unnamed.BasePaymentMethodViewModel as SelectPaymentMethodViewModel
+import unnamed.SelectPaymentMethodViewModel as SelectablePaymentMethod
 import unnamed.ShellDialogListener
 import unnamed.ShellConnectionManager
 import unnamed.Success
@@ -76,21 +76,21 @@ class PaymentsSelectPaymentMethodFragment(
     lateinit var adapter: PaymentsSelectPaymentMethodAdapter
 
     override fun renderPaymentMethods(b2bMethods: ArrayList<SelectablePaymentMethod>, b2cMethods: ArrayList<SelectablePaymentMethod>, showAddButton: Boolean, onlyB2bAvailable: Boolean) {
-        val viewModels = ArrayList<SelectPaymentMethodItem2>()
+        val viewModels = ArrayList<SelectPaymentMethodViewModel>()
 
         val staticPaymentsConfig = adapter.staticConfiguration.value?.payments
         val isSmartPayRegistrationEnabled = staticPaymentsConfig?.isB2BDriverLedRegistrationEnabled ?: false
         // Elvis binds tighter than &&, so this is (isB2BEnabled, or false when unset) and not
         // driver-led registration. The two flags are therefore never both true.
         val isB2bEnabled = staticPaymentsConfig?.isB2BEnabled ?: false && !isSmartPayRegistrationEnabled
-        val b2bViewModels = arrayListOf<SelectPaymentMethodItem2>()
+        val b2bViewModels = arrayListOf<SelectPaymentMethodViewModel>()
 
         val context = adapter.context
 
         // The B2B section gets its own header whenever B2B is offered in any form
         if (isSmartPayRegistrationEnabled || b2bMethods.isNotEmpty() || isB2bEnabled) {
             b2bViewModels.add(
-                SelectPaymentMethodItem2(
+                SelectPaymentMethodViewModel(
                 id = 929124L,
                 type = PaymentMethodViewModelType.DIVIDER,
                 displayName = context.getString(R.string.payments_b2b_select_payment_b2b)
@@ -108,7 +108,7 @@ class PaymentsSelectPaymentMethodFragment(
             // registration and nothing is registered.
             if (b2bMethods.isEmpty() && isB2bEnabled) {
                 b2bViewModels.add(
-                    SelectPaymentMethodItem2(
+                    SelectPaymentMethodViewModel(
                         id = 929129L,
                         type = PaymentMethodViewModelType.INFO_MESSAGE_NO_DLR,
                         displayName = context.getString(R.string.smartpay_b2b_card_info)
@@ -120,7 +120,7 @@ class PaymentsSelectPaymentMethodFragment(
             // methods or the add button.
             if (!onlyB2bAvailable && (b2cMethods.isNotEmpty() || showAddButton)) {
                 b2bViewModels.add(
-                    SelectPaymentMethodItem2(
+                    SelectPaymentMethodViewModel(
                         id = 929125L,
                         type = PaymentMethodViewModelType.DIVIDER,
                         displayName = context.getString(R.string.payments_b2b_select_payment_b2c)
@@ -144,7 +144,7 @@ class PaymentsSelectPaymentMethodFragment(
         // up with no explanation.
         if (b2bMethods.isEmpty() && onlyB2bAvailable) {
             viewModels.add(
-                SelectPaymentMethodItem2(
+                SelectPaymentMethodViewModel(
                     id = 929128L,
                     type = PaymentMethodViewModelType.ONLY_B2B_DESCRIPTION_TEXT,
                     displayName = context.getString(R.string.payment_method_only_euroshell_available)
@@ -157,7 +157,7 @@ class PaymentsSelectPaymentMethodFragment(
 
     override fun showLoader() {
         // The loader replaces the whole list instead of being appended to it.
-        adapter.setItems(listOf(SelectPaymentMethodItem2(
+        adapter.setItems(listOf(SelectPaymentMethodViewModel(
             id = 929123L,
             type = PaymentMethodViewModelType.LOADER,
             displayName = "")

@@ -15,12 +15,12 @@ import unnamed.LodMobileOfferWebServiceParams
 import unnamed.LoggerContract
 import unnamed.OfferApi
 import unnamed.OfferResponse
-import unnamed.SsoApi2
+import unnamed.LoyaltySolRemoteDataSource
 import unnamed.headerMap
 import unnamed.toLoyaltyModel
 import unnamed.unwrapResponse
 
-class LoyaltySolRemoteDataSourceImpl : SsoApi2, KoinComponent {
+class LoyaltySolRemoteDataSourceImpl : LoyaltySolRemoteDataSource, KoinComponent {
 
   private val webService by inject<OfferApi>()
   private val languageMarketTag by inject<LanguageMarketTagContract>()

@@ -19,7 +19,7 @@ import unnamed.toCategories
 import unnamed.SecurityCheckParams
 import unnamed.SelectedProductResponse
 import unnamed.toActiveSubscriptions
-import unnamed.SubscriptionCartWrapper2
+import unnamed.SubscriptionCartWrapperEntity
 import unnamed.SubscriptionCategoriesResponse
 import unnamed.SubscriptionEntity
 import unnamed.SubscriptionOrderEntity
@@ -31,7 +31,7 @@ import unnamed.SubscriptionPaymentMethodsEntity
 import unnamed.SubscriptionPaymentMethodsMapper
 import unnamed.SubscriptionPaymentMethodsRemoteEntity
 import unnamed.SubscriptionPlansRemoteEntity
-import unnamed.SubscriptionTransaction2
+import unnamed.SubscriptionTransactionEntity
 import unnamed.SubscriptionsCategoriesEntity
 import unnamed.SubscriptionsApi as SubscriptionsRemoteDataSource
 import unnamed.TransactionResponse
@@ -129,7 +129,7 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
   override fun getSubscriptionTransaction(
       accessToken: String,
       transactionId: String
-  ): SubscriptionTransaction2 {
+  ): SubscriptionTransactionEntity {
     return try {
       val payload = unwrapResponse(webService.getSubscriptionTransaction(
           transactionId,
@@ -180,7 +180,7 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
     }
   }
 
-  override fun createSubscriptionProductCart(accessToken: String, productId: String): SubscriptionCartWrapper2 {
+  override fun createSubscriptionProductCart(accessToken: String, productId: String): SubscriptionCartWrapperEntity {
     return try {
       // A copy of the common parameters is extended, as in addPaymentMethod, so sourceApplication
       // is not added to the shared map.

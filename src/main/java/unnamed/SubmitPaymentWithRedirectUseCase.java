@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Submits the card's 3-D Secure answer (transaction id, payment data, redirect data) from the params, and delivers the outcome
  * to result.
  */
-public final class ProfileUpdateAction2 extends BaseUseCase {
+public final class SubmitPaymentWithRedirectUseCase extends BaseUseCase {
     public final PaymentInteractor repository;
 
-    public ProfileUpdateAction2(PaymentInteractor repository) {
+    public SubmitPaymentWithRedirectUseCase(PaymentInteractor repository) {
         this.repository = repository;
     }
 

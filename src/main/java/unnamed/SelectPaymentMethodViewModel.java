@@ -3,7 +3,7 @@ package unnamed;
 import com.telnono.fireblade.presentation.payments.model.B2BApprovalStatusViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectPaymentMethodItem2 {
+public final class SelectPaymentMethodViewModel {
     public final boolean supportedInCurrentCountry;
     public final B2BApprovalStatusViewModel b2bApprovalStatus;
     public final boolean deviceAuthorizationRequired;
@@ -20,7 +20,7 @@ public final class SelectPaymentMethodItem2 {
     public final String restrictedDoSiteMethods;
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
-    public SelectPaymentMethodItem2(long id, String name, int logoResId, boolean isDefault, boolean isBlocked, boolean isEditable, boolean isClickable, B2BApprovalStatusViewModel b2bApprovalStatus, boolean isBillingAddressRequired, boolean deviceAuthorizationRequired, boolean supportedInCurrentCountry, boolean isB2B, boolean isDoSiteDisabled, String restrictedDoSiteMethods, int defaultsMask) {
+    public SelectPaymentMethodViewModel(long id, String name, int logoResId, boolean isDefault, boolean isBlocked, boolean isEditable, boolean isClickable, B2BApprovalStatusViewModel b2bApprovalStatus, boolean isBillingAddressRequired, boolean deviceAuthorizationRequired, boolean supportedInCurrentCountry, boolean isB2B, boolean isDoSiteDisabled, String restrictedDoSiteMethods, int defaultsMask) {
         B2BApprovalStatusViewModel status;
         // The default is applied before the null check, so a null b2bApprovalStatus passes when
         // bit 0x80 is set.
@@ -60,10 +60,10 @@ public final class SelectPaymentMethodItem2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SelectPaymentMethodItem2)) {
+        if (!(obj instanceof SelectPaymentMethodViewModel)) {
             return false;
         }
-        SelectPaymentMethodItem2 selectPaymentMethodViewModel = (SelectPaymentMethodItem2) obj;
+        SelectPaymentMethodViewModel selectPaymentMethodViewModel = (SelectPaymentMethodViewModel) obj;
         if (this.id != selectPaymentMethodViewModel.id) {
             return false;
         }

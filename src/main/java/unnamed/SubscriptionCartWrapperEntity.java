@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscriptionCartWrapper2 {
+public final class SubscriptionCartWrapperEntity {
     public final SubscriptionCartEntity cart;
     public final SubscriptionPaymentMethodEntity paymentMethod;
     public final InvoiceAddressEntity invoiceData;
 
-    public SubscriptionCartWrapper2(SubscriptionCartEntity cart, SubscriptionPaymentMethodEntity paymentMethod, InvoiceAddressEntity invoiceData) {
+    public SubscriptionCartWrapperEntity(SubscriptionCartEntity cart, SubscriptionPaymentMethodEntity paymentMethod, InvoiceAddressEntity invoiceData) {
         this.cart = cart;
         this.paymentMethod = paymentMethod;
         this.invoiceData = invoiceData;
@@ -18,10 +18,10 @@ public final class SubscriptionCartWrapper2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof SubscriptionCartWrapper2)) {
+        if (!(other instanceof SubscriptionCartWrapperEntity)) {
             return false;
         }
-        SubscriptionCartWrapper2 subscriptionCartWrapper2 = (SubscriptionCartWrapper2) other;
+        SubscriptionCartWrapperEntity subscriptionCartWrapper2 = (SubscriptionCartWrapperEntity) other;
         // All three fields take part, matching hashCode, so equal wrappers hash alike.
         return Intrinsics.areEqual(this.cart, subscriptionCartWrapper2.cart) && Intrinsics.areEqual(this.paymentMethod, subscriptionCartWrapper2.paymentMethod) && Intrinsics.areEqual(this.invoiceData, subscriptionCartWrapper2.invoiceData);
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuestionEntity2 {
+public final class FaqQuestion {
     public final String question;
     public final String answer;
 
-    public QuestionEntity2(String question, String answer) {
+    public FaqQuestion(String question, String answer) {
         Intrinsics.checkNotNullParameter(question, "question");
         Intrinsics.checkNotNullParameter(answer, "answer");
         this.question = question;
@@ -25,10 +25,10 @@ public final class QuestionEntity2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof QuestionEntity2)) {
+        if (!(other instanceof FaqQuestion)) {
             return false;
         }
-        QuestionEntity2 other2 = (QuestionEntity2) other;
+        FaqQuestion other2 = (FaqQuestion) other;
         String str = other2.question;
         if (!Intrinsics.areEqual(this.question, str)) {
             return false;

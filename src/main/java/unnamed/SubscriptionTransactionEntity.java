@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Transaction of a subscription with its sale items.
  */
-public final class SubscriptionTransaction2 {
+public final class SubscriptionTransactionEntity {
 
     public final TransactionType type;
     public final Date date;
     public final String price;
     public final List<SubscriptionTransactionSaleItemEntity> saleItems;
 
-    public SubscriptionTransaction2(
+    public SubscriptionTransactionEntity(
             TransactionType type,
             Date date,
             String price,
@@ -43,10 +43,10 @@ public final class SubscriptionTransaction2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof SubscriptionTransaction2)) {
+        if (!(o instanceof SubscriptionTransactionEntity)) {
             return false;
         }
-        final SubscriptionTransaction2 subscriptionTransactionEntity = (SubscriptionTransaction2) o;
+        final SubscriptionTransactionEntity subscriptionTransactionEntity = (SubscriptionTransactionEntity) o;
         if (type != subscriptionTransactionEntity.type) {
             return false;
         }
