@@ -19,10 +19,10 @@ import unnamed.RangeSliderBinding
 import unnamed.RangeValue
 import unnamed.SliderBinding
 import unnamed.SliderInputFocusListener
-import unnamed.SliderInputFocusListener2
+import unnamed.SliderLowerValueFocusListener
 import unnamed.SliderKeyListener
 import unnamed.SliderStepClickListener
-import unnamed.SliderStepClickListener2
+import unnamed.SliderStepUpClickListener
 import unnamed.SliderValueChangeListener
 import unnamed.ShellSliderChangeListener
 import unnamed.hide
@@ -262,7 +262,7 @@ class ShellSliderComponent : FrameLayout {
         if (isRangeMode()) {
             rangeSliderBinding.run {
                 shellRangeSlider.addOnChangeListener(ShellSliderChangeListener(this, this@ShellSliderComponent))
-                lowerValueText.onFocusChangeListener = SliderInputFocusListener2(this, this@ShellSliderComponent)
+                lowerValueText.onFocusChangeListener = SliderLowerValueFocusListener(this, this@ShellSliderComponent)
                 lowerValueText.setOnKeyListener(SliderKeyListener())
                 upperValueText.onFocusChangeListener = SliderInputFocusListener(this, this@ShellSliderComponent)
                 upperValueText.setOnKeyListener(SliderKeyListener())
@@ -270,7 +270,7 @@ class ShellSliderComponent : FrameLayout {
         } else {
             singleSliderBinding.run {
                 minusIcon.setOnClickListener(SliderStepClickListener(this, this@ShellSliderComponent))
-                plusIcon.setOnClickListener(SliderStepClickListener2(this, this@ShellSliderComponent))
+                plusIcon.setOnClickListener(SliderStepUpClickListener(this, this@ShellSliderComponent))
             }
         }
     }

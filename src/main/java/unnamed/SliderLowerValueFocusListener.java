@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Focus listener of the slider's input field: when the field loses focus, the typed value is applied to the
  * slider if it is in range, otherwise the field is reset to the slider's value.
  */
-public final class SliderInputFocusListener2 implements View.OnFocusChangeListener {
+public final class SliderLowerValueFocusListener implements View.OnFocusChangeListener {
 
     public final RangeSliderBinding binding;
     public final ShellSliderComponent slider;
@@ -62,7 +62,7 @@ public final class SliderInputFocusListener2 implements View.OnFocusChangeListen
         }
     }
 
-    public SliderInputFocusListener2(RangeSliderBinding binding, ShellSliderComponent slider) {
+    public SliderLowerValueFocusListener(RangeSliderBinding binding, ShellSliderComponent slider) {
         this.binding = binding;
         this.slider = slider;
     }

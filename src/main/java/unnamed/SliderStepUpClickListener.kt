@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * The plus button of a single slider: moves the value one step up, to the maximum at most.
  */
-class SliderStepClickListener2(
+class SliderStepUpClickListener(
     private val binding: SliderBinding,
     private val component: ShellSliderComponent,
 ) : View.OnClickListener {
