@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
  */
 class ListValueParam(
     @SerializedName("values") @JvmField val values: List<ValueParam<*>>
-) : TypedValue2(3)
+) : VocTypedValue(3)

@@ -16,7 +16,7 @@ public final class SurveyAnswer<P> extends SurveyParam {
     @SerializedName("valueObject")
     private final P valueObject;
 
-    public SurveyAnswer(String dateStarted, String dateCompleted, int questionId, TypedValue2 typedValue2) {
+    public SurveyAnswer(String dateStarted, String dateCompleted, int questionId, VocTypedValue typedValue2) {
         super(2);
         this.dateStarted = dateStarted;
         this.dateCompleted = dateCompleted;

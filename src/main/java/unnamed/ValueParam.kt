@@ -8,4 +8,4 @@ import com.google.gson.annotations.SerializedName
 class ValueParam<T>(
     type: Int,
     @SerializedName("value") @JvmField val value: T
-) : TypedValue2(type)
+) : VocTypedValue(type)

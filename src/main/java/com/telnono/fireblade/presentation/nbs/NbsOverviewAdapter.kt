@@ -26,7 +26,7 @@ import unnamed.NbsOverviewHeaderBinding
 import unnamed.NbsOverviewHeaderViewModel
 import unnamed.NbsProjectsViewModel
 import unnamed.TitleHeaderItem
-import unnamed.TitleHeaderItem2
+import unnamed.NbsTertiaryLinkItem
 import unnamed.onClick as doOnClick
 import unnamed.dpToPixelsInt
 import unnamed.hide
@@ -379,7 +379,7 @@ class NbsOverviewAdapter(
                 }
             }
             is NbsTertiaryLinkViewHolder -> {
-                val titleHeaderItem2 = items[position] as TitleHeaderItem2
+                val titleHeaderItem2 = items[position] as NbsTertiaryLinkItem
                 with(holder.binding) {
                     text = titleHeaderItem2.title
                     this.doOnClick {

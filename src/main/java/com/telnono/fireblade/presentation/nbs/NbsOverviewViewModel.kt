@@ -10,7 +10,7 @@ import org.koin.core.component.inject
 import unnamed.BaseAdapterItem
 import unnamed.NbsHelpCenterViewModel
 import unnamed.NbsHowDoesItWorkViewModel
-import unnamed.TitleHeaderItem2
+import unnamed.NbsTertiaryLinkItem
 import unnamed.NbsInfo
 import unnamed.NbsInfoCardViewModel
 import unnamed.NbsOverviewHeaderViewModel
@@ -95,7 +95,7 @@ class NbsOverviewViewModel : KoinComponent {
                 ),
             )
             items.add(
-                TitleHeaderItem2(
+                NbsTertiaryLinkItem(
                     resources.getString(R.string.nbs_details_screen_how_calculate_link),
                     -3L,
                 ),
@@ -153,7 +153,7 @@ class NbsOverviewViewModel : KoinComponent {
         )
 
         items.add(
-            TitleHeaderItem2(
+            NbsTertiaryLinkItem(
                 resources.getString(R.string.profile_legal_terms_and_conditions),
                 -10L,
             ),

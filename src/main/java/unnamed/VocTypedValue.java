@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds a single int set once; no getter is shown.
  */
-public class TypedValue2 {
+public class VocTypedValue {
     @SerializedName("type")
     private final int type;
 
-    public TypedValue2(int type) {
+    public VocTypedValue(int type) {
         this.type = type;
     }
 }

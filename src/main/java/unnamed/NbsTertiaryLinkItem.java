@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleHeaderItem2 extends BaseAdapterItem {
+public final class NbsTertiaryLinkItem extends BaseAdapterItem {
     public final String title;
     public final long itemId;
 
-    public TitleHeaderItem2(String str, long id) {
+    public NbsTertiaryLinkItem(String str, long id) {
         Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.itemId = id;

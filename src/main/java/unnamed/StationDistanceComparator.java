@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.stations.Travel;
 import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
-public final class TravelDateComparator2<T>
+public final class StationDistanceComparator<T>
 implements Comparator {
     @Override
     public final int compare(Object object, Object object2) {
