@@ -23,7 +23,7 @@ import org.koin.core.Koin;
  * REMOTE reads go through offersService and LOCAL reads through offersDao. Marking an offer as
  * used calls the service and then updates the dao.
  */
-public final class MobileOffersRepository implements MobileOffersRepository2, KoinComponent {
+public final class MobileOffersRepository implements MobileOffersRepositoryContract, KoinComponent {
     public final LoyaltySolDataSource offersDao;
     public final LoyaltySolRemoteDataSource offersService;
     public final SsoDataSource sessionRepository;

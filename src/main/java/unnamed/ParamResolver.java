@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ParamResolver extends BaseUseCase {
-   public final MobileOffersRepository2 resolver;
+   public final MobileOffersRepositoryContract resolver;
 
 
-   public ParamResolver(MobileOffersRepository2 resolver) {
+   public ParamResolver(MobileOffersRepositoryContract resolver) {
       this.resolver = resolver;
    }
 

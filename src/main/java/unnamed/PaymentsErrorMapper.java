@@ -3,7 +3,7 @@ package unnamed;
 import com.telnono.fireblade.domain.model.payments.PaymentsErrorWrapper;
 import com.telnono.fireblade.presentation.payments.errors.paymentserrors.PaymentsError;
 
-public final class PaymentsErrorMapper implements PaymentsErrorMapper2 {
+public final class PaymentsErrorMapper implements PaymentsErrorMapperContract {
     @Override
     public final PaymentsError toPaymentsError(PaymentsErrorWrapper error, int code) {
         // Only these negative codes get dedicated error types. Any other code, including 0 and

@@ -8,7 +8,7 @@ import com.telnono.fireblade.domain.model.loyalty.sol.MobileOffer
  * Finds one mobile offer of the SOL scheme among the customer's mobile offers (stored first, then
  * the backend's). An offer that is not there is an [ErrorResult].
  */
-class SolOfferUseCase(private val repository: MobileOffersRepository2) : BaseUseCase<SolOfferRequest, MobileOffer>() {
+class SolOfferUseCase(private val repository: MobileOffersRepositoryContract) : BaseUseCase<SolOfferRequest, MobileOffer>() {
 
     override suspend fun execute(callback: (DataResult<MobileOffer>) -> Unit) {
         val local = find(DataPolicy.LOCAL)

@@ -49,7 +49,7 @@ import unnamed.UserProvider
 import unnamed.LocationProvider
 import com.telnono.fireblade.localdatasource.location.LocationDataSource
 import unnamed.MobileOffersRepository
-import unnamed.MobileOffersRepository2
+import unnamed.MobileOffersRepositoryContract
 import unnamed.NotificationRepository
 import unnamed.NotificationRepositoryImpl
 import unnamed.ToggleRepository
@@ -128,7 +128,7 @@ object DataModules {
         // dependencies, on each resolution.
         single<LoyaltySSOTokenHandler> { LoyaltySSOTokenHandler(get()) }
 
-        factory<MobileOffersRepository2> {
+        factory<MobileOffersRepositoryContract> {
             // The "ssoDatabaseDataSourceInstance" name must match its definition exactly; a
             // misspelt qualifier is only reported when this factory is resolved.
             MobileOffersRepository(

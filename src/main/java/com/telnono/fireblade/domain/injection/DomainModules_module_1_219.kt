@@ -1,7 +1,7 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.MobileOffersRepository2
+import unnamed.MobileOffersRepositoryContract
 import unnamed.MobileOffersUseCase
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,5 +10,5 @@ internal object DomainModules_module_1_219 : Function2<Scope, ParametersHolder, 
      * Each invoke builds a new MobileOffersUseCase, so any sharing of instances must come from
      * whoever calls this.
      */
-    @Suppress("invisible_member", "invisible_reference", "invisible_public")override fun invoke(scope: Scope, m: ParametersHolder): Any? = MobileOffersUseCase(scope.get(MobileOffersRepository2::class, null, null)as MobileOffersRepository2)
+    @Suppress("invisible_member", "invisible_reference", "invisible_public")override fun invoke(scope: Scope, m: ParametersHolder): Any? = MobileOffersUseCase(scope.get(MobileOffersRepositoryContract::class, null, null)as MobileOffersRepositoryContract)
 }

@@ -9,7 +9,7 @@ import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.PaymentsErrorMapper2;
+import unnamed.PaymentsErrorMapperContract;
 import unnamed.PaymentsErrorNavigator;
 import unnamed.PaymentsErrorType1112;
 import unnamed.PaymentsErrorView;
@@ -27,13 +27,13 @@ public final class PaymentsGenericErrorPresenter extends BasePresenter<Object> {
 
     public final PaymentsErrorNavigator view;
     public final PaymentsErrorFlow paymentState;
-    public final PaymentsErrorMapper2 paymentsSource;
+    public final PaymentsErrorMapperContract paymentsSource;
     public final Lazy analytics;
     public final Lazy errorCodeLazy;
     public final Lazy paymentErrorLazy;
     public String errorMessage;
 
-    public PaymentsGenericErrorPresenter(PaymentsErrorNavigator view, PaymentsErrorFlow paymentState, PaymentsErrorMapper2 paymentsSource, Router router, SchedulerProvider schedulerProvider) {
+    public PaymentsGenericErrorPresenter(PaymentsErrorNavigator view, PaymentsErrorFlow paymentState, PaymentsErrorMapperContract paymentsSource, Router router, SchedulerProvider schedulerProvider) {
         super(router, schedulerProvider);
         this.view = view;
         this.paymentState = paymentState;

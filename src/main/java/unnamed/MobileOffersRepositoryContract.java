@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.model.loyalty.sol.MobileOffer;
 
 import java.util.List;
 
-public interface MobileOffersRepository2 {
+public interface MobileOffersRepositoryContract {
     /**
      * Marks the offer with the given id as used, wrapped in DataResult.
      */
