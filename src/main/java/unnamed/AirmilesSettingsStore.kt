@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.executor.DataStatus
 import com.telnono.fireblade.domain.model.loyalty.mergedoffers.LoyaltyOfferLayoutPosition
 
 /**
- * [SettingsStore2] over the Air Miles partner's backend, the SSO account and the Air Miles data
+ * [AirmilesSettingsStoreContract] over the Air Miles partner's backend, the SSO account and the Air Miles data
  * kept in the database ([databaseSource]) and in memory ([memorySource]).
  */
 class AirmilesSettingsStore(
@@ -12,7 +12,7 @@ class AirmilesSettingsStore(
     private val accountRepository: AccountRepository,
     private val databaseSource: LoyaltyAirmilesLocalDataSource,
     private val memorySource: LoyaltyAirmilesLocalDataSource
-) : SettingsStore2 {
+) : AirmilesSettingsStoreContract {
 
     /** Forgets the partner's credentials and offers in both stores. */
     override fun refreshPolicy(): DataResult<Unit> {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.telnono.fireblade.domain.executor.DataStatus;
 
-public final class LocalStringSource implements StringSource2 {
+public final class LocalStringSource implements LocalStringSourceContract {
 
     public final Validatable repository;
 

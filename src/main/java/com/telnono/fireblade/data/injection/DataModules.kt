@@ -69,11 +69,11 @@ import unnamed.RemoteOfferSource
 import unnamed.Repository
 import unnamed.RemoteStationDataSource
 import unnamed.SettingsRepositoryImpl
-import unnamed.SettingsStore2
+import unnamed.AirmilesSettingsStoreContract
 import unnamed.ShellSettingsSource
 import unnamed.StationRepository
 import unnamed.StationRepositoryImpl
-import unnamed.StringSource2
+import unnamed.LocalStringSourceContract
 import unnamed.SubscriptionsRepositoryContract as SubscriptionsSource
 import unnamed.TimeoutFetcher
 import unnamed.UserAuthRepository
@@ -141,7 +141,7 @@ object DataModules {
             )
         }
 
-        factory<SettingsStore2> {
+        factory<AirmilesSettingsStoreContract> {
             // Both Airmiles qualifiers appear here; UserRepositoryImpl and
             // LoyaltyMergedOffersRepository each take only one of them.
             AirmilesSettingsStore(
@@ -256,7 +256,7 @@ object DataModules {
         // Six positional arguments, of which the fifth and sixth must stay qualified; an
         // unqualified get() cannot pick one named definition among several of the same type.
         factory<Repository> { VocSurveyRepository(get(), get(), get(), get(), get(qualifier = named("ssoDatabaseDataSourceInstance")), get(qualifier = named("customerInfoLocalDataSourceInstance")))  }
-        factory<StringSource2> { LocalStringSource(get()) }
+        factory<LocalStringSourceContract> { LocalStringSource(get()) }
         factory<ConfigurationRepository> {
             CrossBorderConfigurationRepository(
                 get(),

@@ -3,11 +3,11 @@ package com.telnono.fireblade.domain.injection
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.LocalPolicyRefresh
-import unnamed.SettingsStore2
+import unnamed.AirmilesSettingsStoreContract
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds a new LocalPolicyRefresh on every call; arguments are positional, so SettingsStore2 must
+ * Builds a new LocalPolicyRefresh on every call; arguments are positional, so AirmilesSettingsStoreContract must
  * stay before AccountRepository.
  */
 internal object LocalPolicyRefreshFactory : Function2<Scope, ParametersHolder, LocalPolicyRefresh> {
@@ -16,7 +16,7 @@ internal object LocalPolicyRefreshFactory : Function2<Scope, ParametersHolder, L
         it: ParametersHolder,
     ) =
         LocalPolicyRefresh(
-            scope.get(SettingsStore2::class, null, null) as SettingsStore2,
+            scope.get(AirmilesSettingsStoreContract::class, null, null) as AirmilesSettingsStoreContract,
             scope.get(AccountRepository::class, null, null) as AccountRepository,
         )
 }

@@ -1,12 +1,12 @@
 package com.telnono.fireblade.domain.injection
 
 import org.koin.core.scope.Scope
-import unnamed.SettingsStore2
+import unnamed.AirmilesSettingsStoreContract
 import unnamed.SettingsStoreWrapper
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Wraps SettingsStore2 in a new SettingsStoreWrapper; the cast throws if scope.a returns another
+ * Wraps AirmilesSettingsStoreContract in a new SettingsStoreWrapper; the cast throws if scope.a returns another
  * type.
  */
 internal object SettingsStoreFactory : Function2<Scope, ParametersHolder, SettingsStoreWrapper> {
@@ -15,6 +15,6 @@ internal object SettingsStoreFactory : Function2<Scope, ParametersHolder, Settin
         it: ParametersHolder,
     ) =
         SettingsStoreWrapper(
-            scope.get(SettingsStore2::class, null, null) as SettingsStore2,
+            scope.get(AirmilesSettingsStoreContract::class, null, null) as AirmilesSettingsStoreContract,
         )
 }

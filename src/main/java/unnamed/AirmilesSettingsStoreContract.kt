@@ -3,4 +3,4 @@ package unnamed
 /**
  * The customer's Air Miles data on this device (the partner's credentials and offers).
  */
-interface SettingsStore2 : PolicyRemoteSource
+interface AirmilesSettingsStoreContract : PolicyRemoteSource

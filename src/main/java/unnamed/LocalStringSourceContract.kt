@@ -1,6 +1,6 @@
 package unnamed
 
 /** A string kept on the device, read as local data. */
-interface StringSource2 {
+interface LocalStringSourceContract {
     fun fetchLocal(): DataResult<String>
 }
