@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.crossborder.CrossborderWelcomeMessagePresenter
 import org.koin.core.definition.Definition
-import unnamed.ContextRouter4
+import unnamed.CrossborderWelcomeMessageRouter
 import unnamed.CrossborderView
 
 /**
@@ -13,7 +13,7 @@ internal val crossborderWelcomeMessagePresenterDefinition: Definition<Crossborde
     CrossborderWelcomeMessagePresenter(
         context as CrossborderView,
         get(),
-        ContextRouter4(context),
+        CrossborderWelcomeMessageRouter(context),
         get()
     )
 }

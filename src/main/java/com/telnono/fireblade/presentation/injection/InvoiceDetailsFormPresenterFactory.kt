@@ -7,7 +7,7 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsFormPresenter
 import org.koin.core.scope.Scope
 import unnamed.BillingAddressValidator
-import unnamed.FragmentRouter6 as InvoiceDetailsFormRouter
+import unnamed.InvoiceDetailsFormRouter
 import unnamed.ProfileSource as InvoiceDetailsRepository
 import unnamed.InvoiceDetailsView
 import unnamed.InvoiceFlowUseCase

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.telnono.fireblade.domain.interactor.payments.GetInvoiceDetailsUseCase
 import com.telnono.fireblade.presentation.payments.invoicedetails.InvoiceDetailsListPresenter
 import org.koin.core.scope.Scope
-import unnamed.AppRouter24 as InvoiceDetailsListRouter
+import unnamed.InvoiceDetailsListRouter
 import unnamed.InvoiceView
 import unnamed.PresenterCallbacks
 import unnamed.SchedulerProvider

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import unnamed.AirmilesLodOnBoardingView
 import unnamed.CatalogueFilterAction
 import unnamed.CatalogueUserFiltersUseCase as CatalogueFiltersStore
-import unnamed.ContextRouter2
+import unnamed.NativeCatalogueFilterSortRouter
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -32,7 +32,7 @@ object NativeCatalogueFiltersFactory :
             view = view,
             filtersLoader = filtersStore,
             filtersSaver = filterAction,
-            router = ContextRouter2(context),
+            router = NativeCatalogueFilterSortRouter(context),
             schedulerProvider = scope.get()
         )
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.nativecatalog.sort.NativeCatalogueSortPresenter
 import org.koin.core.scope.Scope
 import unnamed.CatalogueView
-import unnamed.ContextRouter2
+import unnamed.NativeCatalogueFilterSortRouter
 import org.koin.core.parameter.ParametersHolder
 
 /**
@@ -23,7 +23,7 @@ object NativeCatalogueSortFactory :
             context as CatalogueView,
             scope.get(),
             scope.get(),
-            ContextRouter2(context),
+            NativeCatalogueFilterSortRouter(context),
             scope.get()
         )
     }

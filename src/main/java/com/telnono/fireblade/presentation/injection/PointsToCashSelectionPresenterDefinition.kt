@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashSelectionPresenter
 import org.koin.core.definition.Definition
-import unnamed.AppRouter11
+import unnamed.PointsToCashSelectionRouter
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashView as PointsToCashSelectionView
 
 /**
@@ -14,7 +14,7 @@ internal val pointsToCashSelectionPresenterDefinition: Definition<PointsToCashSe
     PointsToCashSelectionPresenter(
         fragment as PointsToCashSelectionView,
         get(),
-        AppRouter11(fragment.requireActivity()),
+        PointsToCashSelectionRouter(fragment.requireActivity()),
         get()
     )
 }

@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import android.content.Context
 import com.telnono.fireblade.presentation.loyalty.promocode.PromoCodeConfirmationPresenter
 import org.koin.core.scope.Scope
-import unnamed.AppRouter7
+import unnamed.PromoCodeConfirmationRouter
 import unnamed.PromoCodeConfirmationView
 import org.koin.core.parameter.ParametersHolder
 
@@ -18,6 +18,6 @@ internal object PromoCodeConfirmationFactory : (Scope, ParametersHolder) -> Prom
         // The Context is also the view, so it must implement PromoCodeConfirmationView
         // or this cast throws.
         val view = context as PromoCodeConfirmationView
-        return PromoCodeConfirmationPresenter(view, scope.get(), AppRouter7(context), scope.get())
+        return PromoCodeConfirmationPresenter(view, scope.get(), PromoCodeConfirmationRouter(context), scope.get())
     }
 }

@@ -7,7 +7,7 @@ import com.telnono.fireblade.presentation.chargePayments.reportCardIssue.ReportC
 import com.telnono.fireblade.presentation.chargePayments.reportCardIssue.ReportCardIssuePresenter
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.AppRouter20
+import unnamed.ReportCardIssueRouterImpl
 import org.koin.core.parameter.ParametersHolder
 
 internal object ReportCardIssuePresenterFactory : Lambda<ReportCardIssuePresenter>(2), Function2<Scope, ParametersHolder, ReportCardIssuePresenter> {
@@ -31,7 +31,7 @@ internal object ReportCardIssuePresenterFactory : Lambda<ReportCardIssuePresente
         }
         return ReportCardIssuePresenter(
             screenParams,
-            AppRouter20(context),
+            ReportCardIssueRouterImpl(context),
             scope.get(),
         )
     }

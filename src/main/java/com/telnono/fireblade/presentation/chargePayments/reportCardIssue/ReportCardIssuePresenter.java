@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import unnamed.AppRouter20;
+import unnamed.ReportCardIssueRouterImpl;
 import unnamed.EvReportIssueStateFactory;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ReportCardIssueRouter;
@@ -38,7 +38,7 @@ public final class ReportCardIssuePresenter extends BasePresenter<ReportCardIssu
     public final Lazy analyticsTracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueDynamicConfigInject(this));
     public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ReportCardIssueRepositoryInject(this));
 
-    public ReportCardIssuePresenter(ReportCardIssueParams reportCardIssueParams, AppRouter20 appRouter20, SchedulerProvider schedulerProvider) {
+    public ReportCardIssuePresenter(ReportCardIssueParams reportCardIssueParams, ReportCardIssueRouterImpl appRouter20, SchedulerProvider schedulerProvider) {
         super(appRouter20, schedulerProvider);
         // Defaults to blocked when params or their card is missing; only a present card supplies
         // its own isBlocked.

@@ -5,7 +5,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ContextRouter4;
+import unnamed.CrossborderWelcomeMessageRouter;
 import unnamed.CrossborderNoOptionsModel;
 import unnamed.CrossborderStatusListener;
 import unnamed.CrossborderView;
@@ -20,7 +20,7 @@ import org.koin.java.KoinJavaComponent;
  * Shows the crossborder welcome screen from lazily read params: an options model when loyalty or
  * B2B is accepted, a no-options model otherwise, and a dismiss when there are no params at all.
  */
-public final class CrossborderWelcomeMessagePresenter extends BasePresenter<ContextRouter4> {
+public final class CrossborderWelcomeMessagePresenter extends BasePresenter<CrossborderWelcomeMessageRouter> {
 
     public final CrossborderView router;
     public final RouterParams params;
@@ -28,7 +28,7 @@ public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Cont
     public final Lazy lazyView;
     public final Lazy lazyParams;
 
-    public CrossborderWelcomeMessagePresenter(CrossborderView router, RouterParams routerParams, ContextRouter4 contextRouter, SchedulerProvider schedulerProvider) {
+    public CrossborderWelcomeMessagePresenter(CrossborderView router, RouterParams routerParams, CrossborderWelcomeMessageRouter contextRouter, SchedulerProvider schedulerProvider) {
         super(contextRouter, schedulerProvider);
         this.router = router;
         params = routerParams;

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.interactor.sso.GetSsoUserUseCase
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
 import com.telnono.fireblade.domain.model.loyalty.promocode.PromoType
 import com.telnono.fireblade.presentation.base.BasePresenter
-import unnamed.AppRouter7
+import unnamed.PromoCodeConfirmationRouter
 import unnamed.EventPayload
 import org.koin.core.component.KoinComponent as InjectionComponent
 import unnamed.NavigationApi
@@ -21,7 +21,7 @@ import org.koin.core.component.KoinScopeComponent
  */
 class PromoCodeConfirmationPresenter(val view: PromoCodeConfirmationView,
                                      private val ssoUserUseCase: GetSsoUserUseCase,
-                                     router: AppRouter7,
+                                     router: PromoCodeConfirmationRouter,
                                      scheduler: SchedulerProvider) : BasePresenter<NavigationApi>(router, scheduler) {
 
     /**

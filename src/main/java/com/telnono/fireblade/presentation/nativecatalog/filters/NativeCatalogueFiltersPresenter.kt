@@ -12,7 +12,7 @@ import unnamed.CatalogueUserFiltersUseCase as CatalogueFiltersLoader
 import unnamed.CatalogueUserFilterWrapper
 import unnamed.CatalogueUserFiltersParams
 import unnamed.CatalogueFilterParams as CatalogueUserFiltersSaveParams
-import unnamed.ContextRouter2
+import unnamed.NativeCatalogueFilterSortRouter
 import unnamed.SchedulerProvider
 import unnamed.Success
 
@@ -20,9 +20,9 @@ class NativeCatalogueFiltersPresenter(
     val view: AirmilesLodOnBoardingView,
     private val filtersLoader: CatalogueFiltersLoader,
     private val filtersSaver: CatalogueFilterAction,
-    router: ContextRouter2,
+    router: NativeCatalogueFilterSortRouter,
     schedulerProvider: SchedulerProvider
-) : BasePresenter<ContextRouter2>(router, schedulerProvider) {
+) : BasePresenter<NativeCatalogueFilterSortRouter>(router, schedulerProvider) {
 
     val filtersService: CatalogueFiltersAnalytics by inject()
     /**

@@ -15,7 +15,7 @@ import unnamed.CatalogueSortUseCase;
 import unnamed.CatalogueView;
 import unnamed.SchedulerProvider;
 import unnamed.CatalogueSortTracker;
-import unnamed.ContextRouter2;
+import unnamed.NativeCatalogueFilterSortRouter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -23,7 +23,7 @@ import kotlin.LazyKt;
  * Loads sort options for the catalogue overview. sortOptions is never null; it starts as an empty
  * list.
  */
-public final class NativeCatalogueSortPresenter extends BasePresenter<ContextRouter2> {
+public final class NativeCatalogueSortPresenter extends BasePresenter<NativeCatalogueFilterSortRouter> {
 
     public final CatalogueView router;
     public final CatalogueSortModeFetcher interactor;
@@ -34,7 +34,7 @@ public final class NativeCatalogueSortPresenter extends BasePresenter<ContextRou
     public final Lazy overviewMode;
 
     public NativeCatalogueSortPresenter(CatalogueView router, CatalogueSortModeFetcher interactor,
-            CatalogueSortUseCase saveSortModeUseCase, ContextRouter2 dependency,
+            CatalogueSortUseCase saveSortModeUseCase, NativeCatalogueFilterSortRouter dependency,
             SchedulerProvider schedulerProvider) {
         super(dependency, schedulerProvider);
         this.router = router;

@@ -24,7 +24,7 @@ import unnamed.CreateInvoiceDetailsUseCaseParams;
 import unnamed.PresenterDependency;
 import unnamed.BillingAddressValidator;
 import unnamed.FlowController;
-import unnamed.FragmentRouter6;
+import unnamed.InvoiceDetailsFormRouter;
 import unnamed.BillingCountry;
 import unnamed.InvoiceDetailsView;
 import unnamed.InvoiceDetailsViewParameters;
@@ -59,7 +59,7 @@ public final class InvoiceDetailsFormPresenter extends AddressFormBasePresenter<
     public Map<String, BillingCountry> countries;
     public InvoiceData invoiceData;
 
-    public InvoiceDetailsFormPresenter(GetSsoUserUseCase getSsoUserUseCase, ProfileSource profileSource, InvoiceFlowUseCase invoiceDataSource, GetAddressCountriesUseCase getAddressCountriesUseCase, InvoiceDetailsView view, PaymentMethodsView navigator, BillingAddressValidator billingAddressValidator, SchedulerProvider schedulerProvider, FragmentRouter6 router) {
+    public InvoiceDetailsFormPresenter(GetSsoUserUseCase getSsoUserUseCase, ProfileSource profileSource, InvoiceFlowUseCase invoiceDataSource, GetAddressCountriesUseCase getAddressCountriesUseCase, InvoiceDetailsView view, PaymentMethodsView navigator, BillingAddressValidator billingAddressValidator, SchedulerProvider schedulerProvider, InvoiceDetailsFormRouter router) {
         super(view, billingAddressValidator, router, schedulerProvider);
         this.getSsoUserUseCase = getSsoUserUseCase;
         this.profileSource = profileSource;

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.interactor.payments.GetInvoiceDetailsUseCase
 import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.shell.sitibv.retail.R
-import unnamed.AppRouter24
+import unnamed.InvoiceDetailsListRouter
 import unnamed.ErrorResult
 import unnamed.GetInvoiceDetailsResult
 import unnamed.InvoiceDetailsListViewModel
@@ -21,8 +21,8 @@ class InvoiceDetailsListPresenter(
     private val view: PresenterCallbacks,
     val uiController: InvoiceView,
     scheduler: SchedulerProvider,
-    router: AppRouter24
-) : BasePresenter<AppRouter24>(router, scheduler) {
+    router: InvoiceDetailsListRouter
+) : BasePresenter<InvoiceDetailsListRouter>(router, scheduler) {
 
     /**
      * Set only after both the fiscal and the consumer result loaded without error; a failed load

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.payments.paylo
 
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.shell.sitibv.retail.R
-import unnamed.AppRouter11
+import unnamed.PointsToCashSelectionRouter
 import unnamed.PointsToCashAnalyticsContract
 import unnamed.PointsToCashEligibility
 import com.telnono.fireblade.presentation.payments.paylo.PointsToCashState as PointsToCashSectionData
@@ -13,7 +13,7 @@ import unnamed.SchedulerProvider
 import unnamed.PointsToCashSelectionInteractor
 import org.koin.core.component.inject
 
-class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val interactor: PointsToCashSelectionInteractor, appRouter: AppRouter11, schedulerProvider: SchedulerProvider) : BasePresenter<AppRouter11>(appRouter, schedulerProvider) {
+class PointsToCashSelectionPresenter(val view: PointsToCashSelectionView, val interactor: PointsToCashSelectionInteractor, appRouter: PointsToCashSelectionRouter, schedulerProvider: SchedulerProvider) : BasePresenter<PointsToCashSelectionRouter>(appRouter, schedulerProvider) {
 
     val analytics: PointsToCashAnalyticsContract by inject()
 

@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.model.location.Location
 import com.telnono.fireblade.domain.model.stations.search.LocationSuggestion
 import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.stationlocator.search.model.SearchLocationViewModel
-import unnamed.AppRouter28
+import unnamed.StationLocatorSearchRouter
 import unnamed.DataResult
 import unnamed.GetLocationSuggestionsUseCase
 import unnamed.GetUserLocationUseCase
@@ -27,8 +27,8 @@ class StationLocatorSearchPresenter(
     val locationUseCase: GetUserLocationUseCase,
     val suggestionsUseCase: SuggestionsUseCase,
     val recentSearchesUseCase: RecentSearchesUseCase,
-    errorHandler: AppRouter28,
-    schedulerProvider: SchedulerProvider) : BasePresenter<AppRouter28>(errorHandler, schedulerProvider) {
+    errorHandler: StationLocatorSearchRouter,
+    schedulerProvider: SchedulerProvider) : BasePresenter<StationLocatorSearchRouter>(errorHandler, schedulerProvider) {
 
     var textSearchActive = false
     var currentLocationRequested = false

@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  * Router for the confirmation flows. Every method forwards to the BaseRouter default
  * implementations, passing this router as the receiver.
  */
-public final class AppRouter7 implements NavigationApi, BaseRouter {
+public final class PromoCodeConfirmationRouter implements NavigationApi, BaseRouter {
     public final Context context;
 
-    public AppRouter7(Context context) {
+    public PromoCodeConfirmationRouter(Context context) {
         this.context = context;
     }
 

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  * Router bound to one Context. Every navigation call goes to BaseRouter.DefaultImpls with this as
  * the router, so the behaviour lives there.
  */
-public final class ContextRouter2 implements SplashView, BaseRouter {
+public final class NativeCatalogueFilterSortRouter implements SplashView, BaseRouter {
     public final Context context;
 
-    public ContextRouter2(Context context) {
+    public NativeCatalogueFilterSortRouter(Context context) {
         this.context = context;
     }
 

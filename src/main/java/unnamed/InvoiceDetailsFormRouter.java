@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function1;
  * Router tied to one activity. Every method delegates to BaseRouter default implementations with
  * this as the router, so navigation behaviour lives there.
  */
-public final class FragmentRouter6 implements FlowController, BaseRouter {
+public final class InvoiceDetailsFormRouter implements FlowController, BaseRouter {
     public final Context context;
 
-    public FragmentRouter6(FragmentActivity activity) {
+    public InvoiceDetailsFormRouter(FragmentActivity activity) {
         // The activity serves as context and is held for the router's whole lifetime.
         this.context = activity;
     }

@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * app router used to navigate between screens in the app
  */
-public final class AppRouter11 implements SplashView, BaseRouter {
+public final class PointsToCashSelectionRouter implements SplashView, BaseRouter {
 
   public final Context context;
 
   /**
    * The activity itself is kept as the context that all navigation uses.
    */
-  public AppRouter11(FragmentActivity activity) {
+  public PointsToCashSelectionRouter(FragmentActivity activity) {
     this.context = activity;
   }
 

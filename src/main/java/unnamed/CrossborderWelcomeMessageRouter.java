@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  * Every method forwards to BaseRouter.DefaultImpls with this router as receiver, so all navigation
  * starts from the held context.
  */
-public final class ContextRouter4 implements SplashView, BaseRouter {
+public final class CrossborderWelcomeMessageRouter implements SplashView, BaseRouter {
     public final Context context;
 
-    public ContextRouter4(Context context) {
+    public CrossborderWelcomeMessageRouter(Context context) {
         this.context = context;
     }
     

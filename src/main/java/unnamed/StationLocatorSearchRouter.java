@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function1;
  * Router that opens the system settings page itself. Every other navigation call delegates to
  * BaseRouter.DefaultImpls, passing this router so those defaults use its context.
  */
-public final class AppRouter28 implements BaseRouter, AppSettingsRouter {
+public final class StationLocatorSearchRouter implements BaseRouter, AppSettingsRouter {
     public final Context context;
 
-    public AppRouter28(Context context) {
+    public StationLocatorSearchRouter(Context context) {
         this.context = context;
     }
 

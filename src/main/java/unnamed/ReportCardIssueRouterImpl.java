@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Router for the report-card-issue flow. Almost every method forwards to BaseRouter's default
  * implementations, with this instance as the receiver.
  */
-public final class AppRouter20 implements BaseRouter, ReportCardIssueRouter {
+public final class ReportCardIssueRouterImpl implements BaseRouter, ReportCardIssueRouter {
     public final Context context;
 
-    public AppRouter20(Context context2) {
+    public ReportCardIssueRouterImpl(Context context2) {
         // The context must not be null; getContext returns it to the default implementations.
         Intrinsics.checkNotNullParameter(context2, "context");
         this.context = context2;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every navigation call delegates to BaseRouter.DefaultImpls with this router as the source.
  */
-public final class AppRouter24
+public final class InvoiceDetailsListRouter
         implements InvoiceRouter,
         BaseRouter {
 
@@ -29,7 +29,7 @@ public final class AppRouter24
     /**
      * Keeps the activity as its Context for as long as the router lives.
      */
-    public AppRouter24(androidx.fragment.app.FragmentActivity activity) {
+    public InvoiceDetailsListRouter(androidx.fragment.app.FragmentActivity activity) {
         this.context = activity;
     }
 
