@@ -8,9 +8,9 @@ import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 public final class AnalyticsActionLogger implements ActionDetailLogger {
-    public final AnalyticsListener2 analytics;
+    public final CrashReportAnalytics analytics;
 
-    public AnalyticsActionLogger(AnalyticsListener2 analytics) {
+    public AnalyticsActionLogger(CrashReportAnalytics analytics) {
         this.analytics = analytics;
     }
 

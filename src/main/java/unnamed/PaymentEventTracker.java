@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * the base analytics context.
  */
 public final class PaymentEventTracker extends PaymentEventTrackingBaseAnalytics implements PaymentEventListener {
-    public final AnalyticsListener2 tracker;
+    public final CrashReportAnalytics tracker;
 
-    public PaymentEventTracker(AnalyticsContext analyticsContext, AnalyticsListener2 analyticsListener2) {
+    public PaymentEventTracker(AnalyticsContext analyticsContext, CrashReportAnalytics analyticsListener2) {
         // Fixed page values handed to the base analytics class for every event it sends.
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.tracker = analyticsListener2;

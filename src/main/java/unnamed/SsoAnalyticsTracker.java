@@ -12,11 +12,11 @@ import kotlin.text.StringsKt;
  */
 public final class SsoAnalyticsTracker extends BaseAnalyticsTracker implements LoginTracker {
 
-    public final AnalyticsListener2 analyticsTracker;
+    public final CrashReportAnalytics analyticsTracker;
 
     public SsoAnalyticsTracker(
         AnalyticsContext analyticsContext,
-        AnalyticsListener2 analyticsTracker
+        CrashReportAnalytics analyticsTracker
     ) {
         // Passes the "SSO" value under shellapp_cvp to the base tracker for every event this
         // tracker sends.

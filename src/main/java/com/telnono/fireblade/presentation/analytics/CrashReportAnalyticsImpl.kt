@@ -2,14 +2,14 @@ package com.telnono.fireblade.presentation.analytics
 
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
-import unnamed.AnalyticsListener2
+import unnamed.CrashReportAnalytics
 import unnamed.CrashReportEvent
 import unnamed.CrashReporter
 
 /**
- * Implementation of [AnalyticsListener2], the crash report analytics.
+ * Implementation of [CrashReportAnalytics], the crash report analytics.
  */
-class CrashReportAnalyticsImpl : AnalyticsListener2, KoinComponent {
+class CrashReportAnalyticsImpl : CrashReportAnalytics, KoinComponent {
     /**
      * Resolved from Koin on first use rather than at construction, so the reporter only has to be
      * registered before the first log call.

@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.analytics
 
 import org.koin.core.component.KoinComponent
 import unnamed.AnalyticsContext
-import unnamed.AnalyticsListener2
+import unnamed.CrashReportAnalytics
 import unnamed.BaseAnalyticsTracker
 
 /**
@@ -11,7 +11,7 @@ import unnamed.BaseAnalyticsTracker
 class GeneralAnalytics(
     eventTrackingAnalytics: AnalyticsContext,
     private val notificationAgent: NotificationAgent,
-    private val crashReportAnalytics: AnalyticsListener2,
+    private val crashReportAnalytics: CrashReportAnalytics,
 ) : BaseAnalyticsTracker(eventTrackingAnalytics, emptyMap()), KoinComponent, AnalyticsListener {
 
     /**

@@ -1,7 +1,7 @@
 package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
-import unnamed.EvChargeCardTracker2 as ActivateCardTracker
+import unnamed.ActivateCardTracker
 import org.koin.core.parameter.ParametersHolder
 
 /**

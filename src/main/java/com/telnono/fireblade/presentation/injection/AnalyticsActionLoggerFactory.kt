@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsActionLogger
-import unnamed.AnalyticsListener2 as AnalyticsTracker
+import unnamed.CrashReportAnalytics as AnalyticsTracker
 
 /**
  * Wraps the scope's AnalyticsTracker. A new AnalyticsActionLogger is built on every call.

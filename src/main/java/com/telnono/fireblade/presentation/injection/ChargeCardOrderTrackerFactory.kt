@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
+import unnamed.ChargeCardOrderTracker
 import org.koin.core.parameter.ParametersHolder
 
 /**

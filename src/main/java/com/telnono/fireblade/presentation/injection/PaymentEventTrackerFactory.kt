@@ -2,7 +2,7 @@ package com.telnono.fireblade.presentation.injection
 
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.AnalyticsListener2 as AnalyticsListener
+import unnamed.CrashReportAnalytics as AnalyticsListener
 import unnamed.PaymentEventTracker
 import org.koin.core.parameter.ParametersHolder
 

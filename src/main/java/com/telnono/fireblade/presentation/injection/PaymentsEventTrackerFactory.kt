@@ -3,7 +3,7 @@ package com.telnono.fireblade.presentation.injection
 import com.telnono.fireblade.presentation.payments.PaymentsEventTracker
 import org.koin.core.scope.Scope
 import unnamed.AnalyticsContext
-import unnamed.AnalyticsListener2 as AnalyticsListener
+import unnamed.CrashReportAnalytics as AnalyticsListener
 import org.koin.core.parameter.ParametersHolder
 
 /**

@@ -136,13 +136,13 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import unnamed.ActionListener
-import unnamed.EvChargeCardTracker2 as ActivateCardTracker
+import unnamed.ActivateCardTracker as ActivateCardTracker
 import unnamed.AdyenConfigProvider
 import unnamed.AirMilesAnalytics
 import unnamed.AirmilesOnboardingPresenter
 import unnamed.AnalyticsActionLogger
 import unnamed.AnalyticsContext
-import unnamed.AnalyticsListener2
+import unnamed.CrashReportAnalytics
 import com.telnono.fireblade.presentation.analytics.AnalyticsListener
 import unnamed.AnalyticsTracker
 import unnamed.AnswerPresenter
@@ -176,7 +176,7 @@ import unnamed.CatalogueSortTracker
 import unnamed.CatalogueTileAnalytics
 import unnamed.CatalogueTracker
 import unnamed.CatalogueViewTracker
-import unnamed.EvChargeCardTracker3 as ChargeCardOrderTracker
+import unnamed.ChargeCardOrderTracker as ChargeCardOrderTracker
 import unnamed.EvActivationAnalyticsTracker as ChargeConfirmationAnalytics
 import unnamed.ChargeCardDetailsUpdater
 import unnamed.ChargePaymentTileTracker
@@ -192,7 +192,7 @@ import unnamed.CrossborderCountryListPresenter
 import unnamed.CrossborderStaticConfig as CrossborderSettings
 import unnamed.CvpAnalyticsTracker
 import unnamed.CheckoutPresenter
-import unnamed.LifecycleListener3
+import unnamed.NbsHowWeCalculateAnalytics
 import unnamed.EvActivationAnalyticsTracker
 import unnamed.EvChargeCardTracker
 import unnamed.TileTracker
@@ -223,7 +223,7 @@ import unnamed.LegalScreenListener
 import unnamed.LegalScreenPresenter
 import unnamed.LegalTracker
 import com.telnono.fireblade.presentation.analytics.NotificationAgent
-import unnamed.Listener2
+import unnamed.SelectInvoiceTypeAnalytics
 import unnamed.LoyaltyAccountBlockedAnalytics
 import unnamed.LoyaltyAnalyticsTracker
 import unnamed.LoyaltyCardTracker
@@ -233,7 +233,7 @@ import unnamed.LoyaltyHomeAnalytics
 import unnamed.LoyaltyInvoiceModePresenter
 import unnamed.LoyaltyLearnMoreAnalytics
 import unnamed.LoyaltyOfferAnalytics
-import unnamed.LoyaltyOfferAnalytics2
+import unnamed.LoyaltyOfferDialogTracker
 import unnamed.LoyaltyHomeTracking
 import unnamed.LoyaltyPreselectionViewModel
 import unnamed.LoyaltySchemeListener
@@ -624,7 +624,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsHowDoesItWorksPresenterContract>(NbsHowDoesItWorksPresenterContractFactory())
     factoryFrom<AnalyticsTrackerImpl>(AnalyticsTrackerImplFactory()) bind AnalyticsContext::class
     factoryFrom<NotificationAgentImpl>(NotificationAgentImplFactory()) bind NotificationAgent::class
-    factoryFrom<CrashReportAnalyticsImpl>(CrashReportAnalyticsImplFactory()) bind AnalyticsListener2::class
+    factoryFrom<CrashReportAnalyticsImpl>(CrashReportAnalyticsImplFactory()) bind CrashReportAnalytics::class
     factoryFrom<IdentityProvider>(IdentityProviderFactory()) bind StringCallbackHandler::class
     factoryFrom<WalletTracker>(WalletTrackerFactory())
     factoryFrom<StationLocatorTracker>(StationLocatorTrackerFactory()) binds arrayOf(EvStationDetailsInteractor::class, MixPanelStationLocatorContract::class, StationLocatorAnalytics::class, StationDataRefresher::class, StationLocatorDetailNavigator::class, LocationFilterProvider::class)
@@ -646,7 +646,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SetupAnalyticsTracker>(SetupAnalyticsTrackerFactory)
     factoryFrom<ValueHolder6>(PresentationModulesModule1188)
     factoryFrom<HomeAnalyticsTracker>(HomeAnalyticsTrackerFactory) bind HomeAnalytics::class
-    factoryFrom<PaymentInvoiceAnalytics>(PaymentInvoiceAnalyticsFactory) bind Listener2::class
+    factoryFrom<PaymentInvoiceAnalytics>(PaymentInvoiceAnalyticsFactory) bind SelectInvoiceTypeAnalytics::class
     factoryFrom<OnboardingAnalytics>(OnboardingAnalyticsFactory)
     factoryFrom<OnboardingTracker>(PresentationModulesModule1194)
     factoryFrom<HelpScreenAnalytics>(HelpScreenAnalyticsFactory) bind HelpView::class
@@ -656,7 +656,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<SelectEvConnectorsPresenter>(SelectEvConnectorsPresenterFactory)
     factoryFrom<StationLocatorSearchPresenter>(StationLocatorSearchPresenterFactory)
     factoryFrom<LoyaltyCvpTracker>(PresentationModulesModule1_22)
-    factoryFrom<LoyaltyOfferAnalytics2>(PresentationModulesModule1_23)
+    factoryFrom<LoyaltyOfferDialogTracker>(PresentationModulesModule1_23)
     factoryFrom<MyBenefitsTransactionTracker>(PresentationModulesModule1_219)
     factoryFrom<MyBenefitsPaymentMethodTracker>(PresentationModulesModule1_222)
     factoryFrom<LoyaltyAnalyticsTracker>(PresentationModulesModule1_223)
@@ -673,7 +673,7 @@ internal val PresentationModuleDefinitions: Module.() -> Unit = {
     factoryFrom<NbsOverviewPresenter>(PresentationModulesModule1_236)
     factory { NbsOverviewInteractor(get(), get()) }
     factoryFrom<NbsDetailsAnalytics>(PresentationModulesModule1_237) bind NbsAnalyticsTracker::class
-    factoryFrom<CheckoutPresenter>(PresentationModulesModule1_238) bind LifecycleListener3::class
+    factoryFrom<CheckoutPresenter>(PresentationModulesModule1_238) bind NbsHowWeCalculateAnalytics::class
     factoryFrom<CvpAnalyticsTracker>(PresentationModulesModule1_239)
     factoryFrom<StationLocatorFiltersPresenter>(StationLocatorFiltersPresenterFactory)
 }

@@ -9,7 +9,7 @@ import unnamed.SsoEventTracker
 internal object SsoEventTrackerFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
-     * Unlike SsoAnalyticsTracker, this needs no AnalyticsListener2, and AnalyticsContext alone is
+     * Unlike SsoAnalyticsTracker, this needs no CrashReportAnalytics, and AnalyticsContext alone is
      * resolved.
      */
     override fun invoke(scope: Scope, parametersDefinition: ParametersHolder): Any {

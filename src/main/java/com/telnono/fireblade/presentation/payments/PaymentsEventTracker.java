@@ -13,7 +13,7 @@ import kotlin.Pair;
 
 import unnamed.AnalyticsContext;
 import unnamed.AnalyticsEvent;
-import unnamed.AnalyticsListener2;
+import unnamed.CrashReportAnalytics;
 import unnamed.CrashReportEvent;
 import unnamed.StationMapView;
 import java.util.Collections;
@@ -26,9 +26,9 @@ import kotlin.collections.MapsKt;
  * location and station lookups go to tracker as "MPPEvent" crash-report events.
  */
 public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytics implements StationMapView {
-    public final AnalyticsListener2 tracker;
+    public final CrashReportAnalytics tracker;
 
-    public PaymentsEventTracker(AnalyticsContext analyticsContext, AnalyticsListener2 analyticsListener2) {
+    public PaymentsEventTracker(AnalyticsContext analyticsContext, CrashReportAnalytics analyticsListener2) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
         this.tracker = analyticsListener2;
     }

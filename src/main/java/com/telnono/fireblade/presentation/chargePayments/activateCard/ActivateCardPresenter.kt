@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import org.koin.core.component.inject
-import unnamed.EvChargeCardTracker2 as ActivateCardInteractor
+import unnamed.ActivateCardTracker as ActivateCardInteractor
 import unnamed.ActivateCardViewModel
 import unnamed.ActivateCardParams as ActivateCardRequest
 import unnamed.ErrorResponse

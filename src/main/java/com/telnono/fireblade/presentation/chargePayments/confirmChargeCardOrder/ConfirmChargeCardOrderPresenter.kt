@@ -24,7 +24,7 @@ import org.koin.core.component.inject
 import unnamed.ChargeCardOrderMapper
 import unnamed.ConfirmChargeCardOrderNavigator
 import com.telnono.fireblade.presentation.chargePayments.confirmChargeCardOrder.ConfirmChargeCardOrderState
-import unnamed.EvChargeCardTracker3 as EventTracker
+import unnamed.ChargeCardOrderTracker as EventTracker
 import unnamed.ConfirmChargeCardOrderUiState
 import unnamed.DataResult
 import unnamed.Success

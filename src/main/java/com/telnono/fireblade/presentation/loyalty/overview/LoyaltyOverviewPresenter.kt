@@ -69,7 +69,7 @@ import unnamed.SolOffersParams
 import unnamed.SolResult
 import unnamed.Success
 import unnamed.dataStatus
-import unnamed.LoyaltyOfferAnalytics2 as SurpriseOfferDialog
+import unnamed.LoyaltyOfferDialogTracker as SurpriseOfferDialog
 import unnamed.LoyaltyFuturesOfferUseCase
 import unnamed.OfferRequest
 import unnamed.UseCaseSol

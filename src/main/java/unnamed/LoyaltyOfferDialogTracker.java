@@ -14,8 +14,8 @@ import java.util.Collections;
  * Offer analytics that attach the shared "shellapp_cvp" value to every event through the base
  * parameters.
  */
-public final class LoyaltyOfferAnalytics2 extends BaseAnalyticsTracker implements LoyaltyOfferDialogAnalytics {
-    public LoyaltyOfferAnalytics2(AnalyticsContext context) {
+public final class LoyaltyOfferDialogTracker extends BaseAnalyticsTracker implements LoyaltyOfferDialogAnalytics {
+    public LoyaltyOfferDialogTracker(AnalyticsContext context) {
         super(context, Collections.singletonMap("shellapp_cvp", LoyaltyAnalyticsCVPHelper.INSTANCE.getLoyaltyAnalyticsCVP()));
     }
 

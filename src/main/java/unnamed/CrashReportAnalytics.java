@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface AnalyticsListener2 {
+public interface CrashReportAnalytics {
     void onEvent(CrashReportEvent event);
 
     void onLog(String eventName, String eventValue, Map<String, String> properties);

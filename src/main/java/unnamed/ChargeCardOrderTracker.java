@@ -8,9 +8,9 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EvChargeCardTracker3 extends BaseAnalyticsTracker implements EvChargeCardAnalytics
+public final class ChargeCardOrderTracker extends BaseAnalyticsTracker implements EvChargeCardAnalytics
 {
-    public EvChargeCardTracker3(final AnalyticsContext analyticsContext) {
+    public ChargeCardOrderTracker(final AnalyticsContext analyticsContext) {
         // Every screen and event from this tracker carries shellapp_cvp=EV through the base
         // parameters.
         super(analyticsContext, java.util.Collections.singletonMap("shellapp_cvp", "EV"));

@@ -5,9 +5,9 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-public final class EvChargeCardTracker2 extends BaseAnalyticsTracker implements EvCardActivationTracker {
+public final class ActivateCardTracker extends BaseAnalyticsTracker implements EvCardActivationTracker {
 
-    public EvChargeCardTracker2(AnalyticsContext context) {
+    public ActivateCardTracker(AnalyticsContext context) {
         super(context, java.util.Collections.singletonMap("shellapp_cvp", "EV"));
     }
 
