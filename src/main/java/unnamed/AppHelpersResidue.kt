@@ -576,7 +576,7 @@ class AppHelpersResidue : q78, ubd, vk9, ydd, mvb, dv0 {
         }
 
         @JvmStatic
-        fun buildSections(im: HelpContentEntity): ConfigProvider4 {
+        fun buildSections(im: HelpContentEntity): HelpContent {
             val listCategory = ArrayList<Category>()
             // Sorting before groupBy keeps each group in sorted order. Sections or articles whose
             // parent id has no match are dropped.
@@ -599,7 +599,7 @@ class AppHelpersResidue : q78, ubd, vk9, ydd, mvb, dv0 {
                 }
                 listCategory.add(Category(element.title, element.id, listCategoryArticle))
             }
-            return ConfigProvider4(listCategory)
+            return HelpContent(listCategory)
         }
 
         @JvmStatic

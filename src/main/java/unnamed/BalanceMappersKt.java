@@ -36,7 +36,7 @@ public final class BalanceMappersKt {
         return new CustomerBalances(pointsBalance, pointsToCash, pointsToCashValue, expiringPointsDate, expiringPointsBalance, selection);
     }
 
-    public static final CustomerInfo toCardModel(CustomerInfoEntity2 entity) {
+    public static final CustomerInfo toCardModel(LoyaltyAccountEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "<this>");
         // A missing digital card id becomes an empty string, so the model never receives a null id.
         return new CustomerInfo(entity.pointBalance, entity.pointsToCashCurrency, entity.pointsToCash, entity.ageingPoints, entity.ageingDate, entity.catalogue, entity.digitalCardId == null ? "" : entity.digitalCardId);

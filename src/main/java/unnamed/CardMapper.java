@@ -131,7 +131,7 @@ public final class CardMapper {
         String country = address.country;
         // Address fields go in the order street, city, postal code, country. Since all four are
         // strings, reordering them would swap values silently.
-        BillingAddress2 billingAddress = new BillingAddress2(streetAddress, city, postalCode, country);
+        ChargeCardOrderAddress billingAddress = new ChargeCardOrderAddress(streetAddress, city, postalCode, country);
         String type = transaction.payment.getType();
         return new TransactionModel(billingAddress, transaction.paymentId, type);
     }

@@ -20,10 +20,10 @@ interface ContentDataSource {
     val vehicleFilter: VehicleFilter?
 
     /** The amenities the market lets the user filter by. */
-    val amenities: List<Amenity2>
+    val amenities: List<AmenityEntity>
 
     /** The fuels the market lets the user filter by. */
-    val fuels: List<FuelType2>
+    val fuels: List<FuelTypeEntity>
 
     /** The partner card filter the market offers, if any. */
     val shellCardFilter: ShellCardFilter?

@@ -56,8 +56,8 @@ class ContentRepositoryImpl(
 
     private fun StationLocatorFilter.toStored() = StationFilters(
         stationLocatorType = stationLocatorType?.type,
-        amenities = amenities.map { Amenity2(it.amenityId) },
-        fuels = fuels.map { FuelType2(it.fuelId) },
+        amenities = amenities.map { AmenityEntity(it.amenityId) },
+        fuels = fuels.map { FuelTypeEntity(it.fuelId) },
         shellCard = shellCard?.let { ShellCardFilter(it.text) },
         vehicle = vehicle?.let { VehicleFilter(it.text) },
         chargingSpeed = chargingSpeed,

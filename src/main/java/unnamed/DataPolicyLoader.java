@@ -6,5 +6,5 @@ import com.telnono.fireblade.domain.DataPolicy;
  * Loads configuration for the given data policy, wrapped in DataResult.
  */
 public interface DataPolicyLoader {
-    DataResult<ConfigProvider4> loadDataPolicy(DataPolicy dataPolicy);
+    DataResult<HelpContent> loadDataPolicy(DataPolicy dataPolicy);
 }

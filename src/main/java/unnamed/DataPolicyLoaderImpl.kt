@@ -18,7 +18,7 @@ class DataPolicyLoaderImpl(
     private val remoteDataSource: HelpContentRemoteDataSource
 ) : DataPolicyLoader {
 
-    override fun loadDataPolicy(dataPolicy: DataPolicy): DataResult<ConfigProvider4> = when (dataPolicy) {
+    override fun loadDataPolicy(dataPolicy: DataPolicy): DataResult<HelpContent> = when (dataPolicy) {
         DataPolicy.LOCAL -> localDataSource.getHelpContent()?.let { Success(it.toCategories(), DataStatus.LOCAL) }
             ?: EmptyResult(message = "No help content kept")
         DataPolicy.REMOTE -> try {
@@ -37,7 +37,7 @@ class DataPolicyLoaderImpl(
         }
     }
 
-    private fun HelpContentEntity.toCategories(): ConfigProvider4 {
+    private fun HelpContentEntity.toCategories(): HelpContent {
         val articlesBySection = articles.sortedBy { it.id }.groupBy { it.sectionId }
         val sectionsByCategory = sections.sortedBy { it.entityId }.groupBy { it.categoryId }
         val result = ArrayList<Category>()
@@ -49,7 +49,7 @@ class DataPolicyLoaderImpl(
             }
             if (sections.isNotEmpty()) result.add(Category(category.name, category.id, sections))
         }
-        return ConfigProvider4(result)
+        return HelpContent(result)
     }
 
     private companion object {

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FuelStationEntity {
-    public final List<Amenity2> amenities;
+    public final List<AmenityEntity> amenities;
     public final String address;
-    public final List<FuelType2> fuelTypes;
+    public final List<FuelTypeEntity> fuelTypes;
     public final double latitude;
     public final GeoLocation location;
     public final double longitude;
@@ -26,7 +26,7 @@ public final class FuelStationEntity {
      * must be non-null, or construction throws. location, phone, doubleSiteId and
      * merchantAccountId are not checked.
      */
-    public FuelStationEntity(String id, int type, String name, String address, GeoLocation location, String phone, List<Amenity2> amenities, List<FuelType2> fuelTypes, double latitude, double longitude, String mppStationId, String doubleSiteId, String stationCountryCode, List<OpeningDayEntity> openingHours, String merchantAccountId) {
+    public FuelStationEntity(String id, int type, String name, String address, GeoLocation location, String phone, List<AmenityEntity> amenities, List<FuelTypeEntity> fuelTypes, double latitude, double longitude, String mppStationId, String doubleSiteId, String stationCountryCode, List<OpeningDayEntity> openingHours, String merchantAccountId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(address, "address");
@@ -67,9 +67,9 @@ public final class FuelStationEntity {
         String str3 = this.phone;
         // Nullable fields contribute 0 when null.
         int i2 = (iHashCode + (str3 == null ? 0 : str3.hashCode())) * 31;
-        List<Amenity2> list = this.amenities;
+        List<AmenityEntity> list = this.amenities;
         int iC = HashUtil.combine(list, i2, 31);
-        List<FuelType2> list2 = this.fuelTypes;
+        List<FuelTypeEntity> list2 = this.fuelTypes;
         int iC2 = HashUtil.combine(list2, iC, 31);
         double d2 = this.latitude;
         long jDoubleToLongBits = Double.doubleToLongBits(d2);

@@ -60,11 +60,11 @@ public final class FuelStationMapperKt {
                 Address address = new Address(geoLocation.street, geoLocation.postcode, geoLocation.city,
                         geoLocation.region, geoLocation.countryCode);
                 String telephone = fuelStationEntity.phone;
-                List<Amenity2> amenityEntities = fuelStationEntity.amenities;
+                List<AmenityEntity> amenityEntities = fuelStationEntity.amenities;
                 List<Amenity> amenities = new ArrayList<>();
                 // Amenity ids unknown to Amenity are dropped silently. The all-day and B2B checks
                 // below still use the raw entity list.
-                for (Amenity2 amenity2 : amenityEntities) {
+                for (AmenityEntity amenity2 : amenityEntities) {
                     Intrinsics.checkNotNullParameter(amenity2, "<this>");
                     Amenity.Companion.getClass();
                     Amenity findById = Amenity.Companion.findById(amenity2.id);
@@ -74,7 +74,7 @@ public final class FuelStationMapperKt {
                 }
                 List<FuelType> fuelTypes = new ArrayList<>();
                 // Fuel type ids unknown to FuelType are dropped silently.
-                for (FuelType2 fuelType2 : fuelStationEntity.fuelTypes) {
+                for (FuelTypeEntity fuelType2 : fuelStationEntity.fuelTypes) {
                     Intrinsics.checkNotNullParameter(fuelType2, "<this>");
                     FuelType.Companion.getClass();
                     FuelType findByFuelId = FuelType.Companion.findByFuelId(fuelType2.id);
@@ -215,9 +215,9 @@ public final class FuelStationMapperKt {
                     openingDays = EmptyList.INSTANCE;
                 }
                 int allDayAmenityId = Amenity.ALL_DAY_HOURS_SERVICE.getAmenityId();
-                // Matches by Amenity2 equality against an instance built from the id alone, using
+                // Matches by AmenityEntity equality against an instance built from the id alone, using
                 // the raw entity list.
-                boolean isAllDayHours = amenityEntities.contains(new Amenity2(allDayAmenityId));
+                boolean isAllDayHours = amenityEntities.contains(new AmenityEntity(allDayAmenityId));
                 PaymentAmenities paymentAmenities = PaymentAmenities.INSTANCE;
                 Payments payments = ((StaticConfigurationContract) KoinJavaComponent.get(StaticConfigurationContract.class)).getPayments();
                 // A missing payments configuration counts as the flag being off.
@@ -229,7 +229,7 @@ public final class FuelStationMapperKt {
                     // A station offering any payment amenity is never B2B only
                     boolean hasPaymentAmenity = false;
                     for (Object paymentAmenity : (Iterable) PaymentAmenities.PAYMENT_AMENITIES) {
-                        if (amenityEntities.contains((Amenity2) paymentAmenity)) {
+                        if (amenityEntities.contains((AmenityEntity) paymentAmenity)) {
                             hasPaymentAmenity = true;
                             break;
                         }
@@ -240,7 +240,7 @@ public final class FuelStationMapperKt {
                         int b2bAmenityId = Amenity.B2B_OTA.getAmenityId();
                         // With no payment amenity, the station is B2B only exactly when it carries
                         // the B2B_OTA amenity.
-                        isOnlyB2B = amenityEntities.contains(new Amenity2(b2bAmenityId));
+                        isOnlyB2B = amenityEntities.contains(new AmenityEntity(b2bAmenityId));
                     }
                 } else {
                     isOnlyB2B = stationsWithOnlyB2BIds.contains(fuelStationEntity.stationId);

@@ -60,7 +60,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<QuestionsRouter>
                 Category found = null;
                 // Categories with a null id never match. The search stops at the first category
                 // whose id equals the stored one.
-                for (Category category : ((ConfigProvider4) helpRepository$delegate.getValue()).categories) {
+                for (Category category : ((HelpContent) helpRepository$delegate.getValue()).categories) {
                     Long id = category.id;
                     if (id != null && id.longValue() == selectedId) {
                         found = category;
@@ -87,7 +87,7 @@ public final class HelpQuestionsPresenter extends BasePresenter<QuestionsRouter>
                 long articleIdValue = articleId.longValue();
                 // The outer loop does not stop on a match. Every category holding a section with
                 // this id calls showArticle, and the last one called stays in the store.
-                for (Category category : ((ConfigProvider4) helpRepository$delegate.getValue()).categories) {
+                for (Category category : ((HelpContent) helpRepository$delegate.getValue()).categories) {
                     CategoryArticle article = null;
                     for (CategoryArticle section : category.sections) {
                         Long id = section.id;

@@ -78,7 +78,7 @@ public class LoyaltyMappers {
      * Throws ParseException when the ageing date or any transaction date is not in yyyyMMdd form,
      * so one bad transaction fails the whole card.
      */
-    public static final CustomerInfoEntity2 toDomainLoyaltyCard(LoyaltyPointsResponse response) throws ParseException {
+    public static final LoyaltyAccountEntity toDomainLoyaltyCard(LoyaltyPointsResponse response) throws ParseException {
         Date ageingDate;
         Intrinsics.checkNotNullParameter(response, "<this>");
         int pointBalance = response.getPointBalance();
@@ -117,7 +117,7 @@ public class LoyaltyMappers {
             digitalCardIdOrEmpty = "";
         }
 
-        return new CustomerInfoEntity2(pointBalance, pointsToCashCurrency, pointsToCash, ageingPoints, ageingDate, extractCatalogue, uiTransactions, digitalCardIdOrEmpty);
+        return new LoyaltyAccountEntity(pointBalance, pointsToCashCurrency, pointsToCash, ageingPoints, ageingDate, extractCatalogue, uiTransactions, digitalCardIdOrEmpty);
     }
 
     public static final UserModel toLoginCustomerInfo(LoginCustomerInfoEntity customerInfo) {

@@ -283,7 +283,7 @@ public final class OfferMapper {
         return new SharedFlowAdapter(channelFactory, job);
     }
 
-    public static final CustomerInfoEntity toOfferEntity(CustomerInfoEntity2 customerInfoEntity2) {
+    public static final CustomerInfoEntity toOfferEntity(LoyaltyAccountEntity customerInfoEntity2) {
         int i = customerInfoEntity2.a;
         String str = customerInfoEntity2.b;
         String str2 = customerInfoEntity2.c;

@@ -11,10 +11,10 @@ import org.koin.core.Koin;
 public final class PaymentAmenities implements KoinComponent {
     public static final PaymentAmenities INSTANCE = new PaymentAmenities();
     /**
-     * A fixed list of card and wallet amenity ids, each wrapped in an Amenity2. The order matches
+     * A fixed list of card and wallet amenity ids, each wrapped in an AmenityEntity. The order matches
      * the array and does not change at runtime.
      */
-    public static final List<Amenity2> PAYMENT_AMENITIES = CollectionsKt.listOf(new Amenity2[]{new Amenity2(Amenity.MOBILE_PAYMENT_VISA.getAmenityId()), new Amenity2(Amenity.MOBILE_PAYMENT_MASTERCARD.getAmenityId()), new Amenity2(Amenity.MOBILE_PAYMENT_AMEX.getAmenityId()), new Amenity2(Amenity.MOBILE_PAYMENT_MAESTRO.getAmenityId()), new Amenity2(Amenity.DINERS.getAmenityId()), new Amenity2(Amenity.GOOGLE_PAY.getAmenityId()), new Amenity2(Amenity.PAYPAL.getAmenityId()), new Amenity2(Amenity.VISA_CHECKOUT.getAmenityId())});
+    public static final List<AmenityEntity> PAYMENT_AMENITIES = CollectionsKt.listOf(new AmenityEntity[]{new AmenityEntity(Amenity.MOBILE_PAYMENT_VISA.getAmenityId()), new AmenityEntity(Amenity.MOBILE_PAYMENT_MASTERCARD.getAmenityId()), new AmenityEntity(Amenity.MOBILE_PAYMENT_AMEX.getAmenityId()), new AmenityEntity(Amenity.MOBILE_PAYMENT_MAESTRO.getAmenityId()), new AmenityEntity(Amenity.DINERS.getAmenityId()), new AmenityEntity(Amenity.GOOGLE_PAY.getAmenityId()), new AmenityEntity(Amenity.PAYPAL.getAmenityId()), new AmenityEntity(Amenity.VISA_CHECKOUT.getAmenityId())});
 
     @Override
     public final Koin getKoin() {

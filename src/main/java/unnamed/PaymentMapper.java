@@ -77,7 +77,7 @@ public final class PaymentMapper {
     public static final PaymentsPrepareFuelingParams toPaymentRequest(PaymentsPrepareFueling $this$toPaymentRequest, String accessToken, String currencyCode, ConfigLoyaltyScheme loyaltyScheme, ShellBuildConfigContract buildConfig) throws JSONException {
         String str;
         String paymentsDataAdyenAndroidPay;
-        BillingAddress3 billingAddress3;
+        GooglePayBillingAddress billingAddress3;
         String latitude = $this$toPaymentRequest.latitude;
         String longitude = $this$toPaymentRequest.longitude;
         FuelStation fuelStation = $this$toPaymentRequest.fuelStation;
@@ -132,7 +132,7 @@ public final class PaymentMapper {
             String str7 = it2.getPostalCode();
             // The constructor order is town, country, streetNumber, street, postalCode, state,
             // which differs from the reads above. Keep it when editing.
-            billingAddress3 = new BillingAddress3(str4, str5, it2.getStreetNumber(), str3, str7, str6);
+            billingAddress3 = new GooglePayBillingAddress(str4, str5, it2.getStreetNumber(), str3, str7, str6);
         }
         PaymentProperties paymentProperties = new PaymentProperties(correlationId, paymentsDataAdyenAndroidPay, str, cardIdentifier, paymentData, fleetId, networkTags, cardOnFile, "adyencheckout://payments.example", billingAddress3, $this$toPaymentRequest.threeDS2SdkVersion);
         PrepareFuelingWsPaymentMethodParams prepareFuelingWsPaymentMethodParams = new PrepareFuelingWsPaymentMethodParams(category, apiName, paymentProperties);

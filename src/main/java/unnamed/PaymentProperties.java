@@ -47,7 +47,7 @@ public final class PaymentProperties {
 
 
     @SerializedName("billingAddress")
-    private final BillingAddress3 billingAddress;
+    private final GooglePayBillingAddress billingAddress;
 
 
     @SerializedName("threeDS2SdkVersion")
@@ -64,7 +64,7 @@ public final class PaymentProperties {
             String callId,
             AdyenPaymentMethod adyenPaymentMethod,
             String returnUrl,
-            BillingAddress3 billingAddress,
+            GooglePayBillingAddress billingAddress,
             String threeDS2SdkVersion
     ) {
 
@@ -116,7 +116,7 @@ public final class PaymentProperties {
         String channel = this.channel;
         int i11 = (i10 + (channel == null ? 0 : channel.hashCode())) * 31;
         int a2 = HashUtil.combine(returnUrl, i11, 31);
-        BillingAddress3 billingAddress = this.billingAddress;
+        GooglePayBillingAddress billingAddress = this.billingAddress;
         int i12 = (a2 + (billingAddress != null ? billingAddress.hashCode() : i)) * 31;
         return (threeDS2SdkVersion == null ? 0 : threeDS2SdkVersion.hashCode()) + i12;
     }

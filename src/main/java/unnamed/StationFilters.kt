@@ -7,8 +7,8 @@ package unnamed
  */
 data class StationFilters(
     val stationLocatorType: Int?,
-    val amenities: List<Amenity2>,
-    val fuels: List<FuelType2>,
+    val amenities: List<AmenityEntity>,
+    val fuels: List<FuelTypeEntity>,
     val shellCard: ShellCardFilter?,
     val vehicle: VehicleFilter?,
     val chargingSpeed: Float?,

@@ -5,7 +5,7 @@ package unnamed
  * pays it and the type ordered ("card" or "fob").
  */
 data class TransactionModel(
-    val billingAddress: BillingAddress2,
+    val billingAddress: ChargeCardOrderAddress,
     val paymentId: String?,
     val type: String
 )

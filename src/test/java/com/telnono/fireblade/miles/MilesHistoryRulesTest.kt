@@ -17,7 +17,7 @@ import unnamed.AirmilesError
 import unnamed.AirmilesHistory
 import unnamed.AirmilesHistoryMapper
 import unnamed.AirmilesHistoryUseCase
-import unnamed.CustomerInfoEntity2
+import unnamed.LoyaltyAccountEntity
 import unnamed.DataResult
 import unnamed.EmptyResult
 import unnamed.ErrorResponse
@@ -40,10 +40,10 @@ class MilesHistoryRulesTest {
         TransactionSolEntity(Date(), 1, points, station, null, emptyList<String>(), null, null, neutral)
 
     private fun account(vararg transactions: TransactionSolEntity) =
-        CustomerInfoEntity2(2450, "EUR", "24.50", 0, null, null, transactions.toList(), "AM-1")
+        LoyaltyAccountEntity(2450, "EUR", "24.50", 0, null, null, transactions.toList(), "AM-1")
 
     /** The use case over a partner that answers [answer] (or throws it) for user "u" / "p". */
-    private fun history(stored: Boolean, answer: () -> CustomerInfoEntity2): DataResult<AirmilesHistory> {
+    private fun history(stored: Boolean, answer: () -> LoyaltyAccountEntity): DataResult<AirmilesHistory> {
         val remote = object : LoyaltyAirmilesRemoteDataSource {
             override fun getAccount(user: String, pass: String) = answer().also { assertEquals("u/p", "$user/$pass") }
             override fun redeemItem(user: String, pass: String, offerNumber: String, itemNumber: String): Any = error("not asked")

@@ -2,12 +2,12 @@ package com.telnono.fireblade.localdatasource.dynamo
 
 import android.content.SharedPreferences
 import com.telnono.fireblade.localdatasource.database.ShellDatabase
-import unnamed.Amenity2
+import unnamed.AmenityEntity
 import unnamed.ConnectorTypeFilter
 import unnamed.ContentDataSource
 import unnamed.FaqCategory
 import unnamed.FaqCategoryEntity
-import unnamed.FuelType2
+import unnamed.FuelTypeEntity
 import unnamed.QuestionEntity
 import unnamed.FaqQuestion
 import unnamed.ShellCardFilter
@@ -86,8 +86,8 @@ internal class ContentDatabaseDataSourceImpl constructor(
      */
     override fun getFilters(): StationFilters? = preferences.run {
             val stationLocatorType = getInt(STATION_LOCATOR_TYPE, -1)
-            val amenities = getString(STATION_AMENITIES, null)?.split(",")?.mapNotNull { it.toIntOrNull() }?.map { Amenity2(it) }
-            val fuels = getString(STATION_FUELS, null)?.split(",")?.mapNotNull { it.toIntOrNull() }?.map { FuelType2(it) }
+            val amenities = getString(STATION_AMENITIES, null)?.split(",")?.mapNotNull { it.toIntOrNull() }?.map { AmenityEntity(it) }
+            val fuels = getString(STATION_FUELS, null)?.split(",")?.mapNotNull { it.toIntOrNull() }?.map { FuelTypeEntity(it) }
             val shellCards = getString(STATION_CARD, null)
             val vehicleFilter = getString(STATION_VEHICLE, null)
             val chargingSpeed = getFloat(STATION_CHARGER, -1f)
@@ -106,9 +106,9 @@ internal class ContentDatabaseDataSourceImpl constructor(
 
     override val vehicleFilter: VehicleFilter?
         get() = throw UnsupportedOperationException("Vehicle is managed by memory data source")
-    override val amenities: List<Amenity2>
+    override val amenities: List<AmenityEntity>
         get() = throw UnsupportedOperationException("Amenities are managed by memory data source")
-    override val fuels: List<FuelType2>
+    override val fuels: List<FuelTypeEntity>
         get() = throw UnsupportedOperationException("Fuels are managed by memory data source")
     override val shellCardFilter: ShellCardFilter?
         get() = throw UnsupportedOperationException("ShellCard is managed by memory data source")

@@ -3,11 +3,11 @@ package com.telnono.fireblade.localdatasource.dynamo
 import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfigurationContract
 import com.telnono.fireblade.domain.model.stations.Amenity
 import com.telnono.fireblade.domain.model.stations.FuelType
-import unnamed.Amenity2
+import unnamed.AmenityEntity
 import unnamed.AmenityLocalEntity
 import unnamed.ContentDataSource
 import unnamed.FaqCategory
-import unnamed.FuelType2
+import unnamed.FuelTypeEntity
 import unnamed.FuelTypeLocalEntity
 import unnamed.ShellCardFilter
 import unnamed.StationFilters
@@ -40,15 +40,15 @@ internal class ContentMemoryDataSourceImpl : ContentDataSource, KoinComponent {
     /**
      * Ids with no matching Amenity are skipped rather than failing.
      */
-    override val amenities: List<Amenity2> get() = dynamicConfig.stationLocator.availableAmenities.mapNotNull {
+    override val amenities: List<AmenityEntity> get() = dynamicConfig.stationLocator.availableAmenities.mapNotNull {
         Amenity.Companion.findById(it.toInt())?.let { it1 -> AmenityLocalEntity(it1) }
-    }.map { Amenity2(it.amenity.amenityId) }
+    }.map { AmenityEntity(it.amenity.amenityId) }
     /**
      * Ids with no matching FuelType are skipped.
      */
-    override val fuels: List<FuelType2> get() = dynamicConfig.stationLocator.availableFuels.mapNotNull {
+    override val fuels: List<FuelTypeEntity> get() = dynamicConfig.stationLocator.availableFuels.mapNotNull {
         FuelType.findByFuelId(it.toInt())?.let { it1 -> FuelTypeLocalEntity(it1) }
-    }.map { FuelType2(it.fuelType.fuelId) }
+    }.map { FuelTypeEntity(it.fuelType.fuelId) }
     override val shellCardFilter: ShellCardFilter? get() = if(dynamicConfig.stationLocator.showPartnersStationsFilter) ShellCardFilter("euroShell card multi") else null
 
     override fun saveFaqs(faqs: List<FaqCategory>) {

@@ -17,7 +17,7 @@ import com.telnono.fireblade.remotedatasource.api.stations.NearEvStationsDetails
 
 import kotlin.math.pow
 
-import unnamed.Amenity2
+import unnamed.AmenityEntity
 import unnamed.DeviceStation
 import unnamed.DistanceMatrixStationsWebService
 import unnamed.DistanceResult
@@ -326,7 +326,7 @@ internal class StationsRemoteDataSourceImpl : KoinComponent, RemoteStationDataSo
                     "Amsterdam Street 10293",
                     GeoLocation(null, null, null, null, null),
                     "",
-                    listOf(Amenity2(920), Amenity2(1607)),
+                    listOf(AmenityEntity(920), AmenityEntity(1607)),
                     emptyList(),
                     52.373338,
                     4.876341,
@@ -343,7 +343,7 @@ internal class StationsRemoteDataSourceImpl : KoinComponent, RemoteStationDataSo
                     "Germany Street 10293",
                     GeoLocation(null, null, null, null, null),
                     "",
-                    listOf(Amenity2(920)),
+                    listOf(AmenityEntity(920)),
                     emptyList(),
                     34.10029,
                     -84.1679,

@@ -9,7 +9,7 @@ import unnamed.ContextualHelpParams
 import unnamed.DataPolicyLoader
 import unnamed.DeepLinkItem
 import unnamed.Success
-import unnamed.ConfigProvider4
+import unnamed.HelpContent
 import unnamed.DataResult
 import org.koin.dsl.module
 import unnamed.reportError

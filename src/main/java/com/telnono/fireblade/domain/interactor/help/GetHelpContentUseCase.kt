@@ -3,7 +3,7 @@ package com.telnono.fireblade.domain.interactor.help
 import com.telnono.fireblade.domain.DataPolicy
 import com.telnono.fireblade.domain.executor.ErrorStatus
 import unnamed.BaseUseCase
-import unnamed.ConfigProvider4
+import unnamed.HelpContent
 import unnamed.ConnectivityParams
 import unnamed.DataPolicyLoader
 import unnamed.ErrorResult
@@ -19,9 +19,9 @@ import org.koin.core.context.loadKoinModules
  */
 internal class GetHelpContentUseCase(
     private val helpRepository: DataPolicyLoader
-) : BaseUseCase<ConnectivityParams, ConfigProvider4>(), KoinComponent {
+) : BaseUseCase<ConnectivityParams, HelpContent>(), KoinComponent {
 
-    override suspend fun execute(callback: (DataResult<ConfigProvider4>) -> Unit) {
+    override suspend fun execute(callback: (DataResult<HelpContent>) -> Unit) {
         // A failed local load is not delivered. Only the remote or offline outcome follows.
         val res = helpRepository.loadDataPolicy(DataPolicy.LOCAL)
         when (res) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import unnamed.ConfigProvider4;
+import unnamed.HelpContent;
 import unnamed.ConnectivityParams;
 import unnamed.FaqLoadUseCase;
 import unnamed.SchedulerProvider;
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * HelpEffects.
  */
 public final class HelpPresenter extends BasePresenter<HelpRouter> {
-    public ConfigProvider4 refreshJob;
+    public HelpContent refreshJob;
     public boolean offlineChatOpened;
     public final FaqLoadUseCase helpContentSource;
     public final GetHelpContentUseCase getHelpContentUseCase;

@@ -9,7 +9,7 @@ import unnamed.ErrorResponse
 import unnamed.ErrorResult
 import unnamed.DataResult
 import unnamed.SnackbarMessage
-import unnamed.ConfigProvider4
+import unnamed.HelpContent
 
 class HelpZendeskFaqsCallback(private val presenter: HelpPresenter) : (DataResult<*>) -> Unit {
 
@@ -17,7 +17,7 @@ class HelpZendeskFaqsCallback(private val presenter: HelpPresenter) : (DataResul
         val helper = HelpScreenHelper
         when (result) {
             is Success -> {
-                val categories = result.data as ConfigProvider4
+                val categories = result.data as HelpContent
                 // Keeping the categories marks that content loaded once, so later connectivity
                 // failures keep the overview instead of closing the screen.
                 presenter.refreshJob = categories

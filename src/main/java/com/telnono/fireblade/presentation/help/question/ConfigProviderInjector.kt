@@ -1,20 +1,20 @@
 package com.telnono.fireblade.presentation.help.question
 
 import org.koin.core.component.KoinComponent
-import unnamed.ConfigProvider4
+import unnamed.HelpContent
 import org.koin.core.component.KoinScopeComponent
 
 /**
  * We create a function class that inject the config provider.
  */
-class ConfigProviderInjector(private val owner: KoinComponent): Function0<ConfigProvider4> {
+class ConfigProviderInjector(private val owner: KoinComponent): Function0<HelpContent> {
     /**
      * Nothing is cached here, so each invoke asks the chosen scope again for a ConfigProvider.
      */
-    override fun invoke(): ConfigProvider4 =
+    override fun invoke(): HelpContent =
         (if (owner is KoinScopeComponent) {
             owner.scope
         } else {
             owner.getKoin().scopeRegistry.rootScope
-        }).get(clazz = ConfigProvider4::class, parameters = null)
+        }).get(clazz = HelpContent::class, parameters = null)
 }

@@ -11,7 +11,7 @@ import unnamed.AirmilesApi
 import unnamed.AirmilesError
 import unnamed.AirmilesErrorWrapperRemoteEntity
 import unnamed.AppSecurityParams
-import unnamed.CustomerInfoEntity2 as LoyaltyAccount
+import unnamed.LoyaltyAccountEntity as LoyaltyAccount
 import unnamed.LoyaltyAirmilesRemoteDataSource
 import unnamed.LoyaltyMappers
 import unnamed.PasswordEncoder

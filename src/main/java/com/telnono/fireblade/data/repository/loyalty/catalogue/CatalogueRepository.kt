@@ -12,7 +12,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode
 import com.telnono.fireblade.domain.model.stations.FuelStation
 import unnamed.AddressRepository2
-import unnamed.Amenity2 as AmenityEntity
+import unnamed.AmenityEntity
 import unnamed.CatalogueItemEntity
 import unnamed.CatalogueItemsFilters
 import unnamed.CatalogueItemsPagination
@@ -22,7 +22,7 @@ import unnamed.DeliveryAddressEntity
 import unnamed.ErrorResponse
 import unnamed.ErrorResult
 import unnamed.FuelStationEntity
-import unnamed.FuelType2 as FuelTypeEntity
+import unnamed.FuelTypeEntity
 import unnamed.GeoLocation
 import unnamed.LocalCatalogueSource
 import unnamed.LocalCategorySource

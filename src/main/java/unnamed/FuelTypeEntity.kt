@@ -3,4 +3,4 @@ package unnamed
 /**
  * A fuel sold at a stored fuel station, by its backend id (see FuelType.findByFuelId).
  */
-data class FuelType2(@JvmField val id: Int)
+data class FuelTypeEntity(@JvmField val id: Int)

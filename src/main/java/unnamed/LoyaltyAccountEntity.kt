@@ -7,7 +7,7 @@ import java.util.Date
  * value, the points ageing on [ageingDate], the catalogue link, the transactions (in
  * [TransactionComparator] order) and the digital card id ("" when there is none).
  */
-class CustomerInfoEntity2(
+class LoyaltyAccountEntity(
     @JvmField val pointBalance: Int,
     @JvmField val pointsToCashCurrency: String?,
     @JvmField val pointsToCash: String?,

@@ -3,4 +3,4 @@ package unnamed
 /**
  * An amenity of a stored fuel station, by its backend id (see Amenity.findById).
  */
-data class Amenity2(@JvmField val id: Int)
+data class AmenityEntity(@JvmField val id: Int)

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The address a charge card order is sent to.
  */
-data class BillingAddress2(
+data class ChargeCardOrderAddress(
     val streetAddress: String,
     val city: String,
     val postalCode: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The Google Pay billing address as a prepare-fuelling request sends it in its payment properties.
  */
-data class BillingAddress3(
+data class GooglePayBillingAddress(
     @SerializedName("town") val town: String,
     @SerializedName("country") val country: String,
     @SerializedName("streetNumber") val streetNumber: String,
