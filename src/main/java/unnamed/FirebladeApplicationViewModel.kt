@@ -13,7 +13,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.Market
 class FirebladeApplicationViewModel(
     application: Application,
     private val settings: LocalSettings
-) : Callback4 {
+) : ApplicationInitializer {
 
     override fun onEvent() {
         val country = settings.getCountry() ?: return

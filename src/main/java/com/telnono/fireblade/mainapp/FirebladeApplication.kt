@@ -11,7 +11,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import unnamed.AppModules
 import org.koin.core.component.KoinComponent
-import unnamed.Callback4
+import unnamed.ApplicationInitializer
 import unnamed.ForegroundBroadcastManager
 
 /**
@@ -22,7 +22,7 @@ class FirebladeApplication : Application(), KoinComponent {
     /**
      * The app initializer
      */
-    private val appInitializer by injectApplication<Callback4>()
+    private val appInitializer by injectApplication<ApplicationInitializer>()
 
     /**
      * The foreground broadcast manager

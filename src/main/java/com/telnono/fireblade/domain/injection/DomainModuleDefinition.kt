@@ -85,7 +85,7 @@ import unnamed.InvoiceFlowUseCase
 import unnamed.InvoiceUpdateContinuation
 import unnamed.KoinFlowCollector
 import unnamed.LocalDataEmitter
-import unnamed.LocalDataLoader2
+import unnamed.ResetProfileSettingsUseCase
 import unnamed.LocalDataStatusEmitter
 import unnamed.LocalDataStatusFlow
 import unnamed.LocalPolicyRefresh
@@ -224,7 +224,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<CollectorAction>(CollectorActionFactory.instance)
     factoryFrom<GamesCollector>(GamesCollectorFactory.instance)
     factoryFrom<LoyaltyFuturesPromoUseCase>(LoyaltyFuturesPromoUseCaseFactory.instance)
-    factoryFrom<LocalDataLoader2>(LocalDataLoader2Factory.instance)
+    factoryFrom<ResetProfileSettingsUseCase>(LocalDataLoader2Factory.instance)
     factoryFrom<GetAwesHomeTrackerInfoUseCase>(GetAwesHomeTrackerInfoUseCaseFactory.instance)
     factoryFrom<StateCollector>(StateCollectorFactory.instance)
     factoryFrom<StateEmitter>(StateEmitterFactory.instance)

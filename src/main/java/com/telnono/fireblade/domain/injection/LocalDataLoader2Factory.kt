@@ -2,15 +2,15 @@ package com.telnono.fireblade.domain.injection
 
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
-import unnamed.LocalDataLoader2
+import unnamed.ResetProfileSettingsUseCase
 import unnamed.ProfileSettingsSource
 import org.koin.core.parameter.ParametersHolder
 
 internal class LocalDataLoader2Factory : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
-        // A new LocalDataLoader2 per call from one ProfileSettingsSource; params is ignored and a
+        // A new ResetProfileSettingsUseCase per call from one ProfileSettingsSource; params is ignored and a
         // wrong type fails the cast with ClassCastException.
-        return LocalDataLoader2(scope.get(ProfileSettingsSource::class, null, null) as ProfileSettingsSource)
+        return ResetProfileSettingsUseCase(scope.get(ProfileSettingsSource::class, null, null) as ProfileSettingsSource)
     }
     companion object {
         @JvmField val instance: LocalDataLoader2Factory = LocalDataLoader2Factory()

@@ -12,7 +12,7 @@ import unnamed.AirshipPushBridge
 import unnamed.ApplicationScopeProvider
 import unnamed.ApplicationScopeProviderImpl
 import unnamed.BroadcastManager
-import unnamed.Callback4
+import unnamed.ApplicationInitializer
 import unnamed.FirebladeApplicationUtils
 import unnamed.FirebladeApplicationViewModel
 import unnamed.ForegroundBroadcastManager
@@ -27,13 +27,13 @@ import org.koin.android.ext.koin.androidApplication
  */
 object ApplicationConfigurationModules {
     /**
-     * Callback4 must be resolved with the FirebladeApplication as a parameter, as
+     * ApplicationInitializer must be resolved with the FirebladeApplication as a parameter, as
      * injectApplication does. The qualified BroadcastManager factory builds a new
      * LocalBroadcaster2 on each lookup.
      */
     val module = org.koin.dsl.module {
         // This is the view model that handles the application
-        factory<Callback4> { (application: FirebladeApplication) -> FirebladeApplicationViewModel(application, get()) }
+        factory<ApplicationInitializer> { (application: FirebladeApplication) -> FirebladeApplicationViewModel(application, get()) }
 
         //Broadcast services for the application
         factory<BroadcastManager>(qualifier("broadcastManagerForeground")) { LocalBroadcaster2(androidApplication()) }

@@ -22,7 +22,7 @@ import unnamed.ContextualHelpParams
 import unnamed.LearnMoreContract
 import unnamed.LearnMoreScreen
 import unnamed.LearnMoreViewModel
-import unnamed.LocalDataLoader2
+import unnamed.ResetProfileSettingsUseCase
 import unnamed.LocalPolicyRefresh
 import unnamed.LocalStatusUseCase
 import unnamed.OfferListContainer
@@ -45,7 +45,7 @@ internal class LearnMorePresenter(val otpView: LearnMoreScreen,
                                   private val evChargeCardUseCase: LocalStatusUseCase,
                                   private val migrationUseCase: LocalPolicyRefresh,
                                   private val contextualHelpUseCase: GetContextualHelpUseCase,
-                                  private val passbookWalletUseCase: LocalDataLoader2,
+                                  private val passbookWalletUseCase: ResetProfileSettingsUseCase,
                                   private val ssoUserUseCase: GetSsoUserUseCase,
                                   private val walletUseCase: WalletUseCase,
                                   private val otpCountdownUseCase: OtpCountdownUseCase,

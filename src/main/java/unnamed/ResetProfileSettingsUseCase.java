@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class LocalDataLoader2 extends BaseUseCase {
+public final class ResetProfileSettingsUseCase extends BaseUseCase {
 
     public final ProfileSettingsSource source;
 
-    public LocalDataLoader2(ProfileSettingsSource source) {
+    public ResetProfileSettingsUseCase(ProfileSettingsSource source) {
         super();
         this.source = source;
     }
