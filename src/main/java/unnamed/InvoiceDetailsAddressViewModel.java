@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class InvoiceDetailsAddressViewModel {
-    public final CountryViewModel2 country;
+    public final InvoiceCountryViewModel country;
     public final String title;
     public final InvoiceFormFieldViewModel houseNumber;
     public final InvoiceFormFieldViewModel street;
@@ -15,7 +15,7 @@ public final class InvoiceDetailsAddressViewModel {
      * Arguments map by position to title, houseNumber, street, city, state, postalCode, country;
      * the parameter names after street do not match the fields they set.
      */
-    public InvoiceDetailsAddressViewModel(String str, InvoiceFormFieldViewModel houseNumber, InvoiceFormFieldViewModel street, InvoiceFormFieldViewModel purchaserAddress, InvoiceFormFieldViewModel purchaserHouseNumber, InvoiceFormFieldViewModel purchaserStreet, CountryViewModel2 countryViewModel2) {
+    public InvoiceDetailsAddressViewModel(String str, InvoiceFormFieldViewModel houseNumber, InvoiceFormFieldViewModel street, InvoiceFormFieldViewModel purchaserAddress, InvoiceFormFieldViewModel purchaserHouseNumber, InvoiceFormFieldViewModel purchaserStreet, InvoiceCountryViewModel countryViewModel2) {
         this.title = str;
         this.houseNumber = houseNumber;
         this.street = street;
@@ -71,7 +71,7 @@ public final class InvoiceDetailsAddressViewModel {
         int hashCode5 = (this.state.hashCode() + hashCode4) * 31;
         // Each step multiplies by 31, so reordering fields changes every hash.
         int hashCode6 = (this.postalCode.hashCode() + hashCode5) * 31;
-        CountryViewModel2 countryViewModel2 = this.country;
+        InvoiceCountryViewModel countryViewModel2 = this.country;
         int i = 0;
         if (countryViewModel2 != null) {
             i = countryViewModel2.hashCode();

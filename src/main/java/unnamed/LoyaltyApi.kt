@@ -92,7 +92,7 @@ interface LoyaltyApi {
     fun getActiveSubscriptions(
         @QueryMap queryParamsMap: Map<String, String>,
         @HeaderMap qlParameters: Map<String, String>
-    ): Call<ActiveSubscriptionsEntity2>
+    ): Call<ActiveSubscriptionsRemoteEntity>
 
     /**
      * The placeholder is spelled subscriptionID with a capital ID, and the Path argument repeats

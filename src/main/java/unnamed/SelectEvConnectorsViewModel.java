@@ -13,7 +13,7 @@ public final class SelectEvConnectorsViewModel {
 
     public final String title;
     public final String subtitle;
-    public final List<ConnectorItem2> connectors;
+    public final List<SelectEvConnectorViewModel> connectors;
     /**
      * The only mutable field, yet it takes part in equals and hashCode: reassigning it changes the
      * hash of an instance already held in a hash-based collection.

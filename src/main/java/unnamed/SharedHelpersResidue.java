@@ -453,7 +453,7 @@ public final class SharedHelpersResidue implements ResponseConverter, ResultList
             throw sneakyThrow(thrown);
         }
     }
-    public static final ActiveSubscriptionsEntity mapToDiscountList(ActiveSubscriptionsEntity2 activeSubscriptions) {
+    public static final ActiveSubscriptionsEntity mapToDiscountList(ActiveSubscriptionsRemoteEntity activeSubscriptions) {
         Iterable<SubscriptionData> subscriptions = (Iterable) activeSubscriptions.getSubscriptions();
         int expectedSize = CollectionsKt.collectionSizeOrDefault(subscriptions, 10);
         ArrayList arrayListH0 = new ArrayList<>(expectedSize);

@@ -10,7 +10,7 @@ import java.util.Date
  */
 
 /** The user's active subscriptions. */
-fun ActiveSubscriptionsEntity2.toActiveSubscriptions(): ActiveSubscriptionsEntity =
+fun ActiveSubscriptionsRemoteEntity.toActiveSubscriptions(): ActiveSubscriptionsEntity =
     ActiveSubscriptionsEntity(subscriptions.orEmpty().map {
         ActiveSubscriptionEntity(
             it.subscriptionId, it.name, it.shortDescription.orEmpty(), it.longDescription,

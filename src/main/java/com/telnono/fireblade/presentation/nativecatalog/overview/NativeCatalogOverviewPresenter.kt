@@ -19,7 +19,7 @@ import unnamed.CatalogueItemsPagination
 import unnamed.CatalogueItemsParams
 import unnamed.CatalogueItemsUseCase
 import unnamed.CatalogueOverviewListener
-import unnamed.CatalogueView2 as CatalogueOverviewView
+import unnamed.CatalogueOverviewView
 import unnamed.FetchOnSuccessAction as CatalogueUserFiltersFirstPageUseCase
 import unnamed.CatalogueUserFiltersParams
 import unnamed.CatalogueUserFiltersUseCase

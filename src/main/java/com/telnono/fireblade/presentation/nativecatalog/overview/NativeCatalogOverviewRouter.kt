@@ -11,11 +11,11 @@ import com.telnono.fireblade.presentation.nativecatalog.detail.NativeCatalogueDe
 import com.telnono.fireblade.presentation.nativecatalog.filters.NativeCatalogueFiltersParams
 import com.telnono.fireblade.presentation.nativecatalog.search.NativeCatalogueSearchParams
 import com.telnono.navigation.generated.RouteResolver
-import unnamed.CatalogueView2
+import unnamed.CatalogueOverviewView
 
 class NativeCatalogOverviewRouter(
     context: Context
-) : NativeCatalogueBaseRouter(context),  CatalogueView2 {
+) : NativeCatalogueBaseRouter(context),  CatalogueOverviewView {
 
     /**
      * Assigned only in registerLaunchers; reading either one before that throws

@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.payments.InvoiceType
 import com.shell.sitibv.retail.R
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import unnamed.CountryViewModel2
+import unnamed.InvoiceCountryViewModel
 import unnamed.InvoiceDetailsAddressViewModel
 import unnamed.InvoiceDetailsFormViewModel
 import unnamed.InvoiceDetailsViewModel
@@ -136,7 +136,7 @@ object InvoiceDetailsFormViewModelHelper : KoinComponent {
                     invoiceData?.address?.postalCode ?: "",
                     DEFAULT_EDITABLE
                 ),
-                currentCountry?.let { CountryViewModel2(it, blockCountryChange) }
+                currentCountry?.let { InvoiceCountryViewModel(it, blockCountryChange) }
             ),
             invoiceData != null && !(fiscalFieldsAreMandatory(invoiceData.type) && (invoiceData.companyName.isNullOrEmpty() || invoiceData.taxId.isNullOrEmpty())) &&
                 invoiceData.address!!.let { address ->

@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.ActiveSubscriptionResponse
 import unnamed.ActiveSubscriptionsEntity
-import unnamed.ActiveSubscriptionsEntity2
+import unnamed.ActiveSubscriptionsRemoteEntity
 import unnamed.CancelSubscriptionParams
 import unnamed.CancelSubscriptionResponse
 import unnamed.CartServiceParams
@@ -56,7 +56,7 @@ class SubscriptionsRemoteDataSourceImpl: SubscriptionsRemoteDataSource, KoinComp
   override fun getActiveSubscriptions(accessToken: String): ActiveSubscriptionsEntity {
     return try {
       val payload = unwrapResponse(webService.getActiveSubscriptions(WebServiceHeaders.buildParams(), WebServiceHeaders.buildHeaders(HeaderRequest(
-          accessToken)))) as ActiveSubscriptionsEntity2? ?: throw ShellNullBodyException()
+          accessToken)))) as ActiveSubscriptionsRemoteEntity? ?: throw ShellNullBodyException()
       payload.toActiveSubscriptions()
     } catch (e: ShellHttpCodeException) {
       throw ShellNullBodyException()

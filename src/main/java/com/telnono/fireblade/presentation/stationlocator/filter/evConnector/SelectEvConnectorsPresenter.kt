@@ -10,7 +10,7 @@ import com.telnono.fireblade.presentation.base.BasePresenter
 import com.telnono.fireblade.presentation.utils.stationlocator.StationFilterUtils
 import com.shell.sitibv.retail.R
 import org.koin.core.component.inject
-import unnamed.ConnectorItem2
+import unnamed.SelectEvConnectorViewModel
 import unnamed.ContextRouterMirror
 import unnamed.Success
 import unnamed.FilterAnalytics
@@ -59,7 +59,7 @@ class SelectEvConnectorsPresenter(
                     val subtitle = resources.getString(R.string.ev_type_connector_type_body)
 
                     val connectorItems = connectorTypes.map { type ->
-                        ConnectorItem2(
+                        SelectEvConnectorViewModel(
                             with(StationFilterUtils) { type.getConnectorTypeNameFromType() },
                             type.id,
                             with(StationFilterUtils) { type.getConnectorIconRes() }

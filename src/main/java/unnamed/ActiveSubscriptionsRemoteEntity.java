@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the subscriptions list read from the "subscriptions" field.
  */
-public final class ActiveSubscriptionsEntity2 {
+public final class ActiveSubscriptionsRemoteEntity {
     @SerializedName("subscriptions")
     private List<ActiveSubscriptionItem> subscriptions;
 
@@ -32,10 +32,10 @@ public final class ActiveSubscriptionsEntity2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ActiveSubscriptionsEntity2)) {
+        if (!(obj instanceof ActiveSubscriptionsRemoteEntity)) {
             return false;
         }
         // Order-sensitive, element-by-element list comparison. Two null lists count as equal.
-        return Intrinsics.areEqual(this.subscriptions, ((ActiveSubscriptionsEntity2) obj).subscriptions);
+        return Intrinsics.areEqual(this.subscriptions, ((ActiveSubscriptionsRemoteEntity) obj).subscriptions);
     }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectorItem2 {
+public final class SelectEvConnectorViewModel {
     public final int connectorId;
     public final int icon;
     public boolean isSelected = false;
     public final String text;
 
-    public ConnectorItem2(String text, int connectorId, int icon) {
+    public SelectEvConnectorViewModel(String text, int connectorId, int icon) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.connectorId = connectorId;
         this.text = text;
@@ -20,10 +20,10 @@ public final class ConnectorItem2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ConnectorItem2)) {
+        if (!(other instanceof SelectEvConnectorViewModel)) {
             return false;
         }
-        ConnectorItem2 item = (ConnectorItem2) other;
+        SelectEvConnectorViewModel item = (SelectEvConnectorViewModel) other;
         return this.isSelected == item.isSelected && this.connectorId == item.connectorId && Intrinsics.areEqual(this.text, item.text) && this.icon == item.icon;
     }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder for the country shown; countryName is required to be non-null.
  */
-public final class CountryViewModel2 {
+public final class InvoiceCountryViewModel {
     public final String countryName;
     public final boolean blockCountryChange;
 
-    public CountryViewModel2(String countryName, boolean blockCountryChange) {
+    public InvoiceCountryViewModel(String countryName, boolean blockCountryChange) {
         Intrinsics.checkNotNullParameter(countryName, "countryName");
         this.countryName = countryName;
         this.blockCountryChange = blockCountryChange;
@@ -29,10 +29,10 @@ public final class CountryViewModel2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CountryViewModel2)) {
+        if (!(obj instanceof InvoiceCountryViewModel)) {
             return false;
         }
-        CountryViewModel2 countryViewModel2 = (CountryViewModel2) obj;
+        InvoiceCountryViewModel countryViewModel2 = (InvoiceCountryViewModel) obj;
         if (!Intrinsics.areEqual(this.countryName, countryViewModel2.countryName)) {
             return false;
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Router contract of the catalogue overview: item details, sort, filters and search.
  */
-public interface CatalogueView2 extends NativeCatalogueRouter {
+public interface CatalogueOverviewView extends NativeCatalogueRouter {
 
     public abstract void onCatalogueItemClicked(CatalogueItem item, PointsBalanceWrapper balanceWrapper);
 
