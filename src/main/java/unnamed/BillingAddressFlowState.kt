@@ -11,7 +11,7 @@ import com.telnono.fireblade.presentation.payments.payment.PaymentDetailView
 class BillingAddressFlowState(
     private val paymentsView: PaymentsView,
     private val paymentDetailView: PaymentDetailView
-) : BillingAddressView2 {
+) : BillingAddressFlow {
 
     override fun refreshState() = paymentsView.refreshPaymentMethods()
 

@@ -6,7 +6,7 @@ package unnamed
  * trees ([onRefresh]) and the disclaimer ([onComplete]).
  */
 class CheckoutPresenter(analyticsContext: AnalyticsContext) :
-    BaseAnalyticsTracker(analyticsContext, mapOf("shellapp_cvp" to "NBS")), LifecycleListener3 {
+    BaseAnalyticsTracker(analyticsContext, mapOf("shellapp_cvp" to "NBS")), NbsHowWeCalculateAnalytics {
 
     override fun onRetry() = trackScreenView(SCREEN)
 

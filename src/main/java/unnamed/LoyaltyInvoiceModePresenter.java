@@ -46,7 +46,7 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<PaymentsInv
         if (payments != null) {
             InvoiceMode invoiceMode = payments.getInvoiceMode();
             if (invoiceMode != null) {
-                ((Listener2) viewModel.getValue()).onFourth();
+                ((SelectInvoiceTypeAnalytics) viewModel.getValue()).onFourth();
                 PaymentsSelectInvoiceTypeViewModelHelper helper = PaymentsSelectInvoiceTypeViewModelHelper.INSTANCE;
                 // Every switch below reads this same ordinal mapping, so title, text, labels and
                 // link always come from one mode. A mode with no mapping hits default and throws
@@ -143,8 +143,8 @@ public final class LoyaltyInvoiceModePresenter extends BasePresenter<PaymentsInv
     }
 
     /** The screen's analytics of its option taps. */
-    public final Listener2 getListener() {
-        return (Listener2) viewModel.getValue();
+    public final SelectInvoiceTypeAnalytics getListener() {
+        return (SelectInvoiceTypeAnalytics) viewModel.getValue();
     }
 
     public final void onHide() {

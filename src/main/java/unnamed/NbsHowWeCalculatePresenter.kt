@@ -15,7 +15,7 @@ class NbsHowWeCalculatePresenter(
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<NbsHowWeCalculateRouter>(router, schedulerProvider) {
 
-    val listener: Lazy<LifecycleListener3> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NbsHowWeCalculateListenerProvider(this))
+    val listener: Lazy<NbsHowWeCalculateAnalytics> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, NbsHowWeCalculateListenerProvider(this))
 
     override fun initialize() {
         listener.value.onRetry()

@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
  * Every tile click here uses the "Payments Invoice agreement" click area. Only the CTA label
  * differs between callbacks.
  */
-public final class PaymentInvoiceAnalytics extends PaymentEventTrackingBaseAnalytics implements Listener2 {
+public final class PaymentInvoiceAnalytics extends PaymentEventTrackingBaseAnalytics implements SelectInvoiceTypeAnalytics {
     public PaymentInvoiceAnalytics(AnalyticsContext adobeAnalytics) {
         super(adobeAnalytics, java.util.Collections.singletonMap("shellapp_cvp", "Payments"));
     }

@@ -19,7 +19,7 @@ import unnamed.CharacteristicsProvider
 import unnamed.FleetIdAnalytics
 import unnamed.FuelStationView
 import unnamed.BillingAddressFlowState
-import unnamed.BillingAddressView2
+import unnamed.BillingAddressFlow
 import unnamed.PaymentMethodSelectionView
 import unnamed.PaymentsSelectionState
 import unnamed.PresenterDependency
@@ -46,7 +46,7 @@ object PaymentMethodsPresentationModules {
         factory<ContentStateListener> { BillingAddressDetailsAnalytics(get()) }
         factory<ViewCallbacks> { InvoiceDetailsFormAnalytics(get()) }
         factory<FuelStationView> { PaymentsSelectionState(get(), get()) }
-        factory<BillingAddressView2> { BillingAddressFlowState(get(), get()) }
+        factory<BillingAddressFlow> { BillingAddressFlowState(get(), get()) }
         // The scan screen and the attach card screen share the card read last
         single { B2BScannedCardStore() } bind B2BCardScanListener::class
         factory { (fragment: Fragment) ->

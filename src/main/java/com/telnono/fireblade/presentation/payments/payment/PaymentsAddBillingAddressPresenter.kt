@@ -10,7 +10,7 @@ import com.telnono.fireblade.presentation.utils.billingAddress.validators.Valida
 import unnamed.BillingAddressCountry
 import unnamed.BillingAddressTracking
 import unnamed.BillingAddressValidatorDelegate
-import unnamed.BillingAddressView2
+import unnamed.BillingAddressFlow
 import unnamed.BillingCountry
 import unnamed.CountryCatalogue
 import com.telnono.fireblade.domain.interactor.loyalty.catalogue.GetAddressCountriesUseCase as CountriesUseCase
@@ -32,7 +32,7 @@ class PaymentsAddBillingAddressPresenter(
     val countriesUseCase: CountriesUseCase,
     val billingRepository: SuspendUseCaseInvoker,
     val saveUseCase: OpenInvoiceUseCaseAction,
-    val paymentState: BillingAddressView2,
+    val paymentState: BillingAddressFlow,
     validator: BillingAddressValidatorDelegate,
     router: SplashRouter,
     scheduler: SchedulerProvider
@@ -53,7 +53,7 @@ class PaymentsAddBillingAddressPresenter(
 
     /** The form's analytics and the payments flow's origin, as the screen reads them. */
     val tracker: BillingAddressTracking get() = analytics
-    val originFlowProvider: BillingAddressView2 get() = paymentState
+    val originFlowProvider: BillingAddressFlow get() = paymentState
 
     /** The rule of the state field, which may stay blank. */
     val stateValidator = FieldValidator { validator.validateStreet(it) }

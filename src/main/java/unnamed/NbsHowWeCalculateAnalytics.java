@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementations must provide all four callbacks, since none has a default body.
  */
-public interface LifecycleListener3 {
+public interface NbsHowWeCalculateAnalytics {
     void onDismiss();
 
     void onRetry();

@@ -8,7 +8,7 @@ import com.telnono.fireblade.presentation.payments.model.PaymentMethodViewModel;
  * Contract for a billing address screen. It saves or updates an address, refreshes state, and
  * exposes the payment method, origin flow and fiscal invoice switch.
  */
-public interface BillingAddressView2 {
+public interface BillingAddressFlow {
 
     public abstract void refreshState();
 

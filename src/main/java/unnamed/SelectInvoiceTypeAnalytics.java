@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Implementers must provide all five callbacks, because none has a default.
  */
-public interface Listener2 {
+public interface SelectInvoiceTypeAnalytics {
 
     void onFirst();
 
