@@ -27,7 +27,7 @@ interface ClearCrossBorderConfigurationRepository {
 
     fun clearCrossBorderConfiguration()
 
-    fun loadConfigurationFor(market: Market): DynamicConfiguration2?
+    fun loadConfigurationFor(market: Market): DynamicConfigurationWrapper?
 
     fun getStaticConfigurationForMarket(market: Market): StaticConfigurationContract
 }

@@ -10,7 +10,7 @@ public interface ConfigurationManager {
 
    StaticConfigurationContract getStaticConfiguration();
 
-   DynamicConfiguration2 getState();
+   DynamicConfigurationWrapper getState();
 
    void refresh();
 

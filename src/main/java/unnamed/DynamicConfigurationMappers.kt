@@ -87,7 +87,7 @@ fun DynamicConfiguration.toRemoteModel(): DynamicConfig {
 }
 
 /** The configuration as the app reads it. */
-fun DynamicConfig.toDynamicConfigurationWrapper(): DynamicConfiguration2 = DynamicConfiguration2(this)
+fun DynamicConfig.toDynamicConfigurationWrapper(): DynamicConfigurationWrapper = DynamicConfigurationWrapper(this)
 
 /** The app's configuration in the configuration API's model. */
 fun DynamicConfigurationContract.toDomainConfig(): DynamicConfig = WebViewHelper.toDomainConfig(this)

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FixedDiscountDetailViewModel {
     public final String descriptionTextViewModel;
     public final String headerTextViewModel;
-    public final ImageViewModel2 imageViewModel;
+    public final FixedDiscountImageViewModel imageViewModel;
     public final FixedDiscountErrorCardViewModel cardError;
     public final String topBarTextViewModel;
 
@@ -17,7 +17,7 @@ public final class FixedDiscountDetailViewModel {
      * Only description is checked here. Header, top bar and card error may be null. hashCode calls
      * imageViewModel.hashCode() directly, so hashing needs it non-null.
      */
-    public FixedDiscountDetailViewModel(ImageViewModel2 imageViewModel, String str, String descriptionTextViewModel, String str2, FixedDiscountErrorCardViewModel fixedDiscountErrorCardViewModel) {
+    public FixedDiscountDetailViewModel(FixedDiscountImageViewModel imageViewModel, String str, String descriptionTextViewModel, String str2, FixedDiscountErrorCardViewModel fixedDiscountErrorCardViewModel) {
         Intrinsics.checkNotNullParameter(descriptionTextViewModel, "descriptionTextViewModel");
         this.imageViewModel = imageViewModel;
         this.headerTextViewModel = str;
@@ -40,7 +40,7 @@ public final class FixedDiscountDetailViewModel {
 
     @Override
     public final int hashCode() {
-        ImageViewModel2 imageViewModel2 = this.imageViewModel;
+        FixedDiscountImageViewModel imageViewModel2 = this.imageViewModel;
         String str = this.headerTextViewModel;
         int hashCodeCombine = HashUtil.combine(this.descriptionTextViewModel, ((imageViewModel2.hashCode() * 31) + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.topBarTextViewModel;

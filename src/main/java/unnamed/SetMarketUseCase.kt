@@ -30,7 +30,7 @@ class SetMarketUseCase(
         // Without an answer from the API the market's bundled configuration class is used, when
         // there is one (see ConfigurationModules.setConfigurationModule).
         ConfigurationModules.dynamicConfiguration = try {
-            DynamicConfiguration2(
+            DynamicConfigurationWrapper(
                 configurationFetcher.getWithoutCheckVersion("$language-${market.country.uppercase(Locale.ROOT)}", buildNumber)
             )
         } catch (e: Exception) {

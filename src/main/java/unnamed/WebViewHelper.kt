@@ -122,7 +122,7 @@ open class WebViewHelper : Converter<ResponseBody, Any>, ErrorLogger {
         }
 
         @JvmStatic
-        fun wrapDynamicConfig(config: DynamicConfig) = DynamicConfiguration2(config)
+        fun wrapDynamicConfig(config: DynamicConfig) = DynamicConfigurationWrapper(config)
 
         /**
          * General settings, station locator and meta are dereferenced directly, so they are

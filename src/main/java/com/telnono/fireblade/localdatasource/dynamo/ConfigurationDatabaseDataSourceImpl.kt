@@ -8,7 +8,7 @@ import com.telnono.fireblade.localdatasource.database.ShellDatabase
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.ConfigurationManager
-import unnamed.DynamicConfiguration2 as DynamicConfigWrapper
+import unnamed.DynamicConfigurationWrapper as DynamicConfigWrapper
 import unnamed.DynamicConfig
 import unnamed.DynamicConfigurationFeaturesEntity
 import unnamed.MetaDataBaseEntity

@@ -15,7 +15,7 @@ import unnamed.ConfigurationManager
 import com.telnono.fireblade.localdatasource.location.LocationDataSource as CountryCodeProvider
 import unnamed.CrossborderStaticConfig as CrossBorderStore
 import unnamed.DataResult
-import unnamed.DynamicConfiguration2 as DynamicConfiguration
+import unnamed.DynamicConfigurationWrapper as DynamicConfiguration
 import unnamed.EmptyResult
 import unnamed.ShellSettingsSource
 import unnamed.Success

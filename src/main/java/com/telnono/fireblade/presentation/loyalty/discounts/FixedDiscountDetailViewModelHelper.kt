@@ -7,7 +7,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.FixedDiscountDetailViewModel
 import unnamed.FixedDiscountErrorCardViewModel
-import unnamed.ImageViewModel2 as ImageViewModel
+import unnamed.FixedDiscountImageViewModel as ImageViewModel
 import unnamed.ResourceProvider
 
 /**

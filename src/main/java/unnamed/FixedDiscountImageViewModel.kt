@@ -1,4 +1,4 @@
 package unnamed
 
 /** An image shown from [url] when [isVisible]; a null or empty url shows the placeholder. */
-data class ImageViewModel2(val url: String?, val isVisible: Boolean)
+data class FixedDiscountImageViewModel(val url: String?, val isVisible: Boolean)

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
  * Domain copy of a DynamicConfig. generalSettings, stationLocator and meta are never null after
  * construction, and their setters reject null. payments, loyalty and electricVehicle may be null.
  */
-public final class DynamicConfiguration2 implements DynamicConfigurationContract {
+public final class DynamicConfigurationWrapper implements DynamicConfigurationContract {
    public GeneralSettings generalSettings;
    public StationLocator stationLocator;
    public Payments payments;
@@ -31,7 +31,7 @@ public final class DynamicConfiguration2 implements DynamicConfigurationContract
     * A null general, station locator or meta section fails checkNotNull and construction stops. A
     * null payments, loyalty or electric vehicle section becomes a null field instead.
     */
-   public DynamicConfiguration2(DynamicConfig config) {
+   public DynamicConfigurationWrapper(DynamicConfig config) {
       GeneralSettingsModel general = config.generalSettings;
       Intrinsics.checkNotNull(general, "<this>");
       String version = general.version;
