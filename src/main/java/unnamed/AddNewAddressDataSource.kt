@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.executor.DataStatus
 /**
  * Puts the entered delivery address ([params]) into the rewards catalogue checkout.
  */
-class AddNewAddressDataSource(private val repository: AddressRepository2) : BaseUseCase<AddDeliveryAddressParams, Unit>() {
+class AddNewAddressDataSource(private val repository: RewardsCatalogueRepository) : BaseUseCase<AddDeliveryAddressParams, Unit>() {
 
     override suspend fun execute(callback: (DataResult<Unit>) -> Unit) {
         val result = try {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 public final class CatalogueFilterAction extends BaseUseCase {
-    public final AddressRepository2 catalogueRepository;
+    public final RewardsCatalogueRepository catalogueRepository;
 
-    public CatalogueFilterAction(AddressRepository2 catalogueRepository) {
+    public CatalogueFilterAction(RewardsCatalogueRepository catalogueRepository) {
         this.catalogueRepository = catalogueRepository;
     }
 

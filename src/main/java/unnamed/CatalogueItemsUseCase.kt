@@ -12,7 +12,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
  */
 class CatalogueItemsUseCase(
     private val accountRepository: AccountRepository,
-    private val repository: AddressRepository2
+    private val repository: RewardsCatalogueRepository
 ) : BaseUseCase<CatalogueItemsParams, List<CatalogueItem>>() {
 
     override suspend fun execute(callback: (DataResult<List<CatalogueItem>>) -> Unit) {

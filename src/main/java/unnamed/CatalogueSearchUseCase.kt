@@ -9,7 +9,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItem
  */
 class CatalogueSearchUseCase(
     private val accountRepository: AccountRepository,
-    private val repository: AddressRepository2
+    private val repository: RewardsCatalogueRepository
 ) : BaseUseCase<SearchCatalogueItemsParams, List<CatalogueItem>>() {
 
     override suspend fun execute(callback: (DataResult<List<CatalogueItem>>) -> Unit) {

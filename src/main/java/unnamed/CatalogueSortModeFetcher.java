@@ -12,10 +12,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class CatalogueSortModeFetcher extends BaseUseCase {
 
-   public final AddressRepository2 useCase;
+   public final RewardsCatalogueRepository useCase;
 
 
-   public CatalogueSortModeFetcher(AddressRepository2 useCase) {
+   public CatalogueSortModeFetcher(RewardsCatalogueRepository useCase) {
       this.useCase = useCase;
    }
 

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class CatalogueSortUseCase extends BaseUseCase {
-    public final AddressRepository2 repository;
+    public final RewardsCatalogueRepository repository;
 
-    public CatalogueSortUseCase(AddressRepository2 addressRepository) {
+    public CatalogueSortUseCase(RewardsCatalogueRepository addressRepository) {
         this.repository = addressRepository;
     }
 

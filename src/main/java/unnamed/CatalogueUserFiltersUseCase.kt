@@ -12,7 +12,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters
  * given, otherwise no filters.
  */
 class CatalogueUserFiltersUseCase(
-    private val repository: AddressRepository2
+    private val repository: RewardsCatalogueRepository
 ) : BaseUseCase<CatalogueUserFiltersParams, CatalogueUserFilterWrapper>() {
 
     override suspend fun execute(callback: (DataResult<CatalogueUserFilterWrapper>) -> Unit) {

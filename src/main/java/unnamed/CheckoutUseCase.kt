@@ -8,7 +8,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItemCheckou
  * being prepared; the checkout as it then stands (product, delivery address, pick-up station) is
  * the result.
  */
-class CheckoutUseCase(private val repository: AddressRepository2) : BaseUseCase<Unit, CatalogueItemCheckout>() {
+class CheckoutUseCase(private val repository: RewardsCatalogueRepository) : BaseUseCase<Unit, CatalogueItemCheckout>() {
 
     /** The item to put into the checkout on the next run; null only reads the checkout. */
     @JvmField

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 public final class CustomerCardInfoFetcher extends BaseUseCase<CardFetchParams, CustomerCardInfo> {
-    public final ItemRepository2 repository;
+    public final CustomerCardRepository repository;
 
-    public CustomerCardInfoFetcher(ItemRepository2 repository) {
+    public CustomerCardInfoFetcher(CustomerCardRepository repository) {
         this.repository = repository;
     }
 
@@ -64,7 +64,7 @@ public final class CustomerCardInfoFetcher extends BaseUseCase<CardFetchParams, 
                 String firstCardId = ((CustomerCard) CollectionsKt.first((List)
                         ((Success) cards).data)).getCardId();
                 selected = new Success<>(firstCardId, DataStatus.REMOTE, null);
-                ItemRepository2 itemRepository = this.repository;
+                CustomerCardRepository itemRepository = this.repository;
                 String str = (String) selected.data;
                 itemRepository.saveSelectedCardId(str == null ? "" : str, ((CardFetchParams) getParams()).syncSelected);
             }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class EventStateHandler extends BaseUseCase {
 
-    public final ItemRepository2 repository;
+    public final CustomerCardRepository repository;
 
-    public EventStateHandler(ItemRepository2 itemRepository) {
+    public EventStateHandler(CustomerCardRepository itemRepository) {
         this.repository = itemRepository;
     }
 

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class FetchDeliveryAddressesUseCase extends BaseUseCase {
-    public final AddressRepository2 addressRepository;
+    public final RewardsCatalogueRepository addressRepository;
     public final AccountRepository userRepository;
 
-    public FetchDeliveryAddressesUseCase(AccountRepository accountRepository, AddressRepository2 addressRepository2) {
+    public FetchDeliveryAddressesUseCase(AccountRepository accountRepository, RewardsCatalogueRepository addressRepository2) {
         this.userRepository = accountRepository;
         this.addressRepository = addressRepository2;
     }

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class FetchOnSuccessAction extends BaseUseCase {
     public final AccountRepository stateHolder;
-    public final AddressRepository2 resultSink;
+    public final RewardsCatalogueRepository resultSink;
 
-    public FetchOnSuccessAction(AccountRepository stateHolder, AddressRepository2 resultSink) {
+    public FetchOnSuccessAction(AccountRepository stateHolder, RewardsCatalogueRepository resultSink) {
         this.stateHolder = stateHolder;
         this.resultSink = resultSink;
     }

@@ -5,7 +5,7 @@ import com.telnono.fireblade.domain.executor.DataStatus
 import com.telnono.fireblade.domain.model.user.cards.CustomerCard
 
 /**
- * [ItemRepository2] over the SOL customer-info backend, the cards kept in the database
+ * [CustomerCardRepository] over the SOL customer-info backend, the cards kept in the database
  * ([localStore]) and in memory ([memoryStore]), and the picked cards' ids in the app's
  * preferences; also the customer's transactions ([SolTransactionsRepository]). The backend knows
  * the user by the SSO user's id.
@@ -16,7 +16,7 @@ class ItemRepositoryImpl(
     private val memoryStore: UserDataStore,
     private val preferences: SharedPreferences,
     private val ssoStore: SsoDataSource
-) : ItemRepository2, SolTransactionsRepository {
+) : CustomerCardRepository, SolTransactionsRepository {
 
     override fun fetch(values: Map<String, String>): DataResult<TransactionsResponseEntity> = try {
         Success(remote.getTransactionsPage(values), DataStatus.REMOTE)

@@ -8,7 +8,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueItemCheckou
  */
 class RedeemCatalogueItemUseCase(
     private val accountRepository: AccountRepository,
-    private val repository: AddressRepository2
+    private val repository: RewardsCatalogueRepository
 ) : BaseUseCase<Unit, Boolean>() {
 
     /** The checkout to order on the next run. */

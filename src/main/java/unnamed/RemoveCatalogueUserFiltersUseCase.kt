@@ -6,7 +6,7 @@ package unnamed
  * under them.
  */
 class RemoveCatalogueUserFiltersUseCase(
-    private val repository: AddressRepository2
+    private val repository: RewardsCatalogueRepository
 ) : BaseUseCase<RemoveCatalogueUserFiltersUseCaseParams, Unit>() {
 
     override suspend fun execute(callback: (DataResult<Unit>) -> Unit) {

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class SaveCardStatusUseCase extends BaseUseCase {
-    public final ItemRepository2 repository;
+    public final CustomerCardRepository repository;
 
-    public SaveCardStatusUseCase(ItemRepository2 checkoutRepository) {
+    public SaveCardStatusUseCase(CustomerCardRepository checkoutRepository) {
         this.repository = checkoutRepository;
     }
 

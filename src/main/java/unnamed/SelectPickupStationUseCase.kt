@@ -6,7 +6,7 @@ import com.telnono.fireblade.domain.model.stations.FuelStation
 /**
  * Puts the pick-up station the user chose ([params]) into the catalogue order being prepared.
  */
-class SelectPickupStationUseCase(private val repository: AddressRepository2) : BaseUseCase<FuelStation, Unit>() {
+class SelectPickupStationUseCase(private val repository: RewardsCatalogueRepository) : BaseUseCase<FuelStation, Unit>() {
 
     override suspend fun execute(callback: (DataResult<Unit>) -> Unit) {
         val result = try {

@@ -13,7 +13,7 @@ import com.telnono.fireblade.data.repository.sso.SsoRepository
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AccountRepository
-import unnamed.AddressRepository2
+import unnamed.RewardsCatalogueRepository
 import unnamed.AirmilesSettingsStore
 import unnamed.AuthRepository
 import unnamed.BillingAddressRepository
@@ -33,7 +33,7 @@ import unnamed.DataRepository
 import unnamed.FlagStore
 import unnamed.FlagStoreImpl
 import unnamed.FuelStationRepository
-import unnamed.ItemRepository2
+import unnamed.CustomerCardRepository
 import unnamed.ItemRepositoryImpl
 import unnamed.SolTransactionsRepository
 import unnamed.LoyaltyFuturesRepository as LoyaltyFuturesProvider
@@ -120,7 +120,7 @@ object DataModules {
         factory<UserFuelSettingsSource> { UserFuelSettingsRepository(get()) }
         factory<ProfileRepository> { ProfileRepositoryImpl(get()) }
         factory { ProfileItemsStore(get()) }
-        factory<AddressRepository2> { CatalogueRepository(get(), get(), get()) }
+        factory<RewardsCatalogueRepository> { CatalogueRepository(get(), get(), get()) }
 
         factory<LoyaltyFuturesProvider> { LoyaltyFuturesRepository(get(), get(), get()) }
         // This is the only single here: every consumer shares one LoyaltySSOTokenHandler and any
@@ -180,7 +180,7 @@ object DataModules {
         }
 
         factory<DataPolicyLoader> { DataPolicyLoaderImpl(get(), get()) }
-        factory<ItemRepository2> {
+        factory<CustomerCardRepository> {
             ItemRepositoryImpl(
                 get(),
                 get(qualifier = named("customerInfoLocalDataSourceInstance")),
@@ -189,7 +189,7 @@ object DataModules {
                 get(qualifier = named("ssoDatabaseDataSourceInstance"))
             )
         }
-        factory<SolTransactionsRepository> { get<ItemRepository2>() as ItemRepositoryImpl }
+        factory<SolTransactionsRepository> { get<CustomerCardRepository>() as ItemRepositoryImpl }
 
         factory<ConfigRepository> { ConfigRepositoryImpl(get()) }
         factory<PaymentInteractor> {

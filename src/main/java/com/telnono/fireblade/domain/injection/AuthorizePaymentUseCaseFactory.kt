@@ -4,7 +4,7 @@ import com.telnono.fireblade.domain.interactor.payments.AuthorizePaymentUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
 import unnamed.AppSettingsSource
-import unnamed.ItemRepository2
+import unnamed.CustomerCardRepository
 import unnamed.PaymentInteractor
 import unnamed.TimeoutFetcher
 import org.koin.core.parameter.ParametersHolder
@@ -20,6 +20,6 @@ internal object AuthorizePaymentUseCaseFactory : Function2<Scope, ParametersHold
             p1.get<TimeoutFetcher>(),
             p1.get<AppSettingsSource>(),
             p1.get<AccountRepository>(),
-            p1.get<ItemRepository2>()
+            p1.get<CustomerCardRepository>()
         )
 }

@@ -6,7 +6,7 @@ import unnamed.SolTransactionsRepository
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Resolves ItemRepository2 for ConfigLoader and ignores the second argument.
+ * Resolves CustomerCardRepository for ConfigLoader and ignores the second argument.
  */
 internal object ConfigLoaderFactory
     : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->

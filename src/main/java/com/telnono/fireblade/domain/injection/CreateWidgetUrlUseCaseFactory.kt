@@ -3,7 +3,7 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.sso.CreateWidgetUrlUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ItemRepository2
+import unnamed.CustomerCardRepository
 import unnamed.ShellSettingsSource
 import org.koin.core.parameter.ParametersHolder
 
@@ -16,6 +16,6 @@ internal object CreateWidgetUrlUseCaseFactory
     CreateWidgetUrlUseCase(
         scope.get<AccountRepository>(),
         scope.get<ShellSettingsSource>(),
-        scope.get<ItemRepository2>()
+        scope.get<CustomerCardRepository>()
     )
 })

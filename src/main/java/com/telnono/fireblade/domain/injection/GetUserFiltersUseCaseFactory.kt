@@ -3,7 +3,7 @@ package com.telnono.fireblade.domain.injection
 import com.telnono.fireblade.domain.interactor.filters.GetUserFiltersUseCase
 import org.koin.core.scope.Scope
 import unnamed.AccountRepository
-import unnamed.ItemRepository2
+import unnamed.CustomerCardRepository
 import unnamed.PaymentInteractor
 import unnamed.ProfileSettingsSource
 import unnamed.StationRepository
@@ -17,7 +17,7 @@ internal object GetUserFiltersUseCaseFactory
     : Function2<Scope, ParametersHolder, Any> by ({ scope, _ ->
     GetUserFiltersUseCase(
         scope.get<PaymentInteractor>(),
-        scope.get<ItemRepository2>(),
+        scope.get<CustomerCardRepository>(),
         scope.get<StationRepository>(),
         scope.get<ProfileSettingsSource>(),
         scope.get<AccountRepository>()

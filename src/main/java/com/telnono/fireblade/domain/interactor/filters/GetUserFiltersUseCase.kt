@@ -11,7 +11,7 @@ import com.telnono.fireblade.domain.model.user.cards.CustomerCardType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.BaseUseCase
-import unnamed.ItemRepository2 as CustomerCardRepository
+import unnamed.CustomerCardRepository
 import unnamed.Success
 import unnamed.AccountRepository as OfferDataSource
 import unnamed.PaymentInteractor

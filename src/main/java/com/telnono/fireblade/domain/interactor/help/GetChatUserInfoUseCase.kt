@@ -8,7 +8,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigu
 import org.koin.core.component.inject
 import unnamed.BaseUseCase
 import unnamed.ChatUserInfo
-import unnamed.ItemRepository2
+import unnamed.CustomerCardRepository
 import unnamed.AccountRepository
 import unnamed.Success
 import unnamed.DataResult
@@ -20,7 +20,7 @@ import org.koin.core.component.KoinComponent
  * error is reported instead.
  */
 internal class GetChatUserInfoUseCase(
-    private val customerCardRepository: ItemRepository2,
+    private val customerCardRepository: CustomerCardRepository,
     private val dataRepository: AccountRepository
 ) : BaseUseCase<Unit, ChatUserInfo>(), KoinComponent {
 

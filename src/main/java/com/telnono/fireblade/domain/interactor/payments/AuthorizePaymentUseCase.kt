@@ -12,7 +12,7 @@ import unnamed.BaseUseCase
 import unnamed.AuthorizePaymentParams
 import unnamed.ShellSettingsSource as DeviceDetailsSource
 import unnamed.SdkVersionProvider
-import unnamed.ItemRepository2
+import unnamed.CustomerCardRepository
 import unnamed.NoLocationError
 import unnamed.PaymentStatus
 import unnamed.PaymentSubmitResult
@@ -37,7 +37,7 @@ class AuthorizePaymentUseCase(
     private val locationSource: TimeoutFetcher,
     private val deviceDetailsSource: DeviceDetailsSource,
     private val dataStore: AccountRepository,
-    private val loyaltyRepository: ItemRepository2
+    private val loyaltyRepository: CustomerCardRepository
 ) : BaseUseCase<AuthorizePaymentParams, Pair<DataResult<PaymentSubmitResult>?, DataResult<PaymentStatus>?>>(), KoinComponent {
 
     private val staticConfig: StaticConfigurationContract by inject()

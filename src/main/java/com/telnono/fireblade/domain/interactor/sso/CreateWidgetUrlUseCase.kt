@@ -12,7 +12,7 @@ import unnamed.AccountRepository
 import unnamed.BaseUseCase
 import unnamed.Success
 import unnamed.ShellSettingsSource
-import unnamed.ItemRepository2
+import unnamed.CustomerCardRepository
 import unnamed.OfferListContainer
 import unnamed.DataResult
 import unnamed.ErrorResult
@@ -25,7 +25,7 @@ import unnamed.toErrorResult
 class CreateWidgetUrlUseCase(
     private val ssoRepository: AccountRepository,
     private val deviceIdProvider: ShellSettingsSource,
-    private val cardRepository: ItemRepository2
+    private val cardRepository: CustomerCardRepository
 ) : BaseUseCase<WidgetUrlParams, String>(), KoinComponent {
 
     /**

@@ -11,7 +11,7 @@ import com.telnono.fireblade.domain.model.loyalty.catalogue.CatalogueUserFilters
 import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryAddress
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode
 import com.telnono.fireblade.domain.model.stations.FuelStation
-import unnamed.AddressRepository2
+import unnamed.RewardsCatalogueRepository
 import unnamed.AmenityEntity
 import unnamed.CatalogueItemEntity
 import unnamed.CatalogueItemsFilters
@@ -47,7 +47,7 @@ internal class CatalogueRepository(
     private val homeSource: LocalCatalogueSource,
     private val categorySource: LocalCategorySource
 ) 
-: AddressRepository2 {
+: RewardsCatalogueRepository {
 
     /**
      * The amount of items currently available

@@ -7,7 +7,7 @@ import com.telnono.fireblade.domain.model.user.cards.CustomerCard
  * The signed-in user's customer (loyalty) cards and the card picked among them: one for the
  * loyalty screens and one for payments ([forPayments]).
  */
-interface ItemRepository2 {
+interface CustomerCardRepository {
 
     /** The user's cards, from the device when [useLocal], otherwise from the backend (kept then). */
     fun getCards(useLocal: Boolean): DataResult<List<CustomerCard>>

@@ -14,7 +14,7 @@ import com.telnono.fireblade.domain.model.stations.FuelStation
  * The rewards catalogue: its categories and items, each overview's sort mode and filters, and the
  * checkout of an order with its delivery address or pick-up station.
  */
-interface AddressRepository2 {
+interface RewardsCatalogueRepository {
 
     fun getLocalItemCount(): DataResult<Int>
 
