@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
-public final class PaymentEventTrackingAnalytics extends PaymentEventTrackingBaseAnalytics implements Callback3
+public final class PaymentEventTrackingAnalytics extends PaymentEventTrackingBaseAnalytics implements SetFuelingValueAnalytics
 {
     public PaymentEventTrackingAnalytics(final AnalyticsContext analyticsContext) {
         // Every event sent by this tracker carries shellapp_cvp set to Payments as base context.
