@@ -16,7 +16,7 @@ import unnamed.ApplicationInitializer
 import unnamed.FirebladeApplicationUtils
 import unnamed.FirebladeApplicationViewModel
 import unnamed.ForegroundBroadcastManager
-import unnamed.LocalBroadcaster2
+import unnamed.ForegroundLocalBroadcaster
 import unnamed.LokaliseSdkManagerContract
 import unnamed.ShellBuildConfigImpl
 import unnamed.TagSelectionView
@@ -29,14 +29,14 @@ object ApplicationConfigurationModules {
     /**
      * ApplicationInitializer must be resolved with the FirebladeApplication as a parameter, as
      * injectApplication does. The qualified BroadcastManager factory builds a new
-     * LocalBroadcaster2 on each lookup.
+     * ForegroundLocalBroadcaster on each lookup.
      */
     val module = org.koin.dsl.module {
         // This is the view model that handles the application
         factory<ApplicationInitializer> { (application: FirebladeApplication) -> FirebladeApplicationViewModel(application, get()) }
 
         //Broadcast services for the application
-        factory<BroadcastManager>(qualifier("broadcastManagerForeground")) { LocalBroadcaster2(androidApplication()) }
+        factory<BroadcastManager>(qualifier("broadcastManagerForeground")) { ForegroundLocalBroadcaster(androidApplication()) }
         // A single, so the observer added to the process lifecycle is the instance every injection
         // gets.
         single<ForegroundBroadcastManager> { ObserverListenerImpl() }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-public final class LocalBroadcaster2 implements BroadcastManager {
+public final class ForegroundLocalBroadcaster implements BroadcastManager {
     public final Context context;
 
     @Override // unnamed.BroadcastManager
@@ -17,7 +17,7 @@ public final class LocalBroadcaster2 implements BroadcastManager {
         LocalBroadcastManager.getInstance(this.context).sendBroadcast(intent);
     }
 
-    public LocalBroadcaster2(Application application) {
+    public ForegroundLocalBroadcaster(Application application) {
         // Keeps the Application rather than an Activity, so no screen is held alive.
         this.context = application;
     }
