@@ -36,7 +36,7 @@ public final class PaymentsSelectRewardPresenter extends BasePresenter<Object> {
             PaymentsView paymentsView,
             PaymentsRewardsRouter router,
             CurrencyUpdateTask currencyUpdateTask,
-            ContextRouter6 contextRouter,
+            PaymentsSelectRewardRouter contextRouter,
             SchedulerProvider schedulerProvider
     ) {
         super(contextRouter, schedulerProvider);

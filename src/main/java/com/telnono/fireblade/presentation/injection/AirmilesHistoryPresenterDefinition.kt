@@ -4,7 +4,7 @@ import android.content.Context
 import com.telnono.fireblade.presentation.transactions.airmiles.AirmilesHistoryPresenter
 import org.koin.core.definition.Definition
 import unnamed.ConnectionCallbacks as AirmilesHistoryView
-import unnamed.AppRouter9
+import unnamed.AirmilesHistoryRouter
 
 /**
  * @suppress
@@ -14,7 +14,7 @@ internal val airmilesHistoryPresenterDefinition: Definition<AirmilesHistoryPrese
         context as AirmilesHistoryView,
         get(),
         get(),
-        AppRouter9(context),
+        AirmilesHistoryRouter(context),
         get()
     )
 }

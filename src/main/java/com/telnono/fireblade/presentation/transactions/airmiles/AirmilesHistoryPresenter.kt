@@ -8,7 +8,7 @@ import unnamed.AirmilesEmptyHistoryData
 import unnamed.AirmilesError
 import unnamed.AirmilesHistoryMapper
 import unnamed.AirmilesHistory
-import unnamed.AppRouter9
+import unnamed.AirmilesHistoryRouter
 import unnamed.ConnectionCallbacks
 import unnamed.EmptyResult
 import unnamed.ErrorResponse
@@ -32,7 +32,7 @@ internal class AirmilesHistoryPresenter(
     private val view: ConnectionCallbacks,
     private val resultSource: AirmilesHistoryUseCase,
     private val errorSource: LocalPolicyRefresh,
-    router: AppRouter9,
+    router: AirmilesHistoryRouter,
     schedulerProvider: SchedulerProvider
 ) : BasePresenter<NavigationActions>(router, schedulerProvider) {
     /**

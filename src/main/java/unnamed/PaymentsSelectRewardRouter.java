@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Router tied to one activity. Every navigation call forwards to the shared defaults in
  * BaseRouter, passing this router so they work through its context.
  */
-public final class ContextRouter6 implements SplashView, BaseRouter {
+public final class PaymentsSelectRewardRouter implements SplashView, BaseRouter {
 
     /**
      * Typed as Context, but always an activity, because the only constructor takes a
@@ -27,7 +27,7 @@ public final class ContextRouter6 implements SplashView, BaseRouter {
      */
     public final Context context;
 
-    public ContextRouter6(FragmentActivity activity) {
+    public PaymentsSelectRewardRouter(FragmentActivity activity) {
         this.context = activity;
     }
 

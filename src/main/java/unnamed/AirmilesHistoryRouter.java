@@ -17,10 +17,10 @@ import java.util.List;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.jvm.functions.Function1;
 
-public final class AppRouter9 implements NavigationActions, BaseRouter {
+public final class AirmilesHistoryRouter implements NavigationActions, BaseRouter {
     public final Context context;
 
-    public AppRouter9(Context context) {
+    public AirmilesHistoryRouter(Context context) {
         this.context = context;
     }
 
