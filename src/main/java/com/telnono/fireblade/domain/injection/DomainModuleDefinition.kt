@@ -224,7 +224,7 @@ internal val DomainModuleDefinition: Module.() -> Unit = {
     factoryFrom<CollectorAction>(CollectorActionFactory.instance)
     factoryFrom<GamesCollector>(GamesCollectorFactory.instance)
     factoryFrom<LoyaltyFuturesPromoUseCase>(LoyaltyFuturesPromoUseCaseFactory.instance)
-    factoryFrom<ResetProfileSettingsUseCase>(LocalDataLoader2Factory.instance)
+    factoryFrom<ResetProfileSettingsUseCase>(ResetProfileSettingsUseCaseFactory.instance)
     factoryFrom<GetAwesHomeTrackerInfoUseCase>(GetAwesHomeTrackerInfoUseCaseFactory.instance)
     factoryFrom<StateCollector>(StateCollectorFactory.instance)
     factoryFrom<StateEmitter>(StateEmitterFactory.instance)

@@ -28,9 +28,9 @@ import kotlin.collections.MapsKt;
 public final class PaymentsEventTracker extends PaymentEventTrackingBaseAnalytics implements StationMapView {
     public final CrashReportAnalytics tracker;
 
-    public PaymentsEventTracker(AnalyticsContext analyticsContext, CrashReportAnalytics analyticsListener2) {
+    public PaymentsEventTracker(AnalyticsContext analyticsContext, CrashReportAnalytics crashReportAnalytics) {
         super(analyticsContext, Collections.singletonMap("shellapp_cvp", "Payments"));
-        this.tracker = analyticsListener2;
+        this.tracker = crashReportAnalytics;
     }
 
     @Override

@@ -6,13 +6,13 @@ import unnamed.ResetProfileSettingsUseCase
 import unnamed.ProfileSettingsSource
 import org.koin.core.parameter.ParametersHolder
 
-internal class LocalDataLoader2Factory : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
+internal class ResetProfileSettingsUseCaseFactory : Lambda<Any?>(2), Function2<Scope, ParametersHolder, Any?> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any? {
         // A new ResetProfileSettingsUseCase per call from one ProfileSettingsSource; params is ignored and a
         // wrong type fails the cast with ClassCastException.
         return ResetProfileSettingsUseCase(scope.get(ProfileSettingsSource::class, null, null) as ProfileSettingsSource)
     }
     companion object {
-        @JvmField val instance: LocalDataLoader2Factory = LocalDataLoader2Factory()
+        @JvmField val instance: ResetProfileSettingsUseCaseFactory = ResetProfileSettingsUseCaseFactory()
     }
 }
