@@ -54,10 +54,10 @@ class LocationProvider(private val application: Application) {
         }
 
         if (candidates.isEmpty()) return null
-        return pickOldest(candidates)
+        return pickNewest(candidates)
     }
 
-    // Picks the location with the smallest elapsed-realtime timestamp.
-    private fun pickOldest(locations: List<Location>): Location =
-        locations.minBy { it.elapsedRealtimeNanos }
+    // Picks the location with the largest elapsed-realtime timestamp.
+    private fun pickNewest(locations: List<Location>): Location =
+        locations.maxBy { it.elapsedRealtimeNanos }
 }
