@@ -185,11 +185,9 @@ class ShellDialogFragment : Fragment() {
                     this@ShellDialogFragment,
                     ShellDialogFragment::class.java.simpleName
                 )
-                // isDismissable is set only in onViewCreated, so on a first show it still holds
-                // false here. Without addToBackStack, commit returns a negative id.
-                if (!isDismissable) {
-                    addToBackStack(null)
-                }
+                // Without addToBackStack, commit returns a negative id and dismissFragment does
+                // nothing.
+                addToBackStack(null)
                 backStackId = commit()
             }
         }
