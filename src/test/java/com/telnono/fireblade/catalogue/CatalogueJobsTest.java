@@ -203,6 +203,21 @@ public class CatalogueJobsTest extends AppTest {
         assertEquals(150, order.get("points").getAsInt());
     }
 
+    @Test
+    public void theLocationGivenFromThePickupWarningListsTheStationsAround() {
+        AppDriver app = catalogue();
+        StationsTestSupport.deviceAt(50.8310, 4.3600);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).denyPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.clickRow("Ice scraper");
+        app.click(app.viewWithText("Order"));
+        assertTrue(app.texts().toString(), app.texts().contains("Location is not enabled"));
+        // The user gives the location when the app asks
+        StationsTestSupport.deviceAt(50.8310, 4.3600);
+        app.clickRow("Location is not enabled");
+        assertTrue(app.texts().toString(), app.texts().contains("Brussels Louise"));
+    }
+
     /**
      * Types the values into the add-address form's fields, in their order (the address lines, then
      * the post code); the form is a list, scrolled to each field in turn.

@@ -99,16 +99,16 @@ class CataloguePickupStationActivity : BaseActivity(), CataloguePickupStationVie
     override fun onPermissionGranted(permission: Array<String>, requestCode: Int) {
         // Only the location request code is handled; other codes are ignored.
         when (requestCode) {
-            LOCATION_REQUEST_CODE -> presenter.showLocationError()
+            LOCATION_REQUEST_CODE -> {
+                presenter.view.setContinueEnabled(false)
+                presenter.searchStationsAroundMe()
+            }
         }
     }
 
     override fun onPermissionDenied(permission: Array<String>, requestCode: Int) {
         when (requestCode) {
-            LOCATION_REQUEST_CODE -> {
-                presenter.view.setContinueEnabled(false)
-                presenter.searchStationsAroundMe()
-            }
+            LOCATION_REQUEST_CODE -> presenter.showLocationError()
         }
     }
 
