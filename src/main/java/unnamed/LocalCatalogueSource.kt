@@ -20,6 +20,8 @@ interface LocalCatalogueSource {
 
     fun clearCategories()
 
+    fun getLastPage(): Int
+
     fun setLastPage(lastPage: Int)
 
     fun clearPagination()

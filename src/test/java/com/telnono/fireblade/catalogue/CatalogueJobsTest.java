@@ -130,6 +130,12 @@ public class CatalogueJobsTest extends AppTest {
         assertTrue(app.texts().contains("Home delivery"));
     }
     @Test
+    public void theFirstPageKeepsTheCataloguesLastPage() {
+        AppDriver app = catalogue();
+        // Belgium's catalogue fits on one page of ten
+        assertEquals(1, app.current().getSharedPreferences("com.telnono.fireblade", 0).getInt("catalogue_last_page", 0));
+    }
+    @Test
     public void anItemIsOrderedWithPointsToANewAddressAndTheBalanceDrops() {
         AppDriver app = catalogue();
         assertTrue(app.texts().contains("1250 points available"));

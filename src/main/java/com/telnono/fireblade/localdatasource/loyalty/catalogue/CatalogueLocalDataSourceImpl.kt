@@ -114,8 +114,10 @@ class CatalogueLocalDataSourceImpl : LocalCatalogueSource, KoinComponent {
     }
 
     /**
-     * The last page there is, kept beside the sort mode.
+     * The last page there is, kept beside the sort mode; 0 until one is stored.
      */
+    override fun getLastPage(): Int = sharedPreferences.getInt(LAST_PAGE_KEY, 0)
+
     override fun setLastPage(lastPage: Int) {
         sharedPreferences.edit().putInt(LAST_PAGE_KEY, lastPage).apply()
     }

@@ -286,8 +286,8 @@ internal class CatalogueRepository(
                                 homeSource.saveItems(response.items)
                             }
                             // only a higher last page replaces the stored pagination
-                            val savedItemCount = homeSource.getLocalItemCount()
-                            if (response.lastPage > savedItemCount) {
+                            val savedLastPage = homeSource.getLastPage()
+                            if (response.lastPage > savedLastPage) {
                                 homeSource.clearPagination()
                                 homeSource.setLastPage(response.lastPage)
                             }
