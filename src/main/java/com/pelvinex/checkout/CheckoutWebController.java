@@ -95,6 +95,7 @@ public final class CheckoutWebController extends WebBridge {
                else if(hitTestResult.getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
                   WebView popupView = new WebView(CheckoutWebController.this.getActivity());
                   popupView.getSettings().setJavaScriptEnabled(true);
+                  webView.addView(popupView);
                   WebView.WebViewTransport transport = (WebView.WebViewTransport)message.obj;
                   transport.setWebView(popupView);
                   message.sendToTarget();
@@ -377,6 +378,7 @@ public final class CheckoutWebController extends WebBridge {
               } else if (b2 && result.getType() == WebView.HitTestResult.UNKNOWN_TYPE) {
                   WebView obj = new WebView(CheckoutWebController.this.getActivity());
                   obj.getSettings().setJavaScriptEnabled(true);
+                  webView.addView(obj);
                   Object obj2 = message.obj;
                   WebView.WebViewTransport webViewTransport = (WebView.WebViewTransport) obj2;
                   webViewTransport.setWebView(obj);

@@ -292,6 +292,7 @@ public final class CheckoutWebController2 extends WebBridge {
                     } else if (hitTestResult.getType() == 0) {
                         WebView popup = new WebView(CheckoutWebController2.this.getActivity());
                         popup.getSettings().setJavaScriptEnabled(true);
+                        view.addView(popup);
                         ((WebView.WebViewTransport) resultMsg.obj).setWebView(popup);
                         resultMsg.sendToTarget();
                         int step = localSeed + 91;
