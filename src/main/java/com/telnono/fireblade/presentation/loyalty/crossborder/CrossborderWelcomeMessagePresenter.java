@@ -94,7 +94,7 @@ public final class CrossborderWelcomeMessagePresenter extends BasePresenter<Cros
                         .getString(com.shell.sitibv.retail.R.string.welcome_crossborder_subtitle_not_available);
                 String paymentsNotAvailableBody = !acceptsB2BCrossborder
                         ? crossborderWelcomeViewModelHelper.getResourceProvider()
-                        .getString(com.shell.sitibv.retail.R.string.welcome_crossborder_payments_available_body)
+                        .getString(com.shell.sitibv.retail.R.string.welcome_crossborder_payments_not_available_body)
                         : null;
                 // This body is never null: it holds the earn-points text without loyalty and the
                 // redeem-rewards text with it.
