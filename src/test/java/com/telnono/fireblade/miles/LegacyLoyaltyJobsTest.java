@@ -66,6 +66,14 @@ public class LegacyLoyaltyJobsTest extends AppTest {
     }
 
     @Test
+    public void legacyOnboardingCloseIconClosesIt() {
+        AppDriver app = MilesFlow.signedIn();
+        Activity onboarding = MilesFlow.open(app, LegacySolOnboardingActivity.class, null);
+        app.click(onboarding.findViewById(R.id.shellTopBarNavigationIcon));
+        assertTrue(onboarding.isFinishing());
+    }
+
+    @Test
     public void smartDealStepsLeadToThePayOnSiteWidget() {
         // A fresh sign-in: the rewards tab fetches the customer's cards, which the smart deal subscribes
         AppDriver app = MilesFlow.signedIn("Germany");

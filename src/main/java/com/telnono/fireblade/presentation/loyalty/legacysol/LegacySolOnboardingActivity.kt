@@ -117,11 +117,11 @@ class LegacySolOnboardingActivity : BaseActivity() {
                         presenter.onDismiss()
                     }
                     binding.legacySolOnboardingTopBar.setNavigationClickListener {
-                        presenter.navigateToWalkThroughScreens()
+                        presenter.navigateToHome()
                     }
 
                     binding.legacySolOnboardingTopBar.setPrimaryActionClickListener {
-                        presenter.navigateToHome()
+                        presenter.navigateToWalkThroughScreens()
                     }
 
                     // Connectivity is checked at click time, after the click has been reported to
