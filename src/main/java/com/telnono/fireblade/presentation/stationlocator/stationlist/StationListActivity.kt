@@ -79,7 +79,7 @@ class StationListActivity :
                 ?.getSerializable("data", FuelStationListParams::class.java)
         } else {
             intent?.extras?.getSerializable("data") as? FuelStationListParams
-        }?.isStationLocatorLite ?: false
+        }?.isStationLocatorLite ?: getEvStationListParams()?.isStationLocatorLite ?: false
     }
 
     override fun getEvStationListParams(): EvStationListParams? {
