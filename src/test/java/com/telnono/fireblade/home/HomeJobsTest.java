@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +28,7 @@ import com.telnono.fireblade.presentation.welcome.WelcomeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.net.URI;
 import java.util.List;
@@ -83,6 +85,21 @@ public class HomeJobsTest extends AppTest {
         assertEquals(BurgerMenuActivity.class, app.current().getClass());
         app.clickRow("Settings");
         assertEquals(SettingsActivity.class, app.current().getClass());
+    }
+
+    /** In the lite market the distance switch is tracked with the unit just chosen. */
+    @Test
+    public void theLiteMarketTracksTheChosenDistanceUnit() {
+        AppDriver app = AppDriver.launch();
+        app.clickRow("Switzerland");
+        app.clickRow("Deutsch");
+        app.click(app.current().findViewById(R.id.welcomeLetsGoButton));
+        app.click(app.current().findViewById(R.id.homeBurgerMenuTopBar));
+        app.clickRow("Settings");
+        // The chip takes taps on its container
+        app.click(((ViewGroup) app.current().findViewById(R.id.distanceMilesShellChip)).getChildAt(0));
+        assertTrue(ShadowLog.getLogsForTag("AdobeMobileCore").stream().anyMatch(l -> l.msg.startsWith("trackAction shellapp_settings_toggle")
+                && l.msg.contains("shellapp_settings_distance=miles")));
     }
 
     @Test

@@ -350,10 +350,7 @@ class SettingsPresenter(
      */
 
     fun updateUserData(type: SettingsUserType) {
-        // The sync here runs before metrics is changed below, so it reports the unit held before
-        // this call.
         if (isLiteLoyalty) {
-            syncToggleService(settingsUserType = type)
             measurementTask.params = (
                 when (type) {
                     SettingsUserType.USER_DATA_KILOMETERS -> MeasurementSystem.METRIC.value
@@ -365,6 +362,7 @@ class SettingsPresenter(
             schedulerProvider.execute(measurementTask, null)
             settingsState?.metrics = type.data
             view.render(settingsState)
+            syncToggleService(settingsUserType = type)
         } else {
             // Outside lite loyalty the state is rebuilt only from the server's reply. On failure
             // it keeps the previous unit.
