@@ -169,8 +169,8 @@ class HomeBurgerMenuActivity : BaseActivity(), HomeBurgerMenuView {
     }
 
     /**
-     * Returns the rationale check result, not whether the permission is held. The system prompt
-     * appears only when autoDisplay is true and that result is false.
+     * Returns whether the location permission is held (the requester's shouldShowRationale checks
+     * the grant). The system prompt appears only when autoDisplay is true and it is not held.
      */
     override fun checkLocationPermission(autoDisplay: Boolean): Boolean {
         val permissionRequester: PermissionRequester = get { parametersOf(this, this) }
