@@ -256,12 +256,7 @@ object NavigationResolver {
     private val SubscriptionCancelledActivity = "SubscriptionCancelledActivity"
     private val SubscriptionPlanSelectionActivity = "SubscriptionPlanSelectionActivity"
     private val SubscriptionPaymentActivity = "SubscriptionPaymentActivity"
-    /**
-     * Holds the same string as SubscriptionSelectPaymentMethodFragment further down. Both getters
-     * therefore return equal values, and getScreen on that string yields
-     * SubscriptionSelectPaymentMethodFragment::class, the later of the two positions.
-     */
-    private val SubscriptionAddPaymentMethodFragment = "SubscriptionSelectPaymentMethodFragment"
+    private val SubscriptionAddPaymentMethodFragment = "SubscriptionAddPaymentMethodFragment"
     /**
      * These subscription purchase fragments hold strings ending in "Activity". The suffix of a
      * route name says nothing about whether getScreen returns an Activity or a Fragment class.
@@ -270,10 +265,6 @@ object NavigationResolver {
     private val SubscriptionCardOnFileRequestCvcFragment = "SubscriptionCardOnFileRequestCvcFragment"
     private val SubscriptionPurchaseCompletionFragment = "SubscriptionPurchaseCompletionActivity"
     private val SubscriptionPurchaseConfirmationFragment = "SubscriptionPurchaseConfirmationActivity"
-    /**
-     * Equal to the value at position 68. Being later, at position 73, this is the entry
-     * lastIndexOf finds when the shared string is resolved.
-     */
     private val SubscriptionSelectPaymentMethodFragment = "SubscriptionSelectPaymentMethodFragment"
     private val TermsAndConditionsActivity = "TermsAndConditionsActivity"
     private val CountrySelectionActivity = "CountrySelectionActivity"
@@ -380,9 +371,8 @@ object NavigationResolver {
     /**
      * Route names, in the same order as SCREENCLASS; position is the only link between a name and
      * its class. The list is typed List<String>, so the bare names here are the private string
-     * fields above, not the imported classes. The values are not all unique: positions 68 and 73
-     * hold the same string, and lookups by that string reach only position 73. Both lists are
-     * built once, when the object is first accessed.
+     * fields above, not the imported classes. Both lists are built once, when the object is first
+     * accessed.
      */
     val NAMES: List<String> = listOf(
         AccountLockedActivity,
@@ -576,10 +566,7 @@ object NavigationResolver {
         // SCREENCLASS. Matching is exact, case-sensitive String equality. An unknown, empty,
         // prefixed or differently-cased name gives -1, and SCREENCLASS[-1] throws
         // IndexOutOfBoundsException, so there is no default screen. lastIndexOf means a name
-        // stored twice resolves to its later position. "SubscriptionSelectPaymentMethodFragment"
-        // sits at 68 and 73, so it always returns SubscriptionSelectPaymentMethodFragment::class.
-        // As a result, getScreen(getName(SubscriptionAddPaymentMethodFragment::class)) does not
-        // give back SubscriptionAddPaymentMethodFragment::class. The result may be an Activity or
+        // stored twice resolves to its later position. The result may be an Activity or
         // a Fragment class, so the caller must check which kind it got before starting or
         // attaching it.
         return SCREENCLASS[NAMES.lastIndexOf(screenName)]
@@ -588,8 +575,7 @@ object NavigationResolver {
     /**
      * Each getter returns the stored route string, not the class name; for example,
      * getActivateCardActivity() gives "ActivateCardsActivity". Passing a getter's result to
-     * getScreen returns the class at the same position. The exception is a shared string, covered
-     * at getSubscriptionAddPaymentMethodFragment.
+     * getScreen returns the class at the same position.
      */
     fun getAccountLockedActivity(): String = AccountLockedActivity
     fun getLastAttemptActivity(): String = LastAttemptActivity
@@ -659,11 +645,6 @@ object NavigationResolver {
     fun getSubscriptionCancelledActivity(): String = SubscriptionCancelledActivity
     fun getSubscriptionPlanSelectionActivity(): String = SubscriptionPlanSelectionActivity
     fun getSubscriptionPaymentActivity(): String = SubscriptionPaymentActivity
-    /**
-     * Returns the same string as getSubscriptionSelectPaymentMethodFragment(). Resolving it with
-     * getScreen gives SubscriptionSelectPaymentMethodFragment::class, not
-     * SubscriptionAddPaymentMethodFragment::class.
-     */
     fun getSubscriptionAddPaymentMethodFragment(): String = SubscriptionAddPaymentMethodFragment
     fun getSubscriptionPurchaseAuthoriseFragment(): String = SubscriptionPurchaseAuthoriseFragment
     fun getSubscriptionCardOnFileRequestCvcFragment(): String = SubscriptionCardOnFileRequestCvcFragment
