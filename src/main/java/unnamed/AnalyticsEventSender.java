@@ -28,7 +28,7 @@ public final class AnalyticsEventSender extends ListenerDispatcher implements It
 
     @Override
     public final void trackException(String str) {
-        dispatch(new ExceptionAction());
+        dispatch(new ExceptionAction(str));
     }
 
     @Override
