@@ -79,9 +79,8 @@ public final class AppRouter12 implements BaseRouter, RouterContract {
 
    @Override
    public final void goToSomethingWentWrong() {
-      // Unlike the other two, routes here come from the transactions overview resolver, not the
-      // transaction detail one.
-      String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongFromTransactionsOverview();
+      // Same defaults mask as goToHelp; routes come from the transaction detail resolver.
+      String[] routes = RouteResolver.INSTANCE.goToSomethingWentWrongFromTransactionDetail();
       BaseRouter.DefaultImpls.startScreens(this, Arrays.copyOf(routes, routes.length), LaunchMode.STANDARD, null, null);
    }
 
