@@ -3,8 +3,10 @@ package unnamed;
 import com.google.android.gms.internal.ads.zzbu;
 
 public final class AudioSpecificConfigParser {
-   public static final int[] SAMPLING_FREQUENCIES = {};
-   public static final int[] CHANNEL_COUNTS = {};
+   // ISO 14496-3 sampling frequencies by samplingFrequencyIndex (0-12).
+   public static final int[] SAMPLING_FREQUENCIES = {96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+   // ISO 14496-3 channel counts by channelConfiguration (0-15); -1 marks a reserved configuration.
+   public static final int[] CHANNEL_COUNTS = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, 24, 8, -1};
 
    public static AacConfig parseAudioSpecificConfig(BitReader reader, boolean validate) throws zzbu {
       int audioObjectType = reader.readBits(5);
