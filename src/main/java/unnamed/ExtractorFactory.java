@@ -8,7 +8,9 @@ import java.util.Map;
 
 public final class ExtractorFactory implements Constants {
 
-    public static final int[] extractorIds = {};
+    // The file types addExtractors handles, in the order they are tried after the MIME type's and the
+    // file name's: FLV, FLAC, WAV, MP4, AMR, PS, Ogg, TS, Matroska, ADTS, AC-3, AC-4, MP3, AVI, MIDI, JPEG.
+    public static final int[] extractorIds = {5, 4, 12, 8, 3, 10, 9, 11, 6, 2, 0, 1, 7, 16, 15, 14};
 
     public static final LocationRequestBridge primaryFactory = new LocationRequestBridge(CacheUtils.fifthInstance);
     public static final LocationRequestBridge fallbackFactory = new LocationRequestBridge(LegacyOfferUtils.INSTANCE);
