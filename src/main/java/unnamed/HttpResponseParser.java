@@ -21,8 +21,14 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
 public final class HttpResponseParser implements HttpResponseReader, StringResolver, SupplierValue, CodecInfo {
-    // Brands accepted in the file type box.
-    public static final int[] EMPTY_INT_ARRAY = {};
+    // Brands accepted in the file type box: isom, iso2, iso3, iso4, iso5, iso6, iso9, avc1, hvc1, hev1,
+    // av01, mp41, mp42, 3g2a, 3g2b, 3gr6, 3gs6, 3ge6, 3gg6, "M4V ", "M4A ", "f4v ", kddi, M4VP, "qt  ",
+    // MSNV, dby1, isml, piff.
+    public static final int[] COMPATIBLE_BRANDS = {
+            0x69736f6d, 0x69736f32, 0x69736f33, 0x69736f34, 0x69736f35, 0x69736f36, 0x69736f39, 0x61766331,
+            0x68766331, 0x68657631, 0x61763031, 0x6d703431, 0x6d703432, 0x33673261, 0x33673262, 0x33677236,
+            0x33677336, 0x33676536, 0x33676736, 0x4d345620, 0x4d344120, 0x66347620, 0x6b646469, 0x4d345650,
+            0x71742020, 0x4d534e56, 0x64627931, 0x69736d6c, 0x70696666};
     public static final FirstHandler firstHandler = new FirstHandler();
     public static final HttpResponseParser INSTANCE = new HttpResponseParser();
     public static final SecondHandler secondHandler = new SecondHandler();
@@ -185,7 +191,7 @@ public final class HttpResponseParser implements HttpResponseReader, StringResol
                                 if (brand == 1751476579) {
                                     brand = 1751476579;
                                 }
-                                int[] brands = EMPTY_INT_ARRAY;
+                                int[] brands = COMPATIBLE_BRANDS;
                                 for (int listIndex = 0; listIndex < 29; listIndex++) {
                                     if (brands[listIndex] == brand) {
                                         compatible = true;
