@@ -3,7 +3,12 @@ package unnamed;
 import java.io.IOException;
 
 public final class Mp4Sniffer {
-    public static final int[] EMPTY = {};
+    // Brands accepted in the file type box besides the 3gp ones: isom, iso2, iso3, iso4, iso5, iso6, avc1,
+    // hvc1, hev1, mp41, mp42, 3g2a, 3g2b, 3gr6, 3gs6, 3ge6, 3gg6, "M4V ", "M4A ", "f4v ", kddi, M4VP, "qt  ", MSNV.
+    public static final int[] COMPATIBLE_BRANDS = {
+            0x69736f6d, 0x69736f32, 0x69736f33, 0x69736f34, 0x69736f35, 0x69736f36, 0x61766331, 0x68766331,
+            0x68657631, 0x6d703431, 0x6d703432, 0x33673261, 0x33673262, 0x33677236, 0x33677336, 0x33676536,
+            0x33676736, 0x4d345620, 0x4d344120, 0x66347620, 0x6b646469, 0x4d345650, 0x71742020, 0x4d534e56};
 
     // Scans the leading boxes of the input and reports whether it has a known file type
     // and matches the requested fragmented state.
@@ -56,7 +61,7 @@ public final class Mp4Sniffer {
                             if (n3 != 1) {
                                 int brand = parsableByteArray.readInt();
                                 if (brand >>> 8 != FourCc.toInt("")) {
-                                    int[] compatibleBrands = Mp4Sniffer.EMPTY;
+                                    int[] compatibleBrands = Mp4Sniffer.COMPATIBLE_BRANDS;
                                     int length = compatibleBrands.length;
                                     int i = 0;
                                     while (true) {
