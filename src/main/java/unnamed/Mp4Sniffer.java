@@ -60,7 +60,7 @@ public final class Mp4Sniffer {
                         brands: for (int n3 = 0; n3 < brandsCount; n3++) {
                             if (n3 != 1) {
                                 int brand = parsableByteArray.readInt();
-                                if (brand >>> 8 != FourCc.toInt("")) {
+                                if (brand >>> 8 != FourCc.toInt("3gp")) {
                                     int[] compatibleBrands = Mp4Sniffer.COMPATIBLE_BRANDS;
                                     int length = compatibleBrands.length;
                                     int i = 0;
