@@ -16,7 +16,7 @@ public final class AudioSpecificConfigParser {
 
       int sampleRate = parseSamplingFrequency(reader);
       int channelConfiguration = reader.readBits(4);
-      String codecs = StringBuilders.concat("", audioObjectType);
+      String codecs = StringBuilders.concat("mp4a.40.", audioObjectType);
       // SBR and PS configurations carry a second sampling frequency and object type
       if (audioObjectType == 5 || audioObjectType == 29) {
          sampleRate = parseSamplingFrequency(reader);
