@@ -26,9 +26,11 @@ public final class CatalogueDetailViewModel {
     public final int hashCode() {
         URI uri = this.imageUrl;
         int hashCode = (uri == null ? 0 : uri.hashCode()) * 31;
-        int hashCode2 = (this.labelViewModel.hashCode() + hashCode) * 31;
+        DetailLabelModel detailLabelModel = this.labelViewModel;
+        int hashCode2 = ((detailLabelModel == null ? 0 : detailLabelModel.hashCode()) + hashCode) * 31;
         int hashCode3 = HashUtil.combine(this.titleText, hashCode2, 31);
-        int hashCode4 = (this.activationCardViewModel.hashCode() + hashCode3) * 31;
+        ActivationCardViewModel activationCardViewModel = this.activationCardViewModel;
+        int hashCode4 = ((activationCardViewModel == null ? 0 : activationCardViewModel.hashCode()) + hashCode3) * 31;
         int hashCode5 = HashUtil.combine(this.descriptionText, hashCode4, 31);
         String str = this.deliveryTimeText;
         return hashCode5 + (str != null ? str.hashCode() : 0);
