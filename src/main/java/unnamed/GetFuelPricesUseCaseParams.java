@@ -18,10 +18,10 @@ public final class GetFuelPricesUseCaseParams {
         return true;
     }
 
-    // fuelStations is always null here, so this throws a NullPointerException.
+    // fuelStations is always null here, so its hash is 0.
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
