@@ -13,6 +13,8 @@ public final class CroppedImageProxy extends androidx.camera.core.h {
 
     public final Object lock = new Object();
 
+    public Rect cropRect;
+
     /**
      * A null targetResolution keeps the wrapped image's own size, and getWidth/getHeight report
      * this size.
@@ -57,10 +59,18 @@ public final class CroppedImageProxy extends androidx.camera.core.h {
                 // If no intersection, set crop rect to empty rect.
                 cropRect.setEmpty();
             }
-
+            rect = cropRect;
         }
 
         synchronized (lock) {
+            this.cropRect = rect;
+        }
+    }
+
+    public final Rect getCropRect() {
+        // No crop set means the whole image; a copy keeps the stored rect from outside changes.
+        synchronized (lock) {
+            return cropRect == null ? new Rect(0, 0, cropWidth, cropHeight) : new Rect(cropRect);
         }
     }
 }
