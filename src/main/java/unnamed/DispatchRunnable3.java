@@ -92,7 +92,7 @@ public final class DispatchRunnable3 implements Runnable {
                                         }
                                         if (mediaFormat.containsKey("width") && mediaFormat.containsKey("height")) {
                                             map.put("resolution",
-                                                    mediaFormat.getInteger("width") + "" + mediaFormat.getInteger("height"));
+                                                    mediaFormat.getInteger("width") + "x" + mediaFormat.getInteger("height"));
                                         }
                                         if (mediaFormat.containsKey("mime")) {
                                             map.put("videoMime", mediaFormat.getString("mime"));
