@@ -8,17 +8,17 @@ public final class KmsClientRegistry {
     /**
      * Copy-on-write lets lookups iterate while other threads register clients.
      */
-    public static final CopyOnWriteArrayList<CipherProvider> clients =
+    public static final CopyOnWriteArrayList<TokenVault> clients =
             new CopyOnWriteArrayList<>();
 
 
     /**
-     * Clients are checked in list order, and the first enabled one wins. An empty or all-disabled
-     * list throws.
+     * Clients are checked in list order, and the first one that supports keyUri wins. If none
+     * supports it, this throws.
      */
-    public static CipherProvider getKmsClient(String keyUri) throws GeneralSecurityException {
-        for (CipherProvider client : clients) {
-            if (client.isEnabled()) {
+    public static TokenVault getKmsClient(String keyUri) throws GeneralSecurityException {
+        for (TokenVault client : clients) {
+            if (client.hasKey(keyUri)) {
                 return client;
             }
         }
