@@ -14,6 +14,9 @@ public final class MeasurementRunnable implements Runnable {
     public final Object type;
     public final int payload;
     public final Object owner;
+    // Payload 0 is made as its signal starts and run when the signal completes, so its latency
+    // counts from here.
+    public final long startTime = SystemClock.elapsedRealtime();
 
     public MeasurementRunnable(Object owner, int payload, Object type) {
         this.payload = payload;
@@ -31,7 +34,7 @@ public final class MeasurementRunnable implements Runnable {
                 signalConfig.getClass();
                 AdsGlobals adsGlobals = AdsGlobals.INSTANCE;
                 adsGlobals.clock.getClass();
-                long elapsedRealtime = SystemClock.elapsedRealtime();
+                long elapsedRealtime = this.startTime;
 
                 adsGlobals.clock.getClass();
                 long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
