@@ -42,9 +42,8 @@ public abstract class MemberSignature {
 
         @Override
         public final String getSignature() {
-            // The method form puts a colon between name and descriptor, e.g. "foo" and "(I)V" give
-            // "foo:(I)V".
-            return getName() + ':' + getDescriptor();
+            // The method form has no separator, e.g. "foo" and "(I)V" give "foo(I)V".
+            return getName() + getDescriptor();
         }
 
         @Override
@@ -90,8 +89,9 @@ public abstract class MemberSignature {
 
         @Override
         public final String getSignature() {
-            // The field form has no separator, e.g. "bar" and "I" give "barI".
-            return getName() + getDescriptor();
+            // The field form puts a colon between name and descriptor, e.g. "bar" and "I" give
+            // "bar:I".
+            return getName() + ':' + getDescriptor();
         }
 
         @Override
