@@ -20,7 +20,7 @@ public class ReacceptTermsRouter(
   }
 
   override fun openTermsAndPrivacy(termsAndPrivacyTitle: String, termsAndPrivacyBody: String): Unit {
-    val ss = RouteResolver.goToTermsAndPrivacyFromWelcome()
+    val ss = RouteResolver.goToTermsAndPrivacyFromReacceptTerms()
     // The lambda supplies the params for the opened screen; LegalScreen.TERMS_CONDITIONS is fixed
     // whatever text is passed in.
     goToScreen(*ss) {
