@@ -117,8 +117,8 @@ class TransactionDetailActivity : BaseActivity(), TransactionDetailView {
             } else {
                 val id = if (it.isNullOrEmpty()) presenter.subscriptionTransactionId else it
                 if (id != null) {
-                    // emailSent is set before the send starts.
-                    presenter._state.update { state -> state.copy(emailSent = true) }
+                    // isEmailSending is set before the send starts; the callback clears it.
+                    presenter._state.update { state -> state.copy(isEmailSending = true) }
                     presenter.emailInvoiceUseCase.params = id
                     presenter.schedulerProvider.execute(presenter.emailInvoiceUseCase, SendToMyEmailCallback(presenter))
                 } else {
@@ -154,7 +154,7 @@ class TransactionDetailActivity : BaseActivity(), TransactionDetailView {
                 }
             }
             // Updates that arrive while adapter is still null are dropped.
-            adapter?.emailSent = value.emailSent
+            adapter?.emailSent = value.isEmailSending
             // A null viewModel leaves the current items untouched.
             value.viewModel?.let {
                adapter?.apply {
@@ -172,7 +172,7 @@ class TransactionDetailActivity : BaseActivity(), TransactionDetailView {
                 is TransactionDetailsAction.ShowSnackBar -> {
                     val snackBar = value.transactionSnackBarModel
                     // Only the adapter's flag is cleared; the next state emission overwrites it
-                    // with state.emailSent.
+                    // with state.isEmailSending.
                     adapter?.emailSent = false
                     ShellSnackbar
                         .make(
