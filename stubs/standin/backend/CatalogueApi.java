@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Each customer is told apart by the bearer token. The catalogue page follows the query the app
  * builds: searchFilter (in the name or description, alone), categories, deliveryMode (the app's
- * constant names), points ("from-to"), sortMode (POINT_UP, POINT_DOWN; else the file's order) and
+ * constant names), fromPoints and toPoints, sortMode (POINT_UP, POINT_DOWN; else the file's order) and
  * inStock; page (from 1) and pageSize; a page past the last is 416. A redemption needs a known
  * item (404), one in stock (460) and enough points (409), and a pickup station, a saved address
  * (by its id) or a new address with a first line and a post code (400 otherwise); it lowers the
@@ -101,11 +101,10 @@ public final class CatalogueApi implements ApiHandler {
         String modes = query.get("deliveryMode");
         if (modes != null && !List.of(modes.replace("E_VOUCHER", "EVOUCHER").replace("ON_SITE", "ONSITE").split(","))
                 .contains(item.get("deliveryMode").getAsString())) return false;
-        String points = query.get("points");
-        if (points != null) {
-            String[] range = points.split("-");
+        String from = query.get("fromPoints"), to = query.get("toPoints");
+        if (from != null && to != null) {
             int p = item.get("points").getAsInt();
-            if (p < Integer.parseInt(range[0]) || p > Integer.parseInt(range[1])) return false;
+            if (p < Integer.parseInt(from) || p > Integer.parseInt(to)) return false;
         }
         String inStock = query.get("inStock");
         int stock = item.get("stock").getAsInt();

@@ -130,6 +130,15 @@ public class CatalogueJobsTest extends AppTest {
         assertTrue(app.texts().contains("Home delivery"));
     }
     @Test
+    public void onlyMyPointsAsksForThePointsRange() {
+        AppDriver app = catalogue();
+        app.click(app.current().findViewById(R.id.catalogOverviewFilterButton));
+        app.click(app.current().findViewById(R.id.shellListComponentSwitch)); // only within my points balance
+        app.current().onBackPressed();
+        app.settle();
+        assertEquals("1", lastPageQuery().get("fromPoints"));
+    }
+    @Test
     public void theFirstPageKeepsTheCataloguesLastPage() {
         AppDriver app = catalogue();
         // Belgium's catalogue fits on one page of ten

@@ -7,8 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import kotlin.Unit;
-
 import unnamed.CatalogueItemsFilters;
 import unnamed.CatalogueItemsPagination;
 import unnamed.CatalogueItemsWebServiceParams;
@@ -52,11 +50,8 @@ public final class CatalogueItemsWebService extends ShellWebService<CatalogueIte
                 query.put("deliveryMode", deliveryModes.stream().map(mode -> mode.name()).collect(Collectors.joining(",")));
             }
 
-            // Sent as a range, so from 100 and to 500 give "100-500".
-            LetIfNonNullKt.letIfBothNonNull(f.fromPoints, f.toPoints, (from, to) -> {
-                query.put("points", from + "-" + to);
-                return Unit.INSTANCE;
-            });
+            // Sent as two keys, so from 100 and to 500 give fromPoints "100" and toPoints "500".
+            LetIfNonNullKt.letIfBothNonNull(f.fromPoints, f.toPoints, CatalogueItemsPointsQueryKt.withPoints(query));
 
             SortMode sortMode = f.sortMode;
             // FEATURED is left out and never sent explicitly.
