@@ -51,6 +51,14 @@ public class PaymentsErrorJobsTest extends AppTest {
     }
 
     @Test
+    public void payingAtTheBuiltInDemoStationsPlaceFindsNoStation() {
+        // Amsterdam, where the app's demo station stands; the stand-in's stations are over a kilometre away.
+        AppDriver app = PaymentMethodsFlow.signedInAt(52.373338, 4.876341);
+        PaymentMethodsFlow.payForFuel(app);
+        assertTrue(app.texts().toString(), app.texts().contains("No station found"));
+    }
+
+    @Test
     public void backFromARefusedAmountLeavesThePayment() {
         AppDriver app = PaymentsPumpJobsTest.atThePump("8", "£200");
         PaymentsPumpJobsTest.confirm(app);

@@ -127,14 +127,14 @@ internal class StationsRemoteDataSourceImpl : KoinComponent, RemoteStationDataSo
             val response = apiService.closestStations(queryParams).unwrapResponse<FuelStationsWrapperResponse>()
             val stations = response?.stations?.map { it.toStation() } ?: emptyList()
             val stationsList = stations.toMutableList()
-            // The fixed entries are appended only for PAYMENTS, and never when running Android or
-            // UI tests.
-            if (!buildConfig.isAndroidTest() && !buildConfig.isUiTest() && configurationTypes == StationsConfigurationTypes.PAYMENTS) stationsList.addAll(createFakeStations())
+            // The fixed entries are appended only for PAYMENTS, and never in a production build or
+            // when running Android or UI tests.
+            if (!buildConfig.isProd() && !buildConfig.isAndroidTest() && !buildConfig.isUiTest() && configurationTypes == StationsConfigurationTypes.PAYMENTS) stationsList.addAll(createFakeStations())
             stationsList
         } catch (e: ShellHttpCodeException) {
-            // A 404 for PAYMENTS outside Android or UI tests returns only the fixed entries. Every
-            // other code, and every other configuration type, rethrows.
-            if (e.code == 404 && !buildConfig.isAndroidTest() && !buildConfig.isUiTest() && configurationTypes == StationsConfigurationTypes.PAYMENTS) createFakeStations() else throw e
+            // A 404 for PAYMENTS outside production builds and Android or UI tests returns only the
+            // fixed entries. Every other code, and every other configuration type, rethrows.
+            if (e.code == 404 && !buildConfig.isProd() && !buildConfig.isAndroidTest() && !buildConfig.isUiTest() && configurationTypes == StationsConfigurationTypes.PAYMENTS) createFakeStations() else throw e
         } catch (e: Exception) {
             throw e
         }
