@@ -32,6 +32,8 @@ public final class ShakeDigest
 
         doOutput(output, outOff, outLen);
 
+        reset();
+
         return outLen;
     }
 
@@ -44,8 +46,7 @@ public final class ShakeDigest
             absorbBits(0x0F, 4);
         }
         squeeze(outOff, (long)outLen * 8, out);
-        // Resets after output, so the next call starts from an empty state.
-        reset();
+        // No reset here, so the next call goes on squeezing the same stream; doFinal resets.
         return outLen;
     }
 
