@@ -31,7 +31,8 @@ public abstract class WebViewAction {
 		}
 
 		public final int hashCode() {
-			throw null;
+			// Both fields are always null, so every Report hashes to 0, as equals treats them all as equal.
+			return 0;
 		}
 
 		public final String toString() {
