@@ -66,7 +66,10 @@ public class SharedUtils implements TypefaceFactory, ValueSupplier, JsonValuePar
 
     public static final NodeOwner requireOwner(LayoutNode layoutNode) {
         Intrinsics.checkNotNullParameter(layoutNode, "<this>");
-        layoutNode.getClass();
+        NodeOwner owner = (NodeOwner) layoutNode.getOwner$ui_release();
+        if (owner != null) {
+            return owner;
+        }
         throw new IllegalStateException("LayoutNode should be attached to an owner".toString());
     }
 
