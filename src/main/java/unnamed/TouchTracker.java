@@ -180,7 +180,8 @@ public abstract class TouchTracker implements TouchSignalSource {
         if (motionEvent != null) {
             if (((Boolean) AdsConfig.instance.flags.get(AdsFlags.resetOnSimulatedTouchFlag)).booleanValue()) {
                 resetState();
-            } else {
+            } else if (!this.recentEvents.contains(motionEvent)) {
+                // A tracked lift is also held in recentEvents, which recycles it on reset or eviction.
                 motionEvent.recycle();
             }
         }
