@@ -52,15 +52,15 @@ public final class CallbackDispatcher implements Listener, AdEventListener3, Eve
    }
 
    public AtomicReference referenceFor(String key) {
-      // The check and the insert share one lock, so each key gets a single reference.
+      // The check, the insert and the read share one lock, so each key gets a single reference.
       synchronized(this) {
          if(!((Map)this.target).containsKey(key)) {
             AtomicReference reference = new AtomicReference<>();
             ((Map)this.target).put(key, reference);
          }
-      }
 
-      return (AtomicReference)((Map)this.target).get(key);
+         return (AtomicReference)((Map)this.target).get(key);
+      }
    }
 
    public void deliverResponse(QueuedRequest request, LoadResult result, DeliveryCallback callback) {
