@@ -51,6 +51,9 @@ open class ShellLottieView : LottieAnimationView {
      */
     open var startLoopFrame = 0
 
+    /** The end listener of the last playAnimation() call, replaced by the next call. */
+    private var endListener: Animator.AnimatorListener? = null
+
     /**
      * @see LottieAnimationView.LottieAnimationView
      */
@@ -128,6 +131,9 @@ open class ShellLottieView : LottieAnimationView {
                 }
             }
 
+            // Only the latest play's end listener stays attached, so each end is reported once.
+            endListener?.let { removeAnimatorListener(it) }
+            endListener = animatorListener
             addAnimatorListener(animatorListener)
             super.playAnimation()
         }
