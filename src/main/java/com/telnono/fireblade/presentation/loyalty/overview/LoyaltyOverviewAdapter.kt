@@ -145,6 +145,9 @@ class LoyaltyOverviewAdapter(
 
                     holder.binding.carousel.apply {
                         this@LoyaltyOverviewAdapter.let {
+                            // The previous bind's listener is dropped so only this bind's items
+                            // are checked.
+                            clearOnScrollListeners()
                             addOnScrollListener(
                                 CardListScrollListener(
                                     layoutManager!!,
