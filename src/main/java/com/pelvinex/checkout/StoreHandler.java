@@ -111,6 +111,7 @@ public final class StoreHandler implements WebBridge.MessageHandler {
                     throw null;
                 }
                 session.store(string, value, noneOf, optString);
+                callback.onSuccess(null);
                 return;
             }
             callback.onError(decode('\ue970', -1327931004,
