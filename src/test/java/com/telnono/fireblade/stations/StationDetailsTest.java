@@ -1,6 +1,7 @@
 package com.telnono.fireblade.stations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import java.util.List;
 
 import standin.AppDriver;
 import standin.AppTest;
+import unnamed.StationViewModel;
 
 /**
  * Job 4: a station chosen in the station locator opens its details with its opening hours; a
@@ -49,6 +51,21 @@ public class StationDetailsTest extends AppTest {
         app.click(details.findViewById(R.id.shellAccordionContainer)); // the opening hours open
         texts = app.texts();
         assertTrue(texts.toString(), texts.contains("6:00 - 22:00"));
+    }
+
+    /** A station chosen from the list is not shown as one of the user's favourites. */
+    @Test
+    public void aChosenStationsCardIsNotMarkedAsAFavourite() {
+        AppDriver app = StationsTestSupport.appInMarket("United Kingdom");
+        StationsTestSupport.deviceAt(51.4975, -0.1357);
+        StationsTestSupport.openStationLocator(app);
+        app.click(app.viewWithText("Show list"));
+
+        Activity back = app.clickRow("London Kensington");
+
+        StationViewModel card = StationsTestSupport.tab(back).getPresenter().getUiState().getValue().getBottomSheetState();
+        assertEquals("London Kensington", card.name);
+        assertFalse(card.isFavourite);
     }
 
     /** A Monday-to-Friday entry keeps its own row beside a Saturday with the same hours. */

@@ -182,7 +182,7 @@ class FuelStationLocatorManager(
                 station,
                 staticConfig.stationLocator.showFuelPrices,
                 staticConfig.stationLocator.showOpeningHours,
-                isFavourite = true,
+                isFavourite = false,
                 hideNavigate = false,
             )
         })))
