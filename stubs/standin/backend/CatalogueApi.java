@@ -22,7 +22,7 @@ import java.util.Map;
 /**
  * Each customer is told apart by the bearer token. The catalogue page follows the query the app
  * builds: searchFilter (in the name or description, alone), categories, deliveryMode (the app's
- * constant names), fromPoints and toPoints, sortMode (POINT_UP, POINT_DOWN; else the file's order) and
+ * query values or constant names), fromPoints and toPoints, sortMode (POINT_UP, POINT_DOWN; else the file's order) and
  * inStock; page (from 1) and pageSize; a page past the last is 416. A redemption needs a known
  * item (404), one in stock (460) and enough points (409), and a pickup station, a saved address
  * (by its id) or a new address with a first line and a post code (400 otherwise); it lowers the

@@ -139,6 +139,18 @@ public class CatalogueJobsTest extends AppTest {
         assertEquals("1", lastPageQuery().get("fromPoints"));
     }
     @Test
+    public void aPolishDeliveryTypeGoesOutAsTheValueNotTheName() {
+        // Poland's catalogue filters by on-site rewards, whose query value (ONSITE) is not the name.
+        // Named to run first: the filter rows keep the market of the first catalogue filtered.
+        AppDriver app = AppDriver.signedIn("Poland");
+        app.click(app.current().findViewById(R.id.catalogueCardLeadingIcon));
+        app.click(app.current().findViewById(R.id.catalogOverviewFilterButton));
+        app.clickRow(app.current().getString(R.string.native_catalogue_delivery_type_onsite));
+        app.current().onBackPressed();
+        app.settle();
+        assertEquals("ONSITE", lastPageQuery().get("deliveryMode"));
+    }
+    @Test
     public void theFirstPageKeepsTheCataloguesLastPage() {
         AppDriver app = catalogue();
         // Belgium's catalogue fits on one page of ten

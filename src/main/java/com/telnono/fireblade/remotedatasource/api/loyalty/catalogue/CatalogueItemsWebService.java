@@ -1,5 +1,6 @@
 package com.telnono.fireblade.remotedatasource.api.loyalty.catalogue;
 
+import com.telnono.fireblade.domain.model.loyalty.catalogue.DeliveryMode;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.InStock;
 import com.telnono.fireblade.domain.model.loyalty.catalogue.SortMode;
 
@@ -44,10 +45,10 @@ public final class CatalogueItemsWebService extends ShellWebService<CatalogueIte
                 // Example: categories [3, 7] become "3,7". An empty list sends no key.
                 query.put("categories", categories.stream().map(String::valueOf).collect(Collectors.joining(",")));
             }
-            List<? extends Enum<?>> deliveryModes = f.deliveryModes;
+            List<? extends DeliveryMode> deliveryModes = f.deliveryModes;
             if (deliveryModes != null && !deliveryModes.isEmpty()) {
-                // Sends enum constant names, not display values.
-                query.put("deliveryMode", deliveryModes.stream().map(mode -> mode.name()).collect(Collectors.joining(",")));
+                // Sends the modes' query values, not the constant names: ON_SITE goes out as ONSITE.
+                query.put("deliveryMode", deliveryModes.stream().map(mode -> mode.getValue()).collect(Collectors.joining(",")));
             }
 
             // Sent as two keys, so from 100 and to 500 give fromPoints "100" and toPoints "500".
