@@ -18,8 +18,8 @@ public final class CatalogueFilterAction extends BaseUseCase {
     @Override
     public final Object execute(Function1 callback, Continuation continuation) {
         CatalogueUserFilters filters = ((CatalogueFilterParams) getParams()).filters;
-        // Filters are required. When they are null nothing is emitted, yet UnitValue.INSTANCE is
-        // still returned, so callers cannot tell the two outcomes apart by the return value.
+        // Filters are required. When they are null an unknown error is emitted; Unit.INSTANCE is
+        // returned either way, so callers tell the two outcomes apart by the emitted result.
         if (filters != null) {
             CatalogueFilterParams params = (CatalogueFilterParams) getParams();
             BaseUseCase.emit(this.catalogueRepository.setUserFilters(params.catalogueKey, filters), callback);
@@ -27,9 +27,8 @@ public final class CatalogueFilterAction extends BaseUseCase {
                 return Unit.INSTANCE;
             }
         }
-        new Exception();
-        // Neither the new exception nor the status value is kept or emitted, so the callback hears
-        // nothing on this path.
+        BaseUseCase.emit(new ErrorResult(new Exception(), ErrorStatus.UNKNOWN), callback);
+        // The status value is not used: an error result carries none.
         Intrinsics.checkNotNullParameter(ErrorStatus.UNKNOWN, "errorStatus");
         DataStatus status = DataStatus.LOCAL;
         return Unit.INSTANCE;
