@@ -29,7 +29,7 @@ public final class Mp4Sniffer {
                 if (atomSize == 1L) {
                     input.peek(8, 8, parsableByteArray.data);
                     Checks.checkArgument(16 <= parsableByteArray.data.length);
-                    parsableByteArray.position = 16;
+                    parsableByteArray.limit = 16;
                     atomSize = parsableByteArray.readUnsignedLongToLong();
                     headerSize = 16;
                 } else {
