@@ -11,10 +11,16 @@ public final class IntentResultCallback implements TaskCompletionListener {
     }
 
     /**
-     * The task is not inspected. Continuation alone triggers acquire with the stored intent.
+     * The task is not inspected. Completion alone releases the wake lock taken for the stored intent,
+     * once, while the intent still carries the wakeful extra.
      */
     @Override
     public void onComplete(Task3 task) {
-        WakeLockHolder.acquire(this.intent);
+        synchronized (WakeLockHolder.lock) {
+            if (this.intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false)) {
+                this.intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+                WakeLockHolder.wakeLock.release();
+            }
+        }
     }
 }
