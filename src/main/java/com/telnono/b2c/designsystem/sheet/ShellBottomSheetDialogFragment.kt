@@ -136,9 +136,8 @@ class ShellBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 }
             }
         }
-        // Bundle.getInt returns 0 for a missing key, so -1 is used only when there are no
-        // arguments at all.
-        val fabImageResId = arguments?.getInt("fab_image") ?: -1
+        // A missing image, or no arguments at all, gives -1, which hides the floating button.
+        val fabImageResId = arguments?.getInt("fab_image", -1) ?: -1
         binding.bottomSheet.fabImageResId = fabImageResId
         // "fab_color" must always be present; a missing value fails this non-null cast.
         binding.bottomSheet.fabColor = arguments?.getSerializable("fab_color") as ShellFAB.BackgroundColor
