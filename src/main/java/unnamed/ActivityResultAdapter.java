@@ -2,19 +2,19 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultAdapter implements ActivityResultCallback {
-   public final Function2 callback;
+   public final Function1 callback;
 
    @Override
    public final void onActivityResult(Object result) {
       ActivityResult activityResult = (ActivityResult) result;
-      Function2 callback = this.callback;
+      Function1 callback = this.callback;
       callback.invoke(activityResult);
    }
 
-   public ActivityResultAdapter(Function2 callback) {
+   public ActivityResultAdapter(Function1 callback) {
       this.callback = callback;
    }
 }
