@@ -16,6 +16,7 @@ import com.telnono.fireblade.domain.model.dynamo.config.dynamicdata.DynamicConfi
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyCurrency
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.ConfigLoyaltyFeature
 import com.telnono.fireblade.domain.model.dynamo.config.staticdata.StaticConfigurationContract
+import com.telnono.fireblade.domain.model.loyalty.offerbank.Offer
 import com.telnono.fireblade.domain.model.payments.preconditions.PaymentPreconditionsWrapper
 import com.telnono.fireblade.domain.model.voc.VocSurveySmiley
 import com.telnono.fireblade.domain.model.voc.VocSurveyTransactionData
@@ -66,6 +67,7 @@ import unnamed.StationLocatorParams as NearestStationParams
 import unnamed.NearestStationViewModel
 import unnamed.NfrCardViewModel
 import unnamed.OfferListContainer
+import unnamed.OfferMappers
 import com.telnono.fireblade.domain.model.sso.SsoLoyaltyStatus
 import unnamed.PaymentCardDetails
 import unnamed.PaymentCardViewModel
@@ -723,6 +725,11 @@ class AwesHomePresenter(
             view.updateViewModel(viewModel)
         }
         executor.execute(offersUseCase) { result ->
+            if (result is Success<*>) {
+                homeViewModel.offersCard = AwesHomeViewModelHelper.Offers.getOffersCardViewModel(
+                        OfferMappers.offerBankToLoyaltyOffers(result.data as List<Offer>))
+                view.updateViewModel(homeViewModel)
+            }
             onSectionLoaded(result)
         }
         val dynamicLoyalty = dynamicConfiguration.loyalty
