@@ -108,6 +108,7 @@ class LoyaltyOverviewAdapter(
                             end = 10.dpToPixelsInt(),
                             bottom = 10.dpToPixelsInt()
                         )
+                        it.show()
                     }
                 } else {
                     // Without a search bar model, the search container is hidden and the title
